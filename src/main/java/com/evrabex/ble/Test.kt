@@ -1,0 +1,6 @@
+package com.evrabex.ble
+
+/**
+ * Declares no members, constructor parameters or supertypes.
+ */
+class Test

@@ -1,0 +1,8 @@
+package com.evrabex.ble.scene
+
+/**
+ * Declares no members; scene invocation is handled by WiSeSceneOperator.
+ */
+class WiSeSceneManager {
+
+}

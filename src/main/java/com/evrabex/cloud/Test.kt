@@ -1,0 +1,3 @@
+package com.evrabex.cloud
+
+class Test

@@ -1,0 +1,93 @@
+package com.evrabex.cloud.group.converter
+
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.evrabex.model.cusomproperty.WiseCustomProperty
+import com.evrabex.model.group.WiseGroup
+import com.evrabex.model.group.getProperty
+import com.evrabex.model.util.L
+
+import java.lang.reflect.Type
+
+/**
+ * Builds a WiseGroup with plain Gson, then copies selected raw fields into propertyMap as custom
+ * properties.
+ */
+class GroupDeserializer: JsonDeserializer<WiseGroup>{
+
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type?,
+        context: JsonDeserializationContext?
+    ): WiseGroup? {
+        L.DEBUG.i(" Group Deserialization")
+        // Any JSON value that is not an object fails here with ClassCastException.
+        val jsonObject = json as JsonObject
+        // A fresh Gson without this adapter avoids calling back into this deserializer. A null
+        // result yields WiseGroup(0) with no property map assigned.
+        val wiseGroup = Gson().fromJson(json, WiseGroup::class.java)
+            ?: return WiseGroup(0)
+
+        // Read Parameters
+        val map = hashMapOf<String, WiseCustomProperty>()
+
+        // Only keys present in the object are copied. Numbers and booleans are stored in string
+        // form, so 5 becomes "5".
+        jsonObject.get("sensorEnabled")?.let {
+            val sensorEnabled = it.asString
+            val property = getProperty(wiseGroup, "sensorEnabled", sensorEnabled)
+            map["sensorEnabled"] = property
+        }
+
+        jsonObject.get("senGrpStatus")?.let {
+            val senGrpStatus = it.asString
+            val property = getProperty(wiseGroup, "senGrpStatus", senGrpStatus)
+            map["senGrpStatus"] = property
+        }
+
+        jsonObject.get("senTimeValue")?.let {
+            val senTimeValue = it.asString
+            val property = getProperty(wiseGroup, "senTimeValue", senTimeValue)
+            map["senTimeValue"] = property
+        }
+
+        jsonObject.get("senTimeValue")?.let {
+            val senTimeValue= it.asString
+            val property = getProperty(wiseGroup, "senTimeValue", senTimeValue)
+            map["senTimeValue"] = property
+        }
+
+        jsonObject.get("networkId")?.let {
+            val networkId = it.asString
+            val property = getProperty(wiseGroup, "networkId", networkId)
+            map["networkId"] = property
+        }
+
+        jsonObject.get("deviceCount")?.let {
+            val deviceCount = it.asString
+            val property = getProperty(wiseGroup, "deviceCount", deviceCount)
+            map["deviceCount"] = property
+        }
+
+        jsonObject.get("sensorCount")?.let {
+            val sensorCount = it.asString
+            val property = getProperty(wiseGroup, "sensorCount", sensorCount)
+            map["sensorCount"] = property
+        }
+
+        jsonObject.get("organizationName")?.let {
+            val organizationName = it.asString
+            val property = getProperty(wiseGroup, "organizationName", organizationName)
+            map["organizationName"] = property
+
+        }
+
+        // Replaces any propertyMap that Gson filled in, even when the map is empty.
+        wiseGroup.propertyMap = map
+        return wiseGroup
+    }
+
+}

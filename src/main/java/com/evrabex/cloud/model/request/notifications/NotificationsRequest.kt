@@ -1,0 +1,16 @@
+package com.evrabex.cloud.model.request.notifications
+
+import com.google.gson.annotations.Expose
+import com.evrabex.cloud.model.request.BaseRequest
+
+/**
+ * Every field opts out of Gson both ways, which applies only when Gson honours Expose; start and
+ * limit have no defaults.
+ */
+class NotificationsRequest(@Expose(deserialize = false, serialize = false) override var token: String?,
+                           @Expose(deserialize = false, serialize = false) override var phoneId:Long?,
+                           @Expose(deserialize = false, serialize = false) override var organizationId:Long?,
+                           @Expose(deserialize = false, serialize = false) var appId: Int? = null,
+                           @Expose(deserialize = false, serialize = false) var start: String?,
+                           @Expose(deserialize = false, serialize = false) var limit: Int?) :
+    BaseRequest

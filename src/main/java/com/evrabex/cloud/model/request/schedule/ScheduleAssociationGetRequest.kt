@@ -1,0 +1,17 @@
+package com.evrabex.cloud.model.request.schedule
+
+import com.google.gson.annotations.Expose
+import com.evrabex.cloud.model.request.BaseRequest
+
+/**
+ * Only appId has a default, so start and limit must still be passed; named arguments let callers
+ * leave appId null.
+ */
+class ScheduleAssociationGetRequest(
+    @Expose(deserialize = false, serialize = false) override var token: String?,
+    @Expose(deserialize = false, serialize = false) override var phoneId: Long?,
+    @Expose(deserialize = false, serialize = false) override var organizationId: Long?,
+    @Expose(deserialize = false, serialize = false) var appId: Int? = null,
+    @Expose(deserialize = false, serialize = false) var start: String?,
+    @Expose(deserialize = false, serialize = false) var limit: Int?
+) : BaseRequest

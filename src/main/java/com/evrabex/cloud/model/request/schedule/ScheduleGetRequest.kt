@@ -1,0 +1,17 @@
+package com.evrabex.cloud.model.request.schedule
+
+import com.google.gson.annotations.Expose
+import com.evrabex.cloud.model.request.BaseRequest
+
+/**
+ * Same fields as ScheduleAssociationGetRequest: appId may be omitted, but start and limit are
+ * required and can be null.
+ */
+class ScheduleGetRequest(
+    @Expose(deserialize = false, serialize = false) override var token: String?,
+    @Expose(deserialize = false, serialize = false) override var phoneId: Long?,
+    @Expose(deserialize = false, serialize = false) override var organizationId: Long?,
+    @Expose(deserialize = false, serialize = false) var appId: Int? = null,
+    @Expose(deserialize = false, serialize = false) var start: String?,
+    @Expose(deserialize = false, serialize = false) var limit: Int?
+) : BaseRequest

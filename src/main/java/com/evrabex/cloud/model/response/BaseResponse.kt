@@ -1,0 +1,41 @@
+package com.evrabex.cloud.model.response
+
+import com.google.gson.annotations.SerializedName
+
+open class BaseResponse<T> {
+
+    @SerializedName(value = "Response")
+    var response: BaseResponseData<T>? = null
+
+    /**
+     * A null status code never counts as success.
+     */
+    private fun isApiSuccess(statusCode: Int?): Boolean {
+        return statusCode != null && statusCode == 20001
+
+    }
+
+    private fun isUnAuthorized(statusCode: Int?): Boolean {
+        return statusCode != null && statusCode == 20038 ||
+                statusCode != null && statusCode == 20005 ||
+                statusCode != null && statusCode == 20003
+    }
+
+    /**
+     * Returns true only when Response, its Status and its Data are all present and the status code
+     * is 20001. Any missing piece gives false.
+     */
+    fun isValidResponse(): Boolean {
+
+        response?.let { baseResponseData ->
+            baseResponseData.status?.let { status ->
+                val data = response!!.data
+
+                if (isApiSuccess(status.statusCode) && data != null) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+}

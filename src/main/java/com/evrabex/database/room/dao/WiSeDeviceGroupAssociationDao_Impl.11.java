@@ -1,0 +1,1522 @@
+package com.evrabex.database.room.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.evrabex.model.device.DeviceDetails;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room DAO implementation for device-to-group association lookups. Each query follows the same
+ * steps. It acquires a pooled RoomSQLiteQuery, binds arguments by position, and copies the whole
+ * result into plain objects. It then closes the cursor and releases the statement in a finally
+ * block, so neither outlives the call.
+ */
+public final class WiSeDeviceGroupAssociationDao_Impl implements WiSeDeviceGroupAssociationDao {
+
+  /**
+   * Database handle that every query goes through, used both to check the caller's transaction
+   * state and to open cursors. Being final, one instance of this class always works against the
+   * same database.
+   */
+  private final RoomDatabase __db;
+
+  /**
+   * Reads the individual devices that belong to a scene from the database and maps each row onto
+   * a DeviceDetails object.
+   */
+  @Override
+    public List<DeviceDetails> getIndividualDevicesAssociatedToScene(Long groupCloudId,
+        int category, Long organizationCloudId) {
+      // Three placeholders, bound in order: association groupId, category, organization id. The
+      // join keeps only devices that have an association row with the same deviceId. A device with
+      // several matching association rows appears once per row. associationAction and
+      // parentGroupId are constants written into the SQL rather than arguments, so callers cannot
+      // widen or change that filter. There is no ORDER BY, so row order is whatever SQLite
+      // produces and callers must not rely on it. Adding, removing or reordering a ? mark requires
+      // changing the count passed to acquire and every bind index below.
+      final String _sql = "SELECT * from tbl_device_details JOIN tbl_device_group_association_details ON tbl_device_details.deviceId = tbl_device_group_association_details.deviceId WHERE tbl_device_group_association_details.groupId = ? AND category = ? AND tbl_device_details.organizationId= ?  AND tbl_device_group_association_details.associationAction==1 AND tbl_device_group_association_details.parentGroupId = 0";
+      // The argument count must equal the number of ? marks in the SQL. The statement comes from a
+      // shared pool and has to be released exactly once, which the finally block does. If release
+      // were skipped, the pool could not reuse the object.
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+      // Bind indices are 1-based as in SQLite, so index 1 is the first ? in the SQL, the
+      // association groupId.
+      int _argIndex = 1;
+      // A null group id is bound as SQL NULL rather than rejected. Since "groupId = NULL" is never
+      // true in SQL, a null argument matches no row and the method returns an empty list, not
+      // every group.
+      if (groupCloudId == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        // Unboxing of the Long, reached only after the null check, so it cannot throw
+        // NullPointerException here.
+        _statement.bindLong(_argIndex, groupCloudId);
+      }
+      // Index 2 is the second ? in the SQL, the category placeholder. It must stay in step with
+      // the placeholder order.
+      _argIndex = 2;
+      // category is a primitive int, so it is never null and needs no null branch. It is widened
+      // to long for binding, which cannot lose information.
+      _statement.bindLong(_argIndex, category);
+      // Index 3 is the third ? in the SQL, the tbl_device_details.organizationId placeholder.
+      _argIndex = 3;
+      // Same rule as the group id. A null organization id compares equal to nothing, so the result
+      // is an empty list rather than devices from every organization.
+      if (organizationCloudId == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindLong(_argIndex, organizationCloudId);
+      }
+      // Room throws IllegalStateException here if the calling thread is inside a suspending
+      // transaction, where blocking DAO calls are not allowed. The check has to come before the
+      // cursor is opened.
+      __db.assertNotSuspendingTransaction();
+      // Runs the query on the calling thread. The false flag asks for no in-memory copy of the
+      // cursor, and the null means there is no cancellation signal, so the query cannot be
+      // cancelled once started. The cursor stays open until the finally block closes it.
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+      // Everything that can throw sits inside try, including the column lookups and every getter.
+      // That way the cursor is closed and the statement released on every path.
+      try {
+        // Column indices are resolved once, before the row loop, not once per row.
+        // getColumnIndexOrThrow throws IllegalArgumentException when a name is absent from the
+        // result. Renaming or dropping any of these columns in either joined table therefore makes
+        // every call fail instead of returning half-filled objects. deviceId exists in both joined
+        // tables, but the join condition forces the two values to be equal, so either index yields
+        // the same id.
+        final int _cursorIndexOfDeviceCloudId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+        // The tempId column feeds setTempId. The index variable is named Id, but the column name
+        // and the setter both say tempId, and the lookup string is what counts.
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "tempId");
+        final int _cursorIndexOfDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
+        final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+        final int _cursorIndexOfDeviceUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceUuid");
+        final int _cursorIndexOfDeviceMeshId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceMeshId");
+        final int _cursorIndexOfPairingInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "pairingInfo");
+        final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+        final int _cursorIndexOfHwVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "hwVersion");
+        final int _cursorIndexOfSwVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "swVersion");
+        final int _cursorIndexOfFmVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "fmVersion");
+        final int _cursorIndexOfDeviceSequenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceSequenceNumber");
+        final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+        final int _cursorIndexOfOrganizationCloudId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+        final int _cursorIndexOfElectionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "electionStatus");
+        final int _cursorIndexOfNodeType = CursorUtil.getColumnIndexOrThrow(_cursor, "nodeType");
+        final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+        final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+        final int _cursorIndexOfMinRssi = CursorUtil.getColumnIndexOrThrow(_cursor, "minRssi");
+        final int _cursorIndexOfLayerCloudId = CursorUtil.getColumnIndexOrThrow(_cursor, "layerId");
+        final int _cursorIndexOfRetainSceneId = CursorUtil.getColumnIndexOrThrow(_cursor, "retainSceneId");
+        final int _cursorIndexOfNetworkCloudId = CursorUtil.getColumnIndexOrThrow(_cursor, "networkId");
+        final int _cursorIndexOfOrgName = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationName");
+        final int _cursorIndexOfDevGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+        final int _cursorIndexOfAvBaudRate = CursorUtil.getColumnIndexOrThrow(_cursor, "avBaudRate");
+        final int _cursorIndexOfAvDataBits = CursorUtil.getColumnIndexOrThrow(_cursor, "avDataBits");
+        final int _cursorIndexOfAvParty = CursorUtil.getColumnIndexOrThrow(_cursor, "avParty");
+        final int _cursorIndexOfAvStopBits = CursorUtil.getColumnIndexOrThrow(_cursor, "avStopBits");
+        final int _cursorIndexOfCustomDataString = CursorUtil.getColumnIndexOrThrow(_cursor, "customDataString");
+        final int _cursorIndexOfSecurityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "securityCode");
+        final int _cursorIndexOfControlElement = CursorUtil.getColumnIndexOrThrow(_cursor, "controlElement");
+        final int _cursorIndexOfSensorElement = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorElement");
+        final int _cursorIndexOfGroupCapability = CursorUtil.getColumnIndexOrThrow(_cursor, "groupCapability");
+        final int _cursorIndexOfSensorCapability = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorCapability");
+        final int _cursorIndexOfSceneCapability = CursorUtil.getColumnIndexOrThrow(_cursor, "sceneCapability");
+        final int _cursorIndexOfScheduleCapability = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleCapability");
+        final int _cursorIndexOfBeaconCapability = CursorUtil.getColumnIndexOrThrow(_cursor, "beaconCapability");
+        final int _cursorIndexOfReserveParam = CursorUtil.getColumnIndexOrThrow(_cursor, "reserveParam");
+        final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+        final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+        final int _cursorIndexOfDeviceStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceStatus");
+        final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+        final int _cursorIndexOfCool = CursorUtil.getColumnIndexOrThrow(_cursor, "cool");
+        final int _cursorIndexOfIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "intensity");
+        final int _cursorIndexOfConOrNot = CursorUtil.getColumnIndexOrThrow(_cursor, "conOrNot");
+        final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+        final int _cursorIndexOfCctQueryRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "cctQueryRequired");
+        final int _cursorIndexOfPhysicalCCTMin = CursorUtil.getColumnIndexOrThrow(_cursor, "physicalCCTMin");
+        final int _cursorIndexOfPhysicalCCTMax = CursorUtil.getColumnIndexOrThrow(_cursor, "physicalCCTMax");
+        final int _cursorIndexOfDeviceCapability = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceCapability");
+        final int _cursorIndexOfLastReportedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReportedTimestamp");
+        // The lookup string MotionSensorPresent begins with a capital letter. It has to match the
+        // declared column name, so it cannot be normalised to the lower-case style of its
+        // neighbours without checking the schema.
+        final int _cursorIndexOfMotionSensorPresent = CursorUtil.getColumnIndexOrThrow(_cursor, "MotionSensorPresent");
+        final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+        final int _cursorIndexOfMacAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "macAdd");
+        final int _cursorIndexOfSecurityKey = CursorUtil.getColumnIndexOrThrow(_cursor, "securityKey");
+        final int _cursorIndexOfElectionMode = CursorUtil.getColumnIndexOrThrow(_cursor, "electionMode");
+        final int _cursorIndexOfRelayNode = CursorUtil.getColumnIndexOrThrow(_cursor, "relayNode");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+        final int _cursorIndexOfStatusOnChange = CursorUtil.getColumnIndexOrThrow(_cursor, "statusOnChange");
+        final int _cursorIndexOfScanResetConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "scanResetConfig");
+        final int _cursorIndexOfTrafficMonitorTime = CursorUtil.getColumnIndexOrThrow(_cursor, "trafficMonitorTime");
+        final int _cursorIndexOfChannelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "channelCount");
+        final int _cursorIndexOfStatusPeriodicTime = CursorUtil.getColumnIndexOrThrow(_cursor, "statusPeriodicTime");
+        final int _cursorIndexOfMaxAmbientLight = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAmbientLight");
+        final int _cursorIndexOfMinAmbientLight = CursorUtil.getColumnIndexOrThrow(_cursor, "minAmbientLight");
+        final int _cursorIndexOfAmbValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ambValue");
+        final int _cursorIndexOfDayMin = CursorUtil.getColumnIndexOrThrow(_cursor, "dayMin");
+        final int _cursorIndexOfDayMax = CursorUtil.getColumnIndexOrThrow(_cursor, "dayMax");
+        final int _cursorIndexOfDeviceAddressCount = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceAddressCount");
+        final int _cursorIndexOfSensorShutAct = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorShutAct");
+        final int _cursorIndexOfSystemLampStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "systemLampStatus");
+        final int _cursorIndexOfDeviceLampStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceLampStatus");
+        final int _cursorIndexOfDeviceDataReset = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceDataReset");
+        final int _cursorIndexOfDimCurve = CursorUtil.getColumnIndexOrThrow(_cursor, "dimCurve");
+        final int _cursorIndexOfDevLdrTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "devLdrTimer");
+        final int _cursorIndexOfAmbientLightStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "ambientLightStatus");
+        final int _cursorIndexOfDevPirTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "devPirTimer");
+        final int _cursorIndexOfDeviceUart = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceUart");
+        final int _cursorIndexOfTurnOnFadeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "turnOnFadeTime");
+        final int _cursorIndexOfTurnOnIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "turnOnIntensity");
+        final int _cursorIndexOfTurnOnTriggerType = CursorUtil.getColumnIndexOrThrow(_cursor, "turnOnTriggerType");
+        final int _cursorIndexOfTurnOnSceneCloudID = CursorUtil.getColumnIndexOrThrow(_cursor, "turnOnSceneCloudID");
+        final int _cursorIndexOfTurnOnLevelEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "turnOnLevelEnable");
+        final int _cursorIndexOfUwbMode = CursorUtil.getColumnIndexOrThrow(_cursor, "uwbMode");
+        final int _cursorIndexOfAuxPkt = CursorUtil.getColumnIndexOrThrow(_cursor, "auxPkt");
+        final int _cursorIndexOfBaudRate = CursorUtil.getColumnIndexOrThrow(_cursor, "baudRate");
+        final int _cursorIndexOfSensorOutputTimeInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorOutputTimeInterval");
+        final int _cursorIndexOfSensorSensitivity = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorSensitivity");
+        final int _cursorIndexOfSensorDistanceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorDistanceRange");
+        final int _cursorIndexOfSensityvity = CursorUtil.getColumnIndexOrThrow(_cursor, "sensityvity");
+        final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+        final int _cursorIndexOfDeratingTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "deratingTemperature");
+        final int _cursorIndexOfHelvarDimLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "helvarDimLevel");
+        final int _cursorIndexOfShutdownTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "shutdownTemperature");
+        final int _cursorIndexOfCurtainStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "curtainStatus");
+        final int _cursorIndexOfCurtainPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "curtainPosition");
+        final int _cursorIndexOfDeviceMode = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceMode");
+        final int _cursorIndexOfInstallationType = CursorUtil.getColumnIndexOrThrow(_cursor, "installationType");
+        final int _cursorIndexOfUpperLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "upperLimit");
+        final int _cursorIndexOfLowerLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "lowerLimit");
+        final int _cursorIndexOfPendingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingStatus");
+        final int _cursorIndexOfCustomTriggerDataTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "customTriggerDataTemp");
+        final int _cursorIndexOfSensorEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorEnabled");
+        final int _cursorIndexOfMinWc = CursorUtil.getColumnIndexOrThrow(_cursor, "minWc");
+        final int _cursorIndexOfMaxWc = CursorUtil.getColumnIndexOrThrow(_cursor, "maxWc");
+        final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+        final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serialNumber");
+        final int _cursorIndexOfPwmFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "pwmFrequency");
+        // Channel1Dutycycle and Channel2Dutycycle are looked up with a leading capital, matching
+        // their declared column names rather than the camel case used elsewhere.
+        final int _cursorIndexOfChannel1Dutycycle = CursorUtil.getColumnIndexOrThrow(_cursor, "Channel1Dutycycle");
+        final int _cursorIndexOfChannel2Dutycycle = CursorUtil.getColumnIndexOrThrow(_cursor, "Channel2Dutycycle");
+        final int _cursorIndexOfMinPwmChannel1 = CursorUtil.getColumnIndexOrThrow(_cursor, "minPwmChannel1");
+        final int _cursorIndexOfMinPwmChannel2 = CursorUtil.getColumnIndexOrThrow(_cursor, "minPwmChannel2");
+        final int _cursorIndexOfMinPwmChannel3 = CursorUtil.getColumnIndexOrThrow(_cursor, "minPwmChannel3");
+        final int _cursorIndexOfMinPwmChannel4 = CursorUtil.getColumnIndexOrThrow(_cursor, "minPwmChannel4");
+        final int _cursorIndexOfMinPwmChannel5 = CursorUtil.getColumnIndexOrThrow(_cursor, "minPwmChannel5");
+        final int _cursorIndexOfAddOnCapability = CursorUtil.getColumnIndexOrThrow(_cursor, "addOnCapability");
+        final int _cursorIndexOfBridgeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bridgeStatus");
+        final int _cursorIndexOfUpdateStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "updateStatus");
+        // The column name is mode_enabled, with an underscore, while the index variable is
+        // ModeEnabled. The lookup string must match the column as declared, not the field name.
+        final int _cursorIndexOfModeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "mode_enabled");
+        final int _cursorIndexOfDOpID = CursorUtil.getColumnIndexOrThrow(_cursor, "dOpID");
+        final int _cursorIndexOfDRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "dRgb");
+        final int _cursorIndexOfDWc = CursorUtil.getColumnIndexOrThrow(_cursor, "dWc");
+        final int _cursorIndexOfDIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "dIntensity");
+        final int _cursorIndexOfFadeRate = CursorUtil.getColumnIndexOrThrow(_cursor, "fadeRate");
+        final int _cursorIndexOfFadeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "fadeTime");
+        final int _cursorIndexOfMaxIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "maxIntensity");
+        final int _cursorIndexOfMinIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "minIntensity");
+        final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+        final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+        // The lookup uses the column newChannelPropKeyTemp and feeds setNewChannelPropKeyTemp,
+        // even though the local names drop the Temp suffix.
+        final int _cursorIndexOfNewChannelPropKey = CursorUtil.getColumnIndexOrThrow(_cursor, "newChannelPropKeyTemp");
+        final int _cursorIndexOfRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "runTime");
+        final int _cursorIndexOfRunInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "runInterval");
+        final int _cursorIndexOfMaintenanceModeInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceModeInterval");
+        final int _cursorIndexOfMinTurnOnTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "minTurnOnTemperature");
+        final int _cursorIndexOfMaxTurnOffTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "maxTurnOffTemperature");
+        final int _cursorIndexOfSensorMode = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorMode");
+        final int _cursorIndexOfPowerRating = CursorUtil.getColumnIndexOrThrow(_cursor, "powerRating");
+        final int _cursorIndexOfPowerRatingTimeInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "powerRatingTimeInterval");
+        final int _cursorIndexOfMotionTriggerInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "motionTriggerInterval");
+        final int _cursorIndexOfLdrSensitivity = CursorUtil.getColumnIndexOrThrow(_cursor, "ldrSensitivity");
+        final int _cursorIndexOfLdrFadeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ldrFadeTime");
+        final int _cursorIndexOfLdrTolerance = CursorUtil.getColumnIndexOrThrow(_cursor, "ldrTolerance");
+        final int _cursorIndexOfLdrMode = CursorUtil.getColumnIndexOrThrow(_cursor, "ldrMode");
+        final int _cursorIndexOfLdrValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ldrValue");
+        final int _cursorIndexOfLdrMeterValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ldrMeterValue");
+        final int _cursorIndexOfLdrDimLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "ldrDimLevel");
+        final int _cursorIndexOfLdrGainLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "ldrGainLevel");
+        final int _cursorIndexOfPirLockoutPending = CursorUtil.getColumnIndexOrThrow(_cursor, "pirLockoutPending");
+        final int _cursorIndexOfCustomLuxMin = CursorUtil.getColumnIndexOrThrow(_cursor, "customLuxMin");
+        final int _cursorIndexOfCustomLuxMax = CursorUtil.getColumnIndexOrThrow(_cursor, "customLuxMax");
+        final int _cursorIndexOfCustomLuxMid1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customLuxMid1");
+        final int _cursorIndexOfCustomLuxMid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "customLuxMid2");
+        final int _cursorIndexOfCustomMinSceneId = CursorUtil.getColumnIndexOrThrow(_cursor, "customMinSceneId");
+        final int _cursorIndexOfCustomMidSceneId = CursorUtil.getColumnIndexOrThrow(_cursor, "customMidSceneId");
+        final int _cursorIndexOfCustomMaxSceneId = CursorUtil.getColumnIndexOrThrow(_cursor, "customMaxSceneId");
+        final int _cursorIndexOfDaylightSlotsTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "daylightSlotsTemp");
+        final int _cursorIndexOfAutoCalibrationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "autoCalibrationEnabled");
+        final int _cursorIndexOfAutoCalibrationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "autoCalibrationTime");
+        final int _cursorIndexOfScheduleOverrideTime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleOverrideTime");
+        final int _cursorIndexOfDaylightLockoutTimeUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "daylightLockoutTimeUnit");
+        final int _cursorIndexOfMotionLockoutTimeUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "motionLockoutTimeUnit");
+        final int _cursorIndexOfBridgeMac = CursorUtil.getColumnIndexOrThrow(_cursor, "bridgeMac");
+        final int _cursorIndexOfPowerOnDelay = CursorUtil.getColumnIndexOrThrow(_cursor, "powerOnDelay");
+        final int _cursorIndexOfEmergencyDriverType = CursorUtil.getColumnIndexOrThrow(_cursor, "emergencyDriverType");
+        final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
+        final int _cursorIndexOfRetainStateOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "retainStateOperationId");
+        final int _cursorIndexOfEmergencyPropKeyTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "emergencyPropKeyTemp");
+        final int _cursorIndexOfEmergencyMode = CursorUtil.getColumnIndexOrThrow(_cursor, "emergencyMode");
+        final int _cursorIndexOfEnergyReportCapableMode = CursorUtil.getColumnIndexOrThrow(_cursor, "energyReportCapableMode");
+        final int _cursorIndexOfPwmProfileMode = CursorUtil.getColumnIndexOrThrow(_cursor, "pwmProfileMode");
+        final int _cursorIndexOfWhiteIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "whiteIntensity");
+        final int _cursorIndexOfDWhiteIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "dWhiteIntensity");
+        final int _cursorIndexOfGatewayMode = CursorUtil.getColumnIndexOrThrow(_cursor, "gatewayMode");
+        final int _cursorIndexOfHostName = CursorUtil.getColumnIndexOrThrow(_cursor, "hostName");
+        final int _cursorIndexOfHostUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "hostUrl");
+        final int _cursorIndexOfCctIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "cctIntensity");
+        final int _cursorIndexOfRgbIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "rgbIntensity");
+        final int _cursorIndexOfMotionLockoutMode = CursorUtil.getColumnIndexOrThrow(_cursor, "motionLockoutMode");
+        final int _cursorIndexOfAstroSettingsTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "astroSettingsTemp");
+        final int _cursorIndexOfFeedBackTime = CursorUtil.getColumnIndexOrThrow(_cursor, "feedBackTime");
+        // The userId column feeds setUserId. The local names call it AssociatedUserId, but only
+        // the column string and the setter decide the mapping.
+        final int _cursorIndexOfAssociatedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+        final int _cursorIndexOfOfflinePriority = CursorUtil.getColumnIndexOrThrow(_cursor, "offlinePriority");
+        final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+        final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+        final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+        final int _cursorIndexOfErrorStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "errorStatus");
+        // Presized to the row count so the list does not grow while rows are added. An empty
+        // result gives an empty list, never null, so callers need no null check on the return
+        // value.
+        final List<DeviceDetails> _result = new ArrayList<DeviceDetails>(_cursor.getCount());
+        // moveToNext starts before the first row and returns false once past the last. An empty
+        // cursor therefore skips the loop entirely and no object is built.
+        while(_cursor.moveToNext()) {
+          final DeviceDetails _item;
+          // A new object per row, so no instance is shared between rows or between calls. Fields
+          // whose columns are not read would keep whatever the no-argument constructor sets.
+          _item = new DeviceDetails();
+          final Long _tmpDeviceCloudId;
+          // Nullable columns are tested with isNull before reading, because getLong on a SQL NULL
+          // returns 0. Without the test a missing id would silently become the id 0. Every boxed
+          // field below repeats this pattern, and dropping the check from any of them changes null
+          // into zero.
+          if (_cursor.isNull(_cursorIndexOfDeviceCloudId)) {
+            _tmpDeviceCloudId = null;
+          } else {
+            _tmpDeviceCloudId = _cursor.getLong(_cursorIndexOfDeviceCloudId);
+          }
+          _item.setDeviceId(_tmpDeviceCloudId);
+          final Long _tmpId;
+          // Same null rule as deviceId: a missing tempId stays null rather than becoming 0.
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpId = null;
+          } else {
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+          }
+          _item.setTempId(_tmpId);
+          final String _tmpDeviceName;
+          if (_cursor.isNull(_cursorIndexOfDeviceName)) {
+            _tmpDeviceName = null;
+          } else {
+            _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
+          }
+          _item.setDeviceName(_tmpDeviceName);
+          final Integer _tmpDeviceType;
+          if (_cursor.isNull(_cursorIndexOfDeviceType)) {
+            _tmpDeviceType = null;
+          } else {
+            _tmpDeviceType = _cursor.getInt(_cursorIndexOfDeviceType);
+          }
+          _item.setDeviceType(_tmpDeviceType);
+          final String _tmpDeviceUuid;
+          if (_cursor.isNull(_cursorIndexOfDeviceUuid)) {
+            _tmpDeviceUuid = null;
+          } else {
+            _tmpDeviceUuid = _cursor.getString(_cursorIndexOfDeviceUuid);
+          }
+          _item.setDeviceUuid(_tmpDeviceUuid);
+          final Integer _tmpDeviceMeshId;
+          if (_cursor.isNull(_cursorIndexOfDeviceMeshId)) {
+            _tmpDeviceMeshId = null;
+          } else {
+            _tmpDeviceMeshId = _cursor.getInt(_cursorIndexOfDeviceMeshId);
+          }
+          _item.setDeviceMeshId(_tmpDeviceMeshId);
+          final String _tmpPairingInfo;
+          if (_cursor.isNull(_cursorIndexOfPairingInfo)) {
+            _tmpPairingInfo = null;
+          } else {
+            _tmpPairingInfo = _cursor.getString(_cursorIndexOfPairingInfo);
+          }
+          _item.setPairingInfo(_tmpPairingInfo);
+          final Long _tmpDevGroupCloudId;
+          if (_cursor.isNull(_cursorIndexOfGroupId)) {
+            _tmpDevGroupCloudId = null;
+          } else {
+            _tmpDevGroupCloudId = _cursor.getLong(_cursorIndexOfGroupId);
+          }
+          _item.setGroupId(_tmpDevGroupCloudId);
+          final String _tmpHwVersion;
+          if (_cursor.isNull(_cursorIndexOfHwVersion)) {
+            _tmpHwVersion = null;
+          } else {
+            _tmpHwVersion = _cursor.getString(_cursorIndexOfHwVersion);
+          }
+          _item.setHwVersion(_tmpHwVersion);
+          final String _tmpSwVersion;
+          if (_cursor.isNull(_cursorIndexOfSwVersion)) {
+            _tmpSwVersion = null;
+          } else {
+            _tmpSwVersion = _cursor.getString(_cursorIndexOfSwVersion);
+          }
+          _item.setSwVersion(_tmpSwVersion);
+          final String _tmpFmVersion;
+          if (_cursor.isNull(_cursorIndexOfFmVersion)) {
+            _tmpFmVersion = null;
+          } else {
+            _tmpFmVersion = _cursor.getString(_cursorIndexOfFmVersion);
+          }
+          _item.setFmVersion(_tmpFmVersion);
+          final Integer _tmpDeviceSequenceNumber;
+          if (_cursor.isNull(_cursorIndexOfDeviceSequenceNumber)) {
+            _tmpDeviceSequenceNumber = null;
+          } else {
+            _tmpDeviceSequenceNumber = _cursor.getInt(_cursorIndexOfDeviceSequenceNumber);
+          }
+          _item.setDeviceSequenceNumber(_tmpDeviceSequenceNumber);
+          // timestamp is read as text and passed on unparsed, so its format is whatever was
+          // written to the column.
+          final String _tmpTimeStamp;
+          if (_cursor.isNull(_cursorIndexOfTimeStamp)) {
+            _tmpTimeStamp = null;
+          } else {
+            _tmpTimeStamp = _cursor.getString(_cursorIndexOfTimeStamp);
+          }
+          _item.setTimestamp(_tmpTimeStamp);
+          final Long _tmpOrganizationCloudId;
+          if (_cursor.isNull(_cursorIndexOfOrganizationCloudId)) {
+            _tmpOrganizationCloudId = null;
+          } else {
+            _tmpOrganizationCloudId = _cursor.getLong(_cursorIndexOfOrganizationCloudId);
+          }
+          _item.setOrganizationId(_tmpOrganizationCloudId);
+          final Integer _tmpElectionStatus;
+          if (_cursor.isNull(_cursorIndexOfElectionStatus)) {
+            _tmpElectionStatus = null;
+          } else {
+            _tmpElectionStatus = _cursor.getInt(_cursorIndexOfElectionStatus);
+          }
+          _item.setElectionStatus(_tmpElectionStatus);
+          final Integer _tmpNodeType;
+          if (_cursor.isNull(_cursorIndexOfNodeType)) {
+            _tmpNodeType = null;
+          } else {
+            _tmpNodeType = _cursor.getInt(_cursorIndexOfNodeType);
+          }
+          _item.setNodeType(_tmpNodeType);
+          final Double _tmpLatitude;
+          if (_cursor.isNull(_cursorIndexOfLatitude)) {
+            _tmpLatitude = null;
+          } else {
+            // Latitude and longitude are read as 64-bit doubles, keeping the full precision of the
+            // REAL values SQLite stores. A NULL stays null rather than becoming 0.0, which is a
+            // valid coordinate.
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+          }
+          _item.setLatitude(_tmpLatitude);
+          final Double _tmpLongitude;
+          if (_cursor.isNull(_cursorIndexOfLongitude)) {
+            _tmpLongitude = null;
+          } else {
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+          }
+          _item.setLongitude(_tmpLongitude);
+          final Integer _tmpMinRssi;
+          if (_cursor.isNull(_cursorIndexOfMinRssi)) {
+            _tmpMinRssi = null;
+          } else {
+            _tmpMinRssi = _cursor.getInt(_cursorIndexOfMinRssi);
+          }
+          _item.setMinRssi(_tmpMinRssi);
+          final Integer _tmpLayerCloudId;
+          if (_cursor.isNull(_cursorIndexOfLayerCloudId)) {
+            _tmpLayerCloudId = null;
+          } else {
+            // layerId is read with getInt into an Integer, unlike the Long cloud ids around it, so
+            // stored values must fit in 32 bits. Anything above 2147483647 does not come back
+            // unchanged.
+            _tmpLayerCloudId = _cursor.getInt(_cursorIndexOfLayerCloudId);
+          }
+          _item.setLayerId(_tmpLayerCloudId);
+          final Long _tmpRetainSceneId;
+          if (_cursor.isNull(_cursorIndexOfRetainSceneId)) {
+            _tmpRetainSceneId = null;
+          } else {
+            _tmpRetainSceneId = _cursor.getLong(_cursorIndexOfRetainSceneId);
+          }
+          _item.setRetainSceneId(_tmpRetainSceneId);
+          final Long _tmpNetworkCloudId;
+          if (_cursor.isNull(_cursorIndexOfNetworkCloudId)) {
+            _tmpNetworkCloudId = null;
+          } else {
+            _tmpNetworkCloudId = _cursor.getLong(_cursorIndexOfNetworkCloudId);
+          }
+          _item.setNetworkId(_tmpNetworkCloudId);
+          final String _tmpOrgName;
+          if (_cursor.isNull(_cursorIndexOfOrgName)) {
+            _tmpOrgName = null;
+          } else {
+            _tmpOrgName = _cursor.getString(_cursorIndexOfOrgName);
+          }
+          _item.setOrganizationName(_tmpOrgName);
+          final String _tmpDevGroupName;
+          if (_cursor.isNull(_cursorIndexOfDevGroupName)) {
+            _tmpDevGroupName = null;
+          } else {
+            _tmpDevGroupName = _cursor.getString(_cursorIndexOfDevGroupName);
+          }
+          _item.setGroupName(_tmpDevGroupName);
+          final Integer _tmpAvBaudRate;
+          if (_cursor.isNull(_cursorIndexOfAvBaudRate)) {
+            _tmpAvBaudRate = null;
+          } else {
+            _tmpAvBaudRate = _cursor.getInt(_cursorIndexOfAvBaudRate);
+          }
+          _item.setAvBaudRate(_tmpAvBaudRate);
+          final Integer _tmpAvDataBits;
+          if (_cursor.isNull(_cursorIndexOfAvDataBits)) {
+            _tmpAvDataBits = null;
+          } else {
+            _tmpAvDataBits = _cursor.getInt(_cursorIndexOfAvDataBits);
+          }
+          _item.setAvDataBits(_tmpAvDataBits);
+          final Integer _tmpAvParty;
+          if (_cursor.isNull(_cursorIndexOfAvParty)) {
+            _tmpAvParty = null;
+          } else {
+            _tmpAvParty = _cursor.getInt(_cursorIndexOfAvParty);
+          }
+          _item.setAvParty(_tmpAvParty);
+          final Integer _tmpAvStopBits;
+          if (_cursor.isNull(_cursorIndexOfAvStopBits)) {
+            _tmpAvStopBits = null;
+          } else {
+            _tmpAvStopBits = _cursor.getInt(_cursorIndexOfAvStopBits);
+          }
+          _item.setAvStopBits(_tmpAvStopBits);
+          final String _tmpCustomDataString;
+          if (_cursor.isNull(_cursorIndexOfCustomDataString)) {
+            _tmpCustomDataString = null;
+          } else {
+            _tmpCustomDataString = _cursor.getString(_cursorIndexOfCustomDataString);
+          }
+          _item.setCustomDataString(_tmpCustomDataString);
+          final String _tmpSecurityCode;
+          if (_cursor.isNull(_cursorIndexOfSecurityCode)) {
+            _tmpSecurityCode = null;
+          } else {
+            _tmpSecurityCode = _cursor.getString(_cursorIndexOfSecurityCode);
+          }
+          _item.setSecurityCode(_tmpSecurityCode);
+          final Integer _tmpControlElement;
+          if (_cursor.isNull(_cursorIndexOfControlElement)) {
+            _tmpControlElement = null;
+          } else {
+            _tmpControlElement = _cursor.getInt(_cursorIndexOfControlElement);
+          }
+          _item.setControlElement(_tmpControlElement);
+          final Integer _tmpSensorElement;
+          if (_cursor.isNull(_cursorIndexOfSensorElement)) {
+            _tmpSensorElement = null;
+          } else {
+            _tmpSensorElement = _cursor.getInt(_cursorIndexOfSensorElement);
+          }
+          _item.setSensorElement(_tmpSensorElement);
+          final Integer _tmpGroupCapability;
+          if (_cursor.isNull(_cursorIndexOfGroupCapability)) {
+            _tmpGroupCapability = null;
+          } else {
+            _tmpGroupCapability = _cursor.getInt(_cursorIndexOfGroupCapability);
+          }
+          _item.setGroupCapability(_tmpGroupCapability);
+          final Integer _tmpSensorCapability;
+          if (_cursor.isNull(_cursorIndexOfSensorCapability)) {
+            _tmpSensorCapability = null;
+          } else {
+            _tmpSensorCapability = _cursor.getInt(_cursorIndexOfSensorCapability);
+          }
+          _item.setSensorCapability(_tmpSensorCapability);
+          final Integer _tmpSceneCapability;
+          if (_cursor.isNull(_cursorIndexOfSceneCapability)) {
+            _tmpSceneCapability = null;
+          } else {
+            _tmpSceneCapability = _cursor.getInt(_cursorIndexOfSceneCapability);
+          }
+          _item.setSceneCapability(_tmpSceneCapability);
+          final Integer _tmpScheduleCapability;
+          if (_cursor.isNull(_cursorIndexOfScheduleCapability)) {
+            _tmpScheduleCapability = null;
+          } else {
+            _tmpScheduleCapability = _cursor.getInt(_cursorIndexOfScheduleCapability);
+          }
+          _item.setScheduleCapability(_tmpScheduleCapability);
+          final Integer _tmpBeaconCapability;
+          if (_cursor.isNull(_cursorIndexOfBeaconCapability)) {
+            _tmpBeaconCapability = null;
+          } else {
+            _tmpBeaconCapability = _cursor.getInt(_cursorIndexOfBeaconCapability);
+          }
+          _item.setBeaconCapability(_tmpBeaconCapability);
+          final Integer _tmpReserveParam;
+          if (_cursor.isNull(_cursorIndexOfReserveParam)) {
+            _tmpReserveParam = null;
+          } else {
+            _tmpReserveParam = _cursor.getInt(_cursorIndexOfReserveParam);
+          }
+          _item.setReserveParam(_tmpReserveParam);
+          final Long _tmpIconId;
+          if (_cursor.isNull(_cursorIndexOfIconId)) {
+            _tmpIconId = null;
+          } else {
+            _tmpIconId = _cursor.getLong(_cursorIndexOfIconId);
+          }
+          _item.setIconId(_tmpIconId);
+          final String _tmpIconUrl;
+          if (_cursor.isNull(_cursorIndexOfIconUrl)) {
+            _tmpIconUrl = null;
+          } else {
+            _tmpIconUrl = _cursor.getString(_cursorIndexOfIconUrl);
+          }
+          _item.setIconUrl(_tmpIconUrl);
+          final Integer _tmpDeviceStatus;
+          if (_cursor.isNull(_cursorIndexOfDeviceStatus)) {
+            _tmpDeviceStatus = null;
+          } else {
+            _tmpDeviceStatus = _cursor.getInt(_cursorIndexOfDeviceStatus);
+          }
+          _item.setDeviceStatus(_tmpDeviceStatus);
+          final String _tmpRgb;
+          if (_cursor.isNull(_cursorIndexOfRgb)) {
+            _tmpRgb = null;
+          } else {
+            // rgb is read as text, not as a packed integer, and passed through as stored.
+            _tmpRgb = _cursor.getString(_cursorIndexOfRgb);
+          }
+          _item.setRgb(_tmpRgb);
+          final Double _tmpCool;
+          if (_cursor.isNull(_cursorIndexOfCool)) {
+            _tmpCool = null;
+          } else {
+            // cool and intensity are boxed Doubles, so a NULL becomes null. Callers must
+            // null-check before unboxing them.
+            _tmpCool = _cursor.getDouble(_cursorIndexOfCool);
+          }
+          _item.setCool(_tmpCool);
+          final Double _tmpIntensity;
+          if (_cursor.isNull(_cursorIndexOfIntensity)) {
+            _tmpIntensity = null;
+          } else {
+            _tmpIntensity = _cursor.getDouble(_cursorIndexOfIntensity);
+          }
+          _item.setIntensity(_tmpIntensity);
+          final int _tmpConOrNot;
+          // conOrNot is a primitive int read without an isNull check, so a NULL in this column
+          // arrives as 0 and cannot be told apart from a stored 0. feedback and cctQueryRequired
+          // just below follow the same rule.
+          _tmpConOrNot = _cursor.getInt(_cursorIndexOfConOrNot);
+          _item.setConOrNot(_tmpConOrNot);
+          final int _tmpFeedback;
+          _tmpFeedback = _cursor.getInt(_cursorIndexOfFeedback);
+          _item.setFeedback(_tmpFeedback);
+          final int _tmpCctQueryRequired;
+          _tmpCctQueryRequired = _cursor.getInt(_cursorIndexOfCctQueryRequired);
+          _item.setCctQueryRequired(_tmpCctQueryRequired);
+          final Double _tmpPhysicalCCTMin;
+          if (_cursor.isNull(_cursorIndexOfPhysicalCCTMin)) {
+            _tmpPhysicalCCTMin = null;
+          } else {
+            _tmpPhysicalCCTMin = _cursor.getDouble(_cursorIndexOfPhysicalCCTMin);
+          }
+          _item.setPhysicalCCTMin(_tmpPhysicalCCTMin);
+          final Double _tmpPhysicalCCTMax;
+          if (_cursor.isNull(_cursorIndexOfPhysicalCCTMax)) {
+            _tmpPhysicalCCTMax = null;
+          } else {
+            _tmpPhysicalCCTMax = _cursor.getDouble(_cursorIndexOfPhysicalCCTMax);
+          }
+          _item.setPhysicalCCTMax(_tmpPhysicalCCTMax);
+          final Integer _tmpDeviceCapability;
+          if (_cursor.isNull(_cursorIndexOfDeviceCapability)) {
+            _tmpDeviceCapability = null;
+          } else {
+            _tmpDeviceCapability = _cursor.getInt(_cursorIndexOfDeviceCapability);
+          }
+          _item.setDeviceCapability(_tmpDeviceCapability);
+          final String _tmpLastReportedTimestamp;
+          if (_cursor.isNull(_cursorIndexOfLastReportedTimestamp)) {
+            _tmpLastReportedTimestamp = null;
+          } else {
+            _tmpLastReportedTimestamp = _cursor.getString(_cursorIndexOfLastReportedTimestamp);
+          }
+          _item.setLastReportedTimestamp(_tmpLastReportedTimestamp);
+          final Integer _tmpMotionSensorPresent;
+          if (_cursor.isNull(_cursorIndexOfMotionSensorPresent)) {
+            _tmpMotionSensorPresent = null;
+          } else {
+            _tmpMotionSensorPresent = _cursor.getInt(_cursorIndexOfMotionSensorPresent);
+          }
+          _item.setMotionSensorPresent(_tmpMotionSensorPresent);
+          final Long _tmpParentId;
+          if (_cursor.isNull(_cursorIndexOfParentId)) {
+            _tmpParentId = null;
+          } else {
+            _tmpParentId = _cursor.getLong(_cursorIndexOfParentId);
+          }
+          _item.setParentId(_tmpParentId);
+          final String _tmpMacAdd;
+          if (_cursor.isNull(_cursorIndexOfMacAdd)) {
+            _tmpMacAdd = null;
+          } else {
+            _tmpMacAdd = _cursor.getString(_cursorIndexOfMacAdd);
+          }
+          _item.setMacAdd(_tmpMacAdd);
+          final String _tmpSecurityKey;
+          if (_cursor.isNull(_cursorIndexOfSecurityKey)) {
+            _tmpSecurityKey = null;
+          } else {
+            _tmpSecurityKey = _cursor.getString(_cursorIndexOfSecurityKey);
+          }
+          _item.setSecurityKey(_tmpSecurityKey);
+          final Integer _tmpElectionMode;
+          if (_cursor.isNull(_cursorIndexOfElectionMode)) {
+            _tmpElectionMode = null;
+          } else {
+            _tmpElectionMode = _cursor.getInt(_cursorIndexOfElectionMode);
+          }
+          _item.setElectionMode(_tmpElectionMode);
+          final Integer _tmpRelayNode;
+          if (_cursor.isNull(_cursorIndexOfRelayNode)) {
+            _tmpRelayNode = null;
+          } else {
+            _tmpRelayNode = _cursor.getInt(_cursorIndexOfRelayNode);
+          }
+          _item.setRelayNode(_tmpRelayNode);
+          final Integer _tmpStatus;
+          if (_cursor.isNull(_cursorIndexOfStatus)) {
+            _tmpStatus = null;
+          } else {
+            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+          }
+          _item.setStatus(_tmpStatus);
+          final Integer _tmpStatusOnChange;
+          if (_cursor.isNull(_cursorIndexOfStatusOnChange)) {
+            _tmpStatusOnChange = null;
+          } else {
+            _tmpStatusOnChange = _cursor.getInt(_cursorIndexOfStatusOnChange);
+          }
+          _item.setStatusOnChange(_tmpStatusOnChange);
+          final Integer _tmpScanResetConfig;
+          if (_cursor.isNull(_cursorIndexOfScanResetConfig)) {
+            _tmpScanResetConfig = null;
+          } else {
+            _tmpScanResetConfig = _cursor.getInt(_cursorIndexOfScanResetConfig);
+          }
+          _item.setScanResetConfig(_tmpScanResetConfig);
+          final Integer _tmpTrafficMonitorTime;
+          if (_cursor.isNull(_cursorIndexOfTrafficMonitorTime)) {
+            _tmpTrafficMonitorTime = null;
+          } else {
+            _tmpTrafficMonitorTime = _cursor.getInt(_cursorIndexOfTrafficMonitorTime);
+          }
+          _item.setTrafficMonitorTime(_tmpTrafficMonitorTime);
+          final int _tmpChannelCount;
+          // channelCount is a primitive int read without an isNull check, so a NULL channelCount
+          // reads as zero channels.
+          _tmpChannelCount = _cursor.getInt(_cursorIndexOfChannelCount);
+          _item.setChannelCount(_tmpChannelCount);
+          final Double _tmpStatusPeriodicTime;
+          if (_cursor.isNull(_cursorIndexOfStatusPeriodicTime)) {
+            _tmpStatusPeriodicTime = null;
+          } else {
+            // statusPeriodicTime is read as a Double, so fractional values survive and a NULL
+            // stays null.
+            _tmpStatusPeriodicTime = _cursor.getDouble(_cursorIndexOfStatusPeriodicTime);
+          }
+          _item.setStatusPeriodicTime(_tmpStatusPeriodicTime);
+          final Integer _tmpMaxAmbientLight;
+          if (_cursor.isNull(_cursorIndexOfMaxAmbientLight)) {
+            _tmpMaxAmbientLight = null;
+          } else {
+            _tmpMaxAmbientLight = _cursor.getInt(_cursorIndexOfMaxAmbientLight);
+          }
+          _item.setMaxAmbientLight(_tmpMaxAmbientLight);
+          final Integer _tmpMinAmbientLight;
+          if (_cursor.isNull(_cursorIndexOfMinAmbientLight)) {
+            _tmpMinAmbientLight = null;
+          } else {
+            _tmpMinAmbientLight = _cursor.getInt(_cursorIndexOfMinAmbientLight);
+          }
+          _item.setMinAmbientLight(_tmpMinAmbientLight);
+          final Integer _tmpAmbValue;
+          if (_cursor.isNull(_cursorIndexOfAmbValue)) {
+            _tmpAmbValue = null;
+          } else {
+            _tmpAmbValue = _cursor.getInt(_cursorIndexOfAmbValue);
+          }
+          _item.setAmbValue(_tmpAmbValue);
+          final Integer _tmpDayMin;
+          if (_cursor.isNull(_cursorIndexOfDayMin)) {
+            _tmpDayMin = null;
+          } else {
+            _tmpDayMin = _cursor.getInt(_cursorIndexOfDayMin);
+          }
+          _item.setDayMin(_tmpDayMin);
+          final Integer _tmpDayMax;
+          if (_cursor.isNull(_cursorIndexOfDayMax)) {
+            _tmpDayMax = null;
+          } else {
+            _tmpDayMax = _cursor.getInt(_cursorIndexOfDayMax);
+          }
+          _item.setDayMax(_tmpDayMax);
+          final Integer _tmpDeviceAddressCount;
+          if (_cursor.isNull(_cursorIndexOfDeviceAddressCount)) {
+            _tmpDeviceAddressCount = null;
+          } else {
+            _tmpDeviceAddressCount = _cursor.getInt(_cursorIndexOfDeviceAddressCount);
+          }
+          _item.setDeviceAddressCount(_tmpDeviceAddressCount);
+          final Integer _tmpSensorShutAct;
+          if (_cursor.isNull(_cursorIndexOfSensorShutAct)) {
+            _tmpSensorShutAct = null;
+          } else {
+            _tmpSensorShutAct = _cursor.getInt(_cursorIndexOfSensorShutAct);
+          }
+          _item.setSensorShutAct(_tmpSensorShutAct);
+          final Integer _tmpSystemLampStatus;
+          if (_cursor.isNull(_cursorIndexOfSystemLampStatus)) {
+            _tmpSystemLampStatus = null;
+          } else {
+            _tmpSystemLampStatus = _cursor.getInt(_cursorIndexOfSystemLampStatus);
+          }
+          _item.setSystemLampStatus(_tmpSystemLampStatus);
+          final Integer _tmpDeviceLampStatus;
+          if (_cursor.isNull(_cursorIndexOfDeviceLampStatus)) {
+            _tmpDeviceLampStatus = null;
+          } else {
+            _tmpDeviceLampStatus = _cursor.getInt(_cursorIndexOfDeviceLampStatus);
+          }
+          _item.setDeviceLampStatus(_tmpDeviceLampStatus);
+          final Integer _tmpDeviceDataReset;
+          if (_cursor.isNull(_cursorIndexOfDeviceDataReset)) {
+            _tmpDeviceDataReset = null;
+          } else {
+            _tmpDeviceDataReset = _cursor.getInt(_cursorIndexOfDeviceDataReset);
+          }
+          _item.setDeviceDataReset(_tmpDeviceDataReset);
+          final Integer _tmpDimCurve;
+          if (_cursor.isNull(_cursorIndexOfDimCurve)) {
+            _tmpDimCurve = null;
+          } else {
+            _tmpDimCurve = _cursor.getInt(_cursorIndexOfDimCurve);
+          }
+          _item.setDimCurve(_tmpDimCurve);
+          final Integer _tmpDevLdrTimer;
+          if (_cursor.isNull(_cursorIndexOfDevLdrTimer)) {
+            _tmpDevLdrTimer = null;
+          } else {
+            _tmpDevLdrTimer = _cursor.getInt(_cursorIndexOfDevLdrTimer);
+          }
+          _item.setDevLdrTimer(_tmpDevLdrTimer);
+          final Integer _tmpAmbientLightStatus;
+          if (_cursor.isNull(_cursorIndexOfAmbientLightStatus)) {
+            _tmpAmbientLightStatus = null;
+          } else {
+            _tmpAmbientLightStatus = _cursor.getInt(_cursorIndexOfAmbientLightStatus);
+          }
+          _item.setAmbientLightStatus(_tmpAmbientLightStatus);
+          final Integer _tmpDevPirTimer;
+          if (_cursor.isNull(_cursorIndexOfDevPirTimer)) {
+            _tmpDevPirTimer = null;
+          } else {
+            _tmpDevPirTimer = _cursor.getInt(_cursorIndexOfDevPirTimer);
+          }
+          _item.setDevPirTimer(_tmpDevPirTimer);
+          final Integer _tmpDeviceUart;
+          if (_cursor.isNull(_cursorIndexOfDeviceUart)) {
+            _tmpDeviceUart = null;
+          } else {
+            _tmpDeviceUart = _cursor.getInt(_cursorIndexOfDeviceUart);
+          }
+          _item.setDeviceUart(_tmpDeviceUart);
+          final Double _tmpTurnOnFadeTime;
+          if (_cursor.isNull(_cursorIndexOfTurnOnFadeTime)) {
+            _tmpTurnOnFadeTime = null;
+          } else {
+            _tmpTurnOnFadeTime = _cursor.getDouble(_cursorIndexOfTurnOnFadeTime);
+          }
+          _item.setTurnOnFadeTime(_tmpTurnOnFadeTime);
+          final Integer _tmpTurnOnIntensity;
+          if (_cursor.isNull(_cursorIndexOfTurnOnIntensity)) {
+            _tmpTurnOnIntensity = null;
+          } else {
+            _tmpTurnOnIntensity = _cursor.getInt(_cursorIndexOfTurnOnIntensity);
+          }
+          _item.setTurnOnIntensity(_tmpTurnOnIntensity);
+          final Integer _tmpTurnOnTriggerType;
+          if (_cursor.isNull(_cursorIndexOfTurnOnTriggerType)) {
+            _tmpTurnOnTriggerType = null;
+          } else {
+            _tmpTurnOnTriggerType = _cursor.getInt(_cursorIndexOfTurnOnTriggerType);
+          }
+          _item.setTurnOnTriggerType(_tmpTurnOnTriggerType);
+          final Long _tmpTurnOnSceneCloudID;
+          if (_cursor.isNull(_cursorIndexOfTurnOnSceneCloudID)) {
+            _tmpTurnOnSceneCloudID = null;
+          } else {
+            _tmpTurnOnSceneCloudID = _cursor.getLong(_cursorIndexOfTurnOnSceneCloudID);
+          }
+          _item.setTurnOnSceneCloudID(_tmpTurnOnSceneCloudID);
+          final Integer _tmpTurnOnLevelEnable;
+          if (_cursor.isNull(_cursorIndexOfTurnOnLevelEnable)) {
+            _tmpTurnOnLevelEnable = null;
+          } else {
+            _tmpTurnOnLevelEnable = _cursor.getInt(_cursorIndexOfTurnOnLevelEnable);
+          }
+          _item.setTurnOnLevelEnable(_tmpTurnOnLevelEnable);
+          final Integer _tmpUwbMode;
+          if (_cursor.isNull(_cursorIndexOfUwbMode)) {
+            _tmpUwbMode = null;
+          } else {
+            _tmpUwbMode = _cursor.getInt(_cursorIndexOfUwbMode);
+          }
+          _item.setUwbMode(_tmpUwbMode);
+          final Integer _tmpAuxPkt;
+          if (_cursor.isNull(_cursorIndexOfAuxPkt)) {
+            _tmpAuxPkt = null;
+          } else {
+            _tmpAuxPkt = _cursor.getInt(_cursorIndexOfAuxPkt);
+          }
+          _item.setAuxPkt(_tmpAuxPkt);
+          final Integer _tmpBaudRate;
+          if (_cursor.isNull(_cursorIndexOfBaudRate)) {
+            _tmpBaudRate = null;
+          } else {
+            _tmpBaudRate = _cursor.getInt(_cursorIndexOfBaudRate);
+          }
+          _item.setBaudRate(_tmpBaudRate);
+          final Integer _tmpSensorOutputTimeInterval;
+          if (_cursor.isNull(_cursorIndexOfSensorOutputTimeInterval)) {
+            _tmpSensorOutputTimeInterval = null;
+          } else {
+            _tmpSensorOutputTimeInterval = _cursor.getInt(_cursorIndexOfSensorOutputTimeInterval);
+          }
+          _item.setSensorOutputTimeInterval(_tmpSensorOutputTimeInterval);
+          final Integer _tmpSensorSensitivity;
+          if (_cursor.isNull(_cursorIndexOfSensorSensitivity)) {
+            _tmpSensorSensitivity = null;
+          } else {
+            _tmpSensorSensitivity = _cursor.getInt(_cursorIndexOfSensorSensitivity);
+          }
+          _item.setSensorSensitivity(_tmpSensorSensitivity);
+          final Integer _tmpSensorDistanceRange;
+          if (_cursor.isNull(_cursorIndexOfSensorDistanceRange)) {
+            _tmpSensorDistanceRange = null;
+          } else {
+            _tmpSensorDistanceRange = _cursor.getInt(_cursorIndexOfSensorDistanceRange);
+          }
+          _item.setSensorDistanceRange(_tmpSensorDistanceRange);
+          final Integer _tmpSensityvity;
+          if (_cursor.isNull(_cursorIndexOfSensityvity)) {
+            _tmpSensityvity = null;
+          } else {
+            _tmpSensityvity = _cursor.getInt(_cursorIndexOfSensityvity);
+          }
+          _item.setSensityvity(_tmpSensityvity);
+          final Integer _tmpCoverage;
+          if (_cursor.isNull(_cursorIndexOfCoverage)) {
+            _tmpCoverage = null;
+          } else {
+            _tmpCoverage = _cursor.getInt(_cursorIndexOfCoverage);
+          }
+          _item.setCoverage(_tmpCoverage);
+          final int _tmpDeratingTemperature;
+          // deratingTemperature, helvarDimLevel and shutdownTemperature are primitive ints with no
+          // null check. A NULL reads as 0, the same as a stored temperature or level of 0.
+          _tmpDeratingTemperature = _cursor.getInt(_cursorIndexOfDeratingTemperature);
+          _item.setDeratingTemperature(_tmpDeratingTemperature);
+          final int _tmpHelvarDimLevel;
+          _tmpHelvarDimLevel = _cursor.getInt(_cursorIndexOfHelvarDimLevel);
+          _item.setHelvarDimLevel(_tmpHelvarDimLevel);
+          final int _tmpShutdownTemperature;
+          _tmpShutdownTemperature = _cursor.getInt(_cursorIndexOfShutdownTemperature);
+          _item.setShutdownTemperature(_tmpShutdownTemperature);
+          final Integer _tmpCurtainStatus;
+          if (_cursor.isNull(_cursorIndexOfCurtainStatus)) {
+            _tmpCurtainStatus = null;
+          } else {
+            _tmpCurtainStatus = _cursor.getInt(_cursorIndexOfCurtainStatus);
+          }
+          _item.setCurtainStatus(_tmpCurtainStatus);
+          final Integer _tmpCurtainPosition;
+          if (_cursor.isNull(_cursorIndexOfCurtainPosition)) {
+            _tmpCurtainPosition = null;
+          } else {
+            _tmpCurtainPosition = _cursor.getInt(_cursorIndexOfCurtainPosition);
+          }
+          _item.setCurtainPosition(_tmpCurtainPosition);
+          final Integer _tmpDeviceMode;
+          if (_cursor.isNull(_cursorIndexOfDeviceMode)) {
+            _tmpDeviceMode = null;
+          } else {
+            _tmpDeviceMode = _cursor.getInt(_cursorIndexOfDeviceMode);
+          }
+          _item.setDeviceMode(_tmpDeviceMode);
+          final Integer _tmpInstallationType;
+          if (_cursor.isNull(_cursorIndexOfInstallationType)) {
+            _tmpInstallationType = null;
+          } else {
+            _tmpInstallationType = _cursor.getInt(_cursorIndexOfInstallationType);
+          }
+          _item.setInstallationType(_tmpInstallationType);
+          final Integer _tmpUpperLimit;
+          if (_cursor.isNull(_cursorIndexOfUpperLimit)) {
+            _tmpUpperLimit = null;
+          } else {
+            _tmpUpperLimit = _cursor.getInt(_cursorIndexOfUpperLimit);
+          }
+          _item.setUpperLimit(_tmpUpperLimit);
+          final Integer _tmpLowerLimit;
+          if (_cursor.isNull(_cursorIndexOfLowerLimit)) {
+            _tmpLowerLimit = null;
+          } else {
+            _tmpLowerLimit = _cursor.getInt(_cursorIndexOfLowerLimit);
+          }
+          _item.setLowerLimit(_tmpLowerLimit);
+          final Integer _tmpPendingStatus;
+          if (_cursor.isNull(_cursorIndexOfPendingStatus)) {
+            _tmpPendingStatus = null;
+          } else {
+            _tmpPendingStatus = _cursor.getInt(_cursorIndexOfPendingStatus);
+          }
+          _item.setPendingStatus(_tmpPendingStatus);
+          final String _tmpCustomTriggerDataTemp;
+          if (_cursor.isNull(_cursorIndexOfCustomTriggerDataTemp)) {
+            _tmpCustomTriggerDataTemp = null;
+          } else {
+            _tmpCustomTriggerDataTemp = _cursor.getString(_cursorIndexOfCustomTriggerDataTemp);
+          }
+          _item.setCustomTriggerDataTemp(_tmpCustomTriggerDataTemp);
+          final Integer _tmpSensorEnabled;
+          if (_cursor.isNull(_cursorIndexOfSensorEnabled)) {
+            _tmpSensorEnabled = null;
+          } else {
+            _tmpSensorEnabled = _cursor.getInt(_cursorIndexOfSensorEnabled);
+          }
+          _item.setSensorEnabled(_tmpSensorEnabled);
+          final Double _tmpMinWc;
+          if (_cursor.isNull(_cursorIndexOfMinWc)) {
+            _tmpMinWc = null;
+          } else {
+            _tmpMinWc = _cursor.getDouble(_cursorIndexOfMinWc);
+          }
+          _item.setMinWc(_tmpMinWc);
+          final Double _tmpMaxWc;
+          if (_cursor.isNull(_cursorIndexOfMaxWc)) {
+            _tmpMaxWc = null;
+          } else {
+            _tmpMaxWc = _cursor.getDouble(_cursorIndexOfMaxWc);
+          }
+          _item.setMaxWc(_tmpMaxWc);
+          final Integer _tmpMode;
+          if (_cursor.isNull(_cursorIndexOfMode)) {
+            _tmpMode = null;
+          } else {
+            _tmpMode = _cursor.getInt(_cursorIndexOfMode);
+          }
+          _item.setMode(_tmpMode);
+          final String _tmpSerialNumber;
+          if (_cursor.isNull(_cursorIndexOfSerialNumber)) {
+            _tmpSerialNumber = null;
+          } else {
+            _tmpSerialNumber = _cursor.getString(_cursorIndexOfSerialNumber);
+          }
+          _item.setSerialNumber(_tmpSerialNumber);
+          final Long _tmpPwmFrequency;
+          if (_cursor.isNull(_cursorIndexOfPwmFrequency)) {
+            _tmpPwmFrequency = null;
+          } else {
+            // pwmFrequency uses getLong into a Long, so values beyond the int range are kept. A
+            // NULL stays null.
+            _tmpPwmFrequency = _cursor.getLong(_cursorIndexOfPwmFrequency);
+          }
+          _item.setPwmFrequency(_tmpPwmFrequency);
+          final Integer _tmpChannel1Dutycycle;
+          if (_cursor.isNull(_cursorIndexOfChannel1Dutycycle)) {
+            _tmpChannel1Dutycycle = null;
+          } else {
+            _tmpChannel1Dutycycle = _cursor.getInt(_cursorIndexOfChannel1Dutycycle);
+          }
+          _item.setChannel1Dutycycle(_tmpChannel1Dutycycle);
+          final Integer _tmpChannel2Dutycycle;
+          if (_cursor.isNull(_cursorIndexOfChannel2Dutycycle)) {
+            _tmpChannel2Dutycycle = null;
+          } else {
+            _tmpChannel2Dutycycle = _cursor.getInt(_cursorIndexOfChannel2Dutycycle);
+          }
+          _item.setChannel2Dutycycle(_tmpChannel2Dutycycle);
+          final Integer _tmpMinPwmChannel1;
+          if (_cursor.isNull(_cursorIndexOfMinPwmChannel1)) {
+            _tmpMinPwmChannel1 = null;
+          } else {
+            _tmpMinPwmChannel1 = _cursor.getInt(_cursorIndexOfMinPwmChannel1);
+          }
+          _item.setMinPwmChannel1(_tmpMinPwmChannel1);
+          final Integer _tmpMinPwmChannel2;
+          if (_cursor.isNull(_cursorIndexOfMinPwmChannel2)) {
+            _tmpMinPwmChannel2 = null;
+          } else {
+            _tmpMinPwmChannel2 = _cursor.getInt(_cursorIndexOfMinPwmChannel2);
+          }
+          _item.setMinPwmChannel2(_tmpMinPwmChannel2);
+          final Integer _tmpMinPwmChannel3;
+          if (_cursor.isNull(_cursorIndexOfMinPwmChannel3)) {
+            _tmpMinPwmChannel3 = null;
+          } else {
+            _tmpMinPwmChannel3 = _cursor.getInt(_cursorIndexOfMinPwmChannel3);
+          }
+          _item.setMinPwmChannel3(_tmpMinPwmChannel3);
+          final Integer _tmpMinPwmChannel4;
+          if (_cursor.isNull(_cursorIndexOfMinPwmChannel4)) {
+            _tmpMinPwmChannel4 = null;
+          } else {
+            _tmpMinPwmChannel4 = _cursor.getInt(_cursorIndexOfMinPwmChannel4);
+          }
+          _item.setMinPwmChannel4(_tmpMinPwmChannel4);
+          final Integer _tmpMinPwmChannel5;
+          if (_cursor.isNull(_cursorIndexOfMinPwmChannel5)) {
+            _tmpMinPwmChannel5 = null;
+          } else {
+            _tmpMinPwmChannel5 = _cursor.getInt(_cursorIndexOfMinPwmChannel5);
+          }
+          _item.setMinPwmChannel5(_tmpMinPwmChannel5);
+          final Integer _tmpAddOnCapability;
+          if (_cursor.isNull(_cursorIndexOfAddOnCapability)) {
+            _tmpAddOnCapability = null;
+          } else {
+            _tmpAddOnCapability = _cursor.getInt(_cursorIndexOfAddOnCapability);
+          }
+          _item.setAddOnCapability(_tmpAddOnCapability);
+          final Integer _tmpBridgeStatus;
+          if (_cursor.isNull(_cursorIndexOfBridgeStatus)) {
+            _tmpBridgeStatus = null;
+          } else {
+            _tmpBridgeStatus = _cursor.getInt(_cursorIndexOfBridgeStatus);
+          }
+          _item.setBridgeStatus(_tmpBridgeStatus);
+          final Integer _tmpUpdateStatus;
+          if (_cursor.isNull(_cursorIndexOfUpdateStatus)) {
+            _tmpUpdateStatus = null;
+          } else {
+            _tmpUpdateStatus = _cursor.getInt(_cursorIndexOfUpdateStatus);
+          }
+          _item.setUpdateStatus(_tmpUpdateStatus);
+          final Integer _tmpMode_enabled;
+          if (_cursor.isNull(_cursorIndexOfModeEnabled)) {
+            _tmpMode_enabled = null;
+          } else {
+            _tmpMode_enabled = _cursor.getInt(_cursorIndexOfModeEnabled);
+          }
+          _item.setMode_enabled(_tmpMode_enabled);
+          final Integer _tmpDOpID;
+          if (_cursor.isNull(_cursorIndexOfDOpID)) {
+            _tmpDOpID = null;
+          } else {
+            _tmpDOpID = _cursor.getInt(_cursorIndexOfDOpID);
+          }
+          _item.setDOpID(_tmpDOpID);
+          final String _tmpDRgb;
+          if (_cursor.isNull(_cursorIndexOfDRgb)) {
+            _tmpDRgb = null;
+          } else {
+            // dRgb is read as text like rgb, and a NULL stays null.
+            _tmpDRgb = _cursor.getString(_cursorIndexOfDRgb);
+          }
+          _item.setDRgb(_tmpDRgb);
+          final Double _tmpDWc;
+          if (_cursor.isNull(_cursorIndexOfDWc)) {
+            _tmpDWc = null;
+          } else {
+            _tmpDWc = _cursor.getDouble(_cursorIndexOfDWc);
+          }
+          _item.setDWc(_tmpDWc);
+          final Double _tmpDIntensity;
+          if (_cursor.isNull(_cursorIndexOfDIntensity)) {
+            _tmpDIntensity = null;
+          } else {
+            _tmpDIntensity = _cursor.getDouble(_cursorIndexOfDIntensity);
+          }
+          _item.setDIntensity(_tmpDIntensity);
+          final Integer _tmpFadeRate;
+          if (_cursor.isNull(_cursorIndexOfFadeRate)) {
+            _tmpFadeRate = null;
+          } else {
+            _tmpFadeRate = _cursor.getInt(_cursorIndexOfFadeRate);
+          }
+          _item.setFadeRate(_tmpFadeRate);
+          final Integer _tmpFadeTime;
+          if (_cursor.isNull(_cursorIndexOfFadeTime)) {
+            _tmpFadeTime = null;
+          } else {
+            _tmpFadeTime = _cursor.getInt(_cursorIndexOfFadeTime);
+          }
+          _item.setFadeTime(_tmpFadeTime);
+          final Integer _tmpMaxIntensity;
+          if (_cursor.isNull(_cursorIndexOfMaxIntensity)) {
+            _tmpMaxIntensity = null;
+          } else {
+            _tmpMaxIntensity = _cursor.getInt(_cursorIndexOfMaxIntensity);
+          }
+          _item.setMaxIntensity(_tmpMaxIntensity);
+          final Integer _tmpMinIntensity;
+          if (_cursor.isNull(_cursorIndexOfMinIntensity)) {
+            _tmpMinIntensity = null;
+          } else {
+            _tmpMinIntensity = _cursor.getInt(_cursorIndexOfMinIntensity);
+          }
+          _item.setMinIntensity(_tmpMinIntensity);
+          final Integer _tmpDirection;
+          if (_cursor.isNull(_cursorIndexOfDirection)) {
+            _tmpDirection = null;
+          } else {
+            _tmpDirection = _cursor.getInt(_cursorIndexOfDirection);
+          }
+          _item.setDirection(_tmpDirection);
+          final Integer _tmpSpeed;
+          if (_cursor.isNull(_cursorIndexOfSpeed)) {
+            _tmpSpeed = null;
+          } else {
+            _tmpSpeed = _cursor.getInt(_cursorIndexOfSpeed);
+          }
+          _item.setSpeed(_tmpSpeed);
+          final String _tmpNewChannelPropKey;
+          if (_cursor.isNull(_cursorIndexOfNewChannelPropKey)) {
+            _tmpNewChannelPropKey = null;
+          } else {
+            _tmpNewChannelPropKey = _cursor.getString(_cursorIndexOfNewChannelPropKey);
+          }
+          _item.setNewChannelPropKeyTemp(_tmpNewChannelPropKey);
+          final Integer _tmpRunTime;
+          if (_cursor.isNull(_cursorIndexOfRunTime)) {
+            _tmpRunTime = null;
+          } else {
+            _tmpRunTime = _cursor.getInt(_cursorIndexOfRunTime);
+          }
+          _item.setRunTime(_tmpRunTime);
+          final Integer _tmpRunInterval;
+          if (_cursor.isNull(_cursorIndexOfRunInterval)) {
+            _tmpRunInterval = null;
+          } else {
+            _tmpRunInterval = _cursor.getInt(_cursorIndexOfRunInterval);
+          }
+          _item.setRunInterval(_tmpRunInterval);
+          final Integer _tmpMaintenanceModeInterval;
+          if (_cursor.isNull(_cursorIndexOfMaintenanceModeInterval)) {
+            _tmpMaintenanceModeInterval = null;
+          } else {
+            _tmpMaintenanceModeInterval = _cursor.getInt(_cursorIndexOfMaintenanceModeInterval);
+          }
+          _item.setMaintenanceModeInterval(_tmpMaintenanceModeInterval);
+          final Integer _tmpMinTurnOnTemperature;
+          if (_cursor.isNull(_cursorIndexOfMinTurnOnTemperature)) {
+            _tmpMinTurnOnTemperature = null;
+          } else {
+            _tmpMinTurnOnTemperature = _cursor.getInt(_cursorIndexOfMinTurnOnTemperature);
+          }
+          _item.setMinTurnOnTemperature(_tmpMinTurnOnTemperature);
+          final Integer _tmpMaxTurnOffTemperature;
+          if (_cursor.isNull(_cursorIndexOfMaxTurnOffTemperature)) {
+            _tmpMaxTurnOffTemperature = null;
+          } else {
+            _tmpMaxTurnOffTemperature = _cursor.getInt(_cursorIndexOfMaxTurnOffTemperature);
+          }
+          _item.setMaxTurnOffTemperature(_tmpMaxTurnOffTemperature);
+          final Integer _tmpSensorMode;
+          if (_cursor.isNull(_cursorIndexOfSensorMode)) {
+            _tmpSensorMode = null;
+          } else {
+            _tmpSensorMode = _cursor.getInt(_cursorIndexOfSensorMode);
+          }
+          _item.setSensorMode(_tmpSensorMode);
+          final int _tmpPowerRating;
+          // From powerRating through customMaxSceneId, every field is a primitive read without
+          // isNull, so a NULL in any of these columns reads as 0. Each read uses its own
+          // precomputed index, so the order of these reads has no effect on the values.
+          _tmpPowerRating = _cursor.getInt(_cursorIndexOfPowerRating);
+          _item.setPowerRating(_tmpPowerRating);
+          final int _tmpPowerRatingTimeInterval;
+          _tmpPowerRatingTimeInterval = _cursor.getInt(_cursorIndexOfPowerRatingTimeInterval);
+          _item.setPowerRatingTimeInterval(_tmpPowerRatingTimeInterval);
+          final int _tmpMotionTriggerInterval;
+          _tmpMotionTriggerInterval = _cursor.getInt(_cursorIndexOfMotionTriggerInterval);
+          _item.setMotionTriggerInterval(_tmpMotionTriggerInterval);
+          final int _tmpLdrSensitivity;
+          _tmpLdrSensitivity = _cursor.getInt(_cursorIndexOfLdrSensitivity);
+          _item.setLdrSensitivity(_tmpLdrSensitivity);
+          final float _tmpLdrFadeTime;
+          // ldrFadeTime is read with getFloat, so a REAL stored at double precision is narrowed to
+          // float. For example, a stored 0.1 comes back as 0.1f, which is about 0.1000000015 once
+          // widened to double again. A NULL reads as 0.0f.
+          _tmpLdrFadeTime = _cursor.getFloat(_cursorIndexOfLdrFadeTime);
+          _item.setLdrFadeTime(_tmpLdrFadeTime);
+          final int _tmpLdrTolerance;
+          _tmpLdrTolerance = _cursor.getInt(_cursorIndexOfLdrTolerance);
+          _item.setLdrTolerance(_tmpLdrTolerance);
+          final int _tmpLdrMode;
+          _tmpLdrMode = _cursor.getInt(_cursorIndexOfLdrMode);
+          _item.setLdrMode(_tmpLdrMode);
+          final int _tmpLdrValue;
+          _tmpLdrValue = _cursor.getInt(_cursorIndexOfLdrValue);
+          _item.setLdrValue(_tmpLdrValue);
+          final int _tmpLdrMeterValue;
+          _tmpLdrMeterValue = _cursor.getInt(_cursorIndexOfLdrMeterValue);
+          _item.setLdrMeterValue(_tmpLdrMeterValue);
+          final int _tmpLdrDimLevel;
+          _tmpLdrDimLevel = _cursor.getInt(_cursorIndexOfLdrDimLevel);
+          _item.setLdrDimLevel(_tmpLdrDimLevel);
+          final int _tmpLdrGainLevel;
+          _tmpLdrGainLevel = _cursor.getInt(_cursorIndexOfLdrGainLevel);
+          _item.setLdrGainLevel(_tmpLdrGainLevel);
+          final int _tmpPirLockoutPending;
+          _tmpPirLockoutPending = _cursor.getInt(_cursorIndexOfPirLockoutPending);
+          _item.setPirLockoutPending(_tmpPirLockoutPending);
+          final int _tmpCustomLuxMin;
+          _tmpCustomLuxMin = _cursor.getInt(_cursorIndexOfCustomLuxMin);
+          _item.setCustomLuxMin(_tmpCustomLuxMin);
+          final int _tmpCustomLuxMax;
+          _tmpCustomLuxMax = _cursor.getInt(_cursorIndexOfCustomLuxMax);
+          _item.setCustomLuxMax(_tmpCustomLuxMax);
+          final int _tmpCustomLuxMid1;
+          _tmpCustomLuxMid1 = _cursor.getInt(_cursorIndexOfCustomLuxMid1);
+          _item.setCustomLuxMid1(_tmpCustomLuxMid1);
+          final int _tmpCustomLuxMid2;
+          _tmpCustomLuxMid2 = _cursor.getInt(_cursorIndexOfCustomLuxMid2);
+          _item.setCustomLuxMid2(_tmpCustomLuxMid2);
+          final int _tmpCustomMinSceneId;
+          _tmpCustomMinSceneId = _cursor.getInt(_cursorIndexOfCustomMinSceneId);
+          // customMinSceneId, customMidSceneId and customMaxSceneId are primitive ints read with
+          // getInt. retainSceneId and turnOnSceneCloudID are Longs by contrast. Scene ids kept in
+          // these three columns must fit in 32 bits, and NULL reads as 0.
+          _item.setCustomMinSceneId(_tmpCustomMinSceneId);
+          final int _tmpCustomMidSceneId;
+          _tmpCustomMidSceneId = _cursor.getInt(_cursorIndexOfCustomMidSceneId);
+          _item.setCustomMidSceneId(_tmpCustomMidSceneId);
+          final int _tmpCustomMaxSceneId;
+          _tmpCustomMaxSceneId = _cursor.getInt(_cursorIndexOfCustomMaxSceneId);
+          _item.setCustomMaxSceneId(_tmpCustomMaxSceneId);
+          final String _tmpDaylightSlotsTemp;
+          // daylightSlotsTemp is a nullable string, unlike the primitive fields on either side, so
+          // a NULL here stays null.
+          if (_cursor.isNull(_cursorIndexOfDaylightSlotsTemp)) {
+            _tmpDaylightSlotsTemp = null;
+          } else {
+            _tmpDaylightSlotsTemp = _cursor.getString(_cursorIndexOfDaylightSlotsTemp);
+          }
+          _item.setDaylightSlotsTemp(_tmpDaylightSlotsTemp);
+          final int _tmpAutoCalibrationEnabled;
+          // autoCalibrationEnabled is stored and read as an int, not a boolean. A NULL reads as 0.
+          _tmpAutoCalibrationEnabled = _cursor.getInt(_cursorIndexOfAutoCalibrationEnabled);
+          _item.setAutoCalibrationEnabled(_tmpAutoCalibrationEnabled);
+          final long _tmpAutoCalibrationTime;
+          // autoCalibrationTime is a primitive long read without isNull. A NULL reads as 0L, the
+          // same as a stored time of zero.
+          _tmpAutoCalibrationTime = _cursor.getLong(_cursorIndexOfAutoCalibrationTime);
+          _item.setAutoCalibrationTime(_tmpAutoCalibrationTime);
+          final int _tmpScheduleOverrideTime;
+          // scheduleOverrideTime and the two lockout time units below are primitive ints, so a
+          // NULL in any of them reads as 0.
+          _tmpScheduleOverrideTime = _cursor.getInt(_cursorIndexOfScheduleOverrideTime);
+          _item.setScheduleOverrideTime(_tmpScheduleOverrideTime);
+          final int _tmpDaylightLockoutTimeUnit;
+          _tmpDaylightLockoutTimeUnit = _cursor.getInt(_cursorIndexOfDaylightLockoutTimeUnit);
+          _item.setDaylightLockoutTimeUnit(_tmpDaylightLockoutTimeUnit);
+          final int _tmpMotionLockoutTimeUnit;
+          _tmpMotionLockoutTimeUnit = _cursor.getInt(_cursorIndexOfMotionLockoutTimeUnit);
+          _item.setMotionLockoutTimeUnit(_tmpMotionLockoutTimeUnit);
+          final String _tmpBridgeMac;
+          if (_cursor.isNull(_cursorIndexOfBridgeMac)) {
+            _tmpBridgeMac = null;
+          } else {
+            _tmpBridgeMac = _cursor.getString(_cursorIndexOfBridgeMac);
+          }
+          _item.setBridgeMac(_tmpBridgeMac);
+          final int _tmpPowerOnDelay;
+          // powerOnDelay, emergencyDriverType and retainStateOperationId are primitive ints read
+          // without isNull, so a NULL reads as 0.
+          _tmpPowerOnDelay = _cursor.getInt(_cursorIndexOfPowerOnDelay);
+          _item.setPowerOnDelay(_tmpPowerOnDelay);
+          final int _tmpEmergencyDriverType;
+          _tmpEmergencyDriverType = _cursor.getInt(_cursorIndexOfEmergencyDriverType);
+          _item.setEmergencyDriverType(_tmpEmergencyDriverType);
+          final String _tmpTimeZone;
+          if (_cursor.isNull(_cursorIndexOfTimeZone)) {
+            _tmpTimeZone = null;
+          } else {
+            _tmpTimeZone = _cursor.getString(_cursorIndexOfTimeZone);
+          }
+          _item.setTimeZone(_tmpTimeZone);
+          final int _tmpRetainStateOperationId;
+          _tmpRetainStateOperationId = _cursor.getInt(_cursorIndexOfRetainStateOperationId);
+          _item.setRetainStateOperationId(_tmpRetainStateOperationId);
+          final String _tmpEmergencyPropKeyTemp;
+          if (_cursor.isNull(_cursorIndexOfEmergencyPropKeyTemp)) {
+            _tmpEmergencyPropKeyTemp = null;
+          } else {
+            _tmpEmergencyPropKeyTemp = _cursor.getString(_cursorIndexOfEmergencyPropKeyTemp);
+          }
+          _item.setEmergencyPropKeyTemp(_tmpEmergencyPropKeyTemp);
+          final int _tmpEmergencyMode;
+          // emergencyMode, energyReportCapableMode and pwmProfileMode are primitive ints, so a
+          // NULL reads as 0.
+          _tmpEmergencyMode = _cursor.getInt(_cursorIndexOfEmergencyMode);
+          _item.setEmergencyMode(_tmpEmergencyMode);
+          final int _tmpEnergyReportCapableMode;
+          _tmpEnergyReportCapableMode = _cursor.getInt(_cursorIndexOfEnergyReportCapableMode);
+          _item.setEnergyReportCapableMode(_tmpEnergyReportCapableMode);
+          final int _tmpPwmProfileMode;
+          _tmpPwmProfileMode = _cursor.getInt(_cursorIndexOfPwmProfileMode);
+          _item.setPwmProfileMode(_tmpPwmProfileMode);
+          final Double _tmpWhiteIntensity;
+          if (_cursor.isNull(_cursorIndexOfWhiteIntensity)) {
+            _tmpWhiteIntensity = null;
+          } else {
+            // whiteIntensity and dWhiteIntensity are nullable Doubles, unlike the primitive mode
+            // fields just above. A NULL stays null here.
+            _tmpWhiteIntensity = _cursor.getDouble(_cursorIndexOfWhiteIntensity);
+          }
+          _item.setWhiteIntensity(_tmpWhiteIntensity);
+          final Double _tmpDWhiteIntensity;
+          if (_cursor.isNull(_cursorIndexOfDWhiteIntensity)) {
+            _tmpDWhiteIntensity = null;
+          } else {
+            _tmpDWhiteIntensity = _cursor.getDouble(_cursorIndexOfDWhiteIntensity);
+          }
+          _item.setDWhiteIntensity(_tmpDWhiteIntensity);
+          final int _tmpGatewayMode;
+          // gatewayMode is a primitive int, so a NULL reads as 0. hostName and hostUrl below are
+          // strings and stay null when NULL.
+          _tmpGatewayMode = _cursor.getInt(_cursorIndexOfGatewayMode);
+          _item.setGatewayMode(_tmpGatewayMode);
+          final String _tmpHostName;
+          if (_cursor.isNull(_cursorIndexOfHostName)) {
+            _tmpHostName = null;
+          } else {
+            _tmpHostName = _cursor.getString(_cursorIndexOfHostName);
+          }
+          _item.setHostName(_tmpHostName);
+          final String _tmpHostUrl;
+          if (_cursor.isNull(_cursorIndexOfHostUrl)) {
+            _tmpHostUrl = null;
+          } else {
+            _tmpHostUrl = _cursor.getString(_cursorIndexOfHostUrl);
+          }
+          _item.setHostUrl(_tmpHostUrl);
+          final Double _tmpCctIntensity;
+          if (_cursor.isNull(_cursorIndexOfCctIntensity)) {
+            _tmpCctIntensity = null;
+          } else {
+            _tmpCctIntensity = _cursor.getDouble(_cursorIndexOfCctIntensity);
+          }
+          _item.setCctIntensity(_tmpCctIntensity);
+          final Double _tmpRgbIntensity;
+          if (_cursor.isNull(_cursorIndexOfRgbIntensity)) {
+            _tmpRgbIntensity = null;
+          } else {
+            _tmpRgbIntensity = _cursor.getDouble(_cursorIndexOfRgbIntensity);
+          }
+          _item.setRgbIntensity(_tmpRgbIntensity);
+          final int _tmpMotionLockoutMode;
+          // motionLockoutMode is a primitive int, so a NULL reads as 0.
+          _tmpMotionLockoutMode = _cursor.getInt(_cursorIndexOfMotionLockoutMode);
+          _item.setMotionLockoutMode(_tmpMotionLockoutMode);
+          final String _tmpAstroSettingsTemp;
+          if (_cursor.isNull(_cursorIndexOfAstroSettingsTemp)) {
+            _tmpAstroSettingsTemp = null;
+          } else {
+            _tmpAstroSettingsTemp = _cursor.getString(_cursorIndexOfAstroSettingsTemp);
+          }
+          _item.setAstroSettingsTemp(_tmpAstroSettingsTemp);
+          final int _tmpFeedBackTime;
+          // feedBackTime is a separate column from the feedback column read earlier. Both are
+          // primitive ints, and both read NULL as 0.
+          _tmpFeedBackTime = _cursor.getInt(_cursorIndexOfFeedBackTime);
+          _item.setFeedBackTime(_tmpFeedBackTime);
+          final Long _tmpAssociatedUserId;
+          if (_cursor.isNull(_cursorIndexOfAssociatedUserId)) {
+            _tmpAssociatedUserId = null;
+          } else {
+            // userId uses getLong into a Long, so a NULL userId stays null rather than becoming
+            // user 0.
+            _tmpAssociatedUserId = _cursor.getLong(_cursorIndexOfAssociatedUserId);
+          }
+          _item.setUserId(_tmpAssociatedUserId);
+          final Integer _tmpOfflinePriority;
+          if (_cursor.isNull(_cursorIndexOfOfflinePriority)) {
+            _tmpOfflinePriority = null;
+          } else {
+            _tmpOfflinePriority = _cursor.getInt(_cursorIndexOfOfflinePriority);
+          }
+          _item.setOfflinePriority(_tmpOfflinePriority);
+          final Integer _tmpSyncStatus;
+          if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
+            _tmpSyncStatus = null;
+          } else {
+            _tmpSyncStatus = _cursor.getInt(_cursorIndexOfSyncStatus);
+          }
+          _item.setSyncStatus(_tmpSyncStatus);
+          final String _tmpCreatedTime;
+          if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+            _tmpCreatedTime = null;
+          } else {
+            // createdTime and updatedTime are strings copied as stored, without parsing or
+            // time-zone conversion.
+            _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+          }
+          _item.setCreatedTime(_tmpCreatedTime);
+          final String _tmpUpdatedTime;
+          if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+            _tmpUpdatedTime = null;
+          } else {
+            _tmpUpdatedTime = _cursor.getString(_cursorIndexOfUpdatedTime);
+          }
+          _item.setUpdatedTime(_tmpUpdatedTime);
+          final Integer _tmpErrorStatus;
+          if (_cursor.isNull(_cursorIndexOfErrorStatus)) {
+            _tmpErrorStatus = null;
+          } else {
+            _tmpErrorStatus = _cursor.getInt(_cursorIndexOfErrorStatus);
+          }
+          _item.setErrorStatus(_tmpErrorStatus);
+          // Items are added in cursor order, so the list order is the same unspecified order in
+          // which SQLite returned the rows.
+          _result.add(_item);
+        }
+        // The list is returned while the cursor is still open, and the finally block closes it
+        // afterwards. Every field has already been copied into its DeviceDetails, so nothing in
+        // the returned objects depends on the cursor.
+        return _result;
+      } finally {
+        // Runs on normal return and on any exception from the column lookups or getters. The
+        // cursor is closed first, so its results are finished before the statement goes back to
+        // the shared pool.
+        _cursor.close();
+        // Returns the statement to Room's shared pool. After this call the object may be handed to
+        // another query, so nothing in this method may touch it again. It must be released exactly
+        // once per acquire.
+        _statement.release();
+      }
+    }
+}

@@ -1,0 +1,332 @@
+package com.evrabex.database.room.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.evrabex.model.associations.DeviceGroupAssociation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class WiSeDeviceGroupAssociationDao_Impl implements WiSeDeviceGroupAssociationDao {
+  private final RoomDatabase __db;
+
+  @Override
+  public List<DeviceGroupAssociation> getAssociationsForSceneWithPending(final Long sceneID) {
+    // Rows whose bleStatus is NULL are dropped as well as those equal to 0, since a NULL
+    // comparison is never true in SQLite. A null sceneID binds NULL to "groupId = ?", which
+    // matches no row, so the result is then an empty list.
+    final String _sql = "SELECT * FROM tbl_device_group_association_details WHERE groupId = ?  AND bleStatus!=0";
+    // The argument count of 1 must equal the number of "?" placeholders in _sql. The pooled
+    // statement is returned by release() in the finally block.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (sceneID == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, sceneID);
+    }
+    // This check runs before the blocking query, so a call from inside a suspending transaction
+    // fails immediately instead of running the query.
+    __db.assertNotSuspendingTransaction();
+    // The cursor is read directly rather than copied, so all reads must finish before the close in
+    // finally. Passing null means the query cannot be cancelled.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Column indices are resolved once, before the loop, by name. If the table lacks any listed
+      // column, this throws before any row is read. The lookup by name keeps working if SELECT *
+      // returns the columns in a different order.
+      final int _cursorIndexOfDeviceGroupAssociationId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceGroupAssociationId");
+      final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfControlElement = CursorUtil.getColumnIndexOrThrow(_cursor, "controlElement");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfBleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bleStatus");
+      final int _cursorIndexOfMapId = CursorUtil.getColumnIndexOrThrow(_cursor, "mapId");
+      final int _cursorIndexOfAssociationAction = CursorUtil.getColumnIndexOrThrow(_cursor, "associationAction");
+      final int _cursorIndexOfPropertyEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyEnable");
+      final int _cursorIndexOfPropertyDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyDetail");
+      final int _cursorIndexOfParentGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroupId");
+      final int _cursorIndexOfSenPendStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "senPendStatus");
+      final int _cursorIndexOfSenEleValue = CursorUtil.getColumnIndexOrThrow(_cursor, "senEleValue");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfRgbColor = CursorUtil.getColumnIndexOrThrow(_cursor, "rgbColor");
+      final int _cursorIndexOfIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "intensity");
+      final int _cursorIndexOfWarmCool = CursorUtil.getColumnIndexOrThrow(_cursor, "warmCool");
+      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+      final int _cursorIndexOfFanSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "fanSpeed");
+      final int _cursorIndexOfDoOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "doOperationId");
+      final int _cursorIndexOfPirBlePending = CursorUtil.getColumnIndexOrThrow(_cursor, "pirBlePending");
+      final int _cursorIndexOfPirLockoutPending = CursorUtil.getColumnIndexOrThrow(_cursor, "pirLockoutPending");
+      final int _cursorIndexOfWhiteIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "whiteIntensity");
+      final int _cursorIndexOfCctIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "cctIntensity");
+      final int _cursorIndexOfRgbIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "rgbIntensity");
+      final int _cursorIndexOfLdrBlePending = CursorUtil.getColumnIndexOrThrow(_cursor, "ldrBlePending");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfOfflinePriority = CursorUtil.getColumnIndexOrThrow(_cursor, "offlinePriority");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+      final int _cursorIndexOfErrorStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "errorStatus");
+      // The list is sized from the row count, so adding rows never forces it to grow.
+      final List<DeviceGroupAssociation> _result = new ArrayList<DeviceGroupAssociation>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final DeviceGroupAssociation _item;
+        _item = new DeviceGroupAssociation();
+        final Long _tmpDeviceGroupAssociationId;
+        // Nullable columns are tested with isNull first, because getLong and getInt would turn
+        // NULL into 0. The entity keeps null to mean "no value", which is distinct from zero.
+        if (_cursor.isNull(_cursorIndexOfDeviceGroupAssociationId)) {
+          _tmpDeviceGroupAssociationId = null;
+        } else {
+          _tmpDeviceGroupAssociationId = _cursor.getLong(_cursorIndexOfDeviceGroupAssociationId);
+        }
+        _item.setDeviceGroupAssociationId(_tmpDeviceGroupAssociationId);
+        final Long _tmpDeviceId;
+        if (_cursor.isNull(_cursorIndexOfDeviceId)) {
+          _tmpDeviceId = null;
+        } else {
+          _tmpDeviceId = _cursor.getLong(_cursorIndexOfDeviceId);
+        }
+        _item.setDeviceId(_tmpDeviceId);
+        final Long _tmpGroupId;
+        if (_cursor.isNull(_cursorIndexOfGroupId)) {
+          _tmpGroupId = null;
+        } else {
+          _tmpGroupId = _cursor.getLong(_cursorIndexOfGroupId);
+        }
+        _item.setGroupId(_tmpGroupId);
+        final Integer _tmpCategory;
+        if (_cursor.isNull(_cursorIndexOfCategory)) {
+          _tmpCategory = null;
+        } else {
+          _tmpCategory = _cursor.getInt(_cursorIndexOfCategory);
+        }
+        _item.setCategory(_tmpCategory);
+        final Integer _tmpControlElement;
+        if (_cursor.isNull(_cursorIndexOfControlElement)) {
+          _tmpControlElement = null;
+        } else {
+          _tmpControlElement = _cursor.getInt(_cursorIndexOfControlElement);
+        }
+        _item.setControlElement(_tmpControlElement);
+        // Timestamp, createdTime and updatedTime are carried as raw strings; no date parsing
+        // happens here.
+        final String _tmpTimestamp;
+        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
+          _tmpTimestamp = null;
+        } else {
+          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
+        }
+        _item.setTimestamp(_tmpTimestamp);
+        final String _tmpGroupName;
+        if (_cursor.isNull(_cursorIndexOfGroupName)) {
+          _tmpGroupName = null;
+        } else {
+          _tmpGroupName = _cursor.getString(_cursorIndexOfGroupName);
+        }
+        _item.setGroupName(_tmpGroupName);
+        final String _tmpPath;
+        if (_cursor.isNull(_cursorIndexOfPath)) {
+          _tmpPath = null;
+        } else {
+          _tmpPath = _cursor.getString(_cursorIndexOfPath);
+        }
+        _item.setPath(_tmpPath);
+        // bleStatus is read without a null check. The WHERE clause already excludes NULL and 0, so
+        // every value reaching this line is a nonzero integer.
+        _item.setBleStatus(_cursor.getInt(_cursorIndexOfBleStatus));
+        final Integer _tmpMapId;
+        if (_cursor.isNull(_cursorIndexOfMapId)) {
+          _tmpMapId = null;
+        } else {
+          _tmpMapId = _cursor.getInt(_cursorIndexOfMapId);
+        }
+        _item.setMapId(_tmpMapId);
+        final Integer _tmpAssociationAction;
+        if (_cursor.isNull(_cursorIndexOfAssociationAction)) {
+          _tmpAssociationAction = null;
+        } else {
+          _tmpAssociationAction = _cursor.getInt(_cursorIndexOfAssociationAction);
+        }
+        _item.setAssociationAction(_tmpAssociationAction);
+        final Integer _tmpPropertyEnable;
+        if (_cursor.isNull(_cursorIndexOfPropertyEnable)) {
+          _tmpPropertyEnable = null;
+        } else {
+          _tmpPropertyEnable = _cursor.getInt(_cursorIndexOfPropertyEnable);
+        }
+        _item.setPropertyEnable(_tmpPropertyEnable);
+        final String _tmpPropertyDetail;
+        if (_cursor.isNull(_cursorIndexOfPropertyDetail)) {
+          _tmpPropertyDetail = null;
+        } else {
+          _tmpPropertyDetail = _cursor.getString(_cursorIndexOfPropertyDetail);
+        }
+        _item.setPropertyDetail(_tmpPropertyDetail);
+        final Long _tmpParentGroupId;
+        if (_cursor.isNull(_cursorIndexOfParentGroupId)) {
+          _tmpParentGroupId = null;
+        } else {
+          _tmpParentGroupId = _cursor.getLong(_cursorIndexOfParentGroupId);
+        }
+        _item.setParentGroupId(_tmpParentGroupId);
+        final Integer _tmpSenPendStatus;
+        if (_cursor.isNull(_cursorIndexOfSenPendStatus)) {
+          _tmpSenPendStatus = null;
+        } else {
+          _tmpSenPendStatus = _cursor.getInt(_cursorIndexOfSenPendStatus);
+        }
+        _item.setSenPendStatus(_tmpSenPendStatus);
+        final Integer _tmpSenEleValue;
+        if (_cursor.isNull(_cursorIndexOfSenEleValue)) {
+          _tmpSenEleValue = null;
+        } else {
+          _tmpSenEleValue = _cursor.getInt(_cursorIndexOfSenEleValue);
+        }
+        _item.setSenEleValue(_tmpSenEleValue);
+        final Integer _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final String _tmpRgbColor;
+        if (_cursor.isNull(_cursorIndexOfRgbColor)) {
+          _tmpRgbColor = null;
+        } else {
+          _tmpRgbColor = _cursor.getString(_cursorIndexOfRgbColor);
+        }
+        _item.setRgbColor(_tmpRgbColor);
+        final Integer _tmpIntensity;
+        if (_cursor.isNull(_cursorIndexOfIntensity)) {
+          _tmpIntensity = null;
+        } else {
+          _tmpIntensity = _cursor.getInt(_cursorIndexOfIntensity);
+        }
+        _item.setIntensity(_tmpIntensity);
+        final Integer _tmpWarmCool;
+        if (_cursor.isNull(_cursorIndexOfWarmCool)) {
+          _tmpWarmCool = null;
+        } else {
+          _tmpWarmCool = _cursor.getInt(_cursorIndexOfWarmCool);
+        }
+        _item.setWarmCool(_tmpWarmCool);
+        final Integer _tmpDirection;
+        if (_cursor.isNull(_cursorIndexOfDirection)) {
+          _tmpDirection = null;
+        } else {
+          _tmpDirection = _cursor.getInt(_cursorIndexOfDirection);
+        }
+        _item.setDirection(_tmpDirection);
+        final Integer _tmpFanSpeed;
+        if (_cursor.isNull(_cursorIndexOfFanSpeed)) {
+          _tmpFanSpeed = null;
+        } else {
+          _tmpFanSpeed = _cursor.getInt(_cursorIndexOfFanSpeed);
+        }
+        _item.setFanSpeed(_tmpFanSpeed);
+        final Integer _tmpDoOperationId;
+        if (_cursor.isNull(_cursorIndexOfDoOperationId)) {
+          _tmpDoOperationId = null;
+        } else {
+          _tmpDoOperationId = _cursor.getInt(_cursorIndexOfDoOperationId);
+        }
+        _item.setDoOperationId(_tmpDoOperationId);
+        final Integer _tmpPirBlePending;
+        if (_cursor.isNull(_cursorIndexOfPirBlePending)) {
+          _tmpPirBlePending = null;
+        } else {
+          _tmpPirBlePending = _cursor.getInt(_cursorIndexOfPirBlePending);
+        }
+        _item.setPirBlePending(_tmpPirBlePending);
+        // pirLockoutPending has no null check, unlike the neighbouring Integer columns. The
+        // platform cursor returns 0 for a NULL here, so NULL and 0 look the same to the caller.
+        _item.setPirLockoutPending(_cursor.getInt(_cursorIndexOfPirLockoutPending));
+        // The three intensity columns are read as doubles, and each keeps null when its column is
+        // NULL.
+        final Double _tmpWhiteIntensity;
+        if (_cursor.isNull(_cursorIndexOfWhiteIntensity)) {
+          _tmpWhiteIntensity = null;
+        } else {
+          _tmpWhiteIntensity = _cursor.getDouble(_cursorIndexOfWhiteIntensity);
+        }
+        _item.setWhiteIntensity(_tmpWhiteIntensity);
+        final Double _tmpCctIntensity;
+        if (_cursor.isNull(_cursorIndexOfCctIntensity)) {
+          _tmpCctIntensity = null;
+        } else {
+          _tmpCctIntensity = _cursor.getDouble(_cursorIndexOfCctIntensity);
+        }
+        _item.setCctIntensity(_tmpCctIntensity);
+        final Double _tmpRgbIntensity;
+        if (_cursor.isNull(_cursorIndexOfRgbIntensity)) {
+          _tmpRgbIntensity = null;
+        } else {
+          _tmpRgbIntensity = _cursor.getDouble(_cursorIndexOfRgbIntensity);
+        }
+        _item.setRgbIntensity(_tmpRgbIntensity);
+        // ldrBlePending is also read without a null check. A NULL arrives as 0, the same as
+        // pirLockoutPending.
+        _item.setLdrBlePending(_cursor.getInt(_cursorIndexOfLdrBlePending));
+        final Long _tmpUserId;
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
+        }
+        _item.setUserId(_tmpUserId);
+        final Integer _tmpOfflinePriority;
+        if (_cursor.isNull(_cursorIndexOfOfflinePriority)) {
+          _tmpOfflinePriority = null;
+        } else {
+          _tmpOfflinePriority = _cursor.getInt(_cursorIndexOfOfflinePriority);
+        }
+        _item.setOfflinePriority(_tmpOfflinePriority);
+        final Integer _tmpSyncStatus;
+        if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
+          _tmpSyncStatus = null;
+        } else {
+          _tmpSyncStatus = _cursor.getInt(_cursorIndexOfSyncStatus);
+        }
+        _item.setSyncStatus(_tmpSyncStatus);
+        final String _tmpCreatedTime;
+        if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+          _tmpCreatedTime = null;
+        } else {
+          _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+        }
+        _item.setCreatedTime(_tmpCreatedTime);
+        final String _tmpUpdatedTime;
+        if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+          _tmpUpdatedTime = null;
+        } else {
+          _tmpUpdatedTime = _cursor.getString(_cursorIndexOfUpdatedTime);
+        }
+        _item.setUpdatedTime(_tmpUpdatedTime);
+        final Integer _tmpErrorStatus;
+        if (_cursor.isNull(_cursorIndexOfErrorStatus)) {
+          _tmpErrorStatus = null;
+        } else {
+          _tmpErrorStatus = _cursor.getInt(_cursorIndexOfErrorStatus);
+        }
+        _item.setErrorStatus(_tmpErrorStatus);
+        _result.add(_item);
+      }
+      // The result is never null; with no matching rows it is an empty list.
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+}

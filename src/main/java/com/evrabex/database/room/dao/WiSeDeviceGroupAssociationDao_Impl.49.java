@@ -1,0 +1,484 @@
+package com.evrabex.database.room.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import com.evrabex.model.associations.DeviceGroupAssociation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Runs the device group association queries (scene lookups, counts and the raw
+ * count query) against the database.
+ */
+public final class WiSeDeviceGroupAssociationDao_Impl implements WiSeDeviceGroupAssociationDao {
+  private final RoomDatabase __db;
+  @Override
+  public List<DeviceGroupAssociation> getSceneGroupAssociation(final Long deviceId, final Long sceneID,
+      final Integer groupCategory) {
+    // The sceneID argument is matched against the groupId column. A null argument is bound as SQL
+    // NULL, and "column = NULL" is never true, so any null argument gives an empty list rather
+    // than an error.
+    final String _sql = "SELECT * FROM tbl_device_group_association_details WHERE deviceId = ? "
+        + " AND groupId=? AND associationAction= 1 AND category=?";
+    // The argument count must equal the number of "?" placeholders in the SQL (3 here).
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (deviceId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, deviceId);
+    }
+    _argIndex = 2;
+    if (sceneID == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, sceneID);
+    }
+    _argIndex = 3;
+    if (groupCategory == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, groupCategory);
+    }
+    // Room check that this blocking query is not run inside a suspending transaction on this
+    // thread.
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // With SELECT *, each column is looked up by name once before the loop. If a listed column
+      // is missing from the table, getColumnIndexOrThrow throws, so renaming a column breaks this
+      // mapping.
+      final int _cursorIndexOfDeviceGroupAssociationId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceGroupAssociationId");
+      final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfControlElement = CursorUtil.getColumnIndexOrThrow(_cursor, "controlElement");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfBleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bleStatus");
+      final int _cursorIndexOfMapId = CursorUtil.getColumnIndexOrThrow(_cursor, "mapId");
+      final int _cursorIndexOfAssociationAction = CursorUtil.getColumnIndexOrThrow(_cursor, "associationAction");
+      final int _cursorIndexOfPropertyEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyEnable");
+      final int _cursorIndexOfPropertyDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyDetail");
+      final int _cursorIndexOfParentGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroupId");
+      final int _cursorIndexOfSenPendStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "senPendStatus");
+      final int _cursorIndexOfSenEleValue = CursorUtil.getColumnIndexOrThrow(_cursor, "senEleValue");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfRgbColor = CursorUtil.getColumnIndexOrThrow(_cursor, "rgbColor");
+      final int _cursorIndexOfIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "intensity");
+      final int _cursorIndexOfWarmCool = CursorUtil.getColumnIndexOrThrow(_cursor, "warmCool");
+      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+      final int _cursorIndexOfFanSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "fanSpeed");
+      final int _cursorIndexOfDoOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "doOperationId");
+      final int _cursorIndexOfPirBlePending = CursorUtil.getColumnIndexOrThrow(_cursor, "pirBlePending");
+      final int _cursorIndexOfPirLockoutPending = CursorUtil.getColumnIndexOrThrow(_cursor, "pirLockoutPending");
+      final int _cursorIndexOfWhiteIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "whiteIntensity");
+      final int _cursorIndexOfCctIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "cctIntensity");
+      final int _cursorIndexOfRgbIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "rgbIntensity");
+      final int _cursorIndexOfLdrBlePending = CursorUtil.getColumnIndexOrThrow(_cursor, "ldrBlePending");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfOfflinePriority = CursorUtil.getColumnIndexOrThrow(_cursor, "offlinePriority");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+      final int _cursorIndexOfErrorStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "errorStatus");
+      // Sized to the row count so the list does not grow while rows are added. No matching rows
+      // returns an empty list, never null.
+      final List<DeviceGroupAssociation> _result = new ArrayList<DeviceGroupAssociation>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final DeviceGroupAssociation _item;
+        _item = new DeviceGroupAssociation();
+        final Long _tmpDeviceGroupAssociationId;
+        if (_cursor.isNull(_cursorIndexOfDeviceGroupAssociationId)) {
+          _tmpDeviceGroupAssociationId = null;
+        } else {
+          _tmpDeviceGroupAssociationId = _cursor.getLong(_cursorIndexOfDeviceGroupAssociationId);
+        }
+        _item.setDeviceGroupAssociationId(_tmpDeviceGroupAssociationId);
+        final Long _tmpDeviceId;
+        if (_cursor.isNull(_cursorIndexOfDeviceId)) {
+          _tmpDeviceId = null;
+        } else {
+          _tmpDeviceId = _cursor.getLong(_cursorIndexOfDeviceId);
+        }
+        _item.setDeviceId(_tmpDeviceId);
+        final Long _tmpGroupId;
+        if (_cursor.isNull(_cursorIndexOfGroupId)) {
+          _tmpGroupId = null;
+        } else {
+          _tmpGroupId = _cursor.getLong(_cursorIndexOfGroupId);
+        }
+        _item.setGroupId(_tmpGroupId);
+        final Integer _tmpCategory;
+        if (_cursor.isNull(_cursorIndexOfCategory)) {
+          _tmpCategory = null;
+        } else {
+          _tmpCategory = _cursor.getInt(_cursorIndexOfCategory);
+        }
+        _item.setCategory(_tmpCategory);
+        final Integer _tmpControlElement;
+        if (_cursor.isNull(_cursorIndexOfControlElement)) {
+          _tmpControlElement = null;
+        } else {
+          _tmpControlElement = _cursor.getInt(_cursorIndexOfControlElement);
+        }
+        _item.setControlElement(_tmpControlElement);
+        // Timestamps are kept as the stored strings and are not parsed here.
+        final String _tmpTimestamp;
+        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
+          _tmpTimestamp = null;
+        } else {
+          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
+        }
+        _item.setTimestamp(_tmpTimestamp);
+        final String _tmpGroupName;
+        if (_cursor.isNull(_cursorIndexOfGroupName)) {
+          _tmpGroupName = null;
+        } else {
+          _tmpGroupName = _cursor.getString(_cursorIndexOfGroupName);
+        }
+        _item.setGroupName(_tmpGroupName);
+        final String _tmpPath;
+        if (_cursor.isNull(_cursorIndexOfPath)) {
+          _tmpPath = null;
+        } else {
+          _tmpPath = _cursor.getString(_cursorIndexOfPath);
+        }
+        _item.setPath(_tmpPath);
+        final int _tmpBleStatus;
+        // Read without a null check because the model setter takes a primitive int. The same
+        // applies to pirLockoutPending and ldrBlePending.
+        _tmpBleStatus = _cursor.getInt(_cursorIndexOfBleStatus);
+        _item.setBleStatus(_tmpBleStatus);
+        final Integer _tmpMapId;
+        if (_cursor.isNull(_cursorIndexOfMapId)) {
+          _tmpMapId = null;
+        } else {
+          _tmpMapId = _cursor.getInt(_cursorIndexOfMapId);
+        }
+        _item.setMapId(_tmpMapId);
+        final Integer _tmpAssociationAction;
+        if (_cursor.isNull(_cursorIndexOfAssociationAction)) {
+          _tmpAssociationAction = null;
+        } else {
+          _tmpAssociationAction = _cursor.getInt(_cursorIndexOfAssociationAction);
+        }
+        _item.setAssociationAction(_tmpAssociationAction);
+        final Integer _tmpPropertyEnable;
+        if (_cursor.isNull(_cursorIndexOfPropertyEnable)) {
+          _tmpPropertyEnable = null;
+        } else {
+          _tmpPropertyEnable = _cursor.getInt(_cursorIndexOfPropertyEnable);
+        }
+        _item.setPropertyEnable(_tmpPropertyEnable);
+        final String _tmpPropertyDetail;
+        if (_cursor.isNull(_cursorIndexOfPropertyDetail)) {
+          _tmpPropertyDetail = null;
+        } else {
+          _tmpPropertyDetail = _cursor.getString(_cursorIndexOfPropertyDetail);
+        }
+        _item.setPropertyDetail(_tmpPropertyDetail);
+        final Long _tmpParentGroupId;
+        if (_cursor.isNull(_cursorIndexOfParentGroupId)) {
+          _tmpParentGroupId = null;
+        } else {
+          _tmpParentGroupId = _cursor.getLong(_cursorIndexOfParentGroupId);
+        }
+        _item.setParentGroupId(_tmpParentGroupId);
+        final Integer _tmpSenPendStatus;
+        if (_cursor.isNull(_cursorIndexOfSenPendStatus)) {
+          _tmpSenPendStatus = null;
+        } else {
+          _tmpSenPendStatus = _cursor.getInt(_cursorIndexOfSenPendStatus);
+        }
+        _item.setSenPendStatus(_tmpSenPendStatus);
+        final Integer _tmpSenEleValue;
+        if (_cursor.isNull(_cursorIndexOfSenEleValue)) {
+          _tmpSenEleValue = null;
+        } else {
+          _tmpSenEleValue = _cursor.getInt(_cursorIndexOfSenEleValue);
+        }
+        _item.setSenEleValue(_tmpSenEleValue);
+        final Integer _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final String _tmpRgbColor;
+        if (_cursor.isNull(_cursorIndexOfRgbColor)) {
+          _tmpRgbColor = null;
+        } else {
+          _tmpRgbColor = _cursor.getString(_cursorIndexOfRgbColor);
+        }
+        _item.setRgbColor(_tmpRgbColor);
+        final Integer _tmpIntensity;
+        if (_cursor.isNull(_cursorIndexOfIntensity)) {
+          _tmpIntensity = null;
+        } else {
+          _tmpIntensity = _cursor.getInt(_cursorIndexOfIntensity);
+        }
+        _item.setIntensity(_tmpIntensity);
+        final Integer _tmpWarmCool;
+        if (_cursor.isNull(_cursorIndexOfWarmCool)) {
+          _tmpWarmCool = null;
+        } else {
+          _tmpWarmCool = _cursor.getInt(_cursorIndexOfWarmCool);
+        }
+        _item.setWarmCool(_tmpWarmCool);
+        final Integer _tmpDirection;
+        if (_cursor.isNull(_cursorIndexOfDirection)) {
+          _tmpDirection = null;
+        } else {
+          _tmpDirection = _cursor.getInt(_cursorIndexOfDirection);
+        }
+        _item.setDirection(_tmpDirection);
+        final Integer _tmpFanSpeed;
+        if (_cursor.isNull(_cursorIndexOfFanSpeed)) {
+          _tmpFanSpeed = null;
+        } else {
+          _tmpFanSpeed = _cursor.getInt(_cursorIndexOfFanSpeed);
+        }
+        _item.setFanSpeed(_tmpFanSpeed);
+        final Integer _tmpDoOperationId;
+        if (_cursor.isNull(_cursorIndexOfDoOperationId)) {
+          _tmpDoOperationId = null;
+        } else {
+          _tmpDoOperationId = _cursor.getInt(_cursorIndexOfDoOperationId);
+        }
+        _item.setDoOperationId(_tmpDoOperationId);
+        final Integer _tmpPirBlePending;
+        if (_cursor.isNull(_cursorIndexOfPirBlePending)) {
+          _tmpPirBlePending = null;
+        } else {
+          _tmpPirBlePending = _cursor.getInt(_cursorIndexOfPirBlePending);
+        }
+        _item.setPirBlePending(_tmpPirBlePending);
+        final int _tmpPirLockoutPending;
+        _tmpPirLockoutPending = _cursor.getInt(_cursorIndexOfPirLockoutPending);
+        _item.setPirLockoutPending(_tmpPirLockoutPending);
+        // The three intensity columns are read as doubles and stay null when the column is NULL.
+        final Double _tmpWhiteIntensity;
+        if (_cursor.isNull(_cursorIndexOfWhiteIntensity)) {
+          _tmpWhiteIntensity = null;
+        } else {
+          _tmpWhiteIntensity = _cursor.getDouble(_cursorIndexOfWhiteIntensity);
+        }
+        _item.setWhiteIntensity(_tmpWhiteIntensity);
+        final Double _tmpCctIntensity;
+        if (_cursor.isNull(_cursorIndexOfCctIntensity)) {
+          _tmpCctIntensity = null;
+        } else {
+          _tmpCctIntensity = _cursor.getDouble(_cursorIndexOfCctIntensity);
+        }
+        _item.setCctIntensity(_tmpCctIntensity);
+        final Double _tmpRgbIntensity;
+        if (_cursor.isNull(_cursorIndexOfRgbIntensity)) {
+          _tmpRgbIntensity = null;
+        } else {
+          _tmpRgbIntensity = _cursor.getDouble(_cursorIndexOfRgbIntensity);
+        }
+        _item.setRgbIntensity(_tmpRgbIntensity);
+        final int _tmpLdrBlePending;
+        _tmpLdrBlePending = _cursor.getInt(_cursorIndexOfLdrBlePending);
+        _item.setLdrBlePending(_tmpLdrBlePending);
+        final Long _tmpUserId;
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
+        }
+        _item.setUserId(_tmpUserId);
+        final Integer _tmpOfflinePriority;
+        if (_cursor.isNull(_cursorIndexOfOfflinePriority)) {
+          _tmpOfflinePriority = null;
+        } else {
+          _tmpOfflinePriority = _cursor.getInt(_cursorIndexOfOfflinePriority);
+        }
+        _item.setOfflinePriority(_tmpOfflinePriority);
+        final Integer _tmpSyncStatus;
+        if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
+          _tmpSyncStatus = null;
+        } else {
+          _tmpSyncStatus = _cursor.getInt(_cursorIndexOfSyncStatus);
+        }
+        _item.setSyncStatus(_tmpSyncStatus);
+        final String _tmpCreatedTime;
+        if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+          _tmpCreatedTime = null;
+        } else {
+          _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+        }
+        _item.setCreatedTime(_tmpCreatedTime);
+        final String _tmpUpdatedTime;
+        if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+          _tmpUpdatedTime = null;
+        } else {
+          _tmpUpdatedTime = _cursor.getString(_cursorIndexOfUpdatedTime);
+        }
+        _item.setUpdatedTime(_tmpUpdatedTime);
+        final Integer _tmpErrorStatus;
+        if (_cursor.isNull(_cursorIndexOfErrorStatus)) {
+          _tmpErrorStatus = null;
+        } else {
+          _tmpErrorStatus = _cursor.getInt(_cursorIndexOfErrorStatus);
+        }
+        _item.setErrorStatus(_tmpErrorStatus);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed before the statement goes back to the shared pool. Neither may be
+      // used after this block, and the list already holds every row.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int associatedGroupCountToScene(final Long sceneId, final int deleted) {
+    // Counts distinct parent groups whose rows point at this scene, skipping rows with
+    // parentGroupId 0. Three rows with parentGroupId 7, 7 and 9 count as 2. The "offlinePriority
+    // is null OR" clause is required: without it, rows with a NULL offlinePriority would compare
+    // as unknown and be dropped.
+    final String _sql = "Select COUNT(DISTINCT parentGroupId) "
+        + " from tbl_device_group_association_details where groupId=? AND associationAction=1 AND parentGroupId !=0 AND (offlinePriority is null OR offlinePriority!=?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // The scene id is matched against the groupId column. A null id binds NULL and so always
+    // counts 0.
+    int _argIndex = 1;
+    if (sceneId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, sceneId);
+    }
+    _argIndex = 2;
+    // Rows whose offlinePriority equals this value are left out of the count.
+    _statement.bindLong(_argIndex, deleted);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      // COUNT always yields exactly one row, so the 0 fallback only guards against an empty
+      // cursor.
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int associatedDeviceCountToScene(final Long sceneId, final int deleted) {
+    // This is the counterpart of associatedGroupCountToScene. It counts every row with
+    // parentGroupId 0, one per row rather than distinct. It applies the same null-tolerant
+    // exclusion of the deleted offlinePriority value.
+    final String _sql = "Select count(*) from tbl_device_group_association_details where groupId=? AND associationAction=1 AND parentGroupId =0 AND (offlinePriority is null OR offlinePriority!=?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (sceneId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, sceneId);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, deleted);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int deviceAssociationCount(final Long sceneId, final int deleted, final int category,
+      final int bleStatus) {
+    // Parameters are bound by placeholder position, not by method parameter order. Here deleted
+    // goes last (index 4) because the offlinePriority test comes last in the SQL, after category
+    // and bleStatus. Reordering either the SQL or the binds without the other silently swaps the
+    // filters.
+    final String _sql = "Select count(*) from tbl_device_group_association_details where groupId=? AND associationAction=1 AND category = ? AND bleStatus =? AND (offlinePriority is null OR offlinePriority!=?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    if (sceneId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, sceneId);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, category);
+    _argIndex = 3;
+    _statement.bindLong(_argIndex, bleStatus);
+    _argIndex = 4;
+    // Same deleted exclusion as the scene counts. Rows with a NULL offlinePriority are still
+    // counted.
+    _statement.bindLong(_argIndex, deleted);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * Runs a caller-built query and returns the first column of the first row as an int, or 0 when
+   * no row comes back. The statement is not released here because the caller supplies and owns it.
+   */
+  @Override
+  public int updateCloudId(final SupportSQLiteQuery query) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      // Only the cursor is closed. The SupportSQLiteQuery was not acquired from the pool by this
+      // method.
+      _cursor.close();
+    }
+  }
+
+  /**
+   * This DAO maps only built-in column types, so Room needs no type converters for it.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,190 @@
+package com.evrabex.device.comm.utilis
+
+import com.evrabex.ble.utils.BleUtils
+import com.evrabex.model.device.DeviceDetails
+import com.evrabex.fenrelor.commissioning.WiSeScanResult
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Random
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import kotlin.math.pow
+
+class Utilities {
+
+    companion object {
+
+        fun hasGeneralSettings(result: WiSeScanResult): Boolean {
+            return Utility.hasGeneralSettings(result)
+        }
+
+        fun hasBehaviourSettings(result: WiSeScanResult): Boolean {
+            return Utility.hasBehaviourSettings(result.deviceType, result.deviceSoftwareVersion)
+        }
+
+        @Throws(IOException::class)
+        fun unzip(zipFile: File, targetDirectory: File): File? {
+            var fileToBeFlashed: File? = null
+            val zis = ZipInputStream(
+                BufferedInputStream(FileInputStream(zipFile))
+            )
+            try {
+                var ze: ZipEntry?
+                var count: Int
+                val buffer = ByteArray(8192)
+                while (zis.nextEntry.also { ze = it } != null) {
+                    // Holds the last entry seen, so the result is the archive's last entry (a
+                    // directory if that entry is one) and null for an empty archive.
+                    fileToBeFlashed = File(targetDirectory, ze!!.name)
+                    // Reject entries that would resolve outside the target directory
+                    if (!fileToBeFlashed.canonicalPath.startsWith(targetDirectory.canonicalPath + File.separator)) {
+                        throw SecurityException("Zip entry outside target directory: " + ze!!.name)
+                    }
+                    // A directory entry needs itself created; a file entry needs its parent.
+                    val dir = if (ze!!.isDirectory) fileToBeFlashed else fileToBeFlashed.parentFile
+                    // mkdirs() returns false for an existing directory, hence the isDirectory
+                    // check first.
+                    if (!dir.isDirectory && !dir.mkdirs()) throw FileNotFoundException("Failed to ensure directory: " + dir.absolutePath)
+                    if (ze!!.isDirectory) continue
+                    val fout = FileOutputStream(fileToBeFlashed)
+                    try {
+                        while (zis.read(buffer).also { count = it } != -1) fout.write(
+                            buffer,
+                            0,
+                            count
+                        )
+                    } finally {
+                        fout.close()
+                    }
+                }
+            } catch (e: Exception){
+                e.printStackTrace()
+            }finally {
+                zis.close()
+            }
+            return fileToBeFlashed
+        }
+
+        fun isMixingBehaviourSupportted(result: WiSeScanResult): Boolean {
+            if(result.configurationSettings.behaviourSettings != null) {
+                if (result.configurationSettings.behaviourSettings.mixing == 0
+                    || result.configurationSettings.behaviourSettings.mixing == 1
+                )
+                    return true
+            }
+            return false
+        }
+
+        fun generateRandomLongId(): Long {
+            var id: Long = 0
+            // nextInt(Int.MAX_VALUE) gives 0..2147483646, so adding 1 gives 1..2147483647 with no
+            // overflow and never 0.
+            id = Math.abs(
+                Random().nextInt(Int.MAX_VALUE) + 1
+            ).toLong()
+            return id
+        }
+
+        fun isLfiCommandSupports(deviceType: Int): Boolean {
+            // The last clause accepts every type from 1021 to 1999, so the single checks inside
+            // that range are already covered by it.
+            return (deviceType == 1021
+                    || deviceType == 1022
+                    || deviceType == 1042
+                    || Utility.is_SLM_A(deviceType)
+                    || deviceType == 1029
+                    || deviceType == 1030
+                    || deviceType == 1501
+                    || deviceType == 1502
+                    || deviceType == 1503
+                    || deviceType == 1026
+                    || deviceType == 1025
+                    || deviceType == 1056
+                    || deviceType == 1024
+                    || deviceType == 1027
+                    || deviceType == 1018
+                    || deviceType == 2027
+                    || deviceType == 2028
+                    || deviceType == 2020
+                    || deviceType == 11001
+                    || deviceType == 5008
+                    || deviceType == 2026
+                    || deviceType == 5005
+                    || BleUtils.isCurtainController(deviceType)
+                    || deviceType == 2030
+                    || (1021 <= deviceType && deviceType < 2000))
+        }
+
+        /**
+         * Device-side values do not follow the app enum order: DIMMER is 2 and PUSH_BUTTON_DIMMER
+         * is 1. Keep this in step with getAppSwitchModeValue.
+         */
+        fun getBleSwitchModeValue(switchMode: Int): Int {
+            return if (switchMode == DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON.value) {
+                0
+            } else if (switchMode == DeviceDetails.SwitchInterfaceModes.DIMMER.value) {
+                2
+            } else if (switchMode == DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON_DIMMER.value) {
+                1
+            } else if (switchMode == DeviceDetails.SwitchInterfaceModes.TOGGLE.value) {
+                3
+            } else if (switchMode == DeviceDetails.SwitchInterfaceModes.TOGGLE_DIMMER.value) {
+                4
+            } else {
+                0
+            }
+        }
+
+        fun getAppSwitchModeValue(switchMode: Int): Int {
+            // Any unknown device value falls back to PUSH_BUTTON.
+            return when (switchMode) {
+                0 -> DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON.value
+                1 -> DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON_DIMMER.value
+                2 -> DeviceDetails.SwitchInterfaceModes.DIMMER.value
+                3 -> DeviceDetails.SwitchInterfaceModes.TOGGLE.value
+                4 -> DeviceDetails.SwitchInterfaceModes.TOGGLE_DIMMER.value
+                else -> DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON.value
+            }
+        }
+
+        fun hasSensorWithChannelSupport(deviceType: Int): Boolean {
+            return deviceType == 2022
+        }
+
+        fun isRealyNotForRadiarD10(deviceType: Int): Boolean {
+            return deviceType == 1029
+        }
+
+        fun isRealyNotNeeded(deviceType: Int): Boolean {
+            return (deviceType == 1502
+                    || deviceType == 1508
+                    || deviceType == 1504)
+        }
+
+        fun isSSMPir(deviceType: Int): Boolean {
+            // These are the isRealyNotNeeded types plus 1029.
+            return (deviceType == 1502
+                    || deviceType == 1508
+                    || deviceType == 1504
+                    || deviceType == 1029)
+        }
+
+    }
+
+    fun round(value: Double, places: Int): Double {
+        // A negative places throws IllegalArgumentException.
+        require(places >= 0)
+        // For places 19 and above, toLong() caps the factor at Long.MAX_VALUE.
+        val factor = 10.0.pow(places.toDouble()).toLong().toDouble()
+        // Math.round rounds halves toward positive infinity. For example, round(3.14159, 2) gives
+        // 314.159, then 314, then 3.14.
+        var newVlue = Math.round(value * factor).toDouble()
+        newVlue /= factor
+        return newVlue
+    }
+
+}

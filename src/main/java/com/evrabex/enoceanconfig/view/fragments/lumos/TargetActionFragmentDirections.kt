@@ -1,0 +1,29 @@
+package com.evrabex.enoceanconfig.view.fragments.lumos
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.evrabex.enoceanconfig.R
+
+class TargetActionFragmentDirections private constructor() {
+  private data class ActionGoToCustomMode(
+    val screenTitles: String = "0"
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_go_to_custom_mode
+
+    /**
+     * Builds a new Bundle on each access under the "screenTitles" key that CustomModeFragmentArgs
+     * reads.
+     */
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("screenTitles", this.screenTitles)
+        return result
+      }
+  }
+
+  companion object {
+    fun actionGoToCustomMode(screenTitles: String = "0"): NavDirections =
+        ActionGoToCustomMode(screenTitles)
+  }
+}

@@ -1,0 +1,122 @@
+package com.evrabex.fenrelor.commissioning;
+
+/**
+ * <p>Defines the pairing commands</p>
+ *
+ */
+public interface WiSePairingCommands {
+
+    public interface WiSeBridgePairingCommand {
+
+        /**
+         * Each command comes as a triple of no encryption, encryption and network encryption. Do
+         * not assume the three values are consecutive.
+         */
+        int FEATURE_CONFIG_NO_ENCRYPTION = 112; //0x70;
+        int FEATURE_CONFIG_ENCRYPTION = 113;
+        int FEATURE_CONFIG_NETWORK_ENCRYPTION = 114;
+
+        int LOCATION_SETTINGS_LATITUDE_NO_ENCRYPTION = 115;
+        int LOCATION_SETTINGS_LATITUDE_ENCRYPTION = 116;
+        int LOCATION_SETTINGS_LATITUDE_NETWORK_ENCRYPTION = 117;
+
+        int LOCATION_SETTINGS_LONGITUDE_NO_ENCRYPTION = 118;
+        int LOCATION_SETTINGS_LONGITUDE_ENCRYPTION = 119;
+        int LOCATION_SETTINGS_LONGITUDE_NETWORK_ENCRYPTION = 120;
+
+        int LOCATION_SETTINGS_TIMEZONE_NO_ENCRYPTION = 121;
+        int LOCATION_SETTINGS_TIMEZONE_ENCRYPTION = 122;
+        int LOCATION_SETTINGS_TIMEZONE_NETWORK_ENCRYPTION = 123;
+
+        int ASTRONOMICAL_SCHEDULE_FIRST_NO_ENCRYPTION = 124;
+        /**
+         * The first and second schedule triples interleave: 124/126/128 for the first and
+         * 125/127/129 for the second.
+         */
+        int ASTRONOMICAL_SCHEDULE_FIRST_ENCRYPTION = 126;
+        int ASTRONOMICAL_SCHEDULE_FIRST_NETWORK_ENCRYPTION = 128;
+
+        int ASTRONOMICAL_SCHEDULE_SECOND_NO_ENCRYPTION = 125;
+        int ASTRONOMICAL_SCHEDULE_SECOND_ENCRYPTION = 127;
+        int ASTRONOMICAL_SCHEDULE_SECOND_NETWORK_ENCRYPTION = 129;
+
+        int UART_CONFIG_NO_ENCRYPTION = 144;
+        int UART_CONFIG_ENCRYPTION = 145;
+        int UART_CONFIG_NETWORK_ENCRYPTION = 146;
+
+        int SWITCH_CONFIG_PACKET1_NO_ENCRYPTION = 147;
+        /**
+         * The switch config values are grouped by encryption mode rather than by packet: 147-150,
+         * 151-154 and 155-158.
+         */
+        int SWITCH_CONFIG_PACKET1_ENCRYPTION = 151;
+        int SWITCH_CONFIG_PACKET1_NETWORK_ENCRYPTION = 155;
+
+        int SWITCH_CONFIG_PACKET2_NO_ENCRYPTION = 148;
+        int SWITCH_CONFIG_PACKET2_ENCRYPTION = 152;
+        int SWITCH_CONFIG_PACKET2_NETWORK_ENCRYPTION = 156;
+
+        int SWITCH_CONFIG_PACKET3_NO_ENCRYPTION = 149;
+        int SWITCH_CONFIG_PACKET3_ENCRYPTION = 153;
+        int SWITCH_CONFIG_PACKET3_NETWORK_ENCRYPTION = 157;
+
+        int SWITCH_CONFIG_LIGHT_PACKET_NO_ENCRYPTION = 150;
+        int SWITCH_CONFIG_LIGHT_PACKET_ENCRYPTION = 154;
+        int SWITCH_CONFIG_LIGHT_PACKET_NETWORK_ENCRYPTION = 158;
+
+        int UNLINK_AV_BUTTON_ACTION_NO_ENCRYPTION = 159;
+        int UNLINK_AV_BUTTON_ACTION_ENCRYPTION = 160;
+        int UNLINK_AV_BUTTON_ACTION_NETWORK_ENCRYPTION = 161;
+
+        int AV_GATEWAY_SWITCH_INFO_1_NO_ENCRYPTION = 162;
+        int AV_GATEWAY_SWITCH_INFO_1_ENCRYPTION = 163;
+        int AV_GATEWAY_SWITCH_INFO_1_NETWORK_ENCRYPTION = 164;
+
+        int AV_GATEWAY_SWITCH_INFO_2_NO_ENCRYPTION = 165;
+        int AV_GATEWAY_SWITCH_INFO_2_ENCRYPTION = 166;
+        int AV_GATEWAY_SWITCH_INFO_2_NETWORK_ENCRYPTION = 167;
+
+        int AV_GATEWAY_SWITCH_ROCKER_TYPE_INFO_NO_ENCRYPTION = 168;
+        int AV_GATEWAY_SWITCH_ROCKER_TYPE_INFO_ENCRYPTION = 169;
+        /**
+         * The numbering skips values here: 170, 171, 175 and 177 are not used by any constant.
+         */
+        int AV_GATEWAY_SWITCH_ROCKER_TYPE_INFO_NETWORK_ENCRYPTION = 172;
+
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_1_INFO_NO_ENCRYPTION = 173;
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_1_INFO_ENCRYPTION = 174;
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_1_INFO_NETWORK_ENCRYPTION = 176;
+
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_2_INFO_NO_ENCRYPTION = 178;
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_2_INFO_ENCRYPTION = 179;
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_2_INFO_NETWORK_ENCRYPTION = 180;
+
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_3_INFO_NO_ENCRYPTION = 181;
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_3_INFO_ENCRYPTION = 182;
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_3_INFO_NETWORK_ENCRYPTION = 183;
+
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_4_INFO_NO_ENCRYPTION = 184;
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_4_INFO_ENCRYPTION = 185;
+        int AV_GATEWAY_SWITCH_ROCKER_COMMAND_4_INFO_NETWORK_ENCRYPTION = 186;
+
+        int AV_GATEWAY_ROCKER_RESET_NO_ENCRYPTION = 187;
+        int AV_GATEWAY_ROCKER_RESET_ENCRYPTION = 188;
+        int AV_GATEWAY_ROCKER_RESET_NETWORK_ENCRYPTION = 189;
+    }
+
+    /**
+     * For device config, the encrypted value is one above the unencrypted value (56 vs 55).
+     */
+    int DEVICE_CONFIG_COMMAND_ENCRYPTED = 56;                 //0x38
+
+    int DEVICE_CONFIG_COMMAND_UN_ENCRYPTED = 55;                  //0x37
+
+    /**
+     * For beacon config the order is reversed: encrypted is 58 and unencrypted is 59, so neither
+     * value can be derived from the other.
+     */
+    int BEACON_CONFIG_COMMAND_ENCRYPTED = 58;                 //0x3A
+
+    int BEACON_CONFIG_COMMAND_UN_ENCRYPTED = 59;                  //0x3B
+
+}

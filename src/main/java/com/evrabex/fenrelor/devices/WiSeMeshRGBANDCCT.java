@@ -1,0 +1,11 @@
+package com.evrabex.fenrelor.devices;
+
+import android.os.Parcelable;
+
+/**
+ * Device model implementation of {@link WiSeFiveChannelDevice}.
+ *
+ * */
+public class WiSeMeshRGBANDCCT extends WiSeFiveChannelDevice implements Parcelable {
+
+}

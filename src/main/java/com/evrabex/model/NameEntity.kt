@@ -1,0 +1,8 @@
+package com.evrabex.model
+
+/**
+ * Nullable, unlike BasicDetailEntity whose name defaults to an empty string.
+ */
+interface NameEntity {
+    var name: String?
+}

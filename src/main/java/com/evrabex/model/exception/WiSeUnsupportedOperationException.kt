@@ -1,0 +1,21 @@
+package com.evrabex.model.exception
+
+/**
+ * Unchecked: it extends RuntimeException, so callers are not forced to declare or catch it.
+ */
+class WiSeUnsupportedOperationException : RuntimeException {
+    /**
+     * Constructs a `WiSeUnsupportedOperationException` with no
+     * detail message.
+     */
+    constructor() : super()
+
+
+    /**
+     * Constructs a `WiSeUnsupportedOperationException` with the
+     * specified detail message.
+     *
+     * @param message the detail message
+     */
+    constructor(message: String) : super(message)
+}

@@ -1,0 +1,13 @@
+package com.evrabex.sdk.app.view.home.devices.groupdetails
+
+import android.graphics.Bitmap
+
+import com.evrabex.sdk.app.view.utility.FileUtils
+
+/**
+ * The bitmap is written to a file first, and then the returned file name is stored for the group.
+ */
+internal fun GroupDetailsFragment.saveBitmapForGroup(fileUtils: FileUtils, bitmap: Bitmap) {
+    val fileName: String = fileUtils.saveFileasBitmap(requireActivity(),bitmap)
+    viewModel.saveImageToDb(fileName, groupDetails)
+}

@@ -1,0 +1,13 @@
+package com.evrabex.sdk.app.view.home.devices.groupdetails
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreSupplierAlt(private val ownerProducer: () -> Any) : () -> ViewModelStore {
+  override fun invoke(): ViewModelStore {
+    // Throws ClassCastException if the producer returns something that is not a
+    // ViewModelStoreOwner.
+    val owner = ownerProducer() as ViewModelStoreOwner
+    return owner.viewModelStore
+  }
+}

@@ -1,0 +1,44 @@
+package com.evrabex.sdk.app.view.home.lumos.devices.settings
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class InputChannelFragmentChannel1FactoryProducer: Function0<ViewModelProvider.Factory> {
+
+    /**
+     * The owner of the ViewModelStore that constructs the
+     * [androidx.lifecycle.ViewModelProvider.Factory]
+     */
+    val ownerProducer: () -> ViewModelStoreOwner
+
+    /**
+     * The Fragment in which the fragment to be delegated exists
+     */
+    val fragment: Fragment
+
+    /**
+     * Constructor for [InputChannelFragmentChannel1FactoryProducer]
+     * @param ownerProducer The owner of the ViewModelStore that constructs the
+     * [androidx.lifecycle.ViewModelProvider.Factory]. Falls back to [fragment] when the owner
+     * provides no default factory
+     * @param fragment the Fragment in which the fragment to be delegated exists
+     */
+    constructor(ownerProducer: () -> ViewModelStoreOwner, fragment: Fragment) {
+        this.ownerProducer = ownerProducer
+        this.fragment = fragment
+    }
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // This local shadows the ownerProducer property, so the lines below refer to the produced
+        // owner, not the lambda.
+        val ownerProducer = ownerProducer()
+        // Uses the owner's default factory when it offers one; otherwise, or when the owner does
+        // not implement HasDefaultViewModelProviderFactory, uses fragment's default factory.
+        return if (ownerProducer is HasDefaultViewModelProviderFactory)
+            ownerProducer.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+        else
+            fragment.defaultViewModelProviderFactory
+    }
+}

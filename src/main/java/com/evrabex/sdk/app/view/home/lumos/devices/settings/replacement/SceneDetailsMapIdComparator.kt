@@ -1,0 +1,15 @@
+package com.evrabex.sdk.app.view.home.lumos.devices.settings.replacement
+
+import java.util.Comparator
+
+/**
+ * Ascending by mapId; any element not a SceneDetailsWrapper throws ClassCastException.
+ */
+class SceneDetailsMapIdComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return compareValues(
+            (o1 as ReplacementClassCreator.SceneDetailsWrapper).mapId,
+            (o2 as ReplacementClassCreator.SceneDetailsWrapper).mapId
+        )
+    }
+}

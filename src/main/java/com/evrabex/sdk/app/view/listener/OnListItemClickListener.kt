@@ -1,0 +1,11 @@
+package com.evrabex.sdk.app.view.listener
+
+import android.view.View
+
+interface OnListItemClickListener {
+
+    /**
+     * Receives the clicked view, its nullable item and its position in the list.
+     */
+    fun onListIemClick(view : View, obj : Any?, position : Int)
+}

@@ -1,0 +1,869 @@
+package com.evrabex.sync
+
+import android.app.Application
+import com.evrabex.cloud.CloudSyncListener
+import com.evrabex.database.preferances.ArixaSharedPreferance
+import com.evrabex.model.util.L
+import com.evrabex.sync.beacon.BeaconSyncManager
+import com.evrabex.sync.building.BuildingSyncManager
+import com.evrabex.sync.daylight.DaylightSyncManager
+import com.evrabex.sync.device.AvSettingsSyncManager
+import com.evrabex.sync.device.DeviceSyncManager
+import com.evrabex.sync.floor.FloorSyncManager
+import com.evrabex.sync.gallery.GallerySyncManager
+import com.evrabex.sync.group.GroupSyncManager
+import com.evrabex.sync.motion.MotionSyncManager
+import com.evrabex.sync.notifications.NotificationsSyncManager
+import com.evrabex.sync.operation.OperationSyncManager
+import com.evrabex.sync.orderID.OrderIdSyncManager
+import com.evrabex.sync.organisation.OrganisationSyncManager
+import com.evrabex.sync.zennotix.ZennoTixSyncManager
+import com.evrabex.sync.schedule.ScheduleSyncManager
+import com.evrabex.sync.sensor.SensorSyncManager
+import com.evrabex.sync.user.UserPermissionManager
+import com.evrabex.sync.user.UserSyncManager
+
+class BackgroundSyncManager(private val mApplication: Application) : BaseSyncManager(mApplication) {
+
+    /**
+     * There is one shared instance, built from the Application through SingletonHolder.
+     */
+    companion object: SingletonHolder<BackgroundSyncManager,Application>(::BackgroundSyncManager) {
+
+        /**
+         * Every request id matched in this class is positive, so these negative values never equal
+         * one of them.
+         */
+        const val SYNC_WITH_ARCHIVE = -1;
+        const val SYNC_WITH_OUT_ARCHIVE = -2;
+
+    }
+
+    /**
+     * Each start call replaces this listener, so results from a chain that is still running go to
+     * whichever listener was set last.
+     */
+    var syncListener: BackgroundSyncListener? = null
+    /**
+     * Set to true by startSyncWithoutArchive and set back to false only when the library beacon
+     * step finishes with reqId 26. While it is true, both startSync overloads return at once.
+     */
+    var isBackgroundSyncing = false
+
+    /**
+     * Starts the full chain with the gallery icon step, using the default isWithArchive of true.
+     * If a sync is already flagged as running, it returns before the listener is replaced.
+     */
+    fun startSync(listener: BackgroundSyncListener?, isUserLoggedIn: Boolean) {
+
+        L.DEBUG.i("isBackgroundSyncing",
+                "isBackgroundSyncing>>>>>>>>>>>>>>$isBackgroundSyncing")
+        checkUserLoggedIn(isUserLoggedIn)
+
+        if(isBackgroundSyncing) return
+
+        syncListener = listener
+
+        L.DEBUG.i(msg = "This is working")
+        syncGalleryIcons(false)
+    }
+
+    /**
+     * Unlike startSync, this has no isBackgroundSyncing guard. It always sets the flag, replaces
+     * the listener and starts the gallery step with isWithArchive false.
+     */
+    fun startSyncWithoutArchive(listener: BackgroundSyncListener?, isUserLoggedIn: Boolean) {
+
+        L.DEBUG.i("isBackgroundSyncing",
+            "isBackgroundSyncing>>>>>>>>>>>>>>$isBackgroundSyncing")
+        checkUserLoggedIn(isUserLoggedIn)
+
+        isBackgroundSyncing = true
+        syncListener = listener
+
+        L.DEBUG.i(msg = "This is working")
+        syncGalleryIcons(false, false)
+    }
+
+    /**
+     * Runs one step for reqId with isThisOnly true. The listener is replaced first, so a null or
+     * unmatched reqId starts nothing and leaves the new listener waiting.
+     */
+    fun startSync(listener: BackgroundSyncListener?, reqId: Int?, isUserLoggedIn: Boolean) {
+
+        L.DEBUG.i("isBackgroundSyncing",
+                "isBackgroundSyncing>>>>>>>>>>>>>>$isBackgroundSyncing")
+
+        if(isBackgroundSyncing) return
+
+        checkUserLoggedIn(isUserLoggedIn)
+        syncListener = listener
+        // Runs only the sync step that belongs to the given request id
+        when(reqId) {
+            // Most steps take (isWithArchive, isThisOnly) in that order, but syncGalleryIcons
+            // takes isThisOnly first.
+            69 ->
+                syncGalleryIcons(true)
+            89 ->
+                syncAllBuilding(true, true)
+            93 ->
+                syncAllFloor(true, true)
+            2 ->
+                syncOrganisations(true, true)
+            // Both 4 and 24 run the same group sync.
+            4 ->
+                syncGroups(true, true)
+            24 ->
+                syncGroups(true, true)
+            10 -> {
+                L.DEBUG.d("Device syn ==>68","sync")
+
+                syncDevices(true, true)
+            }
+            22 ->
+                syncSensorAssociation(true, true)
+            12 ->
+                syncSchedules(true, true)
+            101 ->
+                syncDaylightConfigurations(true, true)
+            87 ->
+                synDeviceSettings(true, true)
+            // The user and privilege steps (17, 15, 80) pass isWithArchive false, while every
+            // other step here passes true.
+            17 ->
+                synUser(false, true)
+            15 ->
+                syncPrivilege(false, true)
+            80 ->
+                syncAllUserPrivilege(false, true)
+            26 ->
+                syncLibraryBeacon(true, true)
+            20 ->
+                syncConfiguredBeacon(true, true)
+            77 ->
+                syncBackUp(true, true)
+            79 ->
+                syncGroupSceneOrder(true, true)
+            29 ->
+                syncBuildingPermission(true, true)
+            31 ->
+                syncFloorPermission(true, true)
+            33 ->
+                syncZonePermission(true, true)
+            108 ->
+                syncNotifications(true, true)
+        }
+    }
+
+    //Gallery Icons
+    //=========================
+    private fun syncGalleryIcons(isThisOnly: Boolean, isWithArchive: Boolean = true) {
+
+        val galleryManager = GallerySyncManager(mApplication)
+        galleryManager.getIcons(apiFetchLimit, object : CloudSyncListener {
+
+            // Success and failure both lead to downloadIcons, so a failed icon list fetch still
+            // lets the gallery download and the rest of the chain run.
+            override fun onSyncSuccess(reqId: Int) {
+                processSync(reqId)
+            }
+
+            override fun onSyncFailed(reqId: Int?) {
+                processSync(reqId)
+            }
+
+            fun processSync(reqId: Int?) {
+                downloadIcons(isThisOnly, isWithArchive)
+            }
+
+            // Left empty, so this step moves on only through the one-argument success or through
+            // failure.
+            override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {}
+
+        })
+    }
+
+    /**
+     * This manager is passed to GalleryDownloadListener along with both flags, so the chain can
+     * carry on from there.
+     */
+    fun downloadIcons(isThisOnly: Boolean, isWithArchive: Boolean) {
+        val galleryManager = GallerySyncManager(mApplication)
+        galleryManager.download(GalleryDownloadListener(isThisOnly, this, isWithArchive))
+    }
+
+    fun syncOrganisations(isWithArchive: Boolean, isThisOnly: Boolean) {
+        val organisationManager = OrganisationSyncManager(mApplication)
+        val orgListener=OrganisationListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, organisationManager)
+
+        // isWithArchive only chooses between the archive and the plain endpoint. The same listener
+        // gets the result either way. The other section methods below follow the same pattern.
+        if(isWithArchive){
+            organisationManager.syncOrganisationArchives(apiFetchLimit, orgListener)
+        }else {
+            organisationManager.syncOrganisations(apiFetchLimit, orgListener)
+        }
+    }
+
+    fun syncBuildingPermission(isWithArchive: Boolean, isThisOnly: Boolean){
+        val permissionManager =  UserPermissionManager(mApplication)
+        val buildingPermBackgroundListner =
+            BuildingPermissionListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, permissionManager)
+
+        if(isWithArchive){
+            permissionManager.getBuildingPermissionsArchive(apiFetchLimit, buildingPermBackgroundListner)
+        }else{
+            permissionManager.getBuildingPermissions(apiFetchLimit, buildingPermBackgroundListner)
+        }
+
+    }
+
+    fun syncFloorPermission(isWithArchive: Boolean, isThisOnly: Boolean){
+        val permissionManager =  UserPermissionManager(mApplication)
+        val buildingPermissionListenr =
+            FloorPermissionListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, permissionManager)
+
+        if (isWithArchive){
+            permissionManager.getFloorPermissionsArchive(apiFetchLimit, buildingPermissionListenr)
+        }else{
+            permissionManager.getFloorPermissions(apiFetchLimit, buildingPermissionListenr)
+        }
+    }
+
+
+    fun syncZonePermission(isWithArchive: Boolean, isThisOnly: Boolean){
+        val permissionManager =  UserPermissionManager(mApplication)
+        val zonePermissionListner =
+            ZonePermissionListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, permissionManager)
+
+        if(isWithArchive){
+            permissionManager.getZonePermissionsArchive(apiFetchLimit, zonePermissionListner)
+        }else{
+            permissionManager.getZonePermissions(apiFetchLimit, zonePermissionListner)
+        }
+    }
+
+    //Group/Zone
+    //========================
+    fun syncGroups(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val groupManager = GroupSyncManager(mApplication)
+        val groupListener=GroupListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, groupManager)
+        if(isWithArchive){
+            groupManager.getGroupArchives(apiFetchLimit, groupListener)
+        }else{
+            groupManager.getGroups(apiFetchLimit, groupListener)
+        }
+
+    }
+
+    fun syncGroupSceneOrder(isWithArchive: Boolean, isThisOnly: Boolean) {
+        val groupManager = GroupSyncManager(mApplication)
+        val groupSceneOrderListner= GroupSceneOrderListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, groupManager)
+
+        if(isWithArchive){
+            groupManager.getSceneOrderArchive(apiFetchLimit, groupSceneOrderListner)
+        }else{
+            groupManager.getSceneOrders(apiFetchLimit, groupSceneOrderListner)
+        }
+    }
+
+    fun syncGroupAssociations(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val groupManager = GroupSyncManager(mApplication)
+        val groupAssociationListener =
+            GroupAssociationListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, groupManager)
+        if(isWithArchive){
+            groupManager.getArchivedGroupAssociations(apiFetchLimit, groupAssociationListener)
+        }else{
+            groupManager.getGroupAssociations(apiFetchLimit, groupAssociationListener)
+        }
+    }
+
+    /**
+     * The archive endpoint is always used here, whatever isWithArchive says. Success or failure
+     * both go on to pairing settings and then to devices, in that order.
+     */
+    internal fun syncDeviceAssociationArchive(isWithArchive: Boolean, isThisOnly: Boolean){
+        val deviceManager = DeviceSyncManager(mApplication)
+        deviceManager.getDeviceAssociationArchives(apiFetchLimit, object : CloudSyncListener {
+
+            override fun onSyncFailed(reqId: Int?) {
+                processSync(reqId)
+            }
+
+            fun processSync(reqId: Int?) {
+                synDeviceSettings(isWithArchive, isThisOnly)
+            }
+
+            override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
+                processSync(reqId)
+            }
+
+        })
+    }
+
+    /**
+     * Pairing settings are fetched with no apiFetchLimit. Either outcome goes on to syncDevices,
+     * so a failure here does not stop the chain.
+     */
+    fun synDeviceSettings(isWithArchive: Boolean, isThisOnly: Boolean) {
+        val deviceManager = DeviceSyncManager(mApplication)
+        deviceManager.getPairingSettings(object : CloudSyncListener {
+
+            override fun onSyncFailed(reqId: Int?) {
+                processSync(reqId)
+            }
+
+            fun processSync(reqId: Int?) {
+                syncDevices(isWithArchive, isThisOnly)
+            }
+
+            override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
+                processSync(reqId)
+            }
+
+        })
+    }
+
+    //Devices
+    //===========================
+    fun syncDevices(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val deviceViewModel = DeviceSyncManager(mApplication)
+        // Only reqIds 10 and 23 end this step, by reporting or moving on to daylight
+        // configurations. A 9 starts getDevices again with this same listener. Any other reqId
+        // stops the chain and calls syncListener with nothing.
+        val listener = object : CloudSyncListener {
+
+            override fun onSyncFailed(reqId: Int?) {
+                processSync(reqId)
+            }
+
+            fun processSync(reqId: Int?) {
+                when (reqId) {
+
+                    23, 10 -> {
+                        if (isThisOnly) {
+                            // The flag isBackgroundSyncing is not cleared on this path, so a later
+                            // startSync still returns early while it is true.
+                            syncListener?.onSyncSuccess(reqId)
+                        } else
+                            syncDaylightConfigurations(isWithArchive, false)
+                    }
+                    9 -> {
+                        deviceViewModel.getDevices(apiFetchLimit, this)
+                    }
+                }
+            }
+
+            override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
+                // Only a successful 10 marks IS_DEVICE_SYNCING as COMPLETED. A 10 that arrives
+                // through onSyncFailed, or a 23, leaves that preference unchanged.
+                if (reqId == 10) {
+                    //****** Code  to Set isDeviceSyncing status as COMPLETED
+                    ArixaSharedPreferance(mApplication)
+                            .setIntegerPrefValue(ArixaSharedPreferance.Constants.IS_DEVICE_SYNCING,
+                                    ArixaSharedPreferance.Constants.SyncConstants.COMPLETED)
+                    //******
+                }
+                processSync(reqId)
+            }
+        }
+
+        if (!isWithArchive) {
+            deviceViewModel.getDevices(apiFetchLimit, listener)
+        } else {
+            deviceViewModel.getDeviceArchives(apiFetchLimit, listener)
+        }
+    }
+
+    //Daylight Sensor
+    //========================================
+    fun syncDaylightConfigurations(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val daylightSyncManager = DaylightSyncManager(mApplication)
+
+        val daylightListner=DaylightListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, daylightSyncManager)
+
+        if (!isWithArchive) {
+            daylightSyncManager.getDaylightConfigurations(apiFetchLimit,daylightListner)
+        } else {
+            daylightSyncManager.getDaylightConfigurationArchives(apiFetchLimit,daylightListner)
+        }
+    }
+
+    //Motion Sensor & AV Settings
+    //========================================
+    fun syncMotionSettings(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val motionSyncManager = MotionSyncManager(mApplication)
+        val motionListener=MotionListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, motionSyncManager)
+        if (!isWithArchive) {
+            motionSyncManager.getMotionTriggerSettings(apiFetchLimit, motionListener)
+        } else {
+            motionSyncManager.getMotionTriggerArchive(apiFetchLimit, motionListener)
+        }
+    }
+
+    fun syncAvSettings(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val avSettingsSyncManager = AvSettingsSyncManager(mApplication)
+        val avSettingsListener =AvSettingsListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, avSettingsSyncManager)
+        if (!isWithArchive) {
+            avSettingsSyncManager.getAvSettings(apiFetchLimit, avSettingsListener)
+        } else {
+            avSettingsSyncManager.getAvSettingsArchive(apiFetchLimit, avSettingsListener)
+        }
+    }
+
+    fun syncAnimationAssociations(isWithArchive: Boolean, isThisOnly: Boolean) {
+        val animationSyncManager = ZennoTixSyncManager(mApplication)
+        val animationListener =AnimationAssociationListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, animationSyncManager)
+        if (!isWithArchive) {
+            animationSyncManager.fetchZennoTixAssociations(apiFetchLimit,animationListener )
+        } else {
+            animationSyncManager.fetchArchivedZennoTixAssociations(apiFetchLimit, animationListener)
+        }
+    }
+
+    //User
+    //  ==================
+    fun synUser(isWithArchive: Boolean, isThisOnly: Boolean) {
+        val userSyncManager = UserSyncManager(mApplication)
+        val userListener =UserListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, userSyncManager)
+        userSyncManager.getUsers(apiFetchLimit, userListener)
+    }
+
+    //Floor
+//    ==================
+    internal fun syncAllFloor(isWithArchive: Boolean, isThisOnly: Boolean) {
+        val floorSyncManager = FloorSyncManager(mApplication)
+        val listener =AllFloorListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, floorSyncManager)
+        if(isWithArchive){
+            floorSyncManager.syncFloorArchives(apiFetchLimit, listener)
+        }else{
+            floorSyncManager.getFloors(apiFetchLimit, listener)
+        }
+    }
+
+    //Building
+//    ==================
+    internal fun syncAllBuilding(isWithArchive: Boolean, isThisOnly: Boolean) {
+        val buildingSyncManager = BuildingSyncManager(mApplication)
+        val buildingListner=AllBuildingListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, buildingSyncManager)
+        if(isWithArchive){
+            buildingSyncManager.syncBuildingArchives(apiFetchLimit, buildingListner)
+        }else{
+            buildingSyncManager.getBuildings(apiFetchLimit, buildingListner)
+        }
+
+    }
+
+    internal fun syncAllUserPrivilege(isWithArchive: Boolean, isThisOnly: Boolean){
+        val userManager = UserSyncManager(mApplication)
+        // These privilege listeners get no sync manager, unlike the other section listeners.
+        val privilegeListener=AllUserPrivilegeListener(isThisOnly, this@BackgroundSyncManager, isWithArchive)
+        userManager.getAllUserPrivileges(apiFetchLimit,privilegeListener)
+    }
+
+    internal fun syncPrivilege(isWithArchive: Boolean, isThisOnly: Boolean) {
+        val userSyncManager = UserSyncManager(mApplication)
+        val privilegeListener = PrivilegeListener(isThisOnly, this@BackgroundSyncManager, isWithArchive)
+
+        userSyncManager.getUserPrivileges(apiFetchLimit, privilegeListener)
+    }
+
+    //Schedules
+//    ==================
+    fun syncSchedules(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val scheduleSyncManager = ScheduleSyncManager(mApplication)
+        val scheduleListener=ScheduleListener(scheduleSyncManager, this@BackgroundSyncManager,
+            isThisOnly, isWithArchive)
+        if (!isWithArchive) {
+            scheduleSyncManager.getSchedules(apiFetchLimit,scheduleListener)
+        } else {
+            scheduleSyncManager.getScheduleArchives(apiFetchLimit, scheduleListener)
+        }
+    }
+
+//Sensors
+//    ===================
+    fun syncSensorAssociation(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val sensorSyncManager = SensorSyncManager(mApplication)
+        val sensorAssociationListener =SensorAssociationListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, sensorSyncManager)
+        if (!isWithArchive) {
+            sensorSyncManager.getSensorAssociation(apiFetchLimit, sensorAssociationListener)
+        } else {
+            sensorSyncManager.getSensorArchive(apiFetchLimit, sensorAssociationListener)
+        }
+    }
+
+//    Beacons
+//    ===================================
+    fun syncConfiguredBeacon(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val beaconSyncManager = BeaconSyncManager(mApplication)
+        val configuredBeaconListener =
+            ConfiguredBeaconListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, beaconSyncManager)
+        if(!isWithArchive){
+            beaconSyncManager.getConfiguredBeacons(apiFetchLimit, configuredBeaconListener)
+        }else{
+            beaconSyncManager.getConfiguredBeaconArchives(apiFetchLimit, configuredBeaconListener)
+        }
+    }
+
+    fun syncLibraryBeacon(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val beaconSyncManager = BeaconSyncManager(mApplication)
+        beaconSyncManager.getLibraryBeacons(apiFetchLimit, object : CloudSyncListener {
+
+            override fun onSyncFailed(reqId: Int?) {
+                processSync(reqId)
+            }
+
+            // Only reqId 26 clears isBackgroundSyncing and tells the listener. Any other reqId,
+            // whether from success or failure, ends silently and leaves the flag as it was.
+            // isThisOnly plays no part here.
+            fun processSync(reqId: Int?) {
+                when (reqId) {
+                    26 -> {
+                        isBackgroundSyncing = false
+                        syncListener?.onSyncSuccess(reqId)
+                    }
+                }
+            }
+
+            override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
+                processSync(reqId)
+            }
+
+        })
+    }
+
+    //Backup
+    //===================================
+    fun syncBackUp(isWithArchive: Boolean, isThisOnly: Boolean) {
+
+        val deviceSyncManager = DeviceSyncManager(mApplication)
+        val backUpListener=BackUpListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, deviceSyncManager)
+        if(!isWithArchive){
+            deviceSyncManager.getBackUps(apiFetchLimit,backUpListener)
+        }
+        else{
+            deviceSyncManager.getBackUpArchives(apiFetchLimit, backUpListener)
+        }
+    }
+//-------------------------------------------Notifications----------------------------------------------
+fun syncNotifications(isWithArchive: Boolean, isThisOnly: Boolean){
+    val notificationSyncManager = NotificationsSyncManager(mApplication)
+    val notificationsListener= NotificationsListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, notificationSyncManager)
+    if(!isWithArchive){
+        notificationSyncManager.getNotifications(apiFetchLimit, notificationsListener)
+    }else{
+        notificationSyncManager.getArchivedNotifications(apiFetchLimit, notificationsListener)
+    }
+}
+
+    //End ----------------------------
+
+    fun startOfflineSync(syncListener: BackgroundSyncListener?) {
+
+        L.DEBUG.i(msg = "STARTING OFFLINE SYNC")
+
+        val callback = object : CloudSyncListener {
+            override fun onSyncSuccess(reqId: Int) {
+                val result = nextOperation(reqId, this)
+                if (result is Boolean)
+                    syncListener?.onSyncSuccess(-1)
+                else
+                    syncListener?.onSyncSuccess(reqId)
+            }
+
+            override fun onSyncFailed(reqId: Int?) {
+                // A failure with a null reqId cannot pick a next step, so the offline chain stops
+                // here and the listener is never called.
+                if (reqId != null) {
+                    val result = nextOperation(reqId, this)
+                    if (result is Boolean)
+                        syncListener?.onSyncSuccess(
+                            -1
+                        )
+                    else
+                        syncListener?.onSyncSuccess(reqId)
+                }
+            }
+
+            // Left empty, so a step that finishes through the two-argument success never moves the
+            // offline chain on.
+            override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
+
+            }
+        }
+
+        val syncManager = GallerySyncManager(mApplication)
+        syncManager.upload(callback)
+    }
+
+    /**
+     * Starts the upload step mapped to requestId and returns whatever that manager call returns.
+     * Ids with no case get false, and startOfflineSync treats a Boolean result as the end of the
+     * chain. The same listener is passed on, so each finished step's callback calls back in here
+     * with its own reqId to pick the next step.
+     */
+    fun nextOperation(requestId: Int, listener: CloudSyncListener): Any {
+        L.DEBUG.i(msg = "EXECUTING NEXT OPERATION || CURRENT OP ID: $requestId")
+        return when (requestId) {
+            //Groups
+            49 -> {
+                val syncManager = GroupSyncManager(mApplication)
+                syncManager.insertToCloud(listener)
+            }
+            50 -> {
+                val syncManager = GroupSyncManager(mApplication)
+                syncManager.updateToCloud(listener)
+            }
+            51 -> {
+                val syncManager = GroupSyncManager(mApplication)
+                syncManager.deleteFromCloud(listener)
+            }
+            52 -> {
+                val syncManager = GroupSyncManager(mApplication)
+                syncManager.insertAssociationToCloud(listener)
+            }
+            64 -> {
+                val syncManager = GroupSyncManager(mApplication)
+                syncManager.deleteAssociationsFromCloud(listener)
+            }
+            //                ****    Devices
+            54 -> {
+                val manager = DeviceSyncManager(mApplication)
+                manager.insertToCloud(true, listener)
+            }
+            66 -> {
+                val manager = DeviceSyncManager(mApplication)
+                manager.updateToCloud(listener)
+            }
+
+            65 -> {
+                val manager = DeviceSyncManager(mApplication)
+                manager.updatePairingSettings(listener)
+            }
+            56 -> {
+                val manager = DeviceSyncManager(mApplication)
+                manager.insertToCloud(false, listener)
+            }
+
+            88 -> {
+                val manager = DeviceSyncManager(mApplication)
+                manager.deleteFromCloud(listener)
+            }
+            //****
+
+            //****    Schedules
+            58 -> {
+                val manager = ScheduleSyncManager(mApplication)
+                manager.deleteFromCloud(listener)
+            }
+            82 -> {
+                val manager = ScheduleSyncManager(mApplication)
+                manager.insertToCloud(listener)
+            }
+            57 -> {
+                val manager = ScheduleSyncManager(mApplication)
+                manager.updateToCloud(listener)
+            }
+
+            59 -> {
+                val manager = ScheduleSyncManager(mApplication)
+                manager.insertAssociationsToCloud(listener)
+            }
+            62 -> {
+                val manager = ScheduleSyncManager(mApplication)
+                manager.deleteAssociationsFromCloud(listener)
+            }
+            //****
+
+            //****    Organisation
+            67 -> {
+                val manager = OrganisationSyncManager(mApplication)
+                manager.updateToCloud(listener)
+            }
+            //****
+
+            //****   Sensors
+            75 -> {
+                val manager = SensorSyncManager(mApplication)
+                manager.insertToCloud(listener)
+            }
+            60 -> {
+                val manager = SensorSyncManager(mApplication)
+                manager.deleteFromCloud(listener)
+            }
+            //****
+
+            //****   OrderID
+            84 -> {
+                val manager = OrderIdSyncManager(mApplication)
+                manager.insertToCloud(listener)
+            }
+            61 -> {
+                val manager = OrderIdSyncManager(mApplication)
+                manager.deleteFromCloud(listener)
+            }
+            //****
+
+            //****   Daylight
+            99 -> {
+                val manager = DaylightSyncManager(mApplication)
+                manager.deleteFromCloud(listener)
+            }
+            55 -> {
+                val manager = DaylightSyncManager(mApplication)
+                manager.updateToCloud(listener)
+            }
+            //****
+
+            //****   Motion Sensor
+            100 -> {
+                val manager = MotionSyncManager(mApplication)
+                manager.insertToCloud(listener)
+            }
+            103 -> {
+                val manager = MotionSyncManager(mApplication)
+                manager.updateToCloud(listener)
+            }
+            104 -> {
+                val manager = MotionSyncManager(mApplication)
+                manager.deleteFromCloud(listener)
+            }
+            //****
+
+            //****   AV Setting
+            105 -> {
+                val manager = AvSettingsSyncManager(mApplication)
+                manager.insertToCloud(listener)
+            }
+            110 -> {
+                val manager = AvSettingsSyncManager(mApplication)
+                manager.deleteFromCloud(listener)
+            }
+            //****
+
+            //****   Scene Animation
+            112 -> {
+                val manager = ZennoTixSyncManager(mApplication)
+                // This passes 75, the same value syncData passes in its own case 75.
+                manager.insertToCloud(listener, 75)
+
+            }
+            //****
+
+            //****   Beacon
+            71 -> {
+                val manager = BeaconSyncManager(mApplication)
+                manager.insertLibraryBeaconToCloud(listener)
+            }
+            63 -> {
+                val manager = BeaconSyncManager(mApplication)
+                manager.insertConfigureBeaconToCloud(listener)
+            }
+            70 -> {
+                val manager = BeaconSyncManager(mApplication)
+                manager.updateConfigureBeaconToCloud(listener)
+            }
+            //****
+
+            //****   Operation
+            74 -> {
+                val manager = OperationSyncManager(mApplication)
+                manager.updateToCloud(listener)
+            }
+            //****
+            else -> false
+        }
+    }
+
+    /**
+     * Runs a single upload by id, and these ids map differently from nextOperation's. For example,
+     * 60 inserts sensors here but deletes them there, and 54 calls insertToCloud with false here
+     * but with true there. Ids with no case return false and no callback is ever made.
+     */
+    fun syncData(requestId: Int, backgroundSyncListener: BackgroundSyncListener):Any {
+        L.DEBUG.i(msg = "SYNC OPERATION || CURRENT OP ID: $requestId")
+        val callback = object : CloudSyncListener {
+            override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
+                // A finished 54 is followed by 66, which is insertToCloud with true, so the caller
+                // hears only the outcome of the 66 step and not of 54.
+                if(reqId == 54){
+                    syncData(66, backgroundSyncListener)
+                }
+                else
+                backgroundSyncListener.onSyncSuccess(reqId)
+            }
+
+            override fun onSyncFailed(reqId: Int?) {
+                // Failure is reported through onSyncSuccess with the same reqId, so the caller
+                // gets no separate signal for a failed upload.
+                backgroundSyncListener.onSyncSuccess(reqId)
+            }
+
+
+        }
+        return when (requestId) {
+            //                ****    Devices
+            54 -> {
+                val manager = DeviceSyncManager(mApplication)
+                manager.insertToCloud(false, callback)
+            }
+            66 -> {
+                val manager = DeviceSyncManager(mApplication)
+                manager.insertToCloud(true, callback)
+            }
+            56 -> {
+                val manager = DeviceSyncManager(mApplication)
+                manager.deleteFromCloud(callback)
+            }
+            //****
+            60 -> {
+                val manager = SensorSyncManager(mApplication)
+                manager.insertToCloud(callback)
+            }
+            61 -> {
+                val manager = SensorSyncManager(mApplication)
+                manager.deleteFromCloud(callback)
+            }
+
+            //****   Beacon
+            74 -> {
+                val manager = BeaconSyncManager(mApplication)
+                manager.insertLibraryBeaconToCloud(callback)
+            }
+            70 -> {
+                val manager = BeaconSyncManager(mApplication)
+                manager.insertConfigureBeaconToCloud(callback)
+            }
+            71 -> {
+                val manager = BeaconSyncManager(mApplication)
+                manager.updateConfigureBeaconToCloud(callback)
+            }
+            //****
+            //****   Scene Animation
+            75 -> {
+                val manager = ZennoTixSyncManager(mApplication)
+                // Cases 75 and 76 pass their own id to insertToCloud.
+                manager.insertToCloud(callback, 75)
+            }
+            76 -> {
+                val manager = ZennoTixSyncManager(mApplication)
+                manager.insertToCloud(callback, 76)
+            }
+            //****
+            else -> false
+        }
+    }
+    private fun checkUserLoggedIn(isUserLoggedIn: Boolean) {}
+
+}

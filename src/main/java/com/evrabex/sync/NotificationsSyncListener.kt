@@ -1,0 +1,27 @@
+package com.evrabex.sync
+
+import com.evrabex.cloud.CloudSyncListener
+import com.evrabex.sync.notifications.NotificationsSyncManager
+
+internal class NotificationsSyncListener(private val isThisOnly: Boolean, private val backgroundSyncManager: BackgroundSyncManager, private val isWithArchive: Boolean, private val notificationsSyncManager: NotificationsSyncManager) : CloudSyncListener {
+
+    override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
+        processSync(reqId)
+    }
+
+    /**
+     * A failure takes the success path, so a failed request still ends or repeats this step.
+     */
+    override fun onSyncFailed(reqId: Int?) {
+        processSync(reqId)
+    }
+
+    // 108 ends this step (report or sync again), 109 fetches again.
+    fun processSync(reqId: Int?) {
+        when (reqId) {
+            108 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncNotifications(isWithArchive, false)
+            // Passes this as the listener, so the next page's result arrives back here.
+            109 -> notificationsSyncManager.getNotifications(backgroundSyncManager.apiFetchLimit, this)
+        }
+    }
+}

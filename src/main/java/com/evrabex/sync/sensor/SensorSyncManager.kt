@@ -1,0 +1,170 @@
+package com.evrabex.sync.sensor
+
+import android.app.Application
+import com.evrabex.cloud.CloudCallback
+import com.evrabex.cloud.CloudSyncListener
+import com.evrabex.cloud.ResultCallBack
+import com.evrabex.cloud.model.response.BaseResponseData
+import com.evrabex.cloud.sensor.SensorAPIHelper
+import com.evrabex.cloud.sensor.WiSeCloudSensorManager
+import com.evrabex.database.room.repo.WiseApiSyncTimeRepo
+import com.evrabex.database.room.repo.WiseSensorAssociationRepo
+import com.evrabex.model.api.WiseApiSyncTime
+import com.evrabex.model.associations.WiseSensorAssociation
+import com.evrabex.model.sync.SyncPriority
+import com.evrabex.model.sync.SyncStatus
+import com.evrabex.sync.BaseSyncManager
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Key 22 is used for both the stored sync time and the listener reports of association fetches.
+ * Key 21 is used for archive fetches, 60 for uploads of inserts and 61 for uploads of deletes.
+ */
+class SensorSyncManager(context: Application) : BaseSyncManager(context) {
+
+
+    private val wiSeCloudSensorManager: WiSeCloudSensorManager = WiSeCloudSensorManager()
+    internal val wiseSensorAssociationRepo = WiseSensorAssociationRepo(context)
+    internal val apiSyncTimeRepo = WiseApiSyncTimeRepo(context)
+    private val ioScope = CoroutineScope(Dispatchers.IO)
+
+    fun deleteFromCloud(syncListener: CloudSyncListener) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val listItem = wiseSensorAssociationRepo.readDeleteItems()
+            // With nothing queued locally, no request is made and the listener gets a failure for
+            // 61.
+            if (listItem.isNullOrEmpty()) {
+                syncListener.onSyncFailed(61)
+                return@launch
+            }
+            val apiResult = SensorAPIHelper.updateSensorAssociationsRequest(listItem)
+            when (apiResult) {
+                is ResultCallBack.Success -> {
+                    val list = (apiResult.data as BaseResponseData).data as List<WiseSensorAssociation>
+                    wiseSensorAssociationRepo.updateAfterSync(list, syncPriority = SyncPriority.DELETED)
+                    syncListener.onSyncSuccess(61)
+                }
+                is ResultCallBack.Error -> {
+                    syncListener.onSyncFailed(61)
+                }
+            }
+        }
+    }
+
+    fun insertToCloud(syncListener: CloudSyncListener) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val listItem = wiseSensorAssociationRepo.readInsertedItems()
+            if (listItem.isNullOrEmpty()) {
+                syncListener.onSyncFailed(60)
+                return@launch
+            }
+            val apiResult = SensorAPIHelper.updateSensorAssociationsRequest(listItem)
+            when (apiResult) {
+                is ResultCallBack.Success -> {
+                    val list = (apiResult.data as BaseResponseData).data as List<WiseSensorAssociation>
+                    wiseSensorAssociationRepo.updateAfterSync(list, syncPriority = SyncPriority.CREATED)
+                    syncListener.onSyncSuccess(60)
+                }
+                is ResultCallBack.Error -> {
+                    syncListener.onSyncFailed(60)
+                }
+            }
+        }
+    }
+
+    fun getSensorAssociation(limit: Int, syncListener: CloudSyncListener) {
+        val apiCallback = object : CloudCallback<List<WiseSensorAssociation>> {
+            override fun onApiSuccess(responseData: List<WiseSensorAssociation>) {
+                // Only the paged callback with the remaining count is used
+            }
+
+            override fun onApiFailure() {
+                syncListener.onSyncFailed(22)
+            }
+
+            override fun onApiSuccess(responseData: List<WiseSensorAssociation>?, remainingCount: Int?) {
+                // A null page is handled as an empty one, so the sync time is kept and paging
+                // still ends or continues.
+                insert(syncListener, responseData ?: arrayListOf(), getRemainingCount(remainingCount))
+            }
+        }
+        ioScope.launch {
+            // Double.toString gives exponent form for large values, so 1.7E12 would be sent as
+            // "1.7E12"; BigDecimal.toPlainString turns it into "1700000000000".
+            val sinceTimestamp = BigDecimal(apiSyncTimeRepo.readSyncTime(22).timeStamp.toString()).toPlainString()
+            wiSeCloudSensorManager.fetchSensorAssociation(limit, sinceTimestamp, apiCallback)
+        }
+    }
+
+    fun insert(syncListener: CloudSyncListener, responseData: List<WiseSensorAssociation>, remainingCount: Int?) {
+        // The newest timestamp in the page becomes the next starting point. Entries without a
+        // timestamp count as 0.0, and an empty page yields 0.0.
+        val item = responseData.maxByOrNull { it.timestamp ?: 0.0 }
+
+        var timestamp = item?.timestamp ?: 0.0
+        // Without a timestamp in the response, keep the previously stored sync time
+        if (timestamp == 0.0) timestamp = apiSyncTimeRepo.readSyncTime(22).timeStamp
+        val wiseApiSyncTime = WiseApiSyncTime(22, timestamp)
+        apiSyncTimeRepo.insert(wiseApiSyncTime)
+
+        // Rows from the cloud are marked SYNCED with priority UPDATED before they are stored.
+        responseData.forEach { association ->
+            association.syncStatus = SyncStatus.SYNCED
+            association.offlinePriority = SyncPriority.UPDATED
+        }
+        wiseSensorAssociationRepo.insertSensorAssosiation(responseData)
+        // Paging repeats until getApiFinished reports no rows left. The sync time must be stored
+        // above first, because the next fetch reads it as its starting point.
+        if (getApiFinished(remainingCount)) {
+            // Reports the count left after this page, e.g. remainingCount 5 with 5 rows gives 0. A
+            // null count stays null.
+            syncListener.onSyncSuccess(remainingCount?.minus(responseData.size), 22)
+        } else {
+            getSensorAssociation(getApiFetchLimit(), syncListener)
+        }
+    }
+
+    fun delete(syncListener: CloudSyncListener, responseData: List<WiseSensorAssociation>, remainingCount: Int?) {
+        ioScope.launch {
+            val item = responseData.maxByOrNull { it.timestamp ?: 0.0 }
+            var timestamp = item?.timestamp ?: 0.0
+            // Without a timestamp in the response, keep the previously stored sync time
+            if (timestamp == 0.0) timestamp = apiSyncTimeRepo.readSyncTime(21).timeStamp
+            val wiseApiSyncTime = WiseApiSyncTime(21, timestamp)
+            apiSyncTimeRepo.insert(wiseApiSyncTime)
+            // Associations returned by the archive fetch are removed locally.
+            wiseSensorAssociationRepo.delete(responseData)
+            if (getApiFinished(remainingCount)) {
+                syncListener.onSyncSuccess(remainingCount?.minus(responseData.size), 21)
+            } else {
+                // Fetches the next archive page, starting from the sync time stored above.
+                getSensorArchive(getApiFetchLimit(), syncListener)
+            }
+        }
+    }
+
+    fun getSensorArchive(limit: Int, syncListener: CloudSyncListener) {
+        val apiCallback = object : CloudCallback<ArrayList<WiseSensorAssociation>> {
+            override fun onApiSuccess(responseData: ArrayList<WiseSensorAssociation>) {
+                // Only the paged callback with the remaining count is used
+            }
+
+            override fun onApiFailure() {
+                syncListener.onSyncFailed(21)
+            }
+
+            override fun onApiSuccess(responseData: ArrayList<WiseSensorAssociation>?, remainingCount: Int?) {
+                delete(syncListener, responseData ?: arrayListOf(), getRemainingCount(remainingCount))
+            }
+        }
+        ioScope.launch {
+            val sinceTimestamp = BigDecimal(apiSyncTimeRepo.readSyncTime(21).timeStamp.toString()).toPlainString()
+            wiSeCloudSensorManager.fetchSensorArchive(limit, sinceTimestamp, apiCallback)
+        }
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.evrabex.sync.user
+
+import com.evrabex.cloud.CloudCallback
+import com.evrabex.cloud.user.privilage.WiseCloudUserPrivilegeManager
+import com.evrabex.model.user.privilage.BuildingPermissionResponse
+
+/*-----------------------------------------Get Building Permissions--------------------------------------------*/
+
+internal suspend fun fetchBuildingPermissions(
+    limit: Int,
+    start: String?,
+    callback: CloudCallback<ArrayList<BuildingPermissionResponse>>
+) =
+
+    WiseCloudUserPrivilegeManager().getBuildingPermissions(limit, start!!, callback)
