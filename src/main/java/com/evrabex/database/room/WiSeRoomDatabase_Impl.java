@@ -46,6 +46,47 @@ import com.evrabex.database.room.dao.ZonePermissionDao;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import com.evrabex.database.room.dao.ApiSyncTimeDao_Impl;
+import com.evrabex.database.room.dao.AvSettingsDao_Impl;
+import com.evrabex.database.room.dao.BuildingDao_Impl;
+import com.evrabex.database.room.dao.BuildingPermissionDao_Impl;
+import com.evrabex.database.room.dao.DayLightHarvestDao_Impl;
+import com.evrabex.database.room.dao.DeviceDao_Impl;
+import com.evrabex.database.room.dao.DeviceGeneralSettingsDao_Impl;
+import com.evrabex.database.room.dao.FloorDao_Impl;
+import com.evrabex.database.room.dao.FloorPermissionDao_Impl;
+import com.evrabex.database.room.dao.GalleryDao_Impl;
+import com.evrabex.database.room.dao.GroupAssociationDao_Impl;
+import com.evrabex.database.room.dao.GroupDao_Impl;
+import com.evrabex.database.room.dao.LocationDao_Impl;
+import com.evrabex.database.room.dao.MotionSettingsDao_Impl;
+import com.evrabex.database.room.dao.MotionTriggerLevelDao_Impl;
+import com.evrabex.database.room.dao.NotificationsDao_Impl;
+import com.evrabex.database.room.dao.OperationDao_Impl;
+import com.evrabex.database.room.dao.ZennoTixDao_Impl;
+import com.evrabex.database.room.dao.SceneOrderingDao_Impl;
+import com.evrabex.database.room.dao.SensorDao_Impl;
+import com.evrabex.database.room.dao.WiSeBackUpDao_Impl;
+import com.evrabex.database.room.dao.WiSeBeaconDao_Impl;
+import com.evrabex.database.room.dao.WiSeDefaultPrivilegeDao_Impl;
+import com.evrabex.database.room.dao.WiSeDeviceDao_Impl;
+import com.evrabex.database.room.dao.WiSeDeviceGroupAssociationDao_Impl;
+import com.evrabex.database.room.dao.WiSeGroupDao_Impl;
+import com.evrabex.database.room.dao.WiSeOrganizationDao_Impl;
+import com.evrabex.database.room.dao.WiSeScheduleDao_Impl;
+import com.evrabex.database.room.dao.WiSeUserOrganizationDao_Impl;
+import com.evrabex.database.room.dao.WiSeUserPrivilegeDao_Impl;
+import com.evrabex.database.room.dao.WiSeUsersDao_Impl;
+import com.evrabex.database.room.dao.WiseCustomPropertyDao_Impl;
+import com.evrabex.database.room.dao.WiseScheduleAssociationDao_Impl;
+import com.evrabex.database.room.dao.WiseSensorAssociationDao_Impl;
+import com.evrabex.database.room.dao.ZonePermissionDao_Impl;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Generated Room database implementation. Builds the open helper and checks the stored schema
@@ -75,8 +116,18 @@ public final class WiSeRoomDatabase_Impl extends WiSeRoomDatabase {
 
   private volatile MotionTriggerLevelDao _motionTriggerLevelDao;
 
+  /**
+   * A further DAO needs its own volatile field like these, plus an accessor of the same shape. Two
+   * accessors must never share one field.
+   */
   private volatile AvSettingsDao _avSettingsDao;
 
+  /**
+   * Every DAO field is volatile because each accessor reads it outside any lock. Under the Java
+   * memory model, the volatile write in the locked branch happens after the constructor finishes.
+   * A thread taking the unlocked fast path therefore never sees a half-built DAO. Without volatile
+   * that guarantee is lost, even though the code still compiles and usually appears to work.
+   */
   private volatile ApiSyncTimeDao _apiSyncTimeDao;
 
   private volatile BuildingDao _buildingDao;
@@ -109,6 +160,7 @@ public final class WiSeRoomDatabase_Impl extends WiSeRoomDatabase {
 
   private volatile WiSeGroupDao _wiSeGroupDao;
 
+  // Each DAO field below starts null and is set at most once, under the lock in its accessor.
   private volatile WiSeOrganizationDao _wiSeOrganizationDao;
 
   private volatile WiSeUserOrganizationDao _wiSeUserOrganizationDao;
@@ -1768,4 +1820,671 @@ public final class WiSeRoomDatabase_Impl extends WiSeRoomDatabase {
     return _helper;
   }
 
+  /**
+   * Concrete database for WiSeRoomDatabase. It registers 36 tables with the invalidation tracker,
+   * wipes them all in clearAllTables, and lazily creates the DAOs it exposes. Table names in the
+   * tracker list and in clearAllTables must stay in step with the entities: a table left out of
+   * either is not observed or not wiped.
+   */
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Every name here is watched for changes. Writing to a table missing from this list would not
+    // notify queries observing it. Both maps are empty because there are no shadow tables and no
+    // views.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "t_group","t_device","t_custom_property","t_pir_trigger","t_api_sync_time","t_general_settings","t_operation","tbl_organizations","tbl_group_details","tbl_device_details","tbl_tag_details","tbl_asset_details","tbl_beacon_details","tbl_schedule_details","tbl_schedule_association_details","tbl_user_privilege","tbl_users","tbl_users_organization","tbl_default_privilege","tbl_device_group_association_details","t_sensor_association","t_group_association","t_gallery","tbl_animation_association","tbl_back_up","tbl_scene_ordering","tbl_building_details","tbl_floor_details","tbl_daylight_harvest","tbl_motion_settings","tbl_motion_trigger_level","tbl_building_permissions","tbl_floor_permissions","tbl_zone_permissions","tbl_notification_details","tbl_av_setting");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Throws if called on the main thread, because wiping and vacuuming every table can block for
+    // a long time.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    // All 36 deletes share one transaction, so observers and readers see either every table
+    // emptied or, if any DELETE throws, none of them.
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `t_group`");
+      _db.execSQL("DELETE FROM `t_device`");
+      _db.execSQL("DELETE FROM `t_custom_property`");
+      _db.execSQL("DELETE FROM `t_pir_trigger`");
+      _db.execSQL("DELETE FROM `t_api_sync_time`");
+      _db.execSQL("DELETE FROM `t_general_settings`");
+      _db.execSQL("DELETE FROM `t_operation`");
+      _db.execSQL("DELETE FROM `tbl_organizations`");
+      _db.execSQL("DELETE FROM `tbl_group_details`");
+      _db.execSQL("DELETE FROM `tbl_device_details`");
+      _db.execSQL("DELETE FROM `tbl_tag_details`");
+      _db.execSQL("DELETE FROM `tbl_asset_details`");
+      _db.execSQL("DELETE FROM `tbl_beacon_details`");
+      _db.execSQL("DELETE FROM `tbl_schedule_details`");
+      _db.execSQL("DELETE FROM `tbl_schedule_association_details`");
+      _db.execSQL("DELETE FROM `tbl_user_privilege`");
+      _db.execSQL("DELETE FROM `tbl_users`");
+      _db.execSQL("DELETE FROM `tbl_users_organization`");
+      _db.execSQL("DELETE FROM `tbl_default_privilege`");
+      _db.execSQL("DELETE FROM `tbl_device_group_association_details`");
+      _db.execSQL("DELETE FROM `t_sensor_association`");
+      _db.execSQL("DELETE FROM `t_group_association`");
+      _db.execSQL("DELETE FROM `t_gallery`");
+      _db.execSQL("DELETE FROM `tbl_animation_association`");
+      _db.execSQL("DELETE FROM `tbl_back_up`");
+      _db.execSQL("DELETE FROM `tbl_scene_ordering`");
+      _db.execSQL("DELETE FROM `tbl_building_details`");
+      _db.execSQL("DELETE FROM `tbl_floor_details`");
+      _db.execSQL("DELETE FROM `tbl_daylight_harvest`");
+      _db.execSQL("DELETE FROM `tbl_motion_settings`");
+      _db.execSQL("DELETE FROM `tbl_motion_trigger_level`");
+      _db.execSQL("DELETE FROM `tbl_building_permissions`");
+      _db.execSQL("DELETE FROM `tbl_floor_permissions`");
+      _db.execSQL("DELETE FROM `tbl_zone_permissions`");
+      _db.execSQL("DELETE FROM `tbl_notification_details`");
+      _db.execSQL("DELETE FROM `tbl_av_setting`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      // Runs after endTransaction, whether the deletes committed or rolled back. A FULL checkpoint
+      // copies pending write-ahead-log pages into the main database file, so the VACUUM below
+      // works on the file that already holds the deletes.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite refuses VACUUM inside an open transaction. If a caller wrapped this call in its own
+      // transaction, the file is left uncompacted rather than failing.
+      if (!_db.inTransaction()) {
+        // Rebuilds the file so pages freed by the deletes are returned to the filesystem instead
+        // of staying reserved inside the database.
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(WiSeOrganizationDao.class, WiSeOrganizationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LocationDao.class, LocationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiSeGroupDao.class, WiSeGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiSeDeviceDao.class, WiSeDeviceDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiSeBeaconDao.class, WiSeBeaconDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiSeScheduleDao.class, WiSeScheduleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiseScheduleAssociationDao.class, WiseScheduleAssociationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiSeUserPrivilegeDao.class, WiSeUserPrivilegeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiSeUsersDao.class, WiSeUsersDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiSeUserOrganizationDao.class, WiSeUserOrganizationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiSeDefaultPrivilegeDao.class, WiSeDefaultPrivilegeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiSeDeviceGroupAssociationDao.class, WiSeDeviceGroupAssociationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiseSensorAssociationDao.class, WiseSensorAssociationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OperationDao.class, OperationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiseCustomPropertyDao.class, WiseCustomPropertyDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GroupDao.class, GroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DeviceDao.class, DeviceDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ApiSyncTimeDao.class, ApiSyncTimeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DeviceGeneralSettingsDao.class, DeviceGeneralSettingsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SensorDao.class, SensorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GroupAssociationDao.class, GroupAssociationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ZennoTixDao.class, ZennoTixDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WiSeBackUpDao.class, WiSeBackUpDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SceneOrderingDao.class, SceneOrderingDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BuildingDao.class, BuildingDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FloorDao.class, FloorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DayLightHarvestDao.class, DayLightHarvestDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MotionSettingsDao.class, MotionSettingsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MotionTriggerLevelDao.class, MotionTriggerLevelDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GalleryDao.class, GalleryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NotificationsDao.class, NotificationsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BuildingPermissionDao.class, BuildingPermissionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FloorPermissionDao.class, FloorPermissionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ZonePermissionDao.class, ZonePermissionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AvSettingsDao.class, AvSettingsDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    return Arrays.asList();
+  }
+
+  @Override
+  public WiSeOrganizationDao organizationDao() {
+    // Fast path without locking. The field is volatile, so a non-null value read here is a fully
+    // constructed instance.
+    if (_wiSeOrganizationDao != null) {
+      return _wiSeOrganizationDao;
+    } else {
+      // Locking on the database and checking again ensures two threads racing past the first check
+      // still create exactly one instance.
+      synchronized(this) {
+        if(_wiSeOrganizationDao == null) {
+          _wiSeOrganizationDao = new WiSeOrganizationDao_Impl(this);
+        }
+        return _wiSeOrganizationDao;
+      }
+    }
+  }
+
+  @Override
+  public LocationDao locationDao() {
+    // Same lazy, double-checked creation as organizationDao: one LocationDao_Impl per database,
+    // created on first use.
+    if (_locationDao != null) {
+      return _locationDao;
+    } else {
+      synchronized(this) {
+        if(_locationDao == null) {
+          _locationDao = new LocationDao_Impl(this);
+        }
+        return _locationDao;
+      }
+    }
+  }
+
+  @Override
+  public WiSeGroupDao groupDao() {
+    // Same lazy, double-checked creation as organizationDao: one WiSeGroupDao_Impl per database.
+    if (_wiSeGroupDao != null) {
+      return _wiSeGroupDao;
+    } else {
+      synchronized(this) {
+        if(_wiSeGroupDao == null) {
+          _wiSeGroupDao = new WiSeGroupDao_Impl(this);
+        }
+        return _wiSeGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public WiSeDeviceDao deviceDao() {
+    // Same lazy, double-checked creation as organizationDao: one WiSeDeviceDao_Impl per database.
+    if (_wiSeDeviceDao != null) {
+      return _wiSeDeviceDao;
+    } else {
+      synchronized(this) {
+        if(_wiSeDeviceDao == null) {
+          _wiSeDeviceDao = new WiSeDeviceDao_Impl(this);
+        }
+        return _wiSeDeviceDao;
+      }
+    }
+  }
+
+  @Override
+  public WiSeBeaconDao beaconDao() {
+    // Same lazy, double-checked creation as organizationDao: one WiSeBeaconDao_Impl per database.
+    if (_wiSeBeaconDao != null) {
+      return _wiSeBeaconDao;
+    } else {
+      synchronized(this) {
+        if(_wiSeBeaconDao == null) {
+          _wiSeBeaconDao = new WiSeBeaconDao_Impl(this);
+        }
+        return _wiSeBeaconDao;
+      }
+    }
+  }
+
+  @Override
+  public WiSeScheduleDao scheduleDao() {
+    // Same lazy, double-checked creation as organizationDao: one WiSeScheduleDao_Impl per
+    // database.
+    if (_wiSeScheduleDao != null) {
+      return _wiSeScheduleDao;
+    } else {
+      synchronized(this) {
+        if(_wiSeScheduleDao == null) {
+          _wiSeScheduleDao = new WiSeScheduleDao_Impl(this);
+        }
+        return _wiSeScheduleDao;
+      }
+    }
+  }
+
+  /**
+   * Lazily created, lock-guarded accessors that return each data access object.
+   */
+
+  /**
+   * Returns the single WiseScheduleAssociationDao for this database and creates it on the first
+   * call. Every later call, from any thread, gets that same instance, and the result is never
+   * null. The accessors below repeat this pattern, each with its own field.
+   */
+  @Override
+  public WiseScheduleAssociationDao scheduleAssociationDao() {
+    // Fast path: once the field is set, no lock is taken, so repeat calls cost one volatile read.
+    if (_wiseScheduleAssociationDao != null) {
+      return _wiseScheduleAssociationDao;
+    } else {
+      // All accessors lock the same monitor, the database object itself. So the first creation of
+      // one DAO briefly blocks the first creation of any other. Any outside code synchronizing on
+      // this database also contends with it. Once a field is set, its accessor no longer touches
+      // the lock.
+      synchronized(this) {
+        // Checked again because another thread may have created the DAO while this one waited for
+        // the lock. Without this recheck two instances could be built, and callers would end up
+        // holding different ones.
+        if(_wiseScheduleAssociationDao == null) {
+          // The DAO is bound to this database instance, so a different database object gets its
+          // own DAOs. If this constructor throws, the field stays null and the next call tries
+          // again.
+          _wiseScheduleAssociationDao = new WiseScheduleAssociationDao_Impl(this);
+        }
+        // Read while still holding the lock, so the value returned is the stored one, whether this
+        // thread or an earlier one created it.
+        return _wiseScheduleAssociationDao;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as scheduleAssociationDao(). Both the volatile field and the
+   * recheck under the shared lock are required here too.
+   */
+  @Override
+  public WiSeUserPrivilegeDao userPrivilegeDao() {
+    if (_wiSeUserPrivilegeDao != null) {
+      return _wiSeUserPrivilegeDao;
+    } else {
+      synchronized(this) {
+        if(_wiSeUserPrivilegeDao == null) {
+          _wiSeUserPrivilegeDao = new WiSeUserPrivilegeDao_Impl(this);
+        }
+        return _wiSeUserPrivilegeDao;
+      }
+    }
+  }
+
+  @Override
+  public WiSeUsersDao usersDao() {
+    if (_wiSeUsersDao != null) {
+      return _wiSeUsersDao;
+    } else {
+      synchronized(this) {
+        if(_wiSeUsersDao == null) {
+          _wiSeUsersDao = new WiSeUsersDao_Impl(this);
+        }
+        return _wiSeUsersDao;
+      }
+    }
+  }
+
+  @Override
+  public WiSeUserOrganizationDao userOrgDao() {
+    if (_wiSeUserOrganizationDao != null) {
+      return _wiSeUserOrganizationDao;
+    } else {
+      synchronized(this) {
+        if(_wiSeUserOrganizationDao == null) {
+          _wiSeUserOrganizationDao = new WiSeUserOrganizationDao_Impl(this);
+        }
+        return _wiSeUserOrganizationDao;
+      }
+    }
+  }
+
+  @Override
+  public WiSeDefaultPrivilegeDao defaultPrivilageDao() {
+    if (_wiSeDefaultPrivilegeDao != null) {
+      return _wiSeDefaultPrivilegeDao;
+    } else {
+      synchronized(this) {
+        if(_wiSeDefaultPrivilegeDao == null) {
+          _wiSeDefaultPrivilegeDao = new WiSeDefaultPrivilegeDao_Impl(this);
+        }
+        return _wiSeDefaultPrivilegeDao;
+      }
+    }
+  }
+
+  @Override
+  public WiSeDeviceGroupAssociationDao deviceGroupAssociationDao() {
+    if (_wiSeDeviceGroupAssociationDao != null) {
+      return _wiSeDeviceGroupAssociationDao;
+    } else {
+      synchronized(this) {
+        if(_wiSeDeviceGroupAssociationDao == null) {
+          _wiSeDeviceGroupAssociationDao = new WiSeDeviceGroupAssociationDao_Impl(this);
+        }
+        return _wiSeDeviceGroupAssociationDao;
+      }
+    }
+  }
+
+  @Override
+  public WiseSensorAssociationDao sensorAssociationDao() {
+    if (_wiseSensorAssociationDao != null) {
+      return _wiseSensorAssociationDao;
+    } else {
+      synchronized(this) {
+        if(_wiseSensorAssociationDao == null) {
+          _wiseSensorAssociationDao = new WiseSensorAssociationDao_Impl(this);
+        }
+        return _wiseSensorAssociationDao;
+      }
+    }
+  }
+
+  @Override
+  public OperationDao operationDao() {
+    if (_operationDao != null) {
+      return _operationDao;
+    } else {
+      synchronized(this) {
+        if(_operationDao == null) {
+          _operationDao = new OperationDao_Impl(this);
+        }
+        return _operationDao;
+      }
+    }
+  }
+
+  @Override
+  public WiseCustomPropertyDao getPropertyDao() {
+    if (_wiseCustomPropertyDao != null) {
+      return _wiseCustomPropertyDao;
+    } else {
+      synchronized(this) {
+        if(_wiseCustomPropertyDao == null) {
+          _wiseCustomPropertyDao = new WiseCustomPropertyDao_Impl(this);
+        }
+        return _wiseCustomPropertyDao;
+      }
+    }
+  }
+
+  @Override
+  public GroupDao getGroupDao() {
+    if (_groupDao != null) {
+      return _groupDao;
+    } else {
+      synchronized(this) {
+        if(_groupDao == null) {
+          _groupDao = new GroupDao_Impl(this);
+        }
+        return _groupDao;
+      }
+    }
+  }
+
+  @Override
+  public DeviceDao getDeviceDao() {
+    if (_deviceDao != null) {
+      return _deviceDao;
+    } else {
+      synchronized(this) {
+        if(_deviceDao == null) {
+          _deviceDao = new DeviceDao_Impl(this);
+        }
+        return _deviceDao;
+      }
+    }
+  }
+
+  /**
+   * Accessor and field names differ here: getSyncTimeDao() creates and caches _apiSyncTimeDao.
+   * Keep that pairing when editing.
+   */
+  @Override
+  public ApiSyncTimeDao getSyncTimeDao() {
+    if (_apiSyncTimeDao != null) {
+      return _apiSyncTimeDao;
+    } else {
+      synchronized(this) {
+        if(_apiSyncTimeDao == null) {
+          _apiSyncTimeDao = new ApiSyncTimeDao_Impl(this);
+        }
+        return _apiSyncTimeDao;
+      }
+    }
+  }
+
+  @Override
+  public DeviceGeneralSettingsDao getDeviceSettingsDao() {
+    if (_deviceGeneralSettingsDao != null) {
+      return _deviceGeneralSettingsDao;
+    } else {
+      synchronized(this) {
+        if(_deviceGeneralSettingsDao == null) {
+          _deviceGeneralSettingsDao = new DeviceGeneralSettingsDao_Impl(this);
+        }
+        return _deviceGeneralSettingsDao;
+      }
+    }
+  }
+
+  @Override
+  public SensorDao getSensorDao() {
+    if (_sensorDao != null) {
+      return _sensorDao;
+    } else {
+      synchronized(this) {
+        if(_sensorDao == null) {
+          _sensorDao = new SensorDao_Impl(this);
+        }
+        return _sensorDao;
+      }
+    }
+  }
+
+  @Override
+  public GroupAssociationDao getGroupAssociationDao() {
+    if (_groupAssociationDao != null) {
+      return _groupAssociationDao;
+    } else {
+      synchronized(this) {
+        if(_groupAssociationDao == null) {
+          _groupAssociationDao = new GroupAssociationDao_Impl(this);
+        }
+        return _groupAssociationDao;
+      }
+    }
+  }
+
+  @Override
+  public ZennoTixDao getZennoTixDao() {
+    if (_zennoTixDao != null) {
+      return _zennoTixDao;
+    } else {
+      synchronized(this) {
+        if(_zennoTixDao == null) {
+          _zennoTixDao = new ZennoTixDao_Impl(this);
+        }
+        return _zennoTixDao;
+      }
+    }
+  }
+
+  @Override
+  public WiSeBackUpDao getBackupDao() {
+    if (_wiSeBackUpDao != null) {
+      return _wiSeBackUpDao;
+    } else {
+      synchronized(this) {
+        if(_wiSeBackUpDao == null) {
+          _wiSeBackUpDao = new WiSeBackUpDao_Impl(this);
+        }
+        return _wiSeBackUpDao;
+      }
+    }
+  }
+
+  @Override
+  public SceneOrderingDao getSceneOrderDao() {
+    if (_sceneOrderingDao != null) {
+      return _sceneOrderingDao;
+    } else {
+      synchronized(this) {
+        if(_sceneOrderingDao == null) {
+          _sceneOrderingDao = new SceneOrderingDao_Impl(this);
+        }
+        return _sceneOrderingDao;
+      }
+    }
+  }
+
+  @Override
+  public BuildingDao getBuildingsDao() {
+    if (_buildingDao != null) {
+      return _buildingDao;
+    } else {
+      synchronized(this) {
+        if(_buildingDao == null) {
+          _buildingDao = new BuildingDao_Impl(this);
+        }
+        return _buildingDao;
+      }
+    }
+  }
+
+  @Override
+  public FloorDao getFloorDao() {
+    if (_floorDao != null) {
+      return _floorDao;
+    } else {
+      synchronized(this) {
+        if(_floorDao == null) {
+          _floorDao = new FloorDao_Impl(this);
+        }
+        return _floorDao;
+      }
+    }
+  }
+
+  @Override
+  public DayLightHarvestDao getDayLightDao() {
+    if (_dayLightHarvestDao != null) {
+      return _dayLightHarvestDao;
+    } else {
+      synchronized(this) {
+        if(_dayLightHarvestDao == null) {
+          _dayLightHarvestDao = new DayLightHarvestDao_Impl(this);
+        }
+        return _dayLightHarvestDao;
+      }
+    }
+  }
+
+  @Override
+  public MotionSettingsDao getMotionSettingsDao() {
+    if (_motionSettingsDao != null) {
+      return _motionSettingsDao;
+    } else {
+      synchronized(this) {
+        if(_motionSettingsDao == null) {
+          _motionSettingsDao = new MotionSettingsDao_Impl(this);
+        }
+        return _motionSettingsDao;
+      }
+    }
+  }
+
+  @Override
+  public MotionTriggerLevelDao getMotionTriggerLevelDao() {
+    if (_motionTriggerLevelDao != null) {
+      return _motionTriggerLevelDao;
+    } else {
+      synchronized(this) {
+        if(_motionTriggerLevelDao == null) {
+          _motionTriggerLevelDao = new MotionTriggerLevelDao_Impl(this);
+        }
+        return _motionTriggerLevelDao;
+      }
+    }
+  }
+
+  @Override
+  public GalleryDao getGalleryDao() {
+    if (_galleryDao != null) {
+      return _galleryDao;
+    } else {
+      synchronized(this) {
+        if(_galleryDao == null) {
+          _galleryDao = new GalleryDao_Impl(this);
+        }
+        return _galleryDao;
+      }
+    }
+  }
+
+  @Override
+  public NotificationsDao getNotificationsDao() {
+    if (_notificationsDao != null) {
+      return _notificationsDao;
+    } else {
+      synchronized(this) {
+        if(_notificationsDao == null) {
+          _notificationsDao = new NotificationsDao_Impl(this);
+        }
+        return _notificationsDao;
+      }
+    }
+  }
+
+  @Override
+  public BuildingPermissionDao getBuildingPermissionDao() {
+    if (_buildingPermissionDao != null) {
+      return _buildingPermissionDao;
+    } else {
+      synchronized(this) {
+        if(_buildingPermissionDao == null) {
+          _buildingPermissionDao = new BuildingPermissionDao_Impl(this);
+        }
+        return _buildingPermissionDao;
+      }
+    }
+  }
+
+  @Override
+  public FloorPermissionDao getFloorPermissionDao() {
+    if (_floorPermissionDao != null) {
+      return _floorPermissionDao;
+    } else {
+      synchronized(this) {
+        if(_floorPermissionDao == null) {
+          _floorPermissionDao = new FloorPermissionDao_Impl(this);
+        }
+        return _floorPermissionDao;
+      }
+    }
+  }
+
+  @Override
+  public ZonePermissionDao getZonePermissionDao() {
+    if (_zonePermissionDao != null) {
+      return _zonePermissionDao;
+    } else {
+      synchronized(this) {
+        if(_zonePermissionDao == null) {
+          _zonePermissionDao = new ZonePermissionDao_Impl(this);
+        }
+        return _zonePermissionDao;
+      }
+    }
+  }
+
+  /**
+   * Its field is declared last among the fields, but the locking and creation rules are the same
+   * as for the other accessors.
+   */
+  @Override
+  public AvSettingsDao avSettingsDao() {
+    if (_avSettingsDao != null) {
+      return _avSettingsDao;
+    } else {
+      synchronized(this) {
+        if(_avSettingsDao == null) {
+          _avSettingsDao = new AvSettingsDao_Impl(this);
+        }
+        return _avSettingsDao;
+      }
+    }
+  }
 }
