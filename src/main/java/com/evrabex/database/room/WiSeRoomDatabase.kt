@@ -5,6 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.evrabex.database.room.converter.Converters
 import com.evrabex.database.room.dao.ApiSyncTimeDao
 import com.evrabex.database.room.dao.AvSettingsDao
 import com.evrabex.database.room.dao.BuildingDao
@@ -40,46 +41,90 @@ import com.evrabex.database.room.dao.WiseCustomPropertyDao
 import com.evrabex.database.room.dao.WiseScheduleAssociationDao
 import com.evrabex.database.room.dao.WiseSensorAssociationDao
 import com.evrabex.database.room.dao.ZonePermissionDao
+import com.evrabex.model.api.WiseApiSyncTime
+import com.evrabex.model.asset.AssetDetails
+import com.evrabex.model.associations.DeviceGroupAssociation
+import com.evrabex.model.associations.WiseGroupAssociation
+import com.evrabex.model.associations.WiseSensorAssociation
+import com.evrabex.model.avsettingsgateway.AvIntegrationSetting
+import com.evrabex.model.beacon.BeaconDetails
+import com.evrabex.model.cusomproperty.WiseCustomProperty
+import com.evrabex.model.device.DayLightHarvest
+import com.evrabex.model.device.DeviceDetails
+import com.evrabex.model.device.MotionTriggerLevel
+import com.evrabex.model.device.MotionTriggerSettings
+import com.evrabex.model.device.WiSeBackup
+import com.evrabex.model.device.WiseDevice
+import com.evrabex.model.device.WiseDeviceSettings
+import com.evrabex.model.device.WisePirTriggerSettings
+import com.evrabex.model.gallery.WiseIcon
+import com.evrabex.model.group.GroupDetails
+import com.evrabex.model.group.WiSeSceneOrdering
+import com.evrabex.model.group.WiseGroup
+import com.evrabex.model.notifications.NotificationDetails
+import com.evrabex.model.operation.OperationDetails
+import com.evrabex.model.organisation.BuildingDetails
+import com.evrabex.model.organisation.FloorDetails
+import com.evrabex.model.organisation.WiSeLocation
+import com.evrabex.model.schedule.ScheduleAssociationDetails
+import com.evrabex.model.schedule.ScheduleDetails
+import com.evrabex.model.tag.TagDetails
+import com.evrabex.model.user.DefaultPrivilageDetails
+import com.evrabex.model.user.OrganizationDetails
+import com.evrabex.model.user.UserListDetails
+import com.evrabex.model.user.UserPrivilageDetails
+import com.evrabex.model.user.privilage.BuildingPermissionResponse
+import com.evrabex.model.user.privilage.FloorPermissionResponse
+import com.evrabex.model.user.privilage.ZonePermissionResponse
+import com.evrabex.model.zennotix.WiSeAnimationAssociation
 
 /**
  * Raising the version needs a matching migration in getDatabase. exportSchema is false, so no
  * schema file is written to check against.
  */
 @Database(
-    entities = [CustomPropertyEntity::class,
-        ScheduleEntity::class,
-        ScheduleDeviceAssociationEntity::class,
-        DeviceSensorMapEntity::class,
-        BackUpEntity::class,
-        SensorEntity::class,
-        DeviceGroupMap::class,
-        GroupEntity::class,
-        ApiSyncTimeEntity::class,
-        DeviceEntity::class,
-        GroupLmnaireAssociationEntity::class,
-        OperationEntity::class,
-        LocationEntity::class,
-        DeviceAVEntity::class,
-        FloorEntity::class,
-        BuildingEntity::class,
-        BuildingPermissionEntity::class,
-        FloorPermissionEntity::class,
-        ZonePermissionEntity::class,
-        NotificationEntity::class,
-        DeviceGeneralSettingsEntity::class,
-        MotionSettingsEntity::class,
-        GalleryEntity::class,
-        MotionTriggerLevelEntity::class,
-        SceneOrderEntity::class,
-        ZennoTixEntity::class,
-        DayLightHarvestEntity::class,
-        BeaconEntity::class], version = 25, exportSchema = false
+    entities = [WiseGroup::class,
+        WiseDevice::class,
+        WiseCustomProperty::class,
+        WisePirTriggerSettings::class,
+        WiseApiSyncTime::class,
+        WiseDeviceSettings::class,
+        OperationDetails::class,
+        WiSeLocation::class,
+        GroupDetails::class,
+        DeviceDetails::class,
+        TagDetails::class,
+        AssetDetails::class,
+        BeaconDetails::class,
+        ScheduleDetails::class,
+        ScheduleAssociationDetails::class,
+        UserPrivilageDetails::class,
+        UserListDetails::class,
+        OrganizationDetails::class,
+        DefaultPrivilageDetails::class,
+        DeviceGroupAssociation::class,
+        WiseSensorAssociation::class,
+        WiseGroupAssociation::class,
+        WiseIcon::class,
+        WiSeAnimationAssociation::class,
+        WiSeBackup::class,
+        WiSeSceneOrdering::class,
+        BuildingDetails::class,
+        FloorDetails::class,
+        DayLightHarvest::class,
+        MotionTriggerSettings::class,
+        MotionTriggerLevel::class,
+        BuildingPermissionResponse::class,
+        FloorPermissionResponse::class,
+        ZonePermissionResponse::class,
+        NotificationDetails::class,
+        AvIntegrationSetting::class], version = 25, exportSchema = false
 )
 
 /**
  * These converters apply to every entity and DAO of this database.
  */
-@TypeConverters(value = [ArixaTypeConverter::class])
+@TypeConverters(value = [Converters::class])
 abstract class WiSeRoomDatabase : RoomDatabase() {
     abstract fun organizationDao(): WiSeOrganizationDao
 
