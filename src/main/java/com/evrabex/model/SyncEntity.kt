@@ -8,7 +8,7 @@ interface SyncEntity:IdEntity{
      * Non-null, unlike the inherited id, so implementers must supply a value.
      */
     var cloudId:Long
-    var syncStatus: SyncStatus?
+    var syncStatus: SyncStatus
 
-    var offlinePriority:SyncPriority?
+    var offlinePriority:SyncPriority
 }

@@ -12,13 +12,11 @@ class BeaconDetails() : SyncModel(), Parcelable {
     /**
      * A null tempId is reported as 0, so callers cannot tell an unset id from an id of 0.
      */
-    override fun getId(): Long {
-        return tempId ?: 0L
-    }
-
-    override fun setId(id: Long) {
-        this.tempId = id
-    }
+    override var id: Long
+        get() = tempId ?: 0L
+        set(value) {
+            this.tempId = value
+        }
 
     /**
      * cloudId is not stored on its own. It reads and writes beaconId, and a null beaconId reads as

@@ -97,48 +97,48 @@ open class DeviceDetails : SyncModel() {
     var operationDataSettings: OperationDataSettings
         get() {
             val operationDataSettings = OperationDataSettings()
-            operationDataSettings.setStatus(deviceStatus)
+            operationDataSettings.status = deviceStatus
             val intensity = intensity
-            operationDataSettings.setIntensity(intensity?.toInt())
+            operationDataSettings.intensity = intensity?.toInt()
             val cctIntensity = cctIntensity
-            operationDataSettings.setCctIntensity(cctIntensity?.toInt())
+            operationDataSettings.cctIntensity = cctIntensity?.toInt()
             val rgbIntensity = rgbIntensity
-            operationDataSettings.setRgbIntensity(rgbIntensity?.toInt())
+            operationDataSettings.rgbIntensity = rgbIntensity?.toInt()
             val cool = cool
-            operationDataSettings.setWarmCool(cool?.toInt())
-            operationDataSettings.setRgb(getColour())
-            operationDataSettings.setOperation(operationId)
-            operationDataSettings.setCurtainStatus(curtainStatus)
-            operationDataSettings.setCurtainPosition(curtainPosition)
-            operationDataSettings.setCurtainType(deviceMode)
-            operationDataSettings.setInstallationDirection(installationType)
-            operationDataSettings.setUpperLimit(upperLimit)
-            operationDataSettings.setLowerLimit(lowerLimit)
-            operationDataSettings.setLedLight(auxPkt)
-            operationDataSettings.setWhiteIntensity(if (whiteIntensity != null) whiteIntensity!!.toInt() else null)
+            operationDataSettings.warmCool = cool?.toInt()
+            operationDataSettings.rgb = getColour()
+            operationDataSettings.operation = operationId
+            operationDataSettings.curtainStatus = curtainStatus
+            operationDataSettings.curtainPosition = curtainPosition
+            operationDataSettings.curtainType = deviceMode
+            operationDataSettings.installationDirection = installationType
+            operationDataSettings.upperLimit = upperLimit
+            operationDataSettings.lowerLimit = lowerLimit
+            operationDataSettings.ledLight = auxPkt
+            operationDataSettings.whiteIntensity = if (whiteIntensity != null) whiteIntensity!!.toInt() else null
             // Fan speed falls back to 0 when unset, while the other unset values stay null.
-            operationDataSettings.setFanSpeed(if (speed != null) speed!!.toInt() else 0)
+            operationDataSettings.fanSpeed = if (speed != null) speed!!.toInt() else 0
             return operationDataSettings
         }
         set(operationDataSettings) {
             // Assignment copies back only status, intensities, warm/cool, colour, operation, white
             // intensity and fan speed. The curtain values, limits and the LED flag read by the
             // getter are left as they are.
-            deviceStatus = operationDataSettings.getStatus()
-            val intensity = operationDataSettings.getIntensity()
+            deviceStatus = operationDataSettings.status
+            val intensity = operationDataSettings.intensity
             this.intensity = intensity?.toDouble()
-            val cctIntensity = operationDataSettings.getCctIntensity()
+            val cctIntensity = operationDataSettings.cctIntensity
             this.cctIntensity = cctIntensity?.toDouble()
-            val rgbIntensity = operationDataSettings.getRgbIntensity()
+            val rgbIntensity = operationDataSettings.rgbIntensity
             this.rgbIntensity = rgbIntensity?.toDouble()
-            val warmCool = operationDataSettings.getWarmCool()
+            val warmCool = operationDataSettings.warmCool
             cool = warmCool?.toDouble()
-            setColour(operationDataSettings.getRgb())
-            operationId = operationDataSettings.getOperation()
+            setColour(operationDataSettings.rgb)
+            operationId = operationDataSettings.operation
             whiteIntensity =
-                if (operationDataSettings.getWhiteIntensity() != null) operationDataSettings.getWhiteIntensity()!!
+                if (operationDataSettings.whiteIntensity != null) operationDataSettings.whiteIntensity!!
                     .toDouble() else null
-            speed = operationDataSettings.getFanSpeed()
+            speed = operationDataSettings.fanSpeed
         }
     /**
      * Same pattern for the retained state, built from the d-prefixed fields and dRgb. Each read
@@ -148,23 +148,23 @@ open class DeviceDetails : SyncModel() {
         get() {
             val retainStateOperationDataSettings = RetainStateOperationDataSettings()
             val dIntensity = dIntensity
-            retainStateOperationDataSettings.setIntensity(dIntensity?.toInt())
+            retainStateOperationDataSettings.intensity = dIntensity?.toInt()
             val dWc = dWc
-            retainStateOperationDataSettings.setWarmCool(dWc?.toInt())
-            retainStateOperationDataSettings.setRgb(getRetainColour())
-            retainStateOperationDataSettings.setOperation(dOpID)
-            retainStateOperationDataSettings.setWhiteIntensity(if (dWhiteIntensity != null) dWhiteIntensity!!.toInt() else null)
+            retainStateOperationDataSettings.warmCool = dWc?.toInt()
+            retainStateOperationDataSettings.rgb = getRetainColour()
+            retainStateOperationDataSettings.operation = dOpID
+            retainStateOperationDataSettings.whiteIntensity = if (dWhiteIntensity != null) dWhiteIntensity!!.toInt() else null
             return retainStateOperationDataSettings
         }
         set(operationDataSettings) {
-            val intensity = operationDataSettings.getIntensity()
+            val intensity = operationDataSettings.intensity
             dIntensity = intensity?.toDouble()
-            val warmCool = operationDataSettings.getWarmCool()
+            val warmCool = operationDataSettings.warmCool
             dWc = warmCool?.toDouble()
-            setRetainColour(operationDataSettings.getRgb())
-            dOpID = operationDataSettings.getOperation()
+            setRetainColour(operationDataSettings.rgb)
+            dOpID = operationDataSettings.operation
             dWhiteIntensity =
-                if (operationDataSettings.getWhiteIntensity() != null) operationDataSettings.getWhiteIntensity()!!
+                if (operationDataSettings.whiteIntensity != null) operationDataSettings.whiteIntensity!!
                     .toDouble() else null
         }
     var pwmProfileMode = 0
@@ -432,10 +432,10 @@ open class DeviceDetails : SyncModel() {
                 val jsonObjectSlot: JSONObject = jsonArray.optJSONObject(i) ?: continue
                 val daylightSensorSlot = DaylightSensorSlot()
                 // Missing keys read as 0 through optInt and optLong.
-                daylightSensorSlot.setSlot(jsonObjectSlot.optInt("slot"))
-                daylightSensorSlot.setStartTime(jsonObjectSlot.optLong("startTime"))
-                daylightSensorSlot.setEndTime(jsonObjectSlot.optLong("endTime"))
-                daylightSensorSlot.setSlotEnabled(jsonObjectSlot.optInt("slotEnabled"))
+                daylightSensorSlot.slot = jsonObjectSlot.optInt("slot")
+                daylightSensorSlot.startTime = jsonObjectSlot.optLong("startTime")
+                daylightSensorSlot.endTime = jsonObjectSlot.optLong("endTime")
+                daylightSensorSlot.slotEnabled = jsonObjectSlot.optInt("slotEnabled")
                 ldrTimeSlot.add(daylightSensorSlot)
             }
 
@@ -454,10 +454,10 @@ open class DeviceDetails : SyncModel() {
             val jsonArray = JSONArray()
             for (daylightSensorSlot: DaylightSensorSlot in ldrTimeSlot) {
                 val jsonObjDaylightSlot = JSONObject()
-                jsonObjDaylightSlot.put("slot", daylightSensorSlot.getSlot())
-                jsonObjDaylightSlot.put("startTime", daylightSensorSlot.getStartTime())
-                jsonObjDaylightSlot.put("endTime", daylightSensorSlot.getEndTime())
-                jsonObjDaylightSlot.put("slotEnabled", daylightSensorSlot.getSlotEnabled())
+                jsonObjDaylightSlot.put("slot", daylightSensorSlot.slot)
+                jsonObjDaylightSlot.put("startTime", daylightSensorSlot.startTime)
+                jsonObjDaylightSlot.put("endTime", daylightSensorSlot.endTime)
+                jsonObjDaylightSlot.put("slotEnabled", daylightSensorSlot.slotEnabled)
                 jsonArray.put(jsonObjDaylightSlot)
             }
             daylightSlotsTemp = jsonArray.toString()
@@ -501,11 +501,11 @@ open class DeviceDetails : SyncModel() {
         try {
             if (emergencyMode == 1) {
                 val jsonObject = JSONObject(emergencyPropKeyTemp)
-                emergencyProperties.setExtendedDuration(jsonObject.optInt("extendedDuration"))
-                emergencyProperties.setTestExecutionTimeout(jsonObject.optInt("testExecutionTimeout"))
-                emergencyProperties.setLampIntensity(jsonObject.optInt("lampIntensity"))
-                emergencyProperties.setLampIntensityMax(jsonObject.optInt("lampIntensityMax"))
-                emergencyProperties.setLampIntensityMin(jsonObject.optInt("lampIntensityMin"))
+                emergencyProperties.extendedDuration = jsonObject.optInt("extendedDuration")
+                emergencyProperties.testExecutionTimeout = jsonObject.optInt("testExecutionTimeout")
+                emergencyProperties.lampIntensity = jsonObject.optInt("lampIntensity")
+                emergencyProperties.lampIntensityMax = jsonObject.optInt("lampIntensityMax")
+                emergencyProperties.lampIntensityMin = jsonObject.optInt("lampIntensityMin")
             }
         } catch (ex: Exception) {
             L.DEBUG.e(msg = ex.localizedMessage ?: "error catch")
@@ -522,26 +522,26 @@ open class DeviceDetails : SyncModel() {
             val jsonArray = JSONArray()
             for (channelProperties: ChannelProperties in channelProperties!!) {
                 val jsonObjChannelProperties = JSONObject()
-                jsonObjChannelProperties.put("channelIndex", channelProperties.getChannelIndex())
-                jsonObjChannelProperties.put("channelConfig", channelProperties.getChannelConfig())
-                jsonObjChannelProperties.put("isThresholdSet", channelProperties.isThresholdSet())
-                jsonObjChannelProperties.put("thresholdVolt", channelProperties.getThresholdVolt())
+                jsonObjChannelProperties.put("channelIndex", channelProperties.channelIndex)
+                jsonObjChannelProperties.put("channelConfig", channelProperties.channelConfig)
+                jsonObjChannelProperties.put("isThresholdSet", channelProperties.isThresholdSet)
+                jsonObjChannelProperties.put("thresholdVolt", channelProperties.thresholdVolt)
                 jsonObjChannelProperties.put(
-                    "channelAdvInterval", channelProperties.getChannelAdvInterval()
+                    "channelAdvInterval", channelProperties.channelAdvInterval
                 )
-                jsonObjChannelProperties.put("isMaxValueSet", channelProperties.isMaxValueSet())
-                jsonObjChannelProperties.put("maxValue", channelProperties.getMaxValue())
-                jsonObjChannelProperties.put("isMinValueSet", channelProperties.isMinValueSet())
-                jsonObjChannelProperties.put("minValue", channelProperties.getMinValue())
+                jsonObjChannelProperties.put("isMaxValueSet", channelProperties.isMaxValueSet)
+                jsonObjChannelProperties.put("maxValue", channelProperties.maxValue)
+                jsonObjChannelProperties.put("isMinValueSet", channelProperties.isMinValueSet)
+                jsonObjChannelProperties.put("minValue", channelProperties.minValue)
                 jsonObjChannelProperties.put(
                     "channelAdvIntervalResolution",
-                    channelProperties.getChannelAdvIntervalResolution()
+                    channelProperties.channelAdvIntervalResolution
                 )
                 jsonObjChannelProperties.put(
-                    "channelModeEnabled", channelProperties.getChannelModeEnabled()
+                    "channelModeEnabled", channelProperties.channelModeEnabled
                 )
                 jsonObjChannelProperties.put(
-                    "invertOperate", channelProperties.getInvertOperate()
+                    "invertOperate", channelProperties.invertOperate
                 )
                 jsonArray.put(jsonObjChannelProperties)
             }
@@ -560,20 +560,20 @@ open class DeviceDetails : SyncModel() {
             try {
                 val jsonObject = JSONObject()
                 jsonObject.put(
-                    "extendedDuration", emergencyProperties.getExtendedDuration()
+                    "extendedDuration", emergencyProperties.extendedDuration
                 )
                 jsonObject.put(
                     "testExecutionTimeout",
-                    emergencyProperties.getTestExecutionTimeout()
+                    emergencyProperties.testExecutionTimeout
                 )
                 jsonObject.put(
-                    "lampIntensity", emergencyProperties.getLampIntensity()
+                    "lampIntensity", emergencyProperties.lampIntensity
                 )
                 jsonObject.put(
-                    "lampIntensityMax", emergencyProperties.getLampIntensityMax()
+                    "lampIntensityMax", emergencyProperties.lampIntensityMax
                 )
                 jsonObject.put(
-                    "lampIntensityMin", emergencyProperties.getLampIntensityMin()
+                    "lampIntensityMin", emergencyProperties.lampIntensityMin
                 )
                 emergencyPropKeyTemp = jsonObject.toString()
             } catch (e: Exception) {
@@ -595,11 +595,11 @@ open class DeviceDetails : SyncModel() {
                 )
                 val jsonObject1 = JSONObject()
                 jsonObject1.put(
-                    "extendedDuration", emergencyProperties.getExtendedDuration()
+                    "extendedDuration", emergencyProperties.extendedDuration
                 )
                 jsonObject1.put(
                     "testExecutionTimeout",
-                    emergencyProperties.getTestExecutionTimeout()
+                    emergencyProperties.testExecutionTimeout
                 )
                 jsonObject1.put("lampIntensity", jsonObject.optInt("lampIntensity"))
                 jsonObject1.put("lampIntensityMax", jsonObject.optInt("lampIntensityMax"))
@@ -631,13 +631,13 @@ open class DeviceDetails : SyncModel() {
                 )
             }
             jsonObject.put(
-                "lampIntensity", emergencyProperties.getLampIntensity()
+                "lampIntensity", emergencyProperties.lampIntensity
             )
             jsonObject.put(
-                "lampIntensityMax", emergencyProperties.getLampIntensityMax()
+                "lampIntensityMax", emergencyProperties.lampIntensityMax
             )
             jsonObject.put(
-                "lampIntensityMin", emergencyProperties.getLampIntensityMin()
+                "lampIntensityMin", emergencyProperties.lampIntensityMin
             )
             emergencyPropKeyTemp = jsonObject.toString()
         } catch (e: Exception) {
@@ -656,32 +656,32 @@ open class DeviceDetails : SyncModel() {
             for (pirTriggerSettings: PirTriggerSettings in pirTriggerDetails!!) {
                 val jsonObjPirTriggerProperties = JSONObject()
                 jsonObjPirTriggerProperties.put(
-                    "turnOffIntensity", pirTriggerSettings.getTurnOffIntensity()
+                    "turnOffIntensity", pirTriggerSettings.turnOffIntensity
                 )
                 jsonObjPirTriggerProperties.put(
-                    "enableStatus", pirTriggerSettings.getEnableStatus()
+                    "enableStatus", pirTriggerSettings.enableStatus
                 )
                 jsonObjPirTriggerProperties.put(
-                    "turnOnIntensity", pirTriggerSettings.getTurnOnIntensity()
+                    "turnOnIntensity", pirTriggerSettings.turnOnIntensity
                 )
                 jsonObjPirTriggerProperties.put(
-                    "turnOffTime", pirTriggerSettings.getTurnOffTime()
+                    "turnOffTime", pirTriggerSettings.turnOffTime
                 )
-                jsonObjPirTriggerProperties.put("level", pirTriggerSettings.getLevel())
+                jsonObjPirTriggerProperties.put("level", pirTriggerSettings.level)
                 jsonObjPirTriggerProperties.put(
-                    "turnOffTriggerType", pirTriggerSettings.getTurnOffTriggerType()
-                )
-                jsonObjPirTriggerProperties.put(
-                    "turnOffTimeUnitInSec", pirTriggerSettings.getTurnOffTimeUnitInSec()
+                    "turnOffTriggerType", pirTriggerSettings.turnOffTriggerType
                 )
                 jsonObjPirTriggerProperties.put(
-                    "fadeOffTime", pirTriggerSettings.getFadeOffTime()
+                    "turnOffTimeUnitInSec", pirTriggerSettings.turnOffTimeUnitInSec
                 )
                 jsonObjPirTriggerProperties.put(
-                    "turnOffSceneCloudID", pirTriggerSettings.getTurnOffSceneCloudID()
+                    "fadeOffTime", pirTriggerSettings.fadeOffTime
                 )
                 jsonObjPirTriggerProperties.put(
-                    "sceneMeshId", pirTriggerSettings.getSceneMeshId()
+                    "turnOffSceneCloudID", pirTriggerSettings.turnOffSceneCloudID
+                )
+                jsonObjPirTriggerProperties.put(
+                    "sceneMeshId", pirTriggerSettings.sceneMeshId
                 )
                 jsonArray.put(jsonObjPirTriggerProperties)
             }
@@ -703,16 +703,16 @@ open class DeviceDetails : SyncModel() {
             for (i in 0..jsonArray.length()) {
                 val jsonObject = jsonArray.optJSONObject(i) ?: continue
                 val pirTriggerSettings = PirTriggerSettings()
-                pirTriggerSettings.setTurnOffIntensity(jsonObject.optInt("turnOffIntensity"))
-                pirTriggerSettings.setEnableStatus(jsonObject.optInt("enableStatus"))
-                pirTriggerSettings.setTurnOnIntensity(jsonObject.optInt("turnOnIntensity"))
-                pirTriggerSettings.setTurnOffTime(jsonObject.optInt("turnOffTime"))
-                pirTriggerSettings.setLevel(jsonObject.optInt("level"))
-                pirTriggerSettings.setTurnOffTriggerType(jsonObject.optInt("turnOffTriggerType"))
-                pirTriggerSettings.setTurnOffTimeUnitInSec(jsonObject.optInt("turnOffTimeUnitInSec"))
-                pirTriggerSettings.setFadeOffTime(jsonObject.optDouble("fadeOffTime"))
-                pirTriggerSettings.setTurnOffSceneCloudID(jsonObject.optLong("turnOffSceneCloudID"))
-                pirTriggerSettings.setSceneMeshId(jsonObject.optInt("sceneMeshId"))
+                pirTriggerSettings.turnOffIntensity = jsonObject.optInt("turnOffIntensity")
+                pirTriggerSettings.enableStatus = jsonObject.optInt("enableStatus")
+                pirTriggerSettings.turnOnIntensity = jsonObject.optInt("turnOnIntensity")
+                pirTriggerSettings.turnOffTime = jsonObject.optInt("turnOffTime")
+                pirTriggerSettings.level = jsonObject.optInt("level")
+                pirTriggerSettings.turnOffTriggerType = jsonObject.optInt("turnOffTriggerType")
+                pirTriggerSettings.turnOffTimeUnitInSec = jsonObject.optInt("turnOffTimeUnitInSec")
+                pirTriggerSettings.fadeOffTime = jsonObject.optDouble("fadeOffTime")
+                pirTriggerSettings.turnOffSceneCloudID = jsonObject.optLong("turnOffSceneCloudID")
+                pirTriggerSettings.sceneMeshId = jsonObject.optInt("sceneMeshId")
                 pirTriggerDetails!!.add(pirTriggerSettings)
             }
             customTriggerData = pirTriggerDetails
@@ -731,22 +731,22 @@ open class DeviceDetails : SyncModel() {
             for (i in 0..jsonArray.length()) {
                 val jsonObject = jsonArray.optJSONObject(i) ?: continue
                 val channelProperties = ChannelProperties()
-                channelProperties.setChannelConfig(jsonObject.optInt("channelConfig"))
-                channelProperties.setChannelAdvInterval(jsonObject.optInt("channelAdvInterval"))
-                channelProperties.setChannelAdvIntervalResolution(
+                channelProperties.channelConfig = jsonObject.optInt("channelConfig")
+                channelProperties.channelAdvInterval = jsonObject.optInt("channelAdvInterval")
+                channelProperties.channelAdvIntervalResolution = 
                     jsonObject.optInt(
                         "channelAdvIntervalResolution"
                     )
-                )
-                channelProperties.setChannelIndex(jsonObject.optInt("channelIndex"))
-                channelProperties.setChannelModeEnabled(jsonObject.optInt("levelmode"))
-                channelProperties.setThresholdVolt(jsonObject.optDouble("thresholdVolt"))
-                channelProperties.setInvertOperate(jsonObject.optInt("invertOperate"))
-                channelProperties.setMaxValueSet(jsonObject.optBoolean("isMaxValueSet"))
-                channelProperties.setMinValueSet(jsonObject.optBoolean("isMinValueSet"))
-                channelProperties.setThresholdSet(jsonObject.optBoolean("isThresholdSet"))
-                channelProperties.setMaxValue(jsonObject.optDouble("maxValue"))
-                channelProperties.setMinValue(jsonObject.optDouble("minValue"))
+                
+                channelProperties.channelIndex = jsonObject.optInt("channelIndex")
+                channelProperties.channelModeEnabled = jsonObject.optInt("levelmode")
+                channelProperties.thresholdVolt = jsonObject.optDouble("thresholdVolt")
+                channelProperties.invertOperate = jsonObject.optInt("invertOperate")
+                channelProperties.isMaxValueSet = jsonObject.optBoolean("isMaxValueSet")
+                channelProperties.isMinValueSet = jsonObject.optBoolean("isMinValueSet")
+                channelProperties.isThresholdSet = jsonObject.optBoolean("isThresholdSet")
+                channelProperties.maxValue = jsonObject.optDouble("maxValue")
+                channelProperties.minValue = jsonObject.optDouble("minValue")
                 // this. is needed because the loop variable shadows the property of the same name.
                 this.channelProperties!!.add(channelProperties)
             }
@@ -842,32 +842,32 @@ open class DeviceDetails : SyncModel() {
             val jsonObject = JSONObject(
                 astroSettingsTemp
             )
-            astroSettings.setGatewayLatitudeDegree(jsonObject.optInt("gatewayLatitudeDegree"))
-            astroSettings.setGatewayLatitudeMinute(jsonObject.optInt("gatewayLatitudeMinute"))
-            astroSettings.setGatewayLatitudeDirection(jsonObject.optInt("gatewayLatitudeDirection"))
-            astroSettings.setGatewayLongitudeDirection(jsonObject.optInt("gatewayLongitudeDirection"))
-            astroSettings.setGatewayLongitudeDegree(jsonObject.optInt("gatewayLongitudeDegree"))
-            astroSettings.setGatewayLongitudeMinute(jsonObject.optInt("gatewayLongitudeMinute"))
-            astroSettings.setGatewayTimeZone(jsonObject.getString("gatewayTimeZone"))
-            astroSettings.setGatewayScheduleDays(jsonObject.optInt("gatewayScheduleDays"))
-            astroSettings.setSunsetSceneID(jsonObject.optInt("sunsetSceneID"))
-            astroSettings.setSunsetGroupType(jsonObject.optInt("sunsetGroupType"))
-            astroSettings.setSunsetGroupOperation(jsonObject.optInt("sunsetGroupOperation"))
-            astroSettings.setSunriseSceneID(jsonObject.optInt("sunriseSceneID"))
-            astroSettings.setSunriseGroupType(jsonObject.optInt("sunriseGroupType"))
-            astroSettings.setSunriseGroupOperation(jsonObject.optInt("sunriseGroupOperation"))
-            astroSettings.setNightSceneID(jsonObject.optInt("nightSceneID"))
-            astroSettings.setNightGroupType(jsonObject.optInt("nightGroupType"))
-            astroSettings.setNightGroupOperation(jsonObject.optInt("nightGroupOperation"))
-            astroSettings.setSunsetTime(jsonObject.optInt("sunsetTime"))
-            astroSettings.setSunsetType(jsonObject.optInt("sunsetType"))
-            astroSettings.setSunriseTime(jsonObject.optInt("sunriseTime"))
-            astroSettings.setSunriseType(jsonObject.optInt("sunriseType"))
-            astroSettings.setNightSettingEnabled(jsonObject.optInt("isNightSettingEnabled"))
-            astroSettings.setNightStartTime(jsonObject.optLong("nightStartTime"))
-            astroSettings.setNightEndTime(jsonObject.optLong("nightEndTime"))
-            astroSettings.setGatewayManualOverrideEnabled(jsonObject.optInt("isGatewayManualOverrideEnabled"))
-            astroSettings.setGatewayManualOverrideTime(jsonObject.optInt("gatewayManualOverrideTime"))
+            astroSettings.gatewayLatitudeDegree = jsonObject.optInt("gatewayLatitudeDegree")
+            astroSettings.gatewayLatitudeMinute = jsonObject.optInt("gatewayLatitudeMinute")
+            astroSettings.gatewayLatitudeDirection = jsonObject.optInt("gatewayLatitudeDirection")
+            astroSettings.gatewayLongitudeDirection = jsonObject.optInt("gatewayLongitudeDirection")
+            astroSettings.gatewayLongitudeDegree = jsonObject.optInt("gatewayLongitudeDegree")
+            astroSettings.gatewayLongitudeMinute = jsonObject.optInt("gatewayLongitudeMinute")
+            astroSettings.gatewayTimeZone = jsonObject.getString("gatewayTimeZone")
+            astroSettings.gatewayScheduleDays = jsonObject.optInt("gatewayScheduleDays")
+            astroSettings.sunsetSceneID = jsonObject.optInt("sunsetSceneID")
+            astroSettings.sunsetGroupType = jsonObject.optInt("sunsetGroupType")
+            astroSettings.sunsetGroupOperation = jsonObject.optInt("sunsetGroupOperation")
+            astroSettings.sunriseSceneID = jsonObject.optInt("sunriseSceneID")
+            astroSettings.sunriseGroupType = jsonObject.optInt("sunriseGroupType")
+            astroSettings.sunriseGroupOperation = jsonObject.optInt("sunriseGroupOperation")
+            astroSettings.nightSceneID = jsonObject.optInt("nightSceneID")
+            astroSettings.nightGroupType = jsonObject.optInt("nightGroupType")
+            astroSettings.nightGroupOperation = jsonObject.optInt("nightGroupOperation")
+            astroSettings.sunsetTime = jsonObject.optInt("sunsetTime")
+            astroSettings.sunsetType = jsonObject.optInt("sunsetType")
+            astroSettings.sunriseTime = jsonObject.optInt("sunriseTime")
+            astroSettings.sunriseType = jsonObject.optInt("sunriseType")
+            astroSettings.isNightSettingEnabled = jsonObject.optInt("isNightSettingEnabled")
+            astroSettings.nightStartTime = jsonObject.optLong("nightStartTime")
+            astroSettings.nightEndTime = jsonObject.optLong("nightEndTime")
+            astroSettings.isGatewayManualOverrideEnabled = jsonObject.optInt("isGatewayManualOverrideEnabled")
+            astroSettings.gatewayManualOverrideTime = jsonObject.optInt("gatewayManualOverrideTime")
         } catch (ex: Exception) {
             L.DEBUG.e(msg = ex.localizedMessage ?: "error catch")
         }
@@ -881,70 +881,70 @@ open class DeviceDetails : SyncModel() {
         try {
             val jsonObject = JSONObject()
             jsonObject.put(
-                "gatewayLatitudeDegree", astroSettings.getGatewayLatitudeDegree()
+                "gatewayLatitudeDegree", astroSettings.gatewayLatitudeDegree
             )
             jsonObject.put(
-                "gatewayLatitudeMinute", astroSettings.getGatewayLatitudeMinute()
+                "gatewayLatitudeMinute", astroSettings.gatewayLatitudeMinute
             )
             jsonObject.put(
-                "gatewayLatitudeDirection", astroSettings.getGatewayLatitudeDirection()
+                "gatewayLatitudeDirection", astroSettings.gatewayLatitudeDirection
             )
             jsonObject.put(
-                "gatewayLongitudeDirection", astroSettings.getGatewayLongitudeDirection()
+                "gatewayLongitudeDirection", astroSettings.gatewayLongitudeDirection
             )
             jsonObject.put(
-                "gatewayLongitudeDegree", astroSettings.getGatewayLongitudeDegree()
+                "gatewayLongitudeDegree", astroSettings.gatewayLongitudeDegree
             )
             jsonObject.put(
-                "gatewayLongitudeMinute", astroSettings.getGatewayLongitudeMinute()
+                "gatewayLongitudeMinute", astroSettings.gatewayLongitudeMinute
             )
             jsonObject.put(
-                "gatewayTimeZone", astroSettings.getGatewayTimeZone()
+                "gatewayTimeZone", astroSettings.gatewayTimeZone
             )
             jsonObject.put(
-                "gatewayScheduleDays", astroSettings.getGatewayScheduleDays()
+                "gatewayScheduleDays", astroSettings.gatewayScheduleDays
             )
-            jsonObject.put("sunsetSceneID", astroSettings.getSunsetSceneID())
+            jsonObject.put("sunsetSceneID", astroSettings.sunsetSceneID)
             jsonObject.put(
-                "sunsetGroupType", astroSettings.getSunsetGroupType()
-            )
-            jsonObject.put(
-                "sunsetGroupOperation", astroSettings.getSunsetGroupOperation()
+                "sunsetGroupType", astroSettings.sunsetGroupType
             )
             jsonObject.put(
-                "sunriseSceneID", astroSettings.getSunriseSceneID()
+                "sunsetGroupOperation", astroSettings.sunsetGroupOperation
             )
             jsonObject.put(
-                "sunriseGroupType", astroSettings.getSunriseGroupType()
+                "sunriseSceneID", astroSettings.sunriseSceneID
             )
             jsonObject.put(
-                "sunriseGroupOperation", astroSettings.getSunriseGroupOperation()
-            )
-            jsonObject.put("nightSceneID", astroSettings.getNightSceneID())
-            jsonObject.put(
-                "nightGroupType", astroSettings.getNightGroupType()
+                "sunriseGroupType", astroSettings.sunriseGroupType
             )
             jsonObject.put(
-                "nightGroupOperation", astroSettings.getNightGroupOperation()
+                "sunriseGroupOperation", astroSettings.sunriseGroupOperation
             )
-            jsonObject.put("sunsetTime", astroSettings.getSunsetTime())
-            jsonObject.put("sunsetType", astroSettings.getSunsetType())
-            jsonObject.put("sunriseTime", astroSettings.getSunriseTime())
-            jsonObject.put("sunriseType", astroSettings.getSunriseType())
+            jsonObject.put("nightSceneID", astroSettings.nightSceneID)
             jsonObject.put(
-                "isNightSettingEnabled", astroSettings.isNightSettingEnabled()
+                "nightGroupType", astroSettings.nightGroupType
             )
             jsonObject.put(
-                "nightStartTime", astroSettings.getNightStartTime()
+                "nightGroupOperation", astroSettings.nightGroupOperation
             )
-            jsonObject.put("nightEndTime", astroSettings.getNightEndTime())
+            jsonObject.put("sunsetTime", astroSettings.sunsetTime)
+            jsonObject.put("sunsetType", astroSettings.sunsetType)
+            jsonObject.put("sunriseTime", astroSettings.sunriseTime)
+            jsonObject.put("sunriseType", astroSettings.sunriseType)
+            jsonObject.put(
+                "isNightSettingEnabled", astroSettings.isNightSettingEnabled
+            )
+            jsonObject.put(
+                "nightStartTime", astroSettings.nightStartTime
+            )
+            jsonObject.put("nightEndTime", astroSettings.nightEndTime)
             jsonObject.put(
                 "isGatewayManualOverrideEnabled",
-                astroSettings.isGatewayManualOverrideEnabled()
+                astroSettings.isGatewayManualOverrideEnabled
             )
             jsonObject.put(
                 "gatewayManualOverrideTime",
-                astroSettings.getGatewayManualOverrideTime()
+                astroSettings.gatewayManualOverrideTime
             )
             astroSettingsTemp = jsonObject.toString()
         } catch (e: Exception) {

@@ -19,20 +19,17 @@ open class WiSeBackup:SyncModel() {
     /**
      * A null tbId reads as 0, and getCloudId does the same for backupId.
      */
-    override fun getId(): Long {
-        return tbId?:0
-    }
+    override var id: Long
+        get() = tbId?:0
+        set(value) {
+            tbId = value
+        }
 
-    override fun setId(Id: Long) {
-        tbId = Id
-    }
-    override fun getCloudId(): Long {
-        return backupId?:0
-    }
-    override fun setCloudId(mCloudId:Long) {
-        backupId = mCloudId
-    }
-
+    override var cloudId: Long
+        get() = backupId?:0
+        set(value) {
+            backupId = value
+        }
     /**
      * backUpName must be set first, because the !! throws NullPointerException when it is null.
      */

@@ -25,120 +25,16 @@ class WiseDevice : SyncEntity, NameEntity, OrganizationEntity, IconEntity, Prope
      * the wire format.
      */
     @SerializedName("deviceId")
-    private var cloudId: Long = 0
-
-    override fun getCloudId(): Long {
-        return cloudId
-    }
-
-    override fun setCloudId(cloudId: Long) {
-        this.cloudId = cloudId
-    }
-
-    override fun getId(): Long? {
-        return id
-    }
-
-    override fun setId(id: Long?) {
-        this.id = id
-    }
-
-    override fun getOfflinePriority(): SyncPriority {
-        return offlinePriority
-    }
-
-    override fun setOfflinePriority(priority: SyncPriority) {
-        this.offlinePriority = priority
-    }
-
-    override fun getSyncStatus(): SyncStatus {
-        return syncStatus
-    }
-
-    override fun setSyncStatus(status: SyncStatus) {
-        this.syncStatus = status
-    }
-
-    override fun getName(): String? {
-        return name
-    }
-
-    override fun setName(name: String?) {
-        this.name = name
-    }
-
-    override fun setOrganizationId(organizationId: Long?) {
-        this.organizationId = organizationId
-    }
-
-    override fun getOrganizationId(): Long? {
-        return organizationId
-    }
-
-    override fun getIconId(): Long? {
-        return iconId
-    }
-
-    override fun setIconId(iconId: Long?) {
-        this.iconId = iconId
-    }
-
-    override fun getIconUrl(): String? {
-        return iconUrl
-    }
-
-    override fun setIconUrl(iconUrl: String?) {
-        this.iconUrl = iconUrl
-    }
-
-    override fun getCreatedTime(): String? {
-        return createdTime
-    }
-
-    override fun setCreatedTime(createdTime: String?) {
-        this.createdTime = createdTime
-    }
-
-    override fun getUpdatedTime(): String? {
-        return updatedTime
-    }
-
-    override fun setUpdatedTime(updatedTime: String?) {
-        this.updatedTime = updatedTime
-    }
-
-    override fun getTimestamp(): Double? {
-        return timestamp
-    }
-
-    override fun setTimestamp(timestamp: Double?) {
-        this.timestamp = timestamp
-    }
-
-    override fun getErrorStatus(): Int? {
-        return errorStatus
-    }
-
-    override fun setErrorStatus(errorStatus: Int?) {
-        this.errorStatus = errorStatus
-    }
-
-    override fun getUserId(): Long? {
-        return userId
-    }
-
-    override fun setUserId(userId: Long?) {
-        this.userId = userId
-    }
+    override var cloudId: Long = 0
 
     /**
      * Maps the JSON key "tempId" onto the local id, which stays null until one is assigned.
      */
     @SerializedName("tempId")
-    private var id :Long? = null
+    override var id :Long? = null
 
     @Expose
-    private var userId: Long? = null
+    override var userId: Long? = null
         get() = field
         set(value) {
             field = value
@@ -150,7 +46,7 @@ class WiseDevice : SyncEntity, NameEntity, OrganizationEntity, IconEntity, Prope
             field = value
         }
 
-    private var organizationId: Long? = null
+    override var organizationId: Long? = null
         get() = field
         set(value) {
             field = value
@@ -160,14 +56,14 @@ class WiseDevice : SyncEntity, NameEntity, OrganizationEntity, IconEntity, Prope
      * Carried under the JSON key "deviceName".
      */
     @SerializedName("deviceName")
-    private var name: String? = null
+    override var name: String? = null
         get() = field
         set(value) {
             field = value
         }
 
     @Expose
-    private var errorStatus: Int? = null
+    override var errorStatus: Int? = null
         get() = field
         set(value) {
             field = value
@@ -191,7 +87,7 @@ class WiseDevice : SyncEntity, NameEntity, OrganizationEntity, IconEntity, Prope
             field = value
         }
 
-    private var iconUrl: String? = null
+    override var iconUrl: String? = null
         get() = field
         set(value) {
             field = value
@@ -202,14 +98,13 @@ class WiseDevice : SyncEntity, NameEntity, OrganizationEntity, IconEntity, Prope
      * value that actually holds the state.
      */
     var rgb: String? = null
-        get() = colorToString(this, this.color)
+        get() = colorToString(this.color)
         set(value) {
             field = value
             // Null is passed on as an empty string, so setting rgb always overwrites color, even
             // when clearing it.
-            color = colorToInt(this, value ?: "")
+            color = colorToInt(value ?: "")
         }
-
 
     var cool : Double? = null
         get() = field
@@ -271,7 +166,7 @@ class WiseDevice : SyncEntity, NameEntity, OrganizationEntity, IconEntity, Prope
             field = value
         }
 
-    private var iconId: Long? = null
+    override var iconId: Long? = null
         get() = field
         set(value) {
             field = value
@@ -280,7 +175,7 @@ class WiseDevice : SyncEntity, NameEntity, OrganizationEntity, IconEntity, Prope
     /**
      * Starts at 0.0 rather than null, unlike the nullable timestamp in WiseDeviceSettings.
      */
-    private var timestamp: Double? = 0.0
+    override var timestamp: Double? = 0.0
         get() = field
         set(value) {
             field =value
@@ -310,10 +205,10 @@ class WiseDevice : SyncEntity, NameEntity, OrganizationEntity, IconEntity, Prope
         }
 
     @Expose
-    private var createdTime: String? = null
+    override var createdTime: String? = null
 
     @Expose
-    private var updatedTime: String? = null
+    override var updatedTime: String? = null
 
     var serialNumber: String? = null
 
@@ -327,10 +222,10 @@ class WiseDevice : SyncEntity, NameEntity, OrganizationEntity, IconEntity, Prope
      * A new device starts as CREATED and NOT_SYNCED until the sync layer changes these.
      */
     @Expose
-    private var offlinePriority: SyncPriority = SyncPriority.CREATED
+    override var offlinePriority: SyncPriority = SyncPriority.CREATED
 
     @Expose
-    private var syncStatus: SyncStatus = SyncStatus.NOT_SYNCED
+    override var syncStatus: SyncStatus = SyncStatus.NOT_SYNCED
 
     /**
      * Filled from the JSON key "customTriggerData"; null when the key is absent.
@@ -347,21 +242,14 @@ class WiseDevice : SyncEntity, NameEntity, OrganizationEntity, IconEntity, Prope
     /**
      * Stored as the given reference, so changes to a map passed into setPropertyMap show up here.
      */
-    private var propertyMap: Map<String, WiseCustomProperty>? = null
+    override var propertyMap: Map<String, WiseCustomProperty>? = null
 
     /**
      * @return Category type of this entity.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         // Always the WISE_DEVICE category, whatever deviceType holds.
         return WiseTypeCategory.WISE_DEVICE.category
     }
 
-    override fun getPropertyMap(): Map<String, WiseCustomProperty>? {
-        return propertyMap
-    }
-
-    override fun setPropertyMap(propertyMap: Map<String, WiseCustomProperty>?) {
-        this.propertyMap = propertyMap
-    }
 }

@@ -11,7 +11,7 @@ import com.evrabex.model.sync.SyncStatus
 /**
  * Settings record for one device; id is exposed to Gson and stays null until assigned.
  */
-class WiseDeviceSettings(@Expose private var id: Long? = null) : BaseEntity, IdEntity, SyncEntity {
+class WiseDeviceSettings(@Expose override var id: Long? = null) : BaseEntity, IdEntity, SyncEntity {
 
     /**
      * Has only a custom getter, so the default setter still allows writes; it starts as "0000",
@@ -59,13 +59,13 @@ class WiseDeviceSettings(@Expose private var id: Long? = null) : BaseEntity, IdE
             field = value
         }
 
-    private var userId: Long? = null
+    override var userId: Long? = null
         get() = field
         set(value) {
             field = value
         }
 
-    private var errorStatus: Int? = null
+    override var errorStatus: Int? = null
         get() = field
         set(value) {
             field = value
@@ -89,16 +89,16 @@ class WiseDeviceSettings(@Expose private var id: Long? = null) : BaseEntity, IdE
             field = value
         }
 
-    private var timestamp: Double? = null
+    override var timestamp: Double? = null
         get() = field
         set(value) {
             field = value
         }
 
     @Expose
-    private var createdTime: String? = null
+    override var createdTime: String? = null
 
-    private var updatedTime: String? = null
+    override var updatedTime: String? = null
 
     var pwmProfileMode: Int = 5
         get() = field
@@ -181,7 +181,7 @@ class WiseDeviceSettings(@Expose private var id: Long? = null) : BaseEntity, IdE
     /**
      * Non-null and 0 by default, unlike id, which is nullable.
      */
-    private var cloudId: Long = 0
+    override var cloudId: Long = 0
         get() = field
         set(value) {
             field = value
@@ -205,80 +205,8 @@ class WiseDeviceSettings(@Expose private var id: Long? = null) : BaseEntity, IdE
             field = value
         }
 
-    private var offlinePriority: SyncPriority = SyncPriority.CREATED
-    private var syncStatus: SyncStatus = SyncStatus.NOT_SYNCED
-
-    override fun getId(): Long? {
-        return id
-    }
-
-    override fun setId(id: Long?) {
-        this.id = id
-    }
-
-    override fun getCreatedTime(): String? {
-        return createdTime
-    }
-
-    override fun setCreatedTime(createdTime: String?) {
-        this.createdTime = createdTime
-    }
-
-    override fun getUpdatedTime(): String? {
-        return updatedTime
-    }
-
-    override fun setUpdatedTime(updatedTime: String?) {
-        this.updatedTime = updatedTime
-    }
-
-    override fun getErrorStatus(): Int? {
-        return errorStatus
-    }
-
-    override fun setErrorStatus(errorStatus: Int?) {
-        this.errorStatus = errorStatus
-    }
-
-    override fun getTimestamp(): Double? {
-        return timestamp
-    }
-
-    override fun setTimestamp(timestamp: Double?) {
-        this.timestamp = timestamp
-    }
-
-    override fun getUserId(): Long? {
-        return userId
-    }
-
-    override fun setUserId(userId: Long?) {
-        this.userId = userId
-    }
-
-    override fun getCloudId(): Long {
-        return cloudId
-    }
-
-    override fun setCloudId(cloudId: Long) {
-        this.cloudId = cloudId
-    }
-
-    override fun getOfflinePriority(): SyncPriority {
-        return offlinePriority
-    }
-
-    override fun setOfflinePriority(priority: SyncPriority) {
-        this.offlinePriority = priority
-    }
-
-    override fun getSyncStatus(): SyncStatus {
-        return syncStatus
-    }
-
-    override fun setSyncStatus(status: SyncStatus) {
-        this.syncStatus = status
-    }
+    override var offlinePriority: SyncPriority = SyncPriority.CREATED
+    override var syncStatus: SyncStatus = SyncStatus.NOT_SYNCED
 
     /**
      * deviceTypes starts as an empty list and is never null by default, while channelConfig starts

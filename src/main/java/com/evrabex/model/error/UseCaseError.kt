@@ -23,9 +23,9 @@ class UseCaseError : Parcelable {
     }
 
     /**
-     * A member function, not a constructor: it sets both fields on an existing instance.
+     * Builds an error from its code and details.
      */
-    fun UseCaseError(errorCode: Int, errorDetails: String) {
+    constructor(errorCode: Int, errorDetails: String) : this() {
         this.errorCode = errorCode
         this.errorDetails = errorDetails
     }

@@ -208,21 +208,17 @@ class GroupDetails : SyncModel, Parcelable {
      * A null tempId reads as 0. setId and getId use tempId, while the cloud id methods use
      * groupId.
      */
-    override fun getId(): Long {
-        return tempId ?: 0L
-    }
+    override var id: Long
+        get() = tempId ?: 0L
+        set(value) {
+            tempId = value
+        }
 
-    override fun getCloudId(): Long {
-        return groupId ?: 0L
-    }
-
-    override fun setId(id: Long) {
-        tempId = id
-    }
-
-    override fun setCloudId(cloudId: Long) {
-        groupId = cloudId
-    }
+    override var cloudId: Long
+        get() = groupId ?: 0L
+        set(value) {
+            groupId = value
+        }
 
 
     fun getOperationDataSettings(): OperationDataSettings {

@@ -41,21 +41,17 @@ class NotificationDetails() : SyncModel(), Parcelable {
      * The local id and the cloud id are both backed by notificationId, and a missing id reads as
      * 0.
      */
-    override fun getId(): Long {
-        return notificationId ?: 0L
-    }
+    override var id: Long
+        get() = notificationId ?: 0L
+        set(value) {
+            notificationId = value
+        }
 
-    override fun getCloudId(): Long {
-        return notificationId ?: 0L
-    }
-
-    override fun setId(id: Long) {
-        notificationId = id
-    }
-
-    override fun setCloudId(cloudId: Long) {
-        notificationId = cloudId
-    }
+    override var cloudId: Long
+        get() = notificationId ?: 0L
+        set(value) {
+            notificationId = value
+        }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(notificationId)

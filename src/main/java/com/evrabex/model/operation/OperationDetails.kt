@@ -34,21 +34,16 @@ class OperationDetails : SyncModel() {
      * The local id comes from tempId and is 0 when unset. getCloudId always returns 0, and
      * setCloudId ignores its argument.
      */
-    override fun getId(): Long {
-        return tempId ?: 0L
-    }
+    override var id: Long
+        get() = tempId ?: 0L
+        set(value) {
+            tempId = value
+        }
 
-    override fun setId(id: Long) {
-        tempId = id
-    }
-
-    override fun getCloudId(): Long {
-        return 0
-    }
-
-    override fun setCloudId(cloudId: Long) {
-
-    }
+    override var cloudId: Long
+        get() = 0
+        set(value) {
+        }
 
     companion object {
         const val GROUP = 0

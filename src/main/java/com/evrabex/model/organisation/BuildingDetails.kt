@@ -67,21 +67,17 @@ class BuildingDetails : SyncModel, Parcelable {
      * Returns 0 while no local id is assigned. getCloudId likewise returns 0 until buildingId is
      * known.
      */
-    override fun getId(): Long {
-        return tempId?.toLong() ?: 0
-    }
+    override var id: Long
+        get() = tempId?.toLong() ?: 0
+        set(value) {
+            tempId = value
+        }
 
-    override fun getCloudId(): Long {
-        return buildingId?.toLong() ?: 0
-    }
-
-    override fun setId(id: Long) {
-        tempId = id
-    }
-
-    override fun setCloudId(cloudId: Long) {
-        buildingId = cloudId
-    }
+    override var cloudId: Long
+        get() = buildingId?.toLong() ?: 0
+        set(value) {
+            buildingId = value
+        }
 
     /**
      * Reads must follow writeToParcel's order exactly. writeValue stores a type tag, so nulls

@@ -50,21 +50,18 @@ class FloorDetails : SyncModel, Parcelable {
     /**
      * 0 stands for an unassigned local id. getCloudId also returns 0 until floorId is set.
      */
-    override fun getId(): Long {
-        return tempId?.toLong() ?: 0
-    }
+    override var id: Long
+        get() = tempId?.toLong() ?: 0
+        set(value) {
+            tempId = value
+        }
 
-    override fun getCloudId(): Long {
-        return floorId?.toLong() ?: 0
-    }
+    override var cloudId: Long
+        get() = floorId?.toLong() ?: 0
+        set(value) {
+            floorId = value
+        }
 
-    override fun setId(id: Long) {
-        tempId = id
-    }
-
-    override fun setCloudId(cloudId: Long) {
-        floorId = cloudId
-    }
     /**
      * Field order here must mirror writeToParcel one for one, or every later value shifts.
      * userPassword, icon and message are not parcelled and come back null.

@@ -50,21 +50,17 @@ class WiSeLocation : SyncModel, Parcelable {
     /**
      * 0 means no local id has been assigned yet. getCloudId returns 0 until organizationId is set.
      */
-    override fun getId(): Long {
-        return tempId?.toLong() ?: 0
-    }
+    override var id: Long
+        get() = tempId?.toLong() ?: 0
+        set(value) {
+            tempId = value
+        }
 
-    override fun getCloudId(): Long {
-        return organizationId?.toLong() ?: 0
-    }
-
-    override fun setId(id: Long) {
-        tempId = id
-    }
-
-    override fun setCloudId(cloudId: Long) {
-        organizationId = cloudId
-    }
+    override var cloudId: Long
+        get() = organizationId?.toLong() ?: 0
+        set(value) {
+            organizationId = value
+        }
 
     /**
      * Read order must match writeToParcel exactly. password, isPasswordRequired and icon are not

@@ -42,18 +42,18 @@ class ScheduleAssociationDetails : SyncModel() {
     /**
      * The local id lives in tempId and the cloud id in assocId. A null in either reads as 0.
      */
-    override fun getId(): Long = tempId ?: 0
+    override var id: Long
+        get() = tempId ?: 0
+        set(value) {
+            tempId = value
+        }
 
-    override fun setId(id: Long) {
-        tempId = id
-    }
+    override var cloudId: Long
+        get() = assocId ?: 0
+        set(value) {
+            assocId = value
+        }
 
-    override fun getCloudId(): Long = assocId ?: 0
-
-
-    override fun setCloudId(cloudId: Long) {
-        assocId = cloudId
-    }
 
     fun setStarEndAction(isEndStartTime: Boolean) {
         // Stores 1 for the end action and 0 for the start action, matching ScheduleAction codes.

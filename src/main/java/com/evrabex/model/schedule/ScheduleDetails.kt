@@ -141,18 +141,18 @@ class ScheduleDetails : SyncModel() {
     @SerializedName("isPending")
     var pendingStatus: Int? = null
 
-    override fun getId(): Long = tempId ?: 0
+    override var id: Long
+        get() = tempId ?: 0
+        set(value) {
+            tempId = value
+        }
 
-    override fun setId(id: Long) {
-        tempId = id
-    }
+    override var cloudId: Long
+        get() = schedulerId ?: 0
+        set(value) {
+            schedulerId = value
+        }
 
-    override fun getCloudId(): Long = schedulerId ?: 0
-
-
-    override fun setCloudId(cloudId: Long) {
-        schedulerId = cloudId
-    }
 
     fun getStartEndAction(): Int = if (isEndStartTime) ScheduleDetails.ScheduleAction.END_ACTION.action
                                         else ScheduleDetails.ScheduleAction.START_ACTION.action

@@ -79,6 +79,46 @@ class L {
             }
         }
 
+        /**
+         * One-argument form: logs msg under an empty tag; a null msg is logged as "null".
+         */
+        @JvmStatic
+        fun i(msg: String?) {
+            i(message = msg.toString())
+        }
+
+        /**
+         * One-argument form: logs msg under an empty tag; a null msg is logged as "null".
+         */
+        @JvmStatic
+        fun e(msg: String?) {
+            e(message = msg.toString())
+        }
+
+        /**
+         * One-argument form: logs msg under an empty tag; a null msg is logged as "null".
+         */
+        @JvmStatic
+        fun d(msg: String?) {
+            d(message = msg.toString())
+        }
+
+        /**
+         * One-argument form: logs msg under an empty tag; a null msg is logged as "null".
+         */
+        @JvmStatic
+        fun v(msg: String?) {
+            v(message = msg.toString())
+        }
+
+        /**
+         * One-argument form: logs msg under an empty tag; a null msg is logged as "null".
+         */
+        @JvmStatic
+        fun w(msg: String?) {
+            w(message = msg.toString())
+        }
+
         // Prefixes the tag with the caller's class, method and line
         private fun getTag(tag: String): String {
             if (isIncludeStackDetails)

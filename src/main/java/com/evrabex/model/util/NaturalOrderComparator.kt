@@ -22,23 +22,23 @@ import com.evrabex.model.schedule.ScheduleDetails
      override fun compare(o1: Any, o2: Any): Int {
         // Keys default to the lowercased toString() values. They are replaced below only when both
         // arguments share one of the four model types, so mixed types still compare as strings.
-        var a = o1.toString().toLowerCase()
-        var b = o2.toString().toLowerCase()
+        var a = o1.toString().lowercase()
+        var b = o2.toString().lowercase()
 
         if (o1 is ScheduleDetails && o2 is ScheduleDetails) {
             // A null name compares as the empty string.
-            a = if ((o1 as ScheduleDetails).schedulerName?.toLowerCase() != null) (o1 as ScheduleDetails).schedulerName?.toLowerCase()!! else ""
-            b = if ((o2 as ScheduleDetails).schedulerName?.toLowerCase() != null) (o2 as ScheduleDetails).schedulerName?.toLowerCase()!! else ""
+            a = if ((o1 as ScheduleDetails).schedulerName?.lowercase() != null) (o1 as ScheduleDetails).schedulerName?.lowercase()!! else ""
+            b = if ((o2 as ScheduleDetails).schedulerName?.lowercase() != null) (o2 as ScheduleDetails).schedulerName?.lowercase()!! else ""
         } else if (o1 is GroupDetails && o2 is GroupDetails) {
-            a = if ((o1 as GroupDetails).groupName?.toLowerCase() != null) (o1 as GroupDetails).groupName?.toLowerCase()!! else ""
-            b = if ((o2 as GroupDetails).groupName?.toLowerCase() != null) (o2 as GroupDetails).groupName?.toLowerCase()!! else ""
+            a = if ((o1 as GroupDetails).groupName?.lowercase() != null) (o1 as GroupDetails).groupName?.lowercase()!! else ""
+            b = if ((o2 as GroupDetails).groupName?.lowercase() != null) (o2 as GroupDetails).groupName?.lowercase()!! else ""
         } else if (o1 is DeviceDetails && o2 is DeviceDetails) {
-            a = if ((o1 as DeviceDetails).deviceName?.toLowerCase() != null) (o1 as DeviceDetails).deviceName?.toLowerCase()!! else ""
-            b = if ((o2 as DeviceDetails).deviceName?.toLowerCase() != null) (o2 as DeviceDetails).deviceName?.toLowerCase()!! else ""
+            a = if ((o1 as DeviceDetails).deviceName?.lowercase() != null) (o1 as DeviceDetails).deviceName?.lowercase()!! else ""
+            b = if ((o2 as DeviceDetails).deviceName?.lowercase() != null) (o2 as DeviceDetails).deviceName?.lowercase()!! else ""
 
         } else if (o1 is WiSeLocation && o2 is WiSeLocation) {
-            a = if ((o1 as WiSeLocation).organizationName?.toLowerCase() != null) (o1 as WiSeLocation).organizationName?.toLowerCase()!! else ""
-            b = if ((o2 as WiSeLocation).organizationName?.toLowerCase() != null) (o2 as WiSeLocation).organizationName?.toLowerCase()!! else ""
+            a = if ((o1 as WiSeLocation).organizationName?.lowercase() != null) (o1 as WiSeLocation).organizationName?.lowercase()!! else ""
+            b = if ((o2 as WiSeLocation).organizationName?.lowercase() != null) (o2 as WiSeLocation).organizationName?.lowercase()!! else ""
         }
 
         var ia = 0
