@@ -160,20 +160,20 @@ abstract class WiSeRoomDatabase : RoomDatabase() {
     abstract val backupDao: WiSeBackUpDao
 
     /**
-     * This property compiles to getGroupDao(), so it coexists with groupDao() above, and the two
-     * return different DAO types. The same holds for deviceDao.
+     * getGroupDao() coexists with groupDao() above, and the two return different DAO types. The
+     * same holds for getDeviceDao().
      */
-    abstract val groupDao: GroupDao
+    abstract fun getGroupDao(): GroupDao
 
-    abstract val syncTimeDao: ApiSyncTimeDao
+    abstract fun getSyncTimeDao(): ApiSyncTimeDao
 
     abstract val groupAssociationDao: GroupAssociationDao
 
-    abstract val sensorDao: SensorDao
+    abstract fun getSensorDao(): SensorDao
 
-    abstract val propertyDao: WiseCustomPropertyDao
+    abstract fun getPropertyDao(): WiseCustomPropertyDao
 
-    abstract val deviceDao: DeviceDao
+    abstract fun getDeviceDao(): DeviceDao
 
     abstract val floorDao: FloorDao
 
@@ -185,17 +185,17 @@ abstract class WiSeRoomDatabase : RoomDatabase() {
 
     abstract val zonePermissionDao: ZonePermissionDao
 
-    abstract val deviceSettingsDao: DeviceGeneralSettingsDao
+    abstract fun getDeviceSettingsDao(): DeviceGeneralSettingsDao
 
     abstract val notificationsDao: NotificationsDao
 
-    abstract val galleryDao: GalleryDao
+    abstract fun getGalleryDao(): GalleryDao
 
     abstract val motionSettingsDao: MotionSettingsDao
 
     abstract val motionTriggerLevelDao: MotionTriggerLevelDao
 
-    abstract val sceneOrderDao: SceneOrderingDao
+    abstract fun getSceneOrderDao(): SceneOrderingDao
 
     abstract val zennoTixDao: ZennoTixDao
 

@@ -41,7 +41,7 @@ class AvSettingsRepository(
     }
 
     fun getById(id: Long): AvIntegrationSetting {
-        return avSettingsPostRequestDao.getById(id)
+        return avSettingsPostRequestDao.getById(id)!!
     }
 
     fun insert(avSettingPostRequest: AvIntegrationSetting) {

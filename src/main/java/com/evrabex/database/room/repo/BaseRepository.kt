@@ -63,7 +63,7 @@ abstract class BaseRepository<T> {
         }
     }
 
-    abstract fun getTableName(): String
+    abstract fun getTableName(): String?
 
     /**
      * Returns whether the request is from the main thread.

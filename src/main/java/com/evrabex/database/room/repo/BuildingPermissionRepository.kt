@@ -30,7 +30,7 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
         // ExecutionException.
         return Executors.newSingleThreadExecutor().submit(Callable {
             LivePagedListBuilder(
-                mBuildingPermissionDao?.allBuildingPermissions!!, WiSeDbPaginationConfig.getConfig()
+                mBuildingPermissionDao?.getAllBuildingPermissions()!!, WiSeDbPaginationConfig.getConfig()
             ).build()
         }).get()
     }
@@ -51,7 +51,7 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
     }
 
     fun readBuildingPermissionCount(userId: Long, permission: Int): LiveData<Int> {
-        return Executors.newSingleThreadExecutor().submit(Callable { mBuildingPermissionDao?.readBuildingPermissionCount(userId, permission) }).get()    }
+        return Executors.newSingleThreadExecutor().submit(Callable { mBuildingPermissionDao?.readBuildingPermissionCount(userId, permission) }).get()!!    }
 
     /**
      * Only entries with non-null buildingId, userId and permission are written. Other entries are
@@ -77,7 +77,7 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
                     }
                 }
             }
-        list}).get()
+        list}).get() ?: arrayListOf()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
@@ -116,12 +116,9 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
         Thread(Runnable { mBuildingPermissionDao?.deleteBuildingPermission(buildingId, permission, userId,timestamp) }).start()
     }
 
-    override val tableName: String
-        get() = TableName.BUILDING_PERMISSION_DETAILS.tableName
+    override fun getTableName(): String = TableName.BUILDING_PERMISSION_DETAILS.tableName
 
-    override val dao: BuildingPermissionDao?
-        get() = mBuildingPermissionDao
+    override fun getDao(): BuildingPermissionDao? = mBuildingPermissionDao
 
-    override val cloudIdColumnName: String
-        get() = "buildingId"
+    override fun getCloudIdColumnName(): String = "buildingId"
 }

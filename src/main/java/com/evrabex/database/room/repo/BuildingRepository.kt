@@ -23,7 +23,7 @@ class BuildingRepository(application: Application) : SyncRepository<BuildingDeta
     fun getAllBuildings(): LiveData<PagedList<BuildingDetails>> {
         return Executors.newSingleThreadExecutor().submit(Callable {
             LivePagedListBuilder(
-                mBuildingDao?.allBuildingData!!, WiSeDbPaginationConfig.getConfig()
+                mBuildingDao?.getAllBuildingData()!!, WiSeDbPaginationConfig.getConfig()
             ).build()
         }).get()
     }
@@ -58,7 +58,7 @@ class BuildingRepository(application: Application) : SyncRepository<BuildingDeta
     }
 
     fun readAllBuildings(): List<BuildingDetails> {
-        return Executors.newSingleThreadExecutor().submit(Callable { mBuildingDao?.readAllBuilding() }).get()
+        return Executors.newSingleThreadExecutor().submit(Callable { mBuildingDao?.readAllBuilding() }).get() ?: emptyList()
 
     }
 
@@ -73,20 +73,17 @@ class BuildingRepository(application: Application) : SyncRepository<BuildingDeta
         }
     }
 
-    override val tableName: String
-        get() = TableName.BUILDING_DETAILS.tableName
+    override fun getTableName(): String = TableName.BUILDING_DETAILS.tableName
 
-    override val dao: BuildingDao?
-        get() = mBuildingDao
+    override fun getDao(): BuildingDao? = mBuildingDao
 
-    override val cloudIdColumnName: String
-        get() = "buildingId"
+    override fun getCloudIdColumnName(): String = "buildingId"
 
     /**
      * This blocks until the insert finishes and returns the DAO's result.
      */
     fun insert(buildingDetails: BuildingDetails): Long {
-        return Executors.newSingleThreadExecutor().submit(Callable { mBuildingDao?.insert(buildingDetails) }).get()
+        return Executors.newSingleThreadExecutor().submit(Callable { mBuildingDao?.insert(buildingDetails) }).get() ?: 0L
     }
 
     fun update(buildingDetails: BuildingDetails) {

@@ -36,7 +36,7 @@ class FloorRepository(application: Application) : SyncRepository<FloorDetails>()
                 // The !! throws when the DAO is null. get() then rethrows that as
                 // ExecutionException.
                 LivePagedListBuilder(
-                    mFloorDao?.allFloorData!!,
+                    mFloorDao?.getAllFloorData()!!,
                     WiSeDbPaginationConfig.getConfig()
                 ).build()
             }).get()
@@ -48,7 +48,7 @@ class FloorRepository(application: Application) : SyncRepository<FloorDetails>()
         return Executors.newSingleThreadExecutor().submit(
             Callable {
                 mFloorDao?.insert(floorDetails)
-            }).get()
+            }).get() ?: 0L
     }
 
     @WorkerThread
@@ -119,7 +119,7 @@ class FloorRepository(application: Application) : SyncRepository<FloorDetails>()
         return Executors.newSingleThreadExecutor().submit(
             Callable {
                 mFloorDao?.readFloorsInBuilding(buildingId)
-            }).get()
+            }).get() ?: emptyList()
     }
 
     @WorkerThread
@@ -127,7 +127,7 @@ class FloorRepository(application: Application) : SyncRepository<FloorDetails>()
         return Executors.newSingleThreadExecutor().submit(
             Callable {
                 mFloorDao?.readFloorsInBuildingCount(buildingId)
-            }).get()
+            }).get() ?: 0
     }
 
     @WorkerThread
@@ -136,7 +136,7 @@ class FloorRepository(application: Application) : SyncRepository<FloorDetails>()
         return Executors.newSingleThreadExecutor().submit(
             Callable {
                 mFloorDao?.readAllFloors()
-            }).get()
+            }).get() ?: emptyList()
     }
 
     fun delete(floorId: Long) {

@@ -32,7 +32,7 @@ class NotificationsRepository(application: Application) :
         return Executors.newSingleThreadExecutor().submit(
             Callable {
                 LivePagedListBuilder(
-                    mNotificationsDao?.allNotificationsData!!,
+                    mNotificationsDao?.getAllNotificationsData()!!,
                     WiSeDbPaginationConfig.getConfig()
                 )
                     .build()

@@ -9,9 +9,9 @@ import com.evrabex.model.util.L
 
 abstract class SyncRepository<T> : BaseRepository<T>() {
 
-    abstract val cloudIdColumnName: String
+    abstract fun getCloudIdColumnName(): String?
 
-    abstract val dao : SyncDao<out T>?
+    abstract fun getDao(): SyncDao<out T>?
 
     open fun updateAfterSync(data: List<T>, status: SyncStatus = SyncStatus.SYNCED, priority: SyncPriority) {
         data.forEach {
@@ -23,20 +23,20 @@ abstract class SyncRepository<T> : BaseRepository<T>() {
                             SyncPriority.DELETED -> {
                                 // A DELETED row is removed whether it matches by local tempId or
                                 // by cloud id.
-                                SimpleSQLiteQuery("DELETE FROM ${tableName}  WHERE tempId=? OR $cloudIdColumnName = ?",
+                                SimpleSQLiteQuery("DELETE FROM ${getTableName()}  WHERE tempId=? OR ${getCloudIdColumnName()} = ?",
                                     arrayOf<Any?>(it.id, it.cloudId))
                             }else -> {
                                 // For CREATED the cloud id column is set too, so the bind array is
                                 // (cloudId, id) to match the placeholder order; otherwise only
                                 // tempId is bound.
-                                SimpleSQLiteQuery("UPDATE ${tableName} SET " + (if (priority == SyncPriority.CREATED) " $cloudIdColumnName = ?, " else "") +
+                                SimpleSQLiteQuery("UPDATE ${getTableName()} SET " + (if (priority == SyncPriority.CREATED) " ${getCloudIdColumnName()} = ?, " else "") +
                                         "syncStatus=${status.toInt()} WHERE tempId=?",
                                     if (priority == SyncPriority.CREATED) arrayOf<Any?>(it.cloudId, it.id) else arrayOf<Any?>(it.id))
                             }
                         }
 
                         // With no dao nothing is written.
-                        dao?.update(query)
+                        getDao()?.update(query)
                     }
                 }
 
@@ -70,9 +70,9 @@ abstract class SyncRepository<T> : BaseRepository<T>() {
     ) : List<T>? {
         // Status and priority are inlined as their int codes; by default this selects rows still
         // waiting to sync.
-        val query = SimpleSQLiteQuery("SELECT * FROM $tableName WHERE syncStatus = ${status.toInt()} AND offlinePriority = ${priority.toInt()}")
+        val query = SimpleSQLiteQuery("SELECT * FROM ${getTableName()} WHERE syncStatus = ${status.toInt()} AND offlinePriority = ${priority.toInt()}")
 
-        return dao?.readData(query)
+        return getDao()?.readData(query)
 
     }
 
@@ -83,15 +83,15 @@ abstract class SyncRepository<T> : BaseRepository<T>() {
                 run {
                     val query = when(priority){
                         SyncPriority.DELETED -> {
-                            SimpleSQLiteQuery("DELETE FROM ${tableName}  WHERE tempId=? OR $cloudIdColumnName = ?",
+                            SimpleSQLiteQuery("DELETE FROM ${getTableName()}  WHERE tempId=? OR ${getCloudIdColumnName()} = ?",
                                 arrayOf<Any?>(it.id, it.cloudId))
                         }else -> {
-                            SimpleSQLiteQuery("UPDATE ${tableName} SET " + (if (priority == SyncPriority.CREATED) " $cloudIdColumnName = ?, " else "") +
+                            SimpleSQLiteQuery("UPDATE ${getTableName()} SET " + (if (priority == SyncPriority.CREATED) " ${getCloudIdColumnName()} = ?, " else "") +
                                     "syncStatus=${status.toInt()} WHERE tempId=?",
                                 if (priority == SyncPriority.CREATED) arrayOf<Any?>(it.cloudId, it.id) else arrayOf<Any?>(it.id))
                         }
                     }
-                    dao?.update(query)
+                    getDao()?.update(query)
                 }
             }
 

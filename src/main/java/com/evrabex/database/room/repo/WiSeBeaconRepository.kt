@@ -178,7 +178,7 @@ class WiSeBeaconRepository(application: Application) : SyncRepository<BeaconDeta
 
     override fun getDao(): WiSeBeaconDao? = mBeaconDao
 
-    override fun getTableName(): String = TableName.BEACON.getTableName()
+    override fun getTableName(): String = TableName.BEACON.tableName
 
     fun isBeaconNameExist(beaconName: String, orgId: Long): List<BeaconDetails>? {
         return Executors.newSingleThreadExecutor().submit(Callable {
@@ -223,21 +223,20 @@ class WiSeBeaconRepository(application: Application) : SyncRepository<BeaconDeta
                     if (priority == SyncPriority.DELETED) {
                         query = SimpleSQLiteQuery("DELETE FROM " + getTableName() + "  WHERE " +
                                 "tempId=" +
-                                beacon.getId() + " OR " + getCloudIdColumnName() + " = " + beacon
-                                .getCloudId())
+                                beacon.id + " OR " + getCloudIdColumnName() + " = " + beacon
+                                .cloudId)
                     } else if (beacon.beaconType == null || beacon.beaconType != BeaconDetails.BeaconTypes.LIBRARY_BEACON
                                     .type) {
                         query = SimpleSQLiteQuery(
                                 "UPDATE " + getTableName() + " SET  " + getCloudIdColumnName() +
-                                        " = " + beacon.getCloudId() + ", " + "syncStatus=" +
-                                        status.toInt() + " " + "WHERE tempId=" + beacon.getId
-                                        ())
+                                        " = " + beacon.cloudId + ", " + "syncStatus=" +
+                                        status.toInt() + " " + "WHERE tempId=" + beacon.id)
                     } else {
                         // Library beacons are matched by beaconMeshId rather than tempId. Beacons
                         // with a null or other type take the tempId branch above.
                         query = SimpleSQLiteQuery(
                                 "UPDATE " + getTableName() + " SET  " + getCloudIdColumnName() + " " +
-                                        "= " + beacon.getCloudId() + ", " + "syncStatus=" + status.toInt
+                                        "= " + beacon.cloudId + ", " + "syncStatus=" + status.toInt
                                         () + " " + "WHERE beaconMeshId=" + beacon.beaconMeshId)
                     }
                     getDao()?.update(query)

@@ -128,12 +128,12 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
     fun getAssosiationsForGroup(groupId: Long?): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getAssosiationsForGroup(groupId)
 
-    }).get()
+    }).get() ?: emptyList()
 
     fun getAssosiationsForGroupForAllDevices(groupId: Long?): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getAssosiationsForGroupForAllDevices(groupId)
 
-    }).get()
+    }).get() ?: emptyList()
 
     /**
      * A null groupId makes groupId!! throw inside the task. That, and any DAO failure, arrives
@@ -145,7 +145,7 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
         }).get()
     } catch (e: Exception) {
         emptyList()
-    }
+    } ?: emptyList()
 
 
     /**
@@ -154,14 +154,14 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
      */
     fun getBasicDeviceListInGroup(groupId: Long?): List<BasicDeviceDetails> = Executors.newSingleThreadExecutor().submit(Callable {
         mDeviceDao?.getDevicesAssociatedToGroup(groupId!!)
-    }).get()
+    }).get() ?: emptyList()
 
     /**
      * A null groupId is not caught here and reaches the caller as ExecutionException.
      */
     fun getDeviceListInGroupWithLockoutPending(groupId: Long?): List<DeviceDetails> = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDeviceDao?.getAllDevicesAssociatedToGroupWithLockoutPending(groupId!!)
-    }).get()
+    }).get() ?: emptyList()
 
     /**
      * Same handling as getDeviceListInGroup: a null groupId or a query failure gives an empty
@@ -174,16 +174,16 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
         }).get()
     } catch (e: Exception) {
         emptyList()
-    }
+    } ?: emptyList()
 
     fun getUniqueAssosiations(category: Int): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getUniqueAssosiations(category)
-    }).get()
+    }).get() ?: emptyList()
 
     fun getUniqueAssociationByGroupId(category: Int, groupId: Long?): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getUniqueAssociationsInSpace(category, groupId)
 
-    }).get()
+    }).get() ?: emptyList()
 
     fun getUniqueAssociationByGroupIdAndParentIdAndDeviceId(category: Int, parentId: Long?, groupId: Long?, deviceId: Long?) = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getUniqueAssociationByGroupIdAndParentIdAndDeviceId(category, parentId, groupId, deviceId)
@@ -191,15 +191,15 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
 
     fun getDevicesAssociatedToGroup(category: Int, groupId: Long?, organizationId: Long?): List<DeviceDetails> = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getDevicesAssociatedToGroup(groupId, category, organizationId)
-    }).get()
+    }).get() ?: emptyList()
 
     fun getBasicDevicesAssociatedToGroup(category: Int, groupId: Long?, organizationId: Long?): List<BasicDeviceDetails> = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getBasicDevicesAssociatedToGroup(groupId, category, organizationId)
-    }).get()
+    }).get() ?: emptyList()
 
     fun getIndividualDevicesAssociatedToScene(category: Int, groupId: Long?, organizationId: Long?): List<DeviceDetails> = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getIndividualDevicesAssociatedToScene(groupId, category, organizationId)
-    }).get()
+    }).get() ?: emptyList()
 
 
     /**
@@ -208,7 +208,7 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
      */
     fun getDeviceGroupAssociationCount(deviceId: Long?, groupId: Long?, typeWiseGroup: Int): Int = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getDeviceGroupAssociationCount(deviceId, groupId, typeWiseGroup,0L,1)
-    }).get()
+    }).get() ?: 0
 
     fun getDeviceGroupAssociations(deviceId: Long?, groupId: Long?, typeWiseGroup: Int) = Executors.newSingleThreadExecutor().submit(Callable {
         // Only rows whose action is ACTION_ASSOCIATION are asked for.
@@ -217,11 +217,11 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
 
     fun getDeviceGroupAssociationsInSkip(deviceId: Long?, typeWiseGroup: Int): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getDeviceGroupAssociationsInSkip(deviceId, typeWiseGroup, DeviceGroupAssociation.AssociationConstants.ACTION_ASSOCIATION)
-    }).get()
+    }).get() ?: emptyList()
 
     fun getGroupAssociationCount(orgId: Long, categoryId: Int, groupId: Long?): Int = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getGroupAssociationCount(categoryId, groupId)
-    }).get()
+    }).get() ?: 0
 
     fun getGroupAssociatedToscene(groupId: Long?, parentId: Long?) = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getGroupAssociatedToscene(groupId = groupId, parentId = parentId)
@@ -234,7 +234,7 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
 
     fun getUniqueAssociationByGroupIdAndDeviceId(categoryId: Int, groupId: Long?, deviceId: Long?): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getUniqueAssociationByGroupIdAndDeviceId(categoryId, groupId, deviceId)
-    }).get()
+    }).get() ?: emptyList()
 
     /**
      * In Kotlin, List and MutableList are both java.util.List at runtime. The cast therefore
@@ -262,11 +262,11 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
 
     fun getUniqueAssociationByGroupIdAndParentId(categoryId: Int, groupId: Long?, parentId: Long?): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getUniqueAssociationByGroupIdAndParentId(categoryId, groupId, parentId)
-    }).get()
+    }).get() ?: emptyList()
 
     fun getScenesAssociationByDaliChild(categoryId: Int, parentId: Long?): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getScenesAssociationByDaliChild(categoryId, parentId)
-    }).get()
+    }).get() ?: emptyList()
 
     fun getDeviceSettingsFromAssociation(categoryId: Int, sceneId: Long?, deviceId: Long?) = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getDeviceSettingsFromAssociation(categoryId, sceneId, deviceId)
@@ -295,7 +295,7 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
 
     fun countOfDeviceAssociationOtherThanGroupId(sceneId: Long, category: Int, deviceId: Long, groupId: Long): Int = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.countOfDeviceAssociationOtherThanGroupId(sceneId = sceneId, deviceId = deviceId, category = category, groupId = groupId)
-    }).get()
+    }).get() ?: 0
 
     fun getAssociationsForGroupWithPending(groupId: Long?, sceneID: Long?) = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getAssociationsForGroupInSceneWithPending(groupId, sceneID)
@@ -451,7 +451,7 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
 
     fun getDeviceAssociations(organizationId: Long?, category: Int, deviceIds: LongArray): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getDeviceAssociations(category, deviceIds, 1)
-    }).get()
+    }).get() ?: emptyList()
 
     /**
      * With no DAO, the null result is reported as 0.
@@ -482,15 +482,15 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
 
     fun getAssociationsForGroupWithDaylightPending(groupId: Long?): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getAssociationsForGroupWithDaylightPending(groupId)
-    }).get()
+    }).get() ?: emptyList()
 
     fun getAssociationsForGroupWithMotionPending(groupId: Long?): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getAssociationsForGroupWithMotionPending(groupId)
-    }).get()
+    }).get() ?: emptyList()
 
     fun getAssociationsForGroupWithMotionLockoutPending(groupId: Long?): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         return@Callable mDao?.getAssociationsForGroupWithMotionLockoutPending(groupId)
-    }).get()
+    }).get() ?: emptyList()
 
     /**
      * With no DAO, the task returns 0 rather than null.
@@ -501,6 +501,6 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
 
     fun getAllAssociations(): List<DeviceGroupAssociation> = Executors.newSingleThreadExecutor().submit(Callable {
         mDao?.getAllAssociation()
-    }).get()
+    }).get() ?: emptyList()
 
 }

@@ -310,7 +310,7 @@ class WiSeDeviceRepository(val application: Application) : SyncRepository<Device
             if(maxSeqNo?:0>device.deviceSequenceNumber?:0){
                 device.deviceSequenceNumber = maxSeqNo
             }
-            return@Callable mDeviceDao?.update(device)
+            return@Callable mDeviceDao?.update(device) ?: Unit
         }).get()
     }
 

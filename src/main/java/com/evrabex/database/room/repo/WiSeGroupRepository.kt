@@ -21,7 +21,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-class WiSeGroupRepository(val application: Application):SyncRepository() {
+class WiSeGroupRepository(val application: Application):SyncRepository<GroupDetails>() {
     var mGroupDao: WiSeGroupDao? = null
     var mDeviceDao: WiSeDeviceDao?=null
 
@@ -171,12 +171,12 @@ class WiSeGroupRepository(val application: Application):SyncRepository() {
     fun getGroupbyId(groupID:Long,category:Int):LiveData<GroupDetails?>? {
         // The executor only waits for the DAO to hand back the LiveData object.
         return Executors.newSingleThreadExecutor().submit(Callable<LiveData<GroupDetails?>?> {
-            mGroupDao?.getGroupDetailsbyId(groupID,category)
+            mGroupDao?.getGroupDetailsbyId(groupID,category)!!
         }).get();
     }
     fun getGroupDetailsbyId(groupID:Long,category:Int):LiveData<GroupDetails?>? {
         return Executors.newSingleThreadExecutor().submit(Callable<LiveData<GroupDetails?>?> {
-            mGroupDao?.getGroupDetailsbyId(groupID,category)
+            mGroupDao?.getGroupDetailsbyId(groupID,category)!!
         }).get();
     }
     fun getAllScenes(category: Int): LiveData<PagedList<GroupDetails>?>? {
@@ -269,7 +269,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository() {
         return Executors.newSingleThreadExecutor().submit(Callable<GroupDetails?> {
             mGroupDao?.delete(groupDetails)
             groupDetails
-        }).get();
+        }).get()!!;
     }
 
     fun update(groupDetails: GroupDetails):GroupDetails {
@@ -288,7 +288,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository() {
         return Executors.newSingleThreadExecutor().submit(Callable<GroupDetails?> {
            mGroupDao?.update(groupDetails)
             groupDetails
-        }).get();
+        }).get()!!;
     }
 
     /**
@@ -321,19 +321,19 @@ class WiSeGroupRepository(val application: Application):SyncRepository() {
                 mGroupDao?.getAllGroupsWithCategory(category,organisationId)?.toLiveData(50);
             }else {
                 mGroupDao?.search(category, name, organisationId)?.toLiveData(50);
-            }
+            }!!
         }).get();
     }
 
      fun getTotalNumberofGroup(category: Int, orgId: Long): Long {
          return Executors.newSingleThreadExecutor().submit(Callable<Long?> {
              mGroupDao?.getTotalNumberOfGroups(category,orgId)
-         }).get();
+         }).get() ?: 0L;
     }
     fun getTotalNumberofSpace(category: Int, orgId: Long): Long {
         return Executors.newSingleThreadExecutor().submit(Callable<Long?> {
             mGroupDao?.getTotalNumberOfSpaces(category,orgId)
-        }).get();
+        }).get() ?: 0L;
     }
      fun getAllSpaces(organisationId: Long, category: Int): LiveData<PagedList<GroupDetails>?>? {
          return LivePagedListBuilder(mGroupDao!!.getAllSpaces(category,organisationId),WiSeDbPaginationConfig.getConfig()).build()
@@ -566,7 +566,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository() {
             val query =
                 SimpleSQLiteQuery("SELECT Count(*) FROM tbl_device_group_association_details AS t1 INNER JOIN t_group_association AS t2 ON t1.groupId = t2.groupId WHERE t2.spaceId = $spaceId AND t2.action=1 Group By t2.groupId");
             mGroupDao?.countDeviceAssociatedToSpace(query)
-        }).get()
+        }).get() ?: 0
     }
 
     fun getGroupsWithSensorAssociatedDevices(sensorId: Long, category:Int):List<GroupDetails> {
@@ -581,7 +581,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository() {
                         " INNER JOIN t_sensor_association AS t3 ON t2.deviceId= t3.deviceId " +
                         "WHERE t1.groupMeshId!=0 AND t1.groupCategory = $category AND t3.sensorId=$sensorId GROUP BY t1.groupId");
             mGroupDao?.getGroupsWithDeviceAssociationsRawQuery(query)
-        }).get()
+        }).get() ?: emptyList()
 
     }
 }

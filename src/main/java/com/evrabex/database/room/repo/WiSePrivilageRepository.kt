@@ -29,7 +29,7 @@ class WiSePrivilageRepository(application: Application){
         val callable = Callable<LiveData<PagedList<UserPrivilageDetails>?>> {
             // toLiveData(50) requests pages of 50 rows. Rows load once the LiveData is observed,
             // not here.
-            wiSeUserPrivilegeDao?.getDefaultPrivilage()?.toLiveData(50)
+            wiSeUserPrivilegeDao?.getDefaultPrivilage()?.toLiveData(50)!!
         }
         return Executors.newSingleThreadExecutor().submit(callable).get()
     }
@@ -39,7 +39,7 @@ class WiSePrivilageRepository(application: Application){
         userId: Long?,
     ): LiveData<PagedList<UserPrivilageDetails>?> {
         val callable = Callable<LiveData<PagedList<UserPrivilageDetails>?>> {
-            wiSeUserPrivilegeDao?.getPrivilegeByUserId(userId)?.toLiveData(50)
+            wiSeUserPrivilegeDao?.getPrivilegeByUserId(userId)?.toLiveData(50)!!
         }
         return Executors.newSingleThreadExecutor().submit(callable).get()
     }
@@ -51,7 +51,7 @@ class WiSePrivilageRepository(application: Application){
         selectedLocationId: Long
     ): LiveData<PagedList<UserPrivilageDetails>?> {
         val callable = Callable<LiveData<PagedList<UserPrivilageDetails>?>> {
-            wiSeUserPrivilegeDao?.getUserPrivilageDataWithOrg(userId, selectedLocationId)?.toLiveData(50)
+            wiSeUserPrivilegeDao?.getUserPrivilageDataWithOrg(userId, selectedLocationId)?.toLiveData(50)!!
         }
         return Executors.newSingleThreadExecutor().submit(callable).get()
     }
@@ -62,7 +62,7 @@ class WiSePrivilageRepository(application: Application){
         val callable = Callable<LiveData<PagedList<UserPrivilageDetails>?>> {
             // The DAO takes the organisation id first, so the arguments are in the reverse of this
             // method's order.
-            wiSeUserPrivilegeDao?.getAllUserPrivilageWithUserOrg(orgId, userId)?.toLiveData(50)
+            wiSeUserPrivilegeDao?.getAllUserPrivilageWithUserOrg(orgId, userId)?.toLiveData(50)!!
         }
         return Executors.newSingleThreadExecutor().submit(callable).get()
     }
@@ -73,7 +73,7 @@ class WiSePrivilageRepository(application: Application){
         val callable = Callable<MutableList<UserPrivilageDetails?>?> {
             // The arguments are reversed in the same way as above. This returns a plain list
             // loaded in full rather than paged.
-            wiSeUserPrivilegeDao?.getUserPrivilageByOrgId(orgId, userId)
+            wiSeUserPrivilegeDao?.getUserPrivilageByOrgId(orgId, userId) ?: mutableListOf()
         }
         return Executors.newSingleThreadExecutor().submit(callable).get()
     }

@@ -23,7 +23,7 @@ import java.util.concurrent.Executors
 /*
   Interface between different types of association DAO implementations and model class for schedule
  */
-class WiSeScheduleAssociationRepository(application: Application) : SyncRepository() {
+class WiSeScheduleAssociationRepository(application: Application) : SyncRepository<ScheduleAssociationDetails>() {
 
     //Interface for database access on Schedules Association.
     var mScheduleAssociationDao: WiseScheduleAssociationDao
@@ -47,7 +47,7 @@ class WiSeScheduleAssociationRepository(application: Application) : SyncReposito
         // No executor is needed here because the paged list loads pages off the main thread. This
         // throws if the DAO returns no data source factory.
         val dataSourceFactory = mScheduleAssociationDao.getAllAssociations(schedulerId)!!
-        val config = WiSeDbPaginationConfig.config
+        val config = WiSeDbPaginationConfig.getConfig()
         return LivePagedListBuilder(dataSourceFactory, config).build()
     }
 

@@ -23,7 +23,7 @@ import java.util.concurrent.Executors
  * as ExecutionException.
  */
 class WiSeScheduleRepository(application: Application) :
-    SyncRepository<ScheduleDetails, WiSeScheduleDao>() {
+    SyncRepository<ScheduleDetails>() {
 
     var mScheduleDao: WiSeScheduleDao? = null
     var mScheduleAssociationDao: WiseScheduleAssociationDao
@@ -45,7 +45,7 @@ class WiSeScheduleRepository(application: Application) :
 
     /**All schedules, which will get updated on changes*/
     fun getAllSchedules(): LiveData<PagedList<ScheduleDetails>> =
-        LivePagedListBuilder(mScheduleDao!!.allSchedules, WiSeDbPaginationConfig.config).build()
+        LivePagedListBuilder(mScheduleDao!!.getAllSchedules(), WiSeDbPaginationConfig.getConfig()).build()
 
     /**Gets all scene schedule list by orgId*/
     fun getAllSceneSchedules(orgId: Long): LiveData<PagedList<ScheduleDetails>> =
@@ -53,7 +53,7 @@ class WiSeScheduleRepository(application: Application) :
             mScheduleDao!!.getAllSceneSchedules(
                 5,
                 orgId
-            ), WiSeDbPaginationConfig.config
+            ), WiSeDbPaginationConfig.getConfig()
         ).build()
 
     /**Get all Scene and animation schedules */
@@ -62,7 +62,7 @@ class WiSeScheduleRepository(application: Application) :
             mScheduleDao!!.getAllSceneAndAnimationSchedules(
                 ScheduleDetails.Category.SCENE.toInt(),
                 ScheduleDetails.Category.SCENE_ANIMATION.toInt(), orgId
-            ), WiSeDbPaginationConfig.config
+            ), WiSeDbPaginationConfig.getConfig()
         ).build()
 
     /**Get all Scene and animation schedules list */
@@ -83,7 +83,7 @@ class WiSeScheduleRepository(application: Application) :
         return Executors.newSingleThreadExecutor().submit(Callable {
             LivePagedListBuilder(
                 mScheduleDao?.getAllSceneSchedulesbyOrganization(orgId)!!,
-                WiSeDbPaginationConfig.config
+                WiSeDbPaginationConfig.getConfig()
             ).build()
         }).get()
     }
@@ -275,7 +275,7 @@ class WiSeScheduleRepository(application: Application) :
             Executors.newSingleThreadExecutor().submit(Callable {
                 mScheduleDao?.getScheduleBySceneId(sceneId, category, startEndAction)
             }).get()
-        }
+        } ?: emptyList()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
@@ -286,7 +286,7 @@ class WiSeScheduleRepository(application: Application) :
     ): List<ScheduleDetails> {
         return Executors.newSingleThreadExecutor().submit(Callable {
             mScheduleDao?.getScheduleEndSceneId(sceneId, category, startEndAction)
-        }).get()
+        }).get() ?: emptyList()
     }
 
     /**Get a device Schedule based on scheduleName
@@ -324,7 +324,7 @@ class WiSeScheduleRepository(application: Application) :
     fun getScheduleCountByCategory(sceneSchedule: Int): Long {
         return Executors.newSingleThreadExecutor().submit(Callable {
             mScheduleDao?.getScheduleCountByCategory(sceneSchedule)
-        }).get()
+        }).get() ?: 0L
     }
 
     /**
@@ -365,7 +365,7 @@ class WiSeScheduleRepository(application: Application) :
     fun getScheduleBySceneId(sceneId: Long): List<ScheduleDetails> {
         return Executors.newSingleThreadExecutor().submit(Callable {
             mScheduleDao?.getSchedulesBySceneId(sceneId)
-        }).get()
+        }).get() ?: emptyList()
     }
 
     /**Gets schedule count based on scheduleName */
@@ -376,7 +376,7 @@ class WiSeScheduleRepository(application: Application) :
     ): Long {
         return Executors.newSingleThreadExecutor().submit(Callable {
             mScheduleDao?.getScheduleNameCountByCategory(name, category, deviceId, orgId)
-        }).get()
+        }).get() ?: 0L
     }
 
     /**Delete the  Schedule from the respective table

@@ -68,7 +68,7 @@ class WiseGalleryRepo(val application: Application) : SyncRepository<WiseIcon>()
 
     fun readIcon(iconId: Long): WiseIcon {
         return runBlocking(Dispatchers.IO) {
-            return@runBlocking galleryDao.readIcon(iconId)
+            return@runBlocking galleryDao.readIcon(iconId)!!
         }
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.runBlocking
  * Repository for group associations keyed by space id and group id. Writes are launched on the IO
  * dispatcher and return at once, while reads block the caller until the query finishes.
  */
-class WiseGroupAssociationRepo(val application: Application) : SyncRepository() {
+class WiseGroupAssociationRepo(val application: Application) : SyncRepository<WiseGroupAssociation>() {
     private var groupAssociationDao: GroupAssociationDao
 
     init {

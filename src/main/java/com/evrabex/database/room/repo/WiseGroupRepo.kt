@@ -246,7 +246,7 @@ class WiseGroupRepo(application: Application) : SyncRepository<WiseGroup>() {
     }
 
     override fun getTableName(): String {
-        return TableName.GROUP.getTableName()
+        return TableName.GROUP.tableName
     }
 
     override fun getCloudIdColumnName(): String {

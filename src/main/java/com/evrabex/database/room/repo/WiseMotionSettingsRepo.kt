@@ -21,17 +21,14 @@ import java.util.concurrent.Executors
  */
 class WiseMotionSettingsRepo(val application: Application) : SyncRepository<MotionTriggerSettings>() {
 
-    override val dao: SyncDao<out MotionTriggerSettings>
-        get() = motionSettingsDao
+    override fun getDao(): SyncDao<out MotionTriggerSettings> = motionSettingsDao
     /**
      * The scheduler id doubles as the sync key. updateAfterSync matches rows on this column, first
      * by the local id and then by the cloud id.
      */
-    override val cloudIdColumnName: String
-        get() = "schedulerId"
+    override fun getCloudIdColumnName(): String = "schedulerId"
 
-    override val tableName: String
-        get() = "tbl_motion_settings"
+    override fun getTableName(): String = "tbl_motion_settings"
 
     val db: WiSeRoomDatabase
     private val motionSettingsDao: MotionSettingsDao
@@ -256,23 +253,23 @@ class WiseMotionSettingsRepo(val application: Application) : SyncRepository<Moti
                         SyncPriority.DELETED -> {
                             triggerLevelDao.deleteById(it.schedulerId)
                             // Levels are deleted first. The row is then matched by its local id.
-                            SimpleSQLiteQuery("DELETE FROM $tableName  WHERE $cloudIdColumnName=${it.id}")
+                            SimpleSQLiteQuery("DELETE FROM ${getTableName()}  WHERE ${getCloudIdColumnName()}=${it.id}")
                         }
                         SyncPriority.CREATED -> {
                             // Levels are moved to the cloud id before the row changes, so they
                             // still match it. For example, local id 5 created as cloud id 1200
                             // means schedulerId 5 becomes 1200 in both tables.
                             triggerLevelDao.updateSchedulerIdAfterSync(it.id, it.cloudId)
-                            SimpleSQLiteQuery("UPDATE $tableName SET  $cloudIdColumnName = ${it.cloudId}, syncStatus=${status.toInt()} WHERE $cloudIdColumnName=${it.id}")
+                            SimpleSQLiteQuery("UPDATE ${getTableName()} SET  ${getCloudIdColumnName()} = ${it.cloudId}, syncStatus=${status.toInt()} WHERE ${getCloudIdColumnName()}=${it.id}")
                         }
                         else -> {
                             // Other priorities find the row by its cloud id, since that has
                             // already replaced the local one.
-                            SimpleSQLiteQuery("UPDATE $tableName SET syncStatus=${status.toInt()} WHERE $cloudIdColumnName=${it.cloudId}")
+                            SimpleSQLiteQuery("UPDATE ${getTableName()} SET syncStatus=${status.toInt()} WHERE ${getCloudIdColumnName()}=${it.cloudId}")
                         }
                     }
 
-                    dao.update(query)
+                    getDao().update(query)
                 }
             } catch (ex: Exception) {
                 // A failing item is only logged, and the remaining items are still processed.

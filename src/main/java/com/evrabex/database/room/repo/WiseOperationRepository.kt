@@ -16,12 +16,9 @@ import java.util.concurrent.Executors
 class WiseOperationRepository(application: Application) :
     SyncRepository<OperationDetails>() {
 
-    override val tableName: String
-        get() = TableName.OPERATION.tableName
-    override val dao: OperationDao?
-        get() = mOperationDao
-    override val cloudIdColumnName: String
-        get() = "groupId"
+    override fun getTableName(): String = TableName.OPERATION.tableName
+    override fun getDao(): OperationDao? = mOperationDao
+    override fun getCloudIdColumnName(): String = "groupId"
 
     var mOperationDao: OperationDao? = null
 

@@ -17,12 +17,9 @@ import java.util.concurrent.Executors
  * Sync repository for zone permission rows, matched to cloud records by the "zoneId" column.
  */
 class ZonePermissionRepository(application: Application) : SyncRepository<ZonePermissionResponse>() {
-    override val cloudIdColumnName
-        get() = "zoneId"
-    override val tableName
-        get() = TableName.ZONE_PERMISSION_DETAILS.getTableName()
-    override val dao: ZonePermissionDao?
-        get() = mZonePermissionDao
+    override fun getCloudIdColumnName() = "zoneId"
+    override fun getTableName() = TableName.ZONE_PERMISSION_DETAILS.tableName
+    override fun getDao(): ZonePermissionDao? = mZonePermissionDao
 
     var mZonePermissionDao: ZonePermissionDao?
 
@@ -36,7 +33,7 @@ class ZonePermissionRepository(application: Application) : SyncRepository<ZonePe
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getAllZonePermissions(): LiveData<PagedList<ZonePermissionResponse>>? {
         val callable = Callable {
-            val factory = mZonePermissionDao?.allZonePermissions!!
+            val factory = mZonePermissionDao?.getAllZonePermissions()!!
             val config = WiSeDbPaginationConfig.getConfig()
             LivePagedListBuilder(factory, config).build()
         }
@@ -63,7 +60,7 @@ class ZonePermissionRepository(application: Application) : SyncRepository<ZonePe
         val callable = Callable<LiveData<Int>?> {
             return@Callable mZonePermissionDao?.readZonePermissionCount(userId, permission)
         }
-        return Executors.newSingleThreadExecutor().submit(callable).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()!!
     }
 
     /**
@@ -93,7 +90,7 @@ class ZonePermissionRepository(application: Application) : SyncRepository<ZonePe
                 return list
             }
         }
-        return Executors.newSingleThreadExecutor().submit(callable).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get() ?: arrayListOf()
     }
 
     fun insert(it: ZonePermissionResponse) {
