@@ -4,7 +4,7 @@ import com.evrabex.model.device.DeviceDetails
 
 sealed class DeviceListItem(val name: String) {
 
-    data class Item(val cheese: DeviceDetails) : DeviceListItem(cheese.getDeviceName().toString())
+    data class Item(val cheese: DeviceDetails) : DeviceListItem(cheese.deviceName.toString())
 
     /**
      * The separator's name is its letter in upper case, so 'b' gives "B".

@@ -29,19 +29,19 @@ interface DeviceDao : SyncDao<WiseDevice>,BaseDao<WiseDevice> {
     fun readDevice(name: String, organizationId: Long): WiseDevice
 
     @Query("Select * from devices where deleted=0 and organizationId=:organizationId ORDER BY name COLLATE NOCASE")
-    fun readDevices(organizationId: Long): List<WiseDevice>
+    fun readDevices(organizationId: Long): MutableList<WiseDevice>
 
     /**
      * Offset 20, limit 10 skips 20 rows and returns the next 10, ordered by id.
      */
     @Query("Select * from devices where deleted=0 and organizationId=:organizationId ORDER BY id LIMIT :offset,:limit")
-    fun readDevices(organizationId: Long, offset: Int, limit: Int): List<WiseDevice>
+    fun readDevices(organizationId: Long, offset: Int, limit: Int): MutableList<WiseDevice>
 
     /**
      * The search text is wrapped in %, so "lamp" matches "Desk Lamp 2".
      */
     @Query("Select * from devices where deleted=0 and organizationId=:organizationId and name LIKE '%' || :search || '%' COLLATE NOCASE ORDER BY name COLLATE NOCASE")
-    fun search(search: String, organizationId: Long): List<WiseDevice>
+    fun search(search: String, organizationId: Long): MutableList<WiseDevice>
 
     @Query("Delete from devices where id=:id")
     fun deleteById(id:Long)

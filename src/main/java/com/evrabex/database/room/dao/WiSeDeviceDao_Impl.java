@@ -4391,18 +4391,15 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
   }
 
   private DeviceBasic __entityCursorConverter_comEvrabexModelDeviceDeviceBasic(final Cursor cursor) {
-    final int _cursorIndexOfDeviceUart = CursorUtil.getColumnIndex(cursor, "deviceUart");
-    final int _cursorIndexOfIsDeviceAdded = CursorUtil.getColumnIndex(cursor, "isDeviceAdded");
-    final int _cursorIndexOfI = CursorUtil.getColumnIndex(cursor, "i");
-    final int _cursorIndexOfNewChannelPropKeyTemp = CursorUtil.getColumnIndex(cursor, "newChannelPropKeyTemp");
-    final int _cursorIndexOfSwVersion = CursorUtil.getColumnIndex(cursor, "swVersion");
-    final int _cursorIndexOfHwVersion = CursorUtil.getColumnIndex(cursor, "hwVersion");
     final int _cursorIndexOfTempId = CursorUtil.getColumnIndex(cursor, "tempId");
     final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(cursor, "deviceId");
     final int _cursorIndexOfDeviceName = CursorUtil.getColumnIndex(cursor, "deviceName");
     final int _cursorIndexOfDeviceUuid = CursorUtil.getColumnIndex(cursor, "deviceUuid");
     final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndex(cursor, "deviceType");
-    final int _cursorIndexOfProductId = CursorUtil.getColumnIndex(cursor, "productId");
+    final int _cursorIndexOfNewChannelPropKeyTemp = CursorUtil.getColumnIndex(cursor, "newChannelPropKeyTemp");
+    final int _cursorIndexOfDeviceUart = CursorUtil.getColumnIndex(cursor, "deviceUart");
+    final int _cursorIndexOfSwVersion = CursorUtil.getColumnIndex(cursor, "swVersion");
+    final int _cursorIndexOfHwVersion = CursorUtil.getColumnIndex(cursor, "hwVersion");
     final long _tmpTempId;
     if (_cursorIndexOfTempId == -1) {
       _tmpTempId = 0;
@@ -4478,18 +4475,6 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
       }
     }
     final DeviceBasic _entity = new DeviceBasic(_tmpTempId, _tmpDeviceId, _tmpDeviceName, _tmpDeviceUuid, _tmpDeviceType, _tmpNewChannelPropKeyTemp, _tmpDeviceUart, _tmpSwVersion, _tmpHwVersion);
-    if (_cursorIndexOfIsDeviceAdded != -1) {
-      final boolean _tmpIsDeviceAdded;
-      final int _tmpIsDeviceAdded_1;
-      _tmpIsDeviceAdded_1 = cursor.getInt(_cursorIndexOfIsDeviceAdded);
-      _tmpIsDeviceAdded = _tmpIsDeviceAdded_1 != 0;
-      _entity.setDeviceAdded(_tmpIsDeviceAdded);
-    }
-    if (_cursorIndexOfI != -1) {
-      final int _tmpI;
-      _tmpI = cursor.getInt(_cursorIndexOfI);
-      _entity.setI(_tmpI);
-    }
     return _entity;
   }
 

@@ -18,7 +18,7 @@ abstract interface WiseCustomPropertyDao : BaseDao<WiseCustomProperty> {
      * An empty itemIds list matches no rows.
      */
     @Query("SELECT * FROM wiseCustomProperty WHERE groupId = 0 AND itemId IN(:itemIds)")
-    abstract fun readByIds(itemIds: MutableList<Long>) : MutableList<WiseCustomProperty>
+    abstract fun readByIds(itemIds: List<Long>) : MutableList<WiseCustomProperty>
 
     @Query("SELECT * FROM wiseCustomProperty WHERE groupId = 0 AND type = :type")
     abstract fun readByType(type: Int) : MutableList<WiseCustomProperty>

@@ -79,15 +79,15 @@ abstract class BaseRepository<T> {
      * Executes the work on a background thread.
      * <br></br>NOTE: Do not use in Async scenarios
      *
-     * @param work The work to execute.
+     * @param action The work to execute.
      * @param <T>  The type of the return value.
      */
-    fun <T> executeInWorker(work: () -> T): Job {
+    fun <T> executeInWorker(action: () -> T): Job {
 
         // Each call makes its own unscoped CoroutineScope, so the returned Job is the only handle
         // for cancelling it.
         return CoroutineScope(Dispatchers.IO).launch {
-            work.invoke()
+            action.invoke()
         }
 
     }

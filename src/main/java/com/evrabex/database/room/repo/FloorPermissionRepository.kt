@@ -42,7 +42,7 @@ class FloorPermissionRepository(application: Application) :
         }
 
         val future =
-            Executors.newSingleThreadExecutor().submit<LiveData<PagedList<FloorPermissionResponse>?>>(
+            Executors.newSingleThreadExecutor().submit(
                 callable
             )
         return future.get()

@@ -57,7 +57,7 @@ class NotificationsRepository(application: Application) :
     }
 
     fun getNotificationsCount(): Int {
-        return mNotificationsDao?.getNotificationCount() ?: 0
+        return mNotificationsDao?.notificationCount ?: 0
     }
 
     /**
@@ -85,7 +85,7 @@ class NotificationsRepository(application: Application) :
         // The query runs on the IO dispatcher. The caller suspends until it returns, and gets null
         // when the DAO is null.
         return scope.async {
-            mNotificationsDao?.getLastMandatoryNotification()
+            mNotificationsDao?.lastMandatoryNotification
         }.await()
     }
 

@@ -294,7 +294,7 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
     }).get()
 
     fun countOfDeviceAssociationOtherThanGroupId(sceneId: Long, category: Int, deviceId: Long, groupId: Long): Int = Executors.newSingleThreadExecutor().submit(Callable {
-        mDao?.countOfDeviceAssociationOtherThanGroupId(sceneId = sceneId, deviceId = deviceId, category = category, groupId = groupId)
+        mDao?.countOfDeviceAssociationOtherThanGroupId(sceneId = sceneId, deviceId = deviceId, categoryId = category, groupId = groupId)
     }).get() ?: 0
 
     fun getAssociationsForGroupWithPending(groupId: Long?, sceneID: Long?) = Executors.newSingleThreadExecutor().submit(Callable {

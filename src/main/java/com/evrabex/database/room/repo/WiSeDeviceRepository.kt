@@ -886,7 +886,7 @@ class WiSeDeviceRepository(val application: Application) : SyncRepository<Device
                                 motionSettingsRepo.updateDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0,1)
                                 beaconRepo.updateDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0)
                                 scheduleDetailsRepo.updateDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0)
-                                scheduleDetailsRepo.updateEndIdAfterSync(it.tempId?:0,it.deviceId?:0, ScheduleDetails.Category.DEVICE.getCategory())
+                                scheduleDetailsRepo.updateEndIdAfterSync(it.tempId?:0,it.deviceId?:0, ScheduleDetails.Category.DEVICE.category)
                                 scheduleAssociationRepository.updateDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0)
                                 zennoTixRepo.updateDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0)
                                 operationRepo.updateId(it.tempId?:0,it.deviceId?:0,1)

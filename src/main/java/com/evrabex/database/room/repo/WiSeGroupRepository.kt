@@ -43,7 +43,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
         }).get();
     }
 
-    fun getAllGroups(organisationId: Long, category: Int): LiveData<PagedList<GroupDetails>?>? {
+    fun getAllGroups(organisationId: Long, category: Int): LiveData<PagedList<GroupDetails>>? {
         // Builds the paged LiveData with the shared pagination config. The builder itself runs no
         // query here.
         return LivePagedListBuilder(mGroupDao!!.getAllGroupsWithCategory(category,organisationId),WiSeDbPaginationConfig.getConfig()).build()
@@ -68,7 +68,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
         }).get();
     }
 
-    fun getScenesAndAnimation(organisationId: Long, category: Int): LiveData<PagedList<GroupDetails>?>? {
+    fun getScenesAndAnimation(organisationId: Long, category: Int): LiveData<PagedList<GroupDetails>>? {
         return LivePagedListBuilder(mGroupDao!!.getScenesAndAnimation(category,organisationId),WiSeDbPaginationConfig.getConfig()).build()
     }
 
@@ -111,7 +111,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
     /**
      * Uses a fixed page size of 50 instead of WiSeDbPaginationConfig.
      */
-    fun getAllGroupsWithCategoryAndOrganizationId(category: Int, subOrgId: Long): LiveData<PagedList<GroupDetails>?>? {
+    fun getAllGroupsWithCategoryAndOrganizationId(category: Int, subOrgId: Long): LiveData<PagedList<GroupDetails>>? {
         return mGroupDao?.getAllGroupsWithCategory(category,subOrgId)?.toLiveData(50);
 
     }
@@ -135,12 +135,12 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
         }).get();
     }
 
-    fun getGroupDetailsById(groupID:Long):LiveData<GroupDetails?>? {
+    fun getGroupDetailsById(groupID:Long):LiveData<GroupDetails>? {
 
         return getGroupbyId(groupID,0)
     }
 
-    fun getGroupDetailsbyId(groupID:Long):LiveData<GroupDetails?>? {
+    fun getGroupDetailsbyId(groupID:Long):LiveData<GroupDetails>? {
 
         // This resolves to the two-argument overload with category 0, not to itself.
         return getGroupDetailsbyId(groupID,0)
@@ -168,23 +168,23 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
         }).get();
     }
 
-    fun getGroupbyId(groupID:Long,category:Int):LiveData<GroupDetails?>? {
+    fun getGroupbyId(groupID:Long,category:Int):LiveData<GroupDetails>? {
         // The executor only waits for the DAO to hand back the LiveData object.
-        return Executors.newSingleThreadExecutor().submit(Callable<LiveData<GroupDetails?>?> {
+        return Executors.newSingleThreadExecutor().submit(Callable<LiveData<GroupDetails>?> {
             mGroupDao?.getGroupDetailsbyId(groupID,category)!!
         }).get();
     }
-    fun getGroupDetailsbyId(groupID:Long,category:Int):LiveData<GroupDetails?>? {
-        return Executors.newSingleThreadExecutor().submit(Callable<LiveData<GroupDetails?>?> {
+    fun getGroupDetailsbyId(groupID:Long,category:Int):LiveData<GroupDetails>? {
+        return Executors.newSingleThreadExecutor().submit(Callable<LiveData<GroupDetails>?> {
             mGroupDao?.getGroupDetailsbyId(groupID,category)!!
         }).get();
     }
-    fun getAllScenes(category: Int): LiveData<PagedList<GroupDetails>?>? {
+    fun getAllScenes(category: Int): LiveData<PagedList<GroupDetails>>? {
               return mGroupDao?.getAllGroupsWithCategory(category)?.toLiveData(50)
 
     }
 
-    fun getAllSpace(): LiveData<PagedList<GroupDetails>?>? {
+    fun getAllSpace(): LiveData<PagedList<GroupDetails>>? {
         // Category 2 is the same category that getSpaceDetails uses.
         return mGroupDao?.getAllGroupsWithCategory(2)?.toLiveData(50)
 
@@ -314,8 +314,8 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
         }).get();
     }
 
-    fun search(category: Int, name: String, organisationId: Long): LiveData<PagedList<GroupDetails>?>? {
-        return Executors.newSingleThreadExecutor().submit(Callable<LiveData<PagedList<GroupDetails>?>?> {
+    fun search(category: Int, name: String, organisationId: Long): LiveData<PagedList<GroupDetails>>? {
+        return Executors.newSingleThreadExecutor().submit(Callable<LiveData<PagedList<GroupDetails>>?> {
             // An empty name means no filter, so the whole category is listed.
             if(name.isEmpty()){
                 mGroupDao?.getAllGroupsWithCategory(category,organisationId)?.toLiveData(50);
@@ -335,7 +335,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
             mGroupDao?.getTotalNumberOfSpaces(category,orgId)
         }).get() ?: 0L;
     }
-     fun getAllSpaces(organisationId: Long, category: Int): LiveData<PagedList<GroupDetails>?>? {
+     fun getAllSpaces(organisationId: Long, category: Int): LiveData<PagedList<GroupDetails>>? {
          return LivePagedListBuilder(mGroupDao!!.getAllSpaces(category,organisationId),WiSeDbPaginationConfig.getConfig()).build()
     }
 
@@ -383,7 +383,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
      * its cloud groupId. On delete, the rows keyed by the cloud groupId are removed. Other
      * priorities do nothing.
      */
-    override fun doThingsAfterSync(data: List<Any?>, status: SyncStatus, priority: SyncPriority) {
+    override fun doThingsAfterSync(data: List<GroupDetails>, status: SyncStatus, priority: SyncPriority) {
         val groupDeviceAssociationRepository: WiSeDeviceGroupAssociationRepository= WiSeDeviceGroupAssociationRepository(application)
         val groupDeviceSettingsRepository: WiseMotionSettingsRepo= WiseMotionSettingsRepo(application)
         val groupSensorSettingsRepository: WiseOperationRepository= WiseOperationRepository(application)

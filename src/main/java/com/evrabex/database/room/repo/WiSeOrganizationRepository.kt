@@ -25,8 +25,8 @@ class WiSeOrganizationRepository(application: Application) :
 
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun getAllOrganizations(): LiveData<PagedList<WiSeLocation?>?>? {
-        var callable = Callable<LiveData<PagedList<WiSeLocation?>?>?> {
+    fun getAllOrganizations(): LiveData<PagedList<WiSeLocation>>? {
+        var callable = Callable<LiveData<PagedList<WiSeLocation>>?> {
             // The !! throws when the DAO is null, and get() then rethrows it wrapped in
             // ExecutionException.
             val dataSourceFactory = mOrganizationDao?.getAllOrganizations()!!
@@ -39,8 +39,8 @@ class WiSeOrganizationRepository(application: Application) :
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun getAllPrivlages(): LiveData<PagedList<WiSeLocation?>?>? {
-        var callable = Callable<LiveData<PagedList<WiSeLocation?>?>?> {
+    fun getAllPrivlages(): LiveData<PagedList<WiSeLocation>>? {
+        var callable = Callable<LiveData<PagedList<WiSeLocation>>?> {
             val dataSourceFactory = mOrganizationDao?.getAllOrganizations()!!
             val config: PagedList.Config = WiSeDbPaginationConfig.getConfig()
             return@Callable LivePagedListBuilder(dataSourceFactory, config).build()

@@ -25,8 +25,8 @@ class WiSePrivilageRepository(application: Application){
 
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getUserDefaultPrivilage(
-    ): LiveData<PagedList<UserPrivilageDetails>?> {
-        val callable = Callable<LiveData<PagedList<UserPrivilageDetails>?>> {
+    ): LiveData<PagedList<UserPrivilageDetails>> {
+        val callable = Callable<LiveData<PagedList<UserPrivilageDetails>>> {
             // toLiveData(50) requests pages of 50 rows. Rows load once the LiveData is observed,
             // not here.
             wiSeUserPrivilegeDao?.getDefaultPrivilage()?.toLiveData(50)!!
@@ -37,8 +37,8 @@ class WiSePrivilageRepository(application: Application){
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getUserPrivilage  (
         userId: Long?,
-    ): LiveData<PagedList<UserPrivilageDetails>?> {
-        val callable = Callable<LiveData<PagedList<UserPrivilageDetails>?>> {
+    ): LiveData<PagedList<UserPrivilageDetails>> {
+        val callable = Callable<LiveData<PagedList<UserPrivilageDetails>>> {
             wiSeUserPrivilegeDao?.getPrivilegeByUserId(userId)?.toLiveData(50)!!
         }
         return Executors.newSingleThreadExecutor().submit(callable).get()
@@ -49,8 +49,8 @@ class WiSePrivilageRepository(application: Application){
     fun getUserPrivilageDataWithOrg(
         userId: Long?,
         selectedLocationId: Long
-    ): LiveData<PagedList<UserPrivilageDetails>?> {
-        val callable = Callable<LiveData<PagedList<UserPrivilageDetails>?>> {
+    ): LiveData<PagedList<UserPrivilageDetails>> {
+        val callable = Callable<LiveData<PagedList<UserPrivilageDetails>>> {
             wiSeUserPrivilegeDao?.getUserPrivilageDataWithOrg(userId, selectedLocationId)?.toLiveData(50)!!
         }
         return Executors.newSingleThreadExecutor().submit(callable).get()
@@ -58,8 +58,8 @@ class WiSePrivilageRepository(application: Application){
 
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun getAllUserPrivilageWithUserOrg(userId: Long, orgId: Long): LiveData<PagedList<UserPrivilageDetails>?>? {
-        val callable = Callable<LiveData<PagedList<UserPrivilageDetails>?>> {
+    fun getAllUserPrivilageWithUserOrg(userId: Long, orgId: Long): LiveData<PagedList<UserPrivilageDetails>>? {
+        val callable = Callable<LiveData<PagedList<UserPrivilageDetails>>> {
             // The DAO takes the organisation id first, so the arguments are in the reverse of this
             // method's order.
             wiSeUserPrivilegeDao?.getAllUserPrivilageWithUserOrg(orgId, userId)?.toLiveData(50)!!
@@ -69,8 +69,8 @@ class WiSePrivilageRepository(application: Application){
 
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun getUserPrivilageWithUserOrg(userId: Long, orgId: Long): MutableList<UserPrivilageDetails?>? {
-        val callable = Callable<MutableList<UserPrivilageDetails?>?> {
+    fun getUserPrivilageWithUserOrg(userId: Long, orgId: Long): MutableList<UserPrivilageDetails>? {
+        val callable = Callable<MutableList<UserPrivilageDetails>?> {
             // The arguments are reversed in the same way as above. This returns a plain list
             // loaded in full rather than paged.
             wiSeUserPrivilegeDao?.getUserPrivilageByOrgId(orgId, userId) ?: mutableListOf()

@@ -43,7 +43,7 @@ class WiSeScheduleAssociationRepository(application: Application) : SyncReposito
     }
 
     //get all schedule association from schedule id
-    fun getAllScheduleAssociations(schedulerId: Long?): LiveData<PagedList<ScheduleAssociationDetails?>> {
+    fun getAllScheduleAssociations(schedulerId: Long?): LiveData<PagedList<ScheduleAssociationDetails>> {
         // No executor is needed here because the paged list loads pages off the main thread. This
         // throws if the DAO returns no data source factory.
         val dataSourceFactory = mScheduleAssociationDao.getAllAssociations(schedulerId)!!
@@ -105,7 +105,8 @@ class WiSeScheduleAssociationRepository(application: Application) : SyncReposito
         // A null list does nothing. An empty list is still handed to the DAO.
         deviceList?.let {
             Executors.newSingleThreadExecutor().submit<Unit> {
-                mScheduleAssociationDao.insert(deviceList)
+                @Suppress("UNCHECKED_CAST")
+                mScheduleAssociationDao.insert(deviceList as List<ScheduleAssociationDetails>)
             }.get()
         }
     }
@@ -121,14 +122,16 @@ class WiSeScheduleAssociationRepository(application: Application) : SyncReposito
     //update schedule associations.
     fun update(associationDetails: ScheduleAssociationDetails) {
         Executors.newSingleThreadExecutor().submit<Unit> {
-            mScheduleAssociationDao.update(associationDetails)
+            @Suppress("UNCHECKED_CAST")
+            mScheduleAssociationDao.update(associationDetails as List<ScheduleAssociationDetails>)
         }.get()
     }
 
     //update list of associations.
     fun update(associationDetails: ArrayList<ScheduleAssociationDetails?>) {
         Executors.newSingleThreadExecutor().submit<Unit> {
-            mScheduleAssociationDao.update(associationDetails)
+            @Suppress("UNCHECKED_CAST")
+            mScheduleAssociationDao.update(associationDetails as List<ScheduleAssociationDetails>)
         }.get()
     }
 
@@ -216,7 +219,7 @@ class WiSeScheduleAssociationRepository(application: Application) : SyncReposito
      * stored row is looked up by its composite key so that its tempId is used in the SQL below. If
      * no row matches, the item's own tempId is kept.
      */
-    override fun updateAfterSync(data: MutableList<*>, status: SyncStatus, priority: SyncPriority) {
+    override fun updateAfterSync(data: List<ScheduleAssociationDetails>, status: SyncStatus, priority: SyncPriority) {
         data.forEach {
             val dataRetrived = (it as ScheduleAssociationDetails)
             // Null key parts are matched as 0, and forEndTime is passed as startEndAction, so a

@@ -57,7 +57,7 @@ class WiSeUserRepository(application: Application) {
                     } else {
                         // Copies the stored primary key so the update targets the existing row
                         // rather than a new one.
-                        privilage.pId = mUserPrivilage.pId
+                        privilage.PId = mUserPrivilage.PId
                         wiSeUserPrivilegeDao?.update(privilage)
 
                     }

@@ -170,12 +170,12 @@ class WiseGroupAssociationRepo(val application: Application) : SyncRepository<Wi
             // A synced deletion removes the row for good, and any other priority only records the
             // new sync status.
             if (priority == SyncPriority.DELETED) {
-                query = SimpleSQLiteQuery("DELETE FROM $tableName  WHERE id=${item.id}")
+                query = SimpleSQLiteQuery("DELETE FROM ${getTableName()}  WHERE id=${item.id}")
             } else {
                 query =
-                    SimpleSQLiteQuery("UPDATE $tableName SET  syncStatus=${status.toInt()} WHERE id=${item.id}")
+                    SimpleSQLiteQuery("UPDATE ${getTableName()} SET  syncStatus=${status.toInt()} WHERE id=${item.id}")
             }
-            dao.update(query)
+            getDao().update(query)
         }
     }
 

@@ -108,7 +108,7 @@ class SchedulePendingHandler(var scheduleRepository: WiSeScheduleRepository, var
                 scheduleAssocRepository.update(scheduleAssociation)
             }
         } else {
-            scheduleAssociation.starEndAction = schedule.isEndStartTime
+            scheduleAssociation.setStarEndAction(schedule.isEndStartTime)
             scheduleAssocRepository.insert(scheduleAssociation)
         }
     }
