@@ -103,7 +103,7 @@ class NotificationsRepository(application: Application) :
     }
 
     override fun getTableName(): String {
-        return TableName.BUILDING_DETAILS.tableName
+        return "tbl_notification_details"
     }
 
     override fun getDao(): NotificationsDao? {
