@@ -193,7 +193,11 @@ open class DeviceDetails : SyncModel() {
     var physicalCCTMax: Double? = 100.0
     var statusPeriodicTime: Double? = null
     var deviceCapability: Int? = 0
-    var MotionSensorPresent: Int? = 0
+    /**
+     * JSON key and Room column keep the capital: "MotionSensorPresent".
+     */
+    @SerializedName("MotionSensorPresent")
+    var motionSensorPresent: Int? = 0
     var status: Int? = 1
     var turnOnIntensity: Int? = null
     var fadeTime: Int? = null

@@ -133,7 +133,7 @@ fun WiseDevice.getOrganizationName(): String {
 }
 
 //for control element
-fun WiseDevice.getControlElement(): Int {
+val WiseDevice.controlElement: Int get() {
     // From here on a missing key or value throws WiseUnableToCastException. A value that is
     // present but not numeric throws NumberFormatException from toInt instead.
     if (propertyMap != null && propertyMap!!["controlElement"] != null && propertyMap!!["controlElement"]!!
@@ -144,7 +144,7 @@ fun WiseDevice.getControlElement(): Int {
 }
 
 
-fun WiseDevice.getFadeTime(): Int {
+val WiseDevice.fadeTime: Int get() {
 
     if (propertyMap != null && propertyMap!!["fadeTime"] != null && propertyMap!!["fadeTime"]!!
             .value != null
@@ -155,7 +155,7 @@ fun WiseDevice.getFadeTime(): Int {
 
 }
 
-fun WiseDevice.getFadeRate(): Int {
+val WiseDevice.fadeRate: Int get() {
     if (propertyMap != null && propertyMap!!["fadeRate"] != null && propertyMap!!["fadeRate"]!!
             .value != null
     ) {
@@ -165,7 +165,7 @@ fun WiseDevice.getFadeRate(): Int {
 
 }
 
-fun WiseDevice.getMaxIntensity(): Int {
+val WiseDevice.maxIntensity: Int get() {
 
     if (propertyMap != null && propertyMap!!["maxIntensity"] != null && propertyMap!!["maxIntensity"]!!
             .value != null
@@ -176,7 +176,7 @@ fun WiseDevice.getMaxIntensity(): Int {
 
 }
 
-fun WiseDevice.getMinIntensity(): Int {
+val WiseDevice.minIntensity: Int get() {
 
     if (propertyMap != null && propertyMap!!["minIntensity"] != null && propertyMap!!["minIntensity"]!!
             .value != null
@@ -215,7 +215,7 @@ fun WiseDevice.getSecurityKey(): String {
 
 }
 
-fun WiseDevice.getSensorOutputTimeInterval(): Int {
+val WiseDevice.sensorOutputTimeInterval: Int get() {
 
     if (propertyMap != null && propertyMap!!["sensorOutputTimeInterval"] != null && propertyMap!!["sensorOutputTimeInterval"]!!
             .value != null
@@ -228,7 +228,7 @@ fun WiseDevice.getSensorOutputTimeInterval(): Int {
 
 }
 
-fun WiseDevice.getSensorSensitivity(): Int {
+val WiseDevice.sensorSensitivity: Int get() {
 
     if (propertyMap != null && propertyMap!!["sensorSensitivity"] != null && propertyMap!!["sensorSensitivity"]!!
             .value != null
@@ -238,7 +238,7 @@ fun WiseDevice.getSensorSensitivity(): Int {
     throw WiseUnableToCastException()
 }
 
-fun WiseDevice.getSensorDistanceRange(): Int {
+val WiseDevice.sensorDistanceRange: Int get() {
 
     if (propertyMap != null && propertyMap!!["sensorDistanceRange"] != null && propertyMap!!["sensorDistanceRange"]!!
             .value != null
@@ -250,7 +250,7 @@ fun WiseDevice.getSensorDistanceRange(): Int {
 
 }
 
-fun WiseDevice.getBaudRate(): Int {
+val WiseDevice.baudRate: Int get() {
 
     if (propertyMap != null && propertyMap!!["baudRate"] != null
         && propertyMap!!["baudRate"]!!
@@ -263,7 +263,7 @@ fun WiseDevice.getBaudRate(): Int {
 
 }
 
-fun WiseDevice.getDeviceUart(): Int {
+val WiseDevice.deviceUart: Int get() {
     if (propertyMap != null && propertyMap!!["deviceUart"] != null
         && propertyMap!!["deviceUart"]!!
             .value != null
@@ -275,7 +275,7 @@ fun WiseDevice.getDeviceUart(): Int {
 
 }
 
-fun WiseDevice.getPirTimer(): Int {
+val WiseDevice.pirTimer: Int get() {
     if (propertyMap != null && propertyMap!!["devPirTimer"] != null && propertyMap!!["devPirTimer"]!!
             .value != null
     ) {
@@ -287,7 +287,7 @@ fun WiseDevice.getPirTimer(): Int {
 
 }
 
-fun WiseDevice.getLdrTimer(): Int {
+val WiseDevice.ldrTimer: Int get() {
 
     if (propertyMap != null && propertyMap!!["devLdrTimer"] != null && propertyMap!!["devLdrTimer"]!!
             .value != null
@@ -299,7 +299,7 @@ fun WiseDevice.getLdrTimer(): Int {
     throw WiseUnableToCastException()
 }
 
-fun WiseDevice.getDataReset(): Int {
+val WiseDevice.dataReset: Int get() {
 
 
     if (propertyMap != null && propertyMap!!["deviceDataReset"] != null && propertyMap!!["deviceDataReset"]!!
@@ -312,7 +312,7 @@ fun WiseDevice.getDataReset(): Int {
 
 }
 
-fun WiseDevice.getDimCurve(): Int {
+val WiseDevice.dimCurve: Int get() {
 
     if (propertyMap != null && propertyMap!!["dimCurve"] != null && propertyMap!!["dimCurve"]!!
             .value != null
@@ -324,7 +324,7 @@ fun WiseDevice.getDimCurve(): Int {
 
 }
 
-fun WiseDevice.getAddOnCapability(): Int {
+val WiseDevice.addOnCapability: Int get() {
     if (propertyMap != null && propertyMap!!["addOnCapability"] != null && propertyMap!!["addOnCapability"]!!
             .value != null
     ) {
@@ -334,7 +334,7 @@ fun WiseDevice.getAddOnCapability(): Int {
 
 }
 
-fun WiseDevice.getAuxPacket(): Int {
+val WiseDevice.auxPacket: Int get() {
 
     if (propertyMap != null && propertyMap!!["auxPkt"] != null && propertyMap!!["auxPkt"]!!
             .value != null
@@ -345,7 +345,7 @@ fun WiseDevice.getAuxPacket(): Int {
 
 }
 
-fun WiseDevice.getUwbMode(): Int {
+val WiseDevice.uwbMode: Int get() {
 
     if (propertyMap != null && propertyMap!!["uwbMode"] != null && propertyMap!!["uwbMode"]!!
             .value != null
@@ -358,7 +358,7 @@ fun WiseDevice.getUwbMode(): Int {
 }
 
 
-fun WiseDevice.getAmbientValue(): Int {
+val WiseDevice.ambientValue: Int get() {
 
     if (propertyMap != null && propertyMap!!["ambValue"] != null && propertyMap!!["ambValue"]!!
             .value != null
@@ -382,7 +382,7 @@ fun WiseDevice.getAddressCount(): Int {
 
 }
 
-fun WiseDevice.getDayLightMax(): Int {
+val WiseDevice.dayLightMax: Int get() {
     if (propertyMap != null && propertyMap!!["dayMax"] != null && propertyMap!!["dayMax"]!!
             .value != null
     ) {
@@ -392,7 +392,7 @@ fun WiseDevice.getDayLightMax(): Int {
     throw WiseUnableToCastException()
 }
 
-fun WiseDevice.getDayLightMin(): Int {
+val WiseDevice.dayLightMin: Int get() {
     if (propertyMap != null && propertyMap!!["dayMin"] != null && propertyMap!!["dayMin"]!!
             .value != null
     ) {
@@ -402,7 +402,7 @@ fun WiseDevice.getDayLightMin(): Int {
     throw WiseUnableToCastException()
 }
 
-fun WiseDevice.getChannelCount(): Int {
+val WiseDevice.channelCount: Int get() {
     if (propertyMap != null && propertyMap!!["channelCount"] != null && propertyMap!!["channelCount"]!!
             .value != null
     ) {
@@ -411,7 +411,7 @@ fun WiseDevice.getChannelCount(): Int {
     throw WiseUnableToCastException()
 }
 
-fun WiseDevice.getRelayNode(): Int {
+val WiseDevice.relayNode: Int get() {
     if (propertyMap != null && propertyMap!!["relayNode"] != null && propertyMap!!["relayNode"]!!
             .value != null
     ) {
@@ -421,7 +421,7 @@ fun WiseDevice.getRelayNode(): Int {
     throw WiseUnableToCastException()
 }
 
-fun WiseDevice.getStatusPeriodicTime(): Double {
+val WiseDevice.statusPeriodicTime: Double get() {
     if (propertyMap != null && propertyMap!!["statusPeriodicTime"] != null
         && propertyMap!!["statusPeriodicTime"]!!.value != null
     ) {
@@ -432,7 +432,7 @@ fun WiseDevice.getStatusPeriodicTime(): Double {
     throw WiseUnableToCastException()
 }
 
-fun WiseDevice.getElectionMode(): Int {
+val WiseDevice.electionMode: Int get() {
     if (propertyMap != null && propertyMap!!["electionMode"] != null
         && propertyMap!!["electionMode"]!!.value != null
     ) {
