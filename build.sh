@@ -7,7 +7,7 @@ cd "$(dirname "$0")"
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ] || ! command -v zip >/dev/null; then
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip zip >/dev/null
 fi
-export MAVEN_OPTS="${MAVEN_OPTS:--Xmx6g -Xss4m}"
+export MAVEN_OPTS="${MAVEN_OPTS:--Xmx4g -Xss4m}"
 bash build/prepare.sh
 if [ $# -eq 0 ]; then set -- test; fi
 exec mvn -B "$@"
