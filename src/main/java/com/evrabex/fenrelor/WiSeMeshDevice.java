@@ -2002,13 +2002,13 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         // Each branch casts this to the subclass matching its type test, so a passing test
         // requires an instance of that subclass. Devices matching no branch are sent on with no
         // intensity fields.
-        if ((this instanceof WiSeMeshT5Tube) || WiSeDeviceType.isT5Tube(getDeviceId()) || WiSeDeviceType.isFan(getDeviceId())) {
+        if ((this instanceof WiSeMeshT5Tube) || WiSeDeviceType.isT5Tube(getDeviceType()) || WiSeDeviceType.isFan(getDeviceType())) {
             WiSeMeshT5Tube tuneableHue = (WiSeMeshT5Tube) this;
             int intensity = 0;
             intensity = tuneableHue.getIntensity();
             operationData.setIntensity(intensity);
 
-        } else if (WiSeDeviceType.is2ToneBulb(getDeviceId())) {
+        } else if (WiSeDeviceType.is2ToneBulb(getDeviceType())) {
             WiseMeshTwoToneBulb twoToneBulb = (WiseMeshTwoToneBulb) this;
             int intensity = twoToneBulb.getIntensity();
             operationData.setWarm(twoToneBulb.getWarmCoolIntensity());

@@ -28,7 +28,7 @@ import com.evrabex.fenrelor.utility.MyStateHandler;
 import com.evrabex.fenrelor.utility.WiSeBleDeviceConnectUtility;
 import com.evrabex.fenrelor.utility.WiSeConnectedGatt;
 import com.evrabex.fenrelor.utility.WiSeMeshError;
-import com.evrabex.fenrelor.utility.WriteDataToFile;
+import com.evrabex.fenrelor.utility.WiSeSdkFileWritter;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -143,7 +143,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 if (null != mWiseDevice)
                     mWiseDevice.setGatt(gatt);
                 gatt.discoverServices();
-                WriteDataToFile.writeToFile("Device Connected and called discoverServices()... :" + System.currentTimeMillis());
+                WiSeSdkFileWritter.writeToFile("Device Connected and called discoverServices()... :" + System.currentTimeMillis());
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 MyStateHandler.setState(0);
                 Logger.e(TAG, "onConnectionStateChange() : DEVICE DISCONNECTED FOR CONNECTIBLE OPERATION : NEW STATE = " + newState +
@@ -156,7 +156,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 // isCompleted separates an expected disconnect (after success or stopService) from
                 // one in the middle of an operation, which is reported as a failure.
                 if (isCompleted) {
-                    WriteDataToFile.writeToFile("Time Consumed  :" + (endTime - startTime));
+                    WiSeSdkFileWritter.writeToFile("Time Consumed  :" + (endTime - startTime));
                 } else {
                     handlerForCallback(new Runnable() {
                         @Override
@@ -169,8 +169,8 @@ public class WiSeCentralModeOperationServices extends Service {
                         }
                     });
                 }
-                WriteDataToFile.writeToFile("Device Disconnected  :" + System.currentTimeMillis());
-                WriteDataToFile.writeToFile("==============================================");
+                WiSeSdkFileWritter.writeToFile("Device Disconnected  :" + System.currentTimeMillis());
+                WiSeSdkFileWritter.writeToFile("==============================================");
             }
         }
 
@@ -181,7 +181,7 @@ public class WiSeCentralModeOperationServices extends Service {
             // at once without discovering again.
             WiSeConnectedGatt.setConnectedGatt(gatt);
             Logger.v(TAG, "onServicesDiscovered() : DEVICE SERVICE DISCOVERY COMPLETED FOR CONNECTIBLE OPERATION ");
-            WriteDataToFile.writeToFile("Device Discovered Service :" + System.currentTimeMillis());
+            WiSeSdkFileWritter.writeToFile("Device Discovered Service :" + System.currentTimeMillis());
             // With no device and no group but a signature extra, the chain starts at BYTE_ONE. The
             // signature bytes themselves are not written.
             if (mWiseDevice == null && mOperationPerformedGroup == null && mSignature != null) {
@@ -189,7 +189,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 for (int i = 0; i < 12; i++) {
                     signatureBytesToWrite[i] = mBytesToWrite[i];
                 }
-                WriteDataToFile.writeToFile("Signature Writing Completed :" + System.currentTimeMillis());
+                WiSeSdkFileWritter.writeToFile("Signature Writing Completed :" + System.currentTimeMillis());
                 writeCharectersticToGatt(gatt, BLE_SERVICE_FOR_OPERATION, BLE_CHARACTERISTIC_FOR_OPERATION_BYTE_ONE, signatureBytesToWrite);
                 return;
             }
@@ -198,14 +198,14 @@ public class WiSeCentralModeOperationServices extends Service {
                 // A device that is not secure-pairable needs its signature written to the
                 // signature characteristic first, and that write's callback then sends BYTE_ONE. A
                 // secure-pairable device, or no device at all, starts at BYTE_ONE.
-                if (mWiseDevice != null && !MeshBaseValidator.isSecurePairable(mWiseDevice.getDeviceSoftwareVersion(), mWiseDevice.getDeviceHardwareVersion(), mWiseDevice.getDeviceId())) {
+                if (mWiseDevice != null && !MeshBaseValidator.isSecurePairable(mWiseDevice.getDeviceSoftwareVersion(), mWiseDevice.getDeviceHardwareVersion(), mWiseDevice.getDeviceType())) {
                     writeCharectersticToGatt(gatt, BLE_SERVICE, BLE_CHARACTERISTIC_FOR_SIGNATURE, mWiseDevice.getSignature());
                 } else {
                     byte[] signatureBytesToWrite = new byte[12];
                     for (int i = 0; i < 12; i++) {
                         signatureBytesToWrite[i] = mBytesToWrite[i];
                     }
-                    WriteDataToFile.writeToFile("Signature Writing Completed :" + System.currentTimeMillis());
+                    WiSeSdkFileWritter.writeToFile("Signature Writing Completed :" + System.currentTimeMillis());
                     writeCharectersticToGatt(gatt, BLE_SERVICE_FOR_OPERATION, BLE_CHARACTERISTIC_FOR_OPERATION_BYTE_ONE, signatureBytesToWrite);
                 }
             } else {
@@ -213,7 +213,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 for (int i = 0; i < 12; i++) {
                     signatureBytesToWrite[i] = mBytesToWrite[i];
                 }
-                WriteDataToFile.writeToFile("Signature Writing Completed :" + System.currentTimeMillis());
+                WiSeSdkFileWritter.writeToFile("Signature Writing Completed :" + System.currentTimeMillis());
                 writeCharectersticToGatt(gatt, BLE_SERVICE_FOR_OPERATION, BLE_CHARACTERISTIC_FOR_OPERATION_BYTE_ONE, signatureBytesToWrite);
             }
         }
@@ -236,7 +236,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 for (int i = 0; i < 12; i++) {
                     operationBytesToWrite[i] = mBytesToWrite[i];
                 }
-                WriteDataToFile.writeToFile("Signature Writing Completed :" + System.currentTimeMillis());
+                WiSeSdkFileWritter.writeToFile("Signature Writing Completed :" + System.currentTimeMillis());
                 writeCharectersticToGatt(gatt, BLE_SERVICE_FOR_OPERATION, BLE_CHARACTERISTIC_FOR_OPERATION_BYTE_ONE, operationBytesToWrite);
             } else if (characteristic.getUuid().equals(BLE_CHARACTERISTIC_FOR_OPERATION_BYTE_ONE)) {
                 byte[] operationBytesToWrite = new byte[12];
@@ -330,7 +330,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 handlerForCallback(runnable);
 
                 MyStateHandler.setState(0);
-                WriteDataToFile.writeToFile("Write Completed :" + System.currentTimeMillis());
+                WiSeSdkFileWritter.writeToFile("Write Completed :" + System.currentTimeMillis());
                 // The timeout stops once BYTE_TWO is acknowledged. It does not wait for the
                 // ADVERTISE_DEVICE write.
                 cancelTimer();
@@ -477,7 +477,7 @@ public class WiSeCentralModeOperationServices extends Service {
                         for (int i = 12; i < 24; i++)
                             full22 += " | " + String.format("%02X", 0xFF & mBytesToWrite[i]);
                         Logger.v(TAG, "WRITING DATA FULL 1111112222222>>" + full22);
-                        WriteDataToFile.writeToFile("SBLE_SERVICE_FOR_OPERATION Completed :" + System.currentTimeMillis());
+                        WiSeSdkFileWritter.writeToFile("SBLE_SERVICE_FOR_OPERATION Completed :" + System.currentTimeMillis());
                         writeCharectersticToGatt(WiSeConnectedGatt.getConnectedGatt(true), BLE_SERVICE_FOR_OPERATION, BLE_CHARACTERISTIC_FOR_OPERATION_BYTE_ONE, operationBytesToWrite);
                     } else {
                         // Group operations on a reused connection never use ack. No status scan is
@@ -486,7 +486,7 @@ public class WiSeCentralModeOperationServices extends Service {
                         byte[] operationBytesToWrite = new byte[12];
                         for (int i = 0; i < 12; i++)
                             operationBytesToWrite[i] = mBytesToWrite[i];
-                        WriteDataToFile.writeToFile("Signature Writing Completed :" + System.currentTimeMillis());
+                        WiSeSdkFileWritter.writeToFile("Signature Writing Completed :" + System.currentTimeMillis());
                         writeCharectersticToGatt(WiSeConnectedGatt.getConnectedGatt(true), BLE_SERVICE_FOR_OPERATION, BLE_CHARACTERISTIC_FOR_OPERATION_BYTE_ONE, operationBytesToWrite);
                     }
                 }

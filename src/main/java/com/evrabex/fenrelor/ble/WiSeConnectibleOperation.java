@@ -62,7 +62,7 @@ public class WiSeConnectibleOperation extends AdvertiseCallback {
         Intent intent = new Intent(mContext, operationInstance.getClass());
         intent.putExtra("networkId", mNetworkInfo.getNetworkId());
         intent.putExtra("operationPacket", operationPacket);
-        intent.putExtra("", poweron);
+        intent.putExtra("isWithAck", poweron);
         intent.putExtra("device", mOperatedWiSeDevice);
         intent.putExtra("group", mOperatedWiSeGroup);
         if (signature != null) {

@@ -39,7 +39,7 @@ import com.evrabex.fenrelor.utility.Debugger;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.WiSeAuxCommandData;
 import com.evrabex.fenrelor.utility.WiSeDeviceType;
-import com.evrabex.fenrelor.utility.WiSeUtility;
+import com.evrabex.fenrelor.utility.ColorUtility;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1047,7 +1047,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         if(mScanResult!=null){
 
             byte[] data1 = null;
-            WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
+            WiSeDeviceCommissioningCommandData firstTagPacketData = new WiSeDeviceCommissioningCommandData();
 
             // Tag pairing uses its own commands: 8/7 for the first packet and 10/9 for the second.
             if (isEncrypted) {
@@ -1059,10 +1059,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 data1 = packetHandler.createFirstPacketForTag(mScanResult,this.data.getDeviceId());
 
             }
-            deviceCommissioningCommandData.setCommand(command);
-            deviceCommissioningCommandData.setData(data1);
-            deviceCommissioningCommandData.setLog("WiSeDeviceCommissioningCommandData>>createFirstPacketForTag()");
-            commissioningCommandDatas.add(deviceCommissioningCommandData);
+            firstTagPacketData.setCommand(command);
+            firstTagPacketData.setData(data1);
+            firstTagPacketData.setLog("WiSeDeviceCommissioningCommandData>>createFirstPacketForTag()");
+            commissioningCommandDatas.add(firstTagPacketData);
 
             byte[] data2 =null;
             if (isEncrypted) {
@@ -1074,11 +1074,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 data2 = packetHandler.createSecondPacketForTag(mScanResult,this.data.getDeviceId());
             }
 
-            WiSeDeviceCommissioningCommandData deviceCommissioningCommandData1 = new WiSeDeviceCommissioningCommandData();
-            deviceCommissioningCommandData1.setCommand(command);
-            deviceCommissioningCommandData1.setLog("WiSeDeviceCommissioningCommandData>>createSecondPacketForTag()");
-            deviceCommissioningCommandData1.setData(data2);
-            commissioningCommandDatas.add(deviceCommissioningCommandData1);
+            WiSeDeviceCommissioningCommandData secondTagPacketData = new WiSeDeviceCommissioningCommandData();
+            secondTagPacketData.setCommand(command);
+            secondTagPacketData.setLog("WiSeDeviceCommissioningCommandData>>createSecondPacketForTag()");
+            secondTagPacketData.setData(data2);
+            commissioningCommandDatas.add(secondTagPacketData);
 
             // Mother tags get a third pairing packet, sent with 0x2A when a key is in use and 0x2B
             // otherwise.
@@ -1800,7 +1800,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
             case 507:
 
-                int hue = (int) WiSeUtility.getHue(settings.getRgb());
+                int hue = ColorUtility.getHue(settings.getRgb());
                 byte[] saturatedColorArray = ByteUtility.convertLongToByteArray(hue, 2);
                 data[4] = saturatedColorArray[1];
                 data[5] = saturatedColorArray[0];
@@ -1808,7 +1808,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 // the cast back to byte drops everything higher. If that bit is 1, byte 5 becomes
                 // 0x80.
                 data[5] = (byte) (data[5] << 7);
-                hue = (int) WiSeUtility.getSaturation(settings.getRgb()) & 0x7F;
+                hue = ColorUtility.getSaturation(settings.getRgb()) & 0x7F;
                 // The saturation, masked to 7 bits, fills bits 6-0 under that carried hue bit. For
                 // example, 0x80 | 50 gives 0xB2. A saturation above 127 wraps the same way
                 // intensity does.
@@ -1817,7 +1817,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 data[5] = (byte) value;
                 //Setting bit 7 as 1, bits 6-0 for intensity (100 when brightness is negative)
                 data[6] = (byte) (data[6] | (1 << 7));
-                int brightness = (int) WiSeUtility.getBrigtness(settings.getIntensity(), settings.getRgb());
+                int brightness = ColorUtility.getBrightness(settings.getRgb(), settings.getIntensity());
                 // A negative brightness is replaced by 100 before masking, so the byte is then
                 // 0x80 | 100 = 0xE4. A brightness of 30 gives 0x80 | 30 = 0x9E.
                 value = (data[6] | ((brightness < 0 ? 100 : brightness) & 0x7F));

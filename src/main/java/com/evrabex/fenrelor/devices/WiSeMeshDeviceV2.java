@@ -342,7 +342,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
 
         WiSeMeshStatus status;
 
-        status = validate(context, callback);
+        validate(context, callback);
 
         // Scene schedules need V2 support. On other devices the failure goes to onOperationFailed
         // with code 111 and the current time in milliseconds.
@@ -388,7 +388,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
 
         WiSeMeshStatus status;
 
-        status = validate(context, callback);
+        validate(context, callback);
 
         Logger.e(TAG, "Inside WISE_SCENE_ANIMATION schedule");
 

@@ -107,7 +107,7 @@ public class WiSeMeshSensor extends WiSeMeshDeviceV2 implements Parcelable {
                 }
             }
 
-            WiSeDeviceOperator<WiSeMeshDeviceV2> deviceOperations = new WiSeDeviceOperator<WiSeMeshDeviceV2>(context,getNetworkInfo());
+            WiSeDeviceOperator<WiSeOperationListener> deviceOperations = new WiSeDeviceOperator<WiSeOperationListener>(context,getNetworkInfo());
             WiSeMeshStatus operationStatus = deviceOperations.doAuxiliaryDeviceOperations(null,this, mode, listener);
             return operationStatus;
         }else{
@@ -140,7 +140,7 @@ public class WiSeMeshSensor extends WiSeMeshDeviceV2 implements Parcelable {
                 this.pirTriggerTime =timer ;
                 // Exclusive bounds: only 0x03..0x2F (3..47) are sent. 0x02 and 0x30 both give 105.
                 if(pirTriggerTime >0x02 && pirTriggerTime <0x30){
-                    WiSeDeviceOperator<WiSeMeshDeviceV2> deviceOperations = new WiSeDeviceOperator<WiSeMeshDeviceV2>(context,getNetworkInfo());
+                    WiSeDeviceOperator<WiSeOperationListener> deviceOperations = new WiSeDeviceOperator<WiSeOperationListener>(context,getNetworkInfo());
                     WiSeMeshStatus operationStatus = deviceOperations.doAuxiliaryDeviceOperations(this,this, MODE_SET_PIR_TIMER, listener);
                     return operationStatus;
                 }else{

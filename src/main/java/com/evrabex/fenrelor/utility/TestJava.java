@@ -1,5 +1,7 @@
 package com.evrabex.fenrelor.utility;
 
+import com.evrabex.fenrelor.beacon.imsafebeacon.rc5.RC5;
+
 public class TestJava {
 
      static private String algorithm = "";

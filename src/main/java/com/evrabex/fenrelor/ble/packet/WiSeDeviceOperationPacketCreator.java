@@ -1688,7 +1688,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			index++;
 
 			//Adding Flags and Network ID
-			int nwkId = wiseNetwork.getNetworkId();
+			long nwkId = wiseNetwork.getNetworkId();
 			Logger.v("WiSe SDK : WiSeDeviceOperationPacketCreator", "Network Id :" + nwkId);
 			byte[] nwkIdBytes = ByteUtility.convertLongToByteArray(nwkId, 2);
 			Logger.v("WiSe SDK : WiSeDeviceOperationPacketCreator", "Network Id :" + nwkIdBytes[0] + ":" + nwkIdBytes[1]);

@@ -87,7 +87,7 @@ public class WiSeStatusScanManager<T> {
 
         // Pruning happens before counting, so asking for the count also drops stale subscribers
         // from the list.
-        for (ScanSubscribers scanSubscribers : removeOldCallbacks(mScanSubscriber.getScanSubscribers())) {
+        for (ScanSubscribers scanSubscribers : removeOldCallbacks((ArrayList<ScanSubscribers>) mScanSubscriber.getScanSubscribers())) {
             if (scanSubscribers instanceof StatusScanSubscriber) {
                 StatusScanSubscriber statusScanSubscriber = (StatusScanSubscriber)scanSubscribers;
                 // Only subscribers holding an operation listener or a device configuration
