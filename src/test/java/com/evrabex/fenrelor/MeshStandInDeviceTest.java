@@ -1,0 +1,215 @@
+package com.evrabex.fenrelor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.provider.Settings;
+
+import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningCallback;
+import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningInterface;
+import com.evrabex.fenrelor.commissioning.WiSeDeviceScanCallBack;
+import com.evrabex.fenrelor.commissioning.WiSeScanResult;
+import com.evrabex.fenrelor.devices.WiSeOperationListener;
+import com.evrabex.fenrelor.utility.WiSeDeviceType;
+import com.evrabex.fenrelor.utility.WiSeMeshError;
+import com.evrabex.fenrelor.utility.WiSeMeshStatus;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.mesh.MeshAdvertiserShadow;
+import stubs.mesh.MeshAir;
+import stubs.mesh.MeshGattShadow;
+import stubs.mesh.StandInMeshDevice;
+
+/**
+ * Scanning, commissioning and operating a stand-in mesh light through the library's own entry
+ * points, under Robolectric's Bluetooth shadows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {MeshGattShadow.class, MeshAdvertiserShadow.class})
+public class MeshStandInDeviceTest {
+
+    private static final int T5_TUBE = 1005;
+    private static final long NETWORK_ID = 0x0123;
+    private static final byte[] NETWORK_KEY = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setIsMultipleAdvertisementSupported(true);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        MeshAir.reset();
+        FenreLor.initialise();
+        FenreLor.setAdvertisingManufactureId(407);
+    }
+
+    @Test
+    public void findsCommissionsAndSwitchesTheDeviceWithAcknowledgement() throws Exception {
+        StandInMeshDevice light = new StandInMeshDevice("AA:BB:CC:DD:EE:01", T5_TUBE, 0x01020304L);
+        MeshAir.addDevice(light);
+
+        final AtomicReference<WiSeScanResult> found = new AtomicReference<>();
+        WiSeDeviceCommissioningInterface commissioning = FenreLor.getDeviceCommissioningService(app);
+        WiSeDeviceScanCallBack scanCallBack = new ScanCallbackAdapter() {
+            @Override
+            public void scanResult(WiSeScanResult result) {
+                found.compareAndSet(null, result);
+            }
+        };
+        assertEquals(0, commissioning.startWiseDeviceScan(scanCallBack).getStatusCode());
+        MeshAir.pump(50);
+        light.advertiseForCommissioning();
+        assertTrue(MeshAir.runUntil(() -> found.get() != null, 2000));
+        commissioning.stopWiSeDeviceScanning(scanCallBack);
+        WiSeScanResult result = found.get();
+        assertEquals(T5_TUBE, result.getDeviceType());
+
+        final int meshId = 0x21;
+        result.setNetworkInfo(new WiseNetworkInfo(NETWORK_ID, NETWORK_KEY, 5));
+        final AtomicReference<WiSeMeshDevice> paired = new AtomicReference<>();
+        final AtomicReference<WiSeMeshError> failure = new AtomicReference<>();
+        result.connectToDevice(app, new CommissioningCallbackAdapter() {
+            @Override
+            public void deviceConnected(WiSeScanResult connected) {
+                connected.pairWiSeDevice(app, meshId, null, this);
+            }
+
+            @Override
+            public void pairingSuccess(WiSeScanResult pairedResult, WiSeMeshDevice device) {
+                paired.set(device);
+            }
+
+            @Override
+            public void pairingFailed(WiSeScanResult failedResult, WiSeMeshError error) {
+                failure.set(error);
+            }
+        });
+        assertTrue(MeshAir.runUntil(() -> paired.get() != null || failure.get() != null, 15000));
+        WiSeMeshDevice device = paired.get();
+        assertNotNull(failure.get() == null ? "paired" : failure.get().getErrorMessage(), device);
+        assertTrue(light.isPaired());
+        assertEquals(meshId, light.getMeshId());
+        assertEquals(NETWORK_ID, light.getNetworkId());
+
+        assertEquals(Integer.valueOf(501), operate(device, 501).get());
+        assertTrue(light.isLightOn());
+        assertEquals(Integer.valueOf(500), operate(device, 500).get());
+        assertTrue(!light.isLightOn());
+    }
+
+    @Test
+    public void retriesAnUnansweredOperationThenReportsTheTimeout() throws Exception {
+        StandInMeshDevice light = StandInMeshDevice.inNetwork("AA:BB:CC:DD:EE:02", T5_TUBE, 0x0A0B0C0DL, 0x22, NETWORK_ID, NETWORK_KEY);
+        light.setAnswering(false);
+        MeshAir.addDevice(light);
+        WiSeMeshDevice device = WiSeDeviceType.getWiSeDevice(T5_TUBE);
+        device.setDeviceType(T5_TUBE);
+        device.setDeviceId(0x22);
+        device.setNetworkInfo(new WiseNetworkInfo(NETWORK_ID, NETWORK_KEY, 5));
+
+        AtomicReference<Integer> outcome = operate(device, 501);
+
+        assertEquals(Integer.valueOf(-555), outcome.get());
+        assertEquals(1 + com.evrabex.fenrelor.ble.WiSeDeviceBleOperator.MAX_RETRY_COUNT, light.getOperationsHeard().size());
+    }
+
+    /**
+     * Runs the operation with acknowledgement; the reference holds the operation on success and
+     * minus the error code on failure.
+     */
+    private AtomicReference<Integer> operate(WiSeMeshDevice device, int operation) throws Exception {
+        final AtomicReference<Integer> outcome = new AtomicReference<>();
+        WiSeMeshStatus status = device.doOperation(app, operation, true, new WiSeOperationListener() {
+            @Override
+            public void onSuccess(WiSeMeshDevice d, int performedOperation, long time) {
+                outcome.set(performedOperation);
+            }
+
+            @Override
+            public void onSuccess(WiSeMeshDevice d, Object payload, int performedOperation, long time) {
+                outcome.set(performedOperation);
+            }
+
+            @Override
+            public void onFailure(WiSeMeshDevice d, WiSeMeshError error, int performedOperation) {
+                outcome.set(-error.getErrorCode());
+            }
+
+            @Override
+            public byte[] gotDeviceToConnect(BluetoothDevice bluetoothDevice, long networkId, int deviceId) {
+                return new byte[]{8};
+            }
+        });
+        assertEquals(status.getStatusMessage(), 0, status.getStatusCode());
+        MeshAir.runUntil(() -> outcome.get() != null, 15000);
+        MeshAir.pump(300);
+        return outcome;
+    }
+
+    private abstract static class ScanCallbackAdapter implements WiSeDeviceScanCallBack {
+        @Override
+        public void scanFinished(long timeStamp) {
+        }
+
+        @Override
+        public void onFailure(WiSeMeshError error) {
+        }
+
+        @Override
+        public void onFailure(WiSeMeshError error, byte[] scanRecord) {
+        }
+
+        @Override
+        public void onFailure(int errorCode, byte[] scanRecord) {
+        }
+
+        @Override
+        public void onFailure(int errorCode) {
+        }
+    }
+
+    private abstract static class CommissioningCallbackAdapter implements WiSeDeviceCommissioningCallback {
+        @Override
+        public void deviceDisconnected(WiSeScanResult result, WiSeMeshError error) {
+        }
+
+        @Override
+        public void onDeviceCapabilityRead(WiSeScanResult result, int capability, byte[] capabilityData) {
+        }
+
+        @Override
+        public void onTestSuccess(WiSeScanResult result) {
+        }
+
+        @Override
+        public void onTestFailure(WiSeScanResult result, WiSeMeshError error) {
+        }
+
+        @Override
+        public void onChildDeviceFound(WiSeScanResult result, int maximumChild) {
+        }
+
+        @Override
+        public void onChildDevicePaired(WiSeScanResult result, WiSeMeshDevice device) {
+        }
+    }
+}

@@ -1,0 +1,382 @@
+/*
+ * Stand-in for one WiSe mesh light, used under Robolectric through MeshAir. It is no part of the
+ * app. Unpaired, it advertises a commissioning advert (company id, packet kind 1, its UUID with
+ * its device type); its GATT server keeps what is written and gives it back on read, answers the
+ * device-info reads, and takes its mesh id, network id and network key from the two pairing
+ * packets (commands 3 and 5). Paired, it hears the app's operation adverts, decrypts them with the
+ * network key, switches on or off, and for an operation with acknowledgement advertises a status
+ * packet carrying the operation's sequence number. It uses the app's own cipher and CRC classes,
+ * as a device of the same protocol does.
+ */
+package stubs.mesh;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+
+import com.evrabex.fenrelor.utility.AesUtility;
+import com.evrabex.fenrelor.utility.CrcGenerator;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class StandInMeshDevice {
+
+    public static final int COMPANY_ID = 0x0197;
+
+    static final UUID SERVICE_PAIR = UUID.fromString("a0a0a0a0-a0a0-a0a0-a0a0-a0a0a0a0a0a0");
+    static final UUID SERVICE_DEVICE_INFO = UUID.fromString("0000feb5-0000-1000-8000-00805f9b34fb");
+    static final UUID SERVICE_SECURED_PAIRING = UUID.fromString("f0f0f0f0-f0f0-f0f0-f0f0-f0f0f0f0f0f0");
+    static final UUID SERVICE_OPERATION = UUID.fromString("b0b0b0b0-b0b0-b0b0-b0b0-b0b0b0b0b0b0");
+    static final UUID HARDWARE_VERSION = UUID.fromString("d4d4d4d4-d4d4-d4d4-d4d4-d4d4d4d4d4d4");
+    static final UUID FIRMWARE_VERSION = UUID.fromString("d5d5d5d5-d5d5-d5d5-d5d5-d5d5d5d5d5d5");
+    static final UUID SOFTWARE_VERSION = UUID.fromString("d6d6d6d6-d6d6-d6d6-d6d6-d6d6d6d6d6d6");
+    static final UUID PAIRING_COMMAND = UUID.fromString("f1f1f1f1-f1f1-f1f1-f1f1-f1f1f1f1f1f1");
+    static final UUID PAIRING_DATA = UUID.fromString("f2f2f2f2-f2f2-f2f2-f2f2-f2f2f2f2f2f2");
+
+    private static final String[] PAIR_CHARACTERISTICS = {"a1", "a2", "a3", "a4", "a5", "a7", "a8", "a9", "aa"};
+    private static final String[] OPERATION_CHARACTERISTICS = {"b1", "b2", "b3", "b4"};
+
+    private final String address;
+    private final byte[] uuid;
+    private final String hardwareVersion;
+    private final String firmwareVersion;
+    private final String softwareVersion;
+    private final Map<UUID, BluetoothGattService> services = new HashMap<>();
+    private final Map<UUID, byte[]> values = new HashMap<>();
+    private final Set<UUID> notifying = new HashSet<>();
+
+    private int pairingCommand = -1;
+    private int meshId = -1;
+    private long networkId = -1;
+    private byte[] networkKey = new byte[16];
+    private boolean firstPacketTaken;
+    private boolean paired;
+    private boolean lightOn;
+    private boolean answering = true;
+    private int statusCounter;
+    private final List<Integer> operationsHeard = new ArrayList<>();
+
+    /**
+     * @param address    Bluetooth address, upper case ("AA:BB:CC:DD:EE:01")
+     * @param deviceType WiSe device type id, carried in UUID bytes 4-5
+     * @param serial     four bytes of the UUID (6-9) and the last six (10-15) are taken from it
+     */
+    public StandInMeshDevice(String address, int deviceType, long serial) {
+        this.address = address;
+        this.hardwareVersion = "2.1.0";
+        this.firmwareVersion = "1.0.7";
+        this.softwareVersion = "2.3.4";
+        uuid = new byte[16];
+        uuid[0] = 0x00;
+        uuid[1] = 0x01;
+        uuid[2] = 0x01;
+        uuid[4] = (byte) (deviceType >> 8);
+        uuid[5] = (byte) deviceType;
+        for (int i = 0; i < 4; i++) {
+            uuid[9 - i] = (byte) (serial >> (8 * i));
+        }
+        for (int i = 0; i < 6; i++) {
+            uuid[15 - i] = (byte) (serial >> (8 * i) ^ (0x5A + i));
+        }
+        buildServices();
+    }
+
+    /**
+     * A device that is already a node of the network (paired earlier).
+     */
+    public static StandInMeshDevice inNetwork(String address, int deviceType, long serial, int meshId, long networkId, byte[] networkKey) {
+        StandInMeshDevice device = new StandInMeshDevice(address, deviceType, serial);
+        device.meshId = meshId;
+        device.networkId = networkId;
+        device.networkKey = networkKey.clone();
+        device.paired = true;
+        return device;
+    }
+
+    private void buildServices() {
+        BluetoothGattService pair = new BluetoothGattService(SERVICE_PAIR, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (String prefix : PAIR_CHARACTERISTICS) {
+            pair.addCharacteristic(characteristic(repeat(prefix)));
+        }
+        BluetoothGattService info = new BluetoothGattService(SERVICE_DEVICE_INFO, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        info.addCharacteristic(characteristic(HARDWARE_VERSION));
+        info.addCharacteristic(characteristic(FIRMWARE_VERSION));
+        info.addCharacteristic(characteristic(SOFTWARE_VERSION));
+        BluetoothGattService secured = new BluetoothGattService(SERVICE_SECURED_PAIRING, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        secured.addCharacteristic(characteristic(PAIRING_COMMAND));
+        secured.addCharacteristic(characteristic(PAIRING_DATA));
+        BluetoothGattService operation = new BluetoothGattService(SERVICE_OPERATION, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (String prefix : OPERATION_CHARACTERISTICS) {
+            operation.addCharacteristic(characteristic(repeat(prefix)));
+        }
+        for (BluetoothGattService service : Arrays.asList(pair, info, secured, operation)) {
+            services.put(service.getUuid(), service);
+        }
+    }
+
+    private static UUID repeat(String prefix) {
+        String p = prefix + prefix;
+        return UUID.fromString(p + p + "-" + p + "-" + p + "-" + p + "-" + p + p + p);
+    }
+
+    private static BluetoothGattCharacteristic characteristic(UUID uuid) {
+        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(uuid,
+                BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE
+                        | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
+        characteristic.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(
+                UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                android.bluetooth.BluetoothGattDescriptor.PERMISSION_WRITE));
+        return characteristic;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public boolean isPaired() {
+        return paired;
+    }
+
+    public boolean isLightOn() {
+        return lightOn;
+    }
+
+    public int getMeshId() {
+        return meshId;
+    }
+
+    public long getNetworkId() {
+        return networkId;
+    }
+
+    /**
+     * The operation opcodes (byte 8 of each decrypted packet addressed to this device) it heard.
+     */
+    public List<Integer> getOperationsHeard() {
+        return new ArrayList<>(operationsHeard);
+    }
+
+    /**
+     * When false, the device still acts on operations but sends no status packet.
+     */
+    public void setAnswering(boolean answering) {
+        this.answering = answering;
+    }
+
+    public BluetoothDevice getBluetoothDevice() {
+        return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+    }
+
+    // ---- advertising ----------------------------------------------------------------------
+
+    /**
+     * Puts its commissioning advert on air once (while unpaired).
+     */
+    public void advertiseForCommissioning() {
+        if (!paired) {
+            MeshAir.deliverAdvert(getBluetoothDevice(), commissioningAdvert(), -55, true);
+        }
+    }
+
+    /**
+     * The raw record: flags AD, then a manufacturer AD with the company id, packet kind 1
+     * (unpaired), a zero byte, the UUID, and four zero key bytes.
+     */
+    byte[] commissioningAdvert() {
+        byte[] record = new byte[31];
+        record[0] = 0x02;
+        record[1] = 0x01;
+        record[2] = 0x06;
+        record[3] = 27;
+        record[4] = (byte) 0xFF;
+        record[5] = (byte) (COMPANY_ID & 0xFF);
+        record[6] = (byte) (COMPANY_ID >> 8);
+        record[7] = 0x01;
+        System.arraycopy(uuid, 0, record, 9, 16);
+        return record;
+    }
+
+    // ---- GATT server --------------------------------------------------------------------------
+
+    void onGattConnected(final BluetoothGatt gatt) {
+        MeshAir.schedule(5, new Runnable() {
+            @Override
+            public void run() {
+                org.robolectric.shadow.api.Shadow.<MeshGattShadow>extract(gatt).getGattCallback()
+                        .onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+            }
+        });
+    }
+
+    List<BluetoothGattService> getServices() {
+        return new ArrayList<>(services.values());
+    }
+
+    BluetoothGattService getService(UUID uuid) {
+        return services.get(uuid);
+    }
+
+    boolean isNotifying(UUID characteristic) {
+        return notifying.contains(characteristic);
+    }
+
+    void setNotifying(UUID characteristic, boolean enable) {
+        if (enable) {
+            notifying.add(characteristic);
+        } else {
+            notifying.remove(characteristic);
+        }
+    }
+
+    byte[] read(UUID characteristic) {
+        if (HARDWARE_VERSION.equals(characteristic)) {
+            return hardwareVersion.getBytes(StandardCharsets.US_ASCII);
+        } else if (FIRMWARE_VERSION.equals(characteristic)) {
+            return firmwareVersion.getBytes(StandardCharsets.US_ASCII);
+        } else if (SOFTWARE_VERSION.equals(characteristic)) {
+            return softwareVersion.getBytes(StandardCharsets.US_ASCII);
+        }
+        byte[] value = values.get(characteristic);
+        return value == null ? new byte[0] : value.clone();
+    }
+
+    /**
+     * Keeps the value; returns what the characteristic notifies after the write (its value), or
+     * null.
+     */
+    byte[] write(UUID characteristic, byte[] value) {
+        byte[] copy = value == null ? new byte[0] : value.clone();
+        values.put(characteristic, copy);
+        if (PAIRING_COMMAND.equals(characteristic) && copy.length > 0) {
+            pairingCommand = copy[0] & 0xFF;
+        } else if (PAIRING_DATA.equals(characteristic)) {
+            takePairingPacket(pairingCommand, copy);
+        }
+        return copy;
+    }
+
+    /**
+     * Commands 3 and 5 carry the pairing (plain, 16 bytes, CRC first): the first has the mesh id's
+     * low byte, the network id and key bytes 0-3; the second the mesh id's high bits and key bytes
+     * 4-15.
+     */
+    private void takePairingPacket(int command, byte[] packet) {
+        if (packet.length != 16 || !crcMatches(packet)) {
+            return;
+        }
+        if (command == 3) {
+            meshId = packet[3] & 0xFF;
+            networkId = ((packet[4] & 0xFF) << 8) | (packet[5] & 0xFF);
+            System.arraycopy(packet, 12, networkKey, 0, 4);
+            firstPacketTaken = true;
+        } else if (command == 5 && firstPacketTaken) {
+            meshId |= (packet[3] & 0x1F) << 8;
+            System.arraycopy(packet, 4, networkKey, 4, 12);
+            paired = true;
+        }
+    }
+
+    private static boolean crcMatches(byte[] packet) {
+        byte[] crc = CrcGenerator.calculateCrc(Arrays.copyOfRange(packet, 2, 16));
+        return crc[0] == packet[0] && crc[1] == packet[1];
+    }
+
+    // ---- operations over the air --------------------------------------------------------------
+
+    /**
+     * An advert of the app: 0x13, network id (2), source id, destination id, then the masked
+     * block (hop/retry byte, 16 encrypted bytes, two zero bytes).
+     */
+    void onAdvertReceived(byte[] payload) {
+        if (!paired || payload.length < 22 || payload[0] != 0x13) {
+            return;
+        }
+        if ((payload[1] & 0x1F) != ((networkId >> 8) & 0x1F) || (payload[2] & 0x7F) != (networkId & 0x7F)) {
+            return;
+        }
+        byte[] block;
+        try {
+            block = new AesUtility(networkKey).decrypt(Arrays.copyOfRange(payload, 6, 22));
+        } catch (Exception e) {
+            return;
+        }
+        if (!crcMatches(block)) {
+            return;
+        }
+        int destination = ((block[4] & 0x0F) << 8) | (block[5] & 0xFF);
+        if (destination != meshId) {
+            return;
+        }
+        int opcode = block[8] & 0xFF;
+        operationsHeard.add(opcode);
+        boolean withAck = opcode == 0x31;
+        if (opcode == 0x30 || opcode == 0x31) {
+            lightOn = (block[11] & 0x10) != 0;
+        }
+        if (withAck && answering) {
+            final byte[] record = statusAdvert(block);
+            MeshAir.schedule(60, new Runnable() {
+                @Override
+                public void run() {
+                    MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
+                }
+            });
+        }
+    }
+
+    /**
+     * The status advert: flags AD, manufacturer AD with the company id, kind 0x14, the network
+     * id, source and destination ids, a counter, then the status block encrypted with the network
+     * key: CRC, frame type, this device's mesh id as destination, the app's source id, the
+     * operation's sequence number, then the opcode and state.
+     */
+    private byte[] statusAdvert(byte[] request) {
+        byte[] status = new byte[16];
+        status[2] = 0x01;
+        status[3] = (byte) meshId;
+        status[4] = (byte) (((meshId >> 8) & 0x0F) << 4 | ((request[4] >> 4) & 0x0F));
+        status[5] = request[3];
+        status[6] = request[6];
+        status[7] = request[7];
+        status[8] = request[8];
+        status[9] = 0x00;
+        status[10] = (byte) (lightOn ? 1 : 0);
+        byte[] crc = CrcGenerator.calculateCrc(Arrays.copyOfRange(status, 2, 16));
+        status[0] = crc[0];
+        status[1] = crc[1];
+        byte[] encrypted;
+        try {
+            encrypted = new AesUtility(networkKey).encrypt(status);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        byte[] record = new byte[31];
+        record[0] = 0x02;
+        record[1] = 0x01;
+        record[2] = 0x06;
+        record[3] = 27;
+        record[4] = (byte) 0xFF;
+        record[5] = (byte) (COMPANY_ID & 0xFF);
+        record[6] = (byte) (COMPANY_ID >> 8);
+        record[7] = 0x14;
+        record[8] = (byte) (networkId >> 8);
+        record[9] = (byte) networkId;
+        record[10] = (byte) (meshId & 0x7F);
+        record[11] = request[3];
+        record[12] = (byte) (++statusCounter);
+        System.arraycopy(encrypted, 0, record, 13, 16);
+        return record;
+    }
+}
