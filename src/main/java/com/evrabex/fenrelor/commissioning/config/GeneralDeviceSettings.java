@@ -15,7 +15,7 @@ public class GeneralDeviceSettings implements Parcelable {
     private int feedbackEnable;
     private int relayPackets;
     private int periodicStatus;
-    private int periodicTimeInterval;
+    private double periodicTimeInterval;
     private int pirTriggerOnIntensity;
     private int pirTurnOffTime;
     private int pirOffIntensity;
@@ -35,7 +35,7 @@ public class GeneralDeviceSettings implements Parcelable {
         feedbackEnable = in.readInt();
         relayPackets = in.readInt();
         periodicStatus = in.readInt();
-        periodicTimeInterval = in.readInt();
+        periodicTimeInterval = in.readDouble();
         pirTriggerOnIntensity = in.readInt();
         pirTurnOffTime = in.readInt();
         pirOffIntensity = in.readInt();
@@ -106,11 +106,11 @@ public class GeneralDeviceSettings implements Parcelable {
         this.periodicStatus = periodicStatus;
     }
 
-    public int getPeriodicTimeInterval() {
+    public double getPeriodicTimeInterval() {
         return periodicTimeInterval;
     }
 
-    public void setPeriodicTimeInterval(int periodicTimeInterval) {
+    public void setPeriodicTimeInterval(double periodicTimeInterval) {
         this.periodicTimeInterval = periodicTimeInterval;
     }
 
@@ -191,7 +191,7 @@ public class GeneralDeviceSettings implements Parcelable {
         dest.writeInt(feedbackEnable);
         dest.writeInt(relayPackets);
         dest.writeInt(periodicStatus);
-        dest.writeInt(periodicTimeInterval);
+        dest.writeDouble(periodicTimeInterval);
         dest.writeInt(pirTriggerOnIntensity);
         dest.writeInt(pirTurnOffTime);
         dest.writeInt(pirOffIntensity);
