@@ -1,7 +1,5 @@
 package com.evrabex.cloud
 
-import com.evrabex.model.user.WiSeCloudUser
-
 class WiSeCloud {
     companion object {
         var mWiSeCloudConnector: WiSeCloudConnector? = null
@@ -11,19 +9,20 @@ class WiSeCloud {
          * earlier reads mWiSeCloudConnector instead.
          */
         var wiSeCloudConnector : WiSeCloudConnector
-        get() =mWiSeCloudConnector!!
+        @JvmName("wiSeCloudConnector") get() =mWiSeCloudConnector!!
         set(value){
             mWiSeCloudConnector=value
         }
 
+        fun getWiSeCloudConnector(): WiSeCloudConnector = wiSeCloudConnector
+
     }
 
 
 
-    interface WiSeCloudConnector {
-        val baseUrl: String
-        val bundleId: String
-        val bundleName: String
-        val cloudUser: WiSeCloudUser?
-    }
+    /**
+     * The members are Java getters (WiSeCloudConnectorGetters), so callers may write either
+     * connector.baseUrl or connector.getBaseUrl().
+     */
+    interface WiSeCloudConnector : WiSeCloudConnectorGetters
 }

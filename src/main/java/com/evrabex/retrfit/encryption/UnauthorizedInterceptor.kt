@@ -89,7 +89,7 @@ class UnauthorizedInterceptor : Interceptor {
    */
   private fun callTokenRefresh(request: Request, response: Response, chain: Interceptor.Chain): Response {
     var newResponse = response
-    var refreshTokenService = RetrofitClient.getRetrofitClient()!!.create(RefreshTokenService::class.java)
+    var refreshTokenService = RetrofitClient.retrofitClient!!.create(RefreshTokenService::class.java)
     val refreshToken: BaseResponse<RefreshTokenResponse>? = runBlocking {
       var request = HashMap<String, String>()
       refreshTokenService.refreshToken(request)

@@ -17,14 +17,15 @@ class WiseNetworkConnector {
         /**
          * Null until init runs; a later init replaces the earlier listener.
          */
-        var wiseLoggerListener: WiseLoggerListener? = null
+        private var wiseLoggerListener: WiseLoggerListener? = null
+
+        fun getWiseLoggerListener(): WiseLoggerListener? = wiseLoggerListener
 
         fun init(listener: WiseLoggerListener) {
             wiseLoggerListener = listener
         }
 
-        val networkConnector: WiseLoggerListener?
-            get() = wiseLoggerListener
+        fun getNetworkConnector(): WiseLoggerListener? = wiseLoggerListener
 
     }
 

@@ -22,6 +22,12 @@ open class BaseResponse<T> {
     }
 
     /**
+     * The same check as [isValidResponse]; callers read it either way.
+     */
+    val isValidResponse: Boolean
+        @JvmName("isValidResponseValue") get() = isValidResponse()
+
+    /**
      * Returns true only when Response, its Status and its Data are all present and the status code
      * is 20001. Any missing piece gives false.
      */

@@ -1,0 +1,5 @@
+package com.evrabex.cloud.model.response.imsafe
+
+import com.evrabex.cloud.model.response.ApiResponseData
+
+class QuarentineRegistrationResponse : ApiResponseData()
