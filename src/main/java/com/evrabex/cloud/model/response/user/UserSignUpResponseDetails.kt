@@ -1,7 +1,7 @@
 package com.evrabex.cloud.model.response.user
 
 /**
- * One entry of the sign-up answer: status 20001 when the account was made, else the reason.
+ * One entry of the sign-up answer: the status code (20001 on success) and the server's message.
  */
 class UserSignUpResponseDetails {
     var status: Int? = null
