@@ -4,5 +4,5 @@ public final class BuildConfig {
   public static final boolean DEBUG = Boolean.parseBoolean(null);
   public static final String LIBRARY_PACKAGE_NAME = "com.evrabex.appreg";
   public static final String BUILD_TYPE = "release";
-  public static final String PROJECT_ID = "1";
+  public static final int PROJECT_ID = 1;
 }

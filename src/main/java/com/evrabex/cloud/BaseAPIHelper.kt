@@ -9,9 +9,9 @@ open class BaseAPIHelper {
      * This never throws: any exception from call becomes Error with its message, or the generic
      * text when the message is null.
      */
-    suspend fun <T : Any> safeApiCall(call: suspend () -> BaseResponse<T>): ResultCallBack<BaseResponseData<T>?> {
+    suspend fun <T> safeApiCall(function: suspend () -> BaseResponse<T>): ResultCallBack<BaseResponseData<T>> {
         return try {
-            val result = call.invoke()
+            val result = function.invoke()
             if (result.isValidResponse()) {
                 // This relies on isValidResponse guaranteeing a non-null response. Otherwise !!
                 // throws, and the catch turns that into Error.

@@ -10,12 +10,12 @@ interface CloudCallback<T> {
      * @param remainingCount is used for Pagination
      */
 
-    fun onApiSuccess(responseData: T)
+    fun onApiSuccess(responseData: T?)
 
     /**
      * A null remainingCount means no pagination count was supplied.
      */
-    fun onApiSuccess(responseData: T, remainingCount: Int?)
+    fun onApiSuccess(responseData: T?, remainingCount: Int?)
 
     /**
      * This overload has an empty default body, so implementers may leave it out. onApiFailure()

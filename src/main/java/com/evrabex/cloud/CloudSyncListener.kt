@@ -1,5 +1,7 @@
 package com.evrabex.cloud
 
+import com.evrabex.cloud.model.response.BaseResponse
+
 /**
  * Only onSyncSuccess(remainingCount, reqId) and onSyncFailed(reqId) have no default body.
  * Implementers may ignore every other callback.
@@ -14,6 +16,22 @@ interface CloudSyncListener {
     }
 
     fun onSuccess(remainingCount: Int, data: Any) {
+    }
+
+    /**
+     * A parsed cloud answer: when it is valid, its Data goes to onSyncSuccess(data), otherwise
+     * onSyncFailed is called without a request id.
+     */
+    fun onSuccess(response: BaseResponse<*>) {
+        val data = response.response?.data
+        if (response.isValidResponse() && data != null) onSyncSuccess(data as Any) else onSyncFailed(null as Int?)
+    }
+
+    /**
+     * The request itself failed (no connection, unreadable answer).
+     */
+    fun onFailure(throwable: Throwable) {
+        onSyncFailed(null as Int?)
     }
     /**
      * Call back for cloud sync from local

@@ -25,11 +25,11 @@ interface BuildingApiService {
 
     @GET("get-building/1")
     fun getBuildings(@HeaderMap header: HashMap<String, String>,
-                     @QueryMap query: HashMap<String, String?>): Observable<BaseResponse<BuildingGetResponse>>
+                     @QueryMap query: HashMap<String, String>): Observable<BaseResponse<BuildingGetResponse>>
 
     @GET("building-archive/1")
     fun getBuildingArchives(@HeaderMap header: HashMap<String, String>,
-                     @QueryMap query: HashMap<String, String?>): Observable<BaseResponse<BuildingArchiveGetResponse>>
+                     @QueryMap query: HashMap<String, String>): Observable<BaseResponse<BuildingArchiveGetResponse>>
 
     @POST("get-building")
     fun addBuilding(

@@ -67,9 +67,9 @@ class WiSeCloudBuildingManager {
             return
         }
 
-        if (result.getResponse() != null && result.getResponse()?.data != null) {
-            apiCallback.onApiSuccess(result.getResponse()?.data?.buildingDetails,
-                    result.getResponse()?.data?.buildingCount)
+        if (result.response != null && result.response?.data != null) {
+            apiCallback.onApiSuccess(result.response?.data?.buildingDetails,
+                    result.response?.data?.buildingCount)
         }else {
             apiCallback.onApiFailure()
         }
@@ -82,9 +82,9 @@ class WiSeCloudBuildingManager {
             return
         }
 
-        if (result.getResponse() != null && result.getResponse()?.data != null) {
-            apiCallback.onApiSuccess(result.getResponse()?.data?.buildingArchiveDetails,
-                result.getResponse()?.data?.buildingArchiveCount)
+        if (result.response != null && result.response?.data != null) {
+            apiCallback.onApiSuccess(result.response?.data?.buildingArchiveDetails,
+                result.response?.data?.buildingArchiveCount)
         }else {
             apiCallback.onApiFailure()
         }
@@ -106,7 +106,7 @@ class WiSeCloudBuildingManager {
         call?.observeOn(io.reactivex.schedulers.Schedulers.io())?.subscribeOn(io.reactivex.schedulers.Schedulers.io())?.subscribe({
             // Status is checked before the shared handler. If isSuccess is null, the !! throws.
             // RxJava then sends that exception to the error handler, which reports failure.
-            if (it.getResponse() == null || it.getResponse()?.getStatus() == null || !it.getResponse()?.getStatus()?.isSuccess!!) {
+            if (it.response == null || it.response?.status == null || !it.response?.status?.isSuccess!!) {
                 apiCallback.onApiFailure()
             }else {
                 processOrganisationAddResponse(it!!, apiCallback)
@@ -129,8 +129,8 @@ class WiSeCloudBuildingManager {
             return
         }
 
-        if (result.getResponse() != null && result.getResponse()?.data != null) {
-            apiCallback.onApiSuccess(result.getResponse()?.data)
+        if (result.response != null && result.response?.data != null) {
+            apiCallback.onApiSuccess(result.response?.data)
         }else {
             apiCallback.onApiFailure()
         }
@@ -152,7 +152,7 @@ class WiSeCloudBuildingManager {
                 request.headerWithToken
             )
         call?.observeOn(io.reactivex.schedulers.Schedulers.io())?.subscribeOn(io.reactivex.schedulers.Schedulers.io())?.subscribe({
-            if (it.getResponse() == null || it.getResponse()?.getStatus() == null || !it.getResponse()?.getStatus()?.isSuccess!!) {
+            if (it.response == null || it.response?.status == null || !it.response?.status?.isSuccess!!) {
                 apiCallback.onApiFailure()
             }else {
                 // Delete returns BaseResponse<BuildingDetails> too, so it reuses the add handler.

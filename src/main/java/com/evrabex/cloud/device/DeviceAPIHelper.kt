@@ -163,15 +163,15 @@ object DeviceAPIHelper : BaseAPIHelper() {
         })
     }
 
-    suspend fun getSecuredPairingRequest(deviceDetails: List<DeviceDetails>): ResultCallBack<out BaseResponseData<List<SecuredPairingResponseData>?>?>{
+    suspend fun getSecuredPairingRequest(deviceDetails: List<DeviceDetails>): ResultCallBack<BaseResponseData<List<SecuredPairingResponseData>>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val request = SecuredPairingRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId)
         val headers: HashMap<String, String> = request.getHeaderWithToken()
         return safeApiCall(
-            function = { makeService().getSecuredPairing(headers, deviceDetails) })
+            function = { makeService().getPairingDetails(headers, deviceDetails) })
     }
-    suspend fun getBackUpPairingRequest(backup: WiSeBackup): ResultCallBack<out BaseResponseData<WiSeRestoreDetail?>?>{
+    suspend fun getBackUpPairingRequest(backup: WiSeBackup): ResultCallBack<BaseResponseData<WiSeRestoreDetail>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
 
         // Asks for a fixed window of 100 entries from "0". A null org id or backup id is sent as
@@ -183,15 +183,15 @@ object DeviceAPIHelper : BaseAPIHelper() {
         val queryParams: HashMap<String, String> = request.getQueryParamsForBackUp(
             "0",
             end,
-            backup.getOrgId() ?: 0,
-            backup.getBackupId() ?: 0
+            backup.orgId ?: 0,
+            backup.backupId ?: 0
         )
         return safeApiCall(
-            function = { makeService().getBackUpPairing(headers, queryParams) }
+            function = { makeService().getBackUpFile(headers, queryParams) }
         )
     }
 
-    suspend fun getArchiveDevicesRequest(limit : Int?): ResultCallBack<out BaseResponseData<DeviceArchiveGetResponse?>?>{
+    suspend fun getArchiveDevicesRequest(limit : Int?): ResultCallBack<BaseResponseData<DeviceArchiveGetResponse>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val request = DeviceGetRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId,
@@ -201,10 +201,10 @@ object DeviceAPIHelper : BaseAPIHelper() {
         val queryParams: HashMap<String, String> = request.getQueryParams("0",limit)
 
         return safeApiCall(
-            function = { makeService().getArchiveDevices(headers, queryParams) })
+            function = { makeService().getDeviceArchives(headers, queryParams) })
     }
 
-    suspend fun getDeleteDeviceRequest(request : List<DeviceDetails>): ResultCallBack<out BaseResponseData<List<DeviceDetails>?>?>{
+    suspend fun getDeleteDeviceRequest(request : List<DeviceDetails>): ResultCallBack<BaseResponseData<List<DeviceDetails>>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         // GroupGetRequest only supplies the token headers here. Its paging values "0" and 1 never
         // reach the call.
@@ -216,7 +216,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
         return safeApiCall(
             function = { makeService().deleteDevice(headers, request) })
     }
-    suspend fun getDeleteBackUpRequest(request : List<WiSeBackup>): ResultCallBack<out BaseResponseData<BackUpDeleteResponse?>?>{
+    suspend fun getDeleteBackUpRequest(request : List<WiSeBackup>): ResultCallBack<BaseResponseData<BackUpDeleteResponse>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val requestHolder = GroupGetRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId,
@@ -227,7 +227,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
         return safeApiCall(
             function = { makeService().deleteBackUp(headers, request) })
     }
-    suspend fun getInsertDeviceRequest(request : List<DeviceDetails>): ResultCallBack<out BaseResponseData<List<DeviceDetails>?>?>{
+    suspend fun getInsertDeviceRequest(request : List<DeviceDetails>): ResultCallBack<BaseResponseData<List<DeviceDetails>>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val requestHolder = GroupGetRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId,
@@ -239,7 +239,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
             function = { makeService().insertDevice(headers, request) })
     }
 
-    suspend fun getEditDeviceRequest(request : List<DeviceDetails>): ResultCallBack<out BaseResponseData<List<DeviceDetails>?>?>{
+    suspend fun getEditDeviceRequest(request : List<DeviceDetails>): ResultCallBack<BaseResponseData<List<DeviceDetails>>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val requestHolder = GroupGetRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId,
@@ -303,7 +303,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
 
     }
 
-    suspend fun getUpdateBackupRequest(request : WiSeBackup): ResultCallBack<out BaseResponseData<WiSeBackup?>?>{
+    suspend fun getUpdateBackupRequest(request : WiSeBackup): ResultCallBack<BaseResponseData<WiSeBackup>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val requestHolder = GroupGetRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId,
@@ -311,9 +311,9 @@ object DeviceAPIHelper : BaseAPIHelper() {
         )
         val headers: HashMap<String, String> = requestHolder.getHeaderWithToken()
         return safeApiCall(
-            function = { makeService().updateBackup(headers, request) })
+            function = { makeService().updateBackUp(headers, request) })
     }
-    suspend fun updateOperation(request : OperationCompound): ResultCallBack<out BaseResponseData<List<OperationDetails>?>?>{
+    suspend fun updateOperation(request : OperationCompound): ResultCallBack<BaseResponseData<List<OperationDetails>>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val requestHolder = GroupGetRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId,
@@ -321,7 +321,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
         )
         val headers: HashMap<String, String> = requestHolder.getHeaderWithToken()
         return safeApiCall(
-            function = { makeService().updateOperation(headers, request) })
+            function = { makeService().updateOperations(headers, request) })
     }
 
     /**
@@ -426,13 +426,13 @@ object DeviceAPIHelper : BaseAPIHelper() {
                     dataResponse.deviceDetails = ArrayList(1)
                 }
                 
-                dataFromResponse.setData(dataResponse)
+                dataFromResponse.data = dataResponse
                 val gson = Gson()
                 val baseResponseStatus : BaseResponseStatus = gson.fromJson(
                     responseStatusJSON,
                     BaseResponseStatus::class.java
                 )
-                dataFromResponse.setStatus(baseResponseStatus)
+                dataFromResponse.status = baseResponseStatus
                 
                 baseResponse.response = dataFromResponse
             }
@@ -463,14 +463,14 @@ object DeviceAPIHelper : BaseAPIHelper() {
 
                 val devices : List<DeviceDetails>? = convertStringToList(dataJsonArray)
                 val dataFromResponse: BaseResponseData<List<DeviceDetails>> = BaseResponseData()
-                dataFromResponse.setData(devices)
+                dataFromResponse.data = devices
                 
                 val gson = Gson()
                 val baseResponseStatus : BaseResponseStatus = gson.fromJson(
                     responseStatusJSON,
                     BaseResponseStatus::class.java
                 )
-                dataFromResponse.setStatus(baseResponseStatus)
+                dataFromResponse.status = baseResponseStatus
                 
                 baseResponse.response = dataFromResponse
             }
@@ -506,7 +506,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
 
         // This parse sits outside the try. A deviceSpecific that is not valid JSON throws to the
         // caller before any request is made.
-        val jsNewsArrObj7: JsonElement = JsonParser().parse(request.getDeviceSpecific())
+        val jsNewsArrObj7: JsonElement = JsonParser().parse(request.deviceSpecific)
         // If a channel config lacks one of the three flags, conversion stops partway through. The
         // partly converted array is still added and sent.
         try {
@@ -547,18 +547,18 @@ object DeviceAPIHelper : BaseAPIHelper() {
         wiseDeviceSettingsJsonObject.add("deviceSpecific",jsNewsArrObj7)
         // The mapping is inverted: daliNeeded 0 means DALI pairing is on.
         // convertStringToPairingSetting reverses it when reading.
-        wiseDeviceSettingsJsonObject.addProperty("isDaliPairing",if(request.getDaliNeeded() == 0) true else false)
+        wiseDeviceSettingsJsonObject.addProperty("isDaliPairing",if(request.daliNeeded == 0) true else false)
 
         // The model holds the code as hex and the cloud takes decimal, so "00FF" is sent as "255".
         // A null code is sent as JSON null. A code that is not hex throws NumberFormatException
         // out to the caller before the request is made.
-        wiseDeviceSettingsJsonObject.addProperty("securityCode",request.getSecurityCode()?.let {
+        wiseDeviceSettingsJsonObject.addProperty("securityCode",request.securityCode?.let {
             getSettingsSecurityCode(
                 it
             )
         }
             )
-        wiseDeviceSettingsJsonObject.addProperty("oldSecurityCode",request.getOldSecurityCode()?.let { getSettingsSecurityCode(it) })
+        wiseDeviceSettingsJsonObject.addProperty("oldSecurityCode",request.oldSecurityCode?.let { getSettingsSecurityCode(it) })
 
         return makeService().updatePairingSettingsString(
             headers,
@@ -636,73 +636,73 @@ object DeviceAPIHelper : BaseAPIHelper() {
                 val wiseDeviceSettings: WiseDeviceSettings = WiseDeviceSettings()
 
                 if(dataJsonObject.get("id") != null) {
-                    wiseDeviceSettings.setId(dataJsonObject.get("id").asLong)
+                    wiseDeviceSettings.id = dataJsonObject.get("id").asLong
                 }
                 if(dataJsonObject.get("lightChannelMode") != null) {
-                    wiseDeviceSettings.setLightChannelMode(dataJsonObject.get("lightChannelMode").asInt)
+                    wiseDeviceSettings.lightChannelMode = dataJsonObject.get("lightChannelMode").asInt
                 }
                 if(dataJsonObject.get("lightChannelModeRelay") != null) {
-                    wiseDeviceSettings.setLightChannelModeRelay(dataJsonObject.get("lightChannelModeRelay").asInt)
+                    wiseDeviceSettings.lightChannelModeRelay = dataJsonObject.get("lightChannelModeRelay").asInt
                 }
                 if(dataJsonObject.get("channelCount") != null) {
-                    wiseDeviceSettings.setChannelCount(dataJsonObject.get("channelCount").asInt)
+                    wiseDeviceSettings.channelCount = dataJsonObject.get("channelCount").asInt
                 }
                 if(dataJsonObject.has("isDaliPairing")){
                     // isDaliPairing true becomes daliNeeded 0, which matches the inverted mapping
                     // in updatePairingSettings.
-                    wiseDeviceSettings.setDaliNeeded(if(dataJsonObject.get("isDaliPairing").asBoolean) 0 else 1)
+                    wiseDeviceSettings.daliNeeded = if(dataJsonObject.get("isDaliPairing").asBoolean) 0 else 1
                 }
                 if(dataJsonObject.get("lightChannelModeDriver") != null) {
-                    wiseDeviceSettings.setLightChannelModeDriver(dataJsonObject.get("lightChannelModeDriver").asInt)
+                    wiseDeviceSettings.lightChannelModeDriver = dataJsonObject.get("lightChannelModeDriver").asInt
                 }
                 if(dataJsonObject.get("isStatusOnChange") != null) {
-                    wiseDeviceSettings.setStatusOnChange(dataJsonObject.get("isStatusOnChange").asInt)
+                    wiseDeviceSettings.statusOnChange = dataJsonObject.get("isStatusOnChange").asInt
                 }
                 if(dataJsonObject.get("statusPeriodicTime") != null) {
-                    wiseDeviceSettings.setStatusPeriodicTime(dataJsonObject.get("statusPeriodicTime").asDouble)
+                    wiseDeviceSettings.statusPeriodicTime = dataJsonObject.get("statusPeriodicTime").asDouble
                 }
                 if(dataJsonObject.get("electionMode") != null) {
-                    wiseDeviceSettings.setElectionMode(dataJsonObject.get("electionMode").asInt)
+                    wiseDeviceSettings.electionMode = dataJsonObject.get("electionMode").asInt
                 }
                 if(dataJsonObject.get("relayNode") != null) {
-                    wiseDeviceSettings.setRelayNode(dataJsonObject.get("relayNode").asInt)
+                    wiseDeviceSettings.relayNode = dataJsonObject.get("relayNode").asInt
                 }
                 if(dataJsonObject.get("shPopup") != null) {
-                    wiseDeviceSettings.setShPopup(dataJsonObject.get("shPopup").asInt)
+                    wiseDeviceSettings.shPopup = dataJsonObject.get("shPopup").asInt
                 }
                 if(dataJsonObject.get("feedback") != null) {
-                    wiseDeviceSettings.setFeedback(dataJsonObject.get("feedback").asInt)
+                    wiseDeviceSettings.feedback = dataJsonObject.get("feedback").asInt
                 }
                 if(dataJsonObject.get("feedBackTime") != null) {
-                    wiseDeviceSettings.setFeedBackTime(dataJsonObject.get("feedBackTime").asInt)
+                    wiseDeviceSettings.feedBackTime = dataJsonObject.get("feedBackTime").asInt
                 }
                 if(dataJsonObject.get("conOrNot") != null) {
-                    wiseDeviceSettings.setConOrNot(dataJsonObject.get("conOrNot").asInt)
+                    wiseDeviceSettings.conOrNot = dataJsonObject.get("conOrNot").asInt
                 }
                 if(dataJsonObject.get("capability") != null) {
-                    wiseDeviceSettings.setCapability(dataJsonObject.get("capability").asInt)
+                    wiseDeviceSettings.capability = dataJsonObject.get("capability").asInt
                 }
                 if(dataJsonObject.get("scanResetConfig") != null) {
-                    wiseDeviceSettings.setScanResetConfig(dataJsonObject.get("scanResetConfig").asInt)
+                    wiseDeviceSettings.scanResetConfig = dataJsonObject.get("scanResetConfig").asInt
                 }
                 if(dataJsonObject.get("powerRatingTimeInterval") != null) {
-                    wiseDeviceSettings.setPowerRatingTimeInterval(dataJsonObject.get("powerRatingTimeInterval").asInt)
+                    wiseDeviceSettings.powerRatingTimeInterval = dataJsonObject.get("powerRatingTimeInterval").asInt
                 }
                 if(dataJsonObject.get("powerRating") != null) {
-                    wiseDeviceSettings.setPowerRating(dataJsonObject.get("powerRating").asInt)
+                    wiseDeviceSettings.powerRating = dataJsonObject.get("powerRating").asInt
                 }
                 if(dataJsonObject.get("pwmProfileMode") != null && dataJsonObject.get("pwmProfileMode").toString() != "null") {
-                    wiseDeviceSettings.setPwmProfileMode(dataJsonObject.get("pwmProfileMode").asInt)
+                    wiseDeviceSettings.pwmProfileMode = dataJsonObject.get("pwmProfileMode").asInt
                 }
                 if(dataJsonObject.get("pairingModePermission") != null) {
-                    wiseDeviceSettings.setPairingModePermission(dataJsonObject.get("pairingModePermission").asInt)
+                    wiseDeviceSettings.pairingModePermission = dataJsonObject.get("pairingModePermission").asInt
                 }
 
                 // Both security codes and deviceSpecific are required. If any of them is absent,
                 // calling on the null element throws and the whole result is dropped. The cloud
                 // sends the codes as decimal, and they are stored here as four-digit hex.
-                wiseDeviceSettings.setOldSecurityCode(getSecurityCode(dataJsonObject.get("oldSecurityCode").asString))
-                wiseDeviceSettings.setSecurityCode(getSecurityCode(dataJsonObject.get("securityCode").asString))
+                wiseDeviceSettings.oldSecurityCode = getSecurityCode(dataJsonObject.get("oldSecurityCode").asString)
+                wiseDeviceSettings.securityCode = getSecurityCode(dataJsonObject.get("securityCode").asString)
 
                 val jsNewsArrObj7: JsonArray = dataJsonObject.get("deviceSpecific").asJsonArray
                 for (jsNewsArrObj18 in jsNewsArrObj7) {
@@ -720,17 +720,17 @@ object DeviceAPIHelper : BaseAPIHelper() {
                 }
                 // The converted array is stored back as a string, so the model's deviceSpecific
                 // holds the channel flags as booleans.
-                wiseDeviceSettings.setDeviceSpecific(jsNewsArrObj7.toString())
+                wiseDeviceSettings.deviceSpecific = jsNewsArrObj7.toString()
 
                 val dataFromResponse: BaseResponseData<WiseDeviceSettings> = BaseResponseData()
-                dataFromResponse.setData(wiseDeviceSettings)
+                dataFromResponse.data = wiseDeviceSettings
 
                 val gson = Gson()
                 val baseResponseStatus : BaseResponseStatus = gson.fromJson(
                     responseStatusJSON,
                     BaseResponseStatus::class.java
                 )
-                dataFromResponse.setStatus(baseResponseStatus)
+                dataFromResponse.status = baseResponseStatus
                 baseResponse.response = dataFromResponse
             }
         } catch (ex: Exception) {
@@ -764,7 +764,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
         return securityCode
     }
 
-    suspend fun getBridgeStatus(deviceDetails: DeviceDetails): ResultCallBack<out BaseResponseData<BridgeStatusResponse?>?>{
+    suspend fun getBridgeStatus(deviceDetails: DeviceDetails): ResultCallBack<BaseResponseData<BridgeStatusResponse>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val request = BridgeStatusRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId
@@ -787,7 +787,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
     }
 
     suspend fun createDeviceReplacement(request : CreateDeviceReplacementRequest
-    ): ResultCallBack<out BaseResponseData<CreateDeviceReplacementResponse?>?>{
+    ): ResultCallBack<BaseResponseData<CreateDeviceReplacementResponse>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val requestHolder = BridgeStatusRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId)
@@ -798,7 +798,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
     }
 
     suspend fun getDeviceReplacement(request : GetDeviceReplacementRequest
-    ): ResultCallBack<out BaseResponseData<GetDeviceReplacementResponse?>?>{
+    ): ResultCallBack<BaseResponseData<GetDeviceReplacementResponse>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val requestHolder = BridgeStatusRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId
@@ -815,7 +815,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
     }
 
     suspend fun getDeviceReplacementStatus(request : DeviceReplacementStatusRequest
-    ): ResultCallBack<out BaseResponseData<DeviceReplacementStatusResponse?>?>{
+    ): ResultCallBack<BaseResponseData<DeviceReplacementStatusResponse>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val requestHolder = BridgeStatusRequest(
             cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId
@@ -832,7 +832,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
     }
 
     suspend fun replacementStatusUpdate(request : DeviceReplacementStatusUpdateRequest
-    ): ResultCallBack<out BaseResponseData<DeviceReplacementStatusUpdateResponse?>?>{
+    ): ResultCallBack<BaseResponseData<DeviceReplacementStatusUpdateResponse>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val requestHolder = BridgeStatusRequest(
             cloudUser?.token,
@@ -846,7 +846,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
     }
 
     suspend fun deleteReplacement(request : DeleteReplacementRequest
-    ): ResultCallBack<out BaseResponseData<DeleteReplacementResponse?>?>{
+    ): ResultCallBack<BaseResponseData<DeleteReplacementResponse>>{
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val requestHolder = BridgeStatusRequest(
             cloudUser?.token,
@@ -855,7 +855,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
         )
         val headers: HashMap<String, String> = requestHolder.getHeaderWithToken()
         return safeApiCall(
-            function = { makeService().deleteReplacement(headers, request) }
+            function = { makeService().deleteDeviceReplacement(headers, request) }
         )
     }
 }

@@ -21,7 +21,6 @@ import com.evrabex.model.device.WiSeRestoreDetail
 import com.evrabex.model.operation.OperationCompound
 import com.evrabex.model.operation.OperationDetails
 
-import okhttp3.ResponseBody
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -32,8 +31,9 @@ import retrofit2.http.PUT
 import retrofit2.http.QueryMap
 
 /**
- * Suspend methods return the parsed BaseResponse. The *String variants return a raw
- * Call<ResponseBody>, so the caller must execute or enqueue it and parse the body itself.
+ * Suspend methods return the parsed BaseResponse. The *String variants return the raw body as a
+ * Call<String> (through the scalars converter), so the caller must execute or enqueue it and parse
+ * the body itself.
  */
 interface DeviceApiService {
     @GET("wide/1")
@@ -49,7 +49,7 @@ interface DeviceApiService {
     fun getDevicesString(
         @HeaderMap headers: HashMap<String, String>,
         @QueryMap queryParams: HashMap<String, String>
-    ): Call<ResponseBody>
+    ): Call<String>
 
 
     /**
@@ -64,7 +64,7 @@ interface DeviceApiService {
      */
     @POST("device")
     fun editDeviceString(@HeaderMap headers: HashMap<String, String>,
-                             @Body decives: String): Call<ResponseBody>
+                             @Body decives: String): Call<String>
 
     @POST("device")
     suspend fun editDevice(@HeaderMap headers: HashMap<String, String>,
@@ -177,30 +177,30 @@ interface DeviceApiService {
     fun getDaylightHarvestString(
         @HeaderMap headers: HashMap<String, String>,
         @QueryMap queryParams: HashMap<String, String>
-    ): Call<ResponseBody>
+    ): Call<String>
 
     /**
-     * The daylight harvest calls all use prebuilt String bodies and return raw response bodies for
+     * The daylight harvest calls all use prebuilt String bodies and return raw response text for
      * manual parsing.
      */
     @POST("open-day-light-harvest")
     fun editDaylightHarvestString(
         @HeaderMap headers: HashMap<String, String>,
         @Body decives: String
-    ): Call<ResponseBody>
+    ): Call<String>
 
     @POST("delete-day-light-harvest")
     fun deleteDaylightHarvestString(
         @HeaderMap headers: HashMap<String, String>,
         @Body decives: String
-    ): Call<ResponseBody>
+    ): Call<String>
 
 
     @GET("open-day-light-harvest-archive/1")
     fun getDaylightHarvestArchiveString(
         @HeaderMap headers: HashMap<String, String>,
         @QueryMap queryParams: HashMap<String, String>
-    ): Call<ResponseBody>
+    ): Call<String>
 
 
     /**
@@ -211,12 +211,12 @@ interface DeviceApiService {
     fun updatePairingSettingsString(
         @HeaderMap headers: HashMap<String, String>,
         @Body decives: JsonElement
-    ): Call<ResponseBody>
+    ): Call<String>
 
 
     /**
      * Reads the pairing settings. No query parameters are sent, only the header map.
      */
     @GET("pairing-config/1")
-    fun getPairingSettingsAsString(@HeaderMap headers: HashMap<String, String>): Call<ResponseBody>
+    fun getPairingSettingsAsString(@HeaderMap headers: HashMap<String, String>): Call<String>
 }

@@ -119,7 +119,7 @@ class WiSeCloudDeviceManager {
         val header = deviceRequest.headerWithToken
         // Paging is fixed at start "0" and limit 100 whatever start and limit are passed, so at
         // most one page of 100 backups comes back; a null orgId is sent as 0.
-        val queryParams: MutableMap<String, String> = deviceRequest.getQueryParamsForGetAllBackUp(
+        val queryParams: HashMap<String, String> = deviceRequest.getQueryParamsForGetAllBackUp(
             0.toString(), 100, orgId
             ?: 0
         )
@@ -191,7 +191,7 @@ class WiSeCloudDeviceManager {
         )
         val header = deviceRequest.headerWithToken
         // Unlike getBackUps, the caller's start and limit are forwarded here.
-        val queryParams: MutableMap<String, String> = deviceRequest.getQueryParamsForGetAllBackUp(
+        val queryParams: HashMap<String, String> = deviceRequest.getQueryParamsForGetAllBackUp(
             start, limit, orgId
             ?: 0
         )
@@ -249,10 +249,10 @@ class WiSeCloudDeviceManager {
         // Each result gives exactly one callback: an invalid response, a missing body or missing
         // data all end in onApiFailure.
         if (result.isValidResponse()) {
-            if (result.getResponse() != null) {
-                if (result.getResponse()?.data != null) {
+            if (result.response != null) {
+                if (result.response?.data != null) {
                     val response: BackUpGetResponse? =
-                        result.getResponse()?.data
+                        result.response?.data
                     // A null or non-positive backupCount becomes 0, so a count of -1 or 0 ends in
                     // onApiFailure rather than a success with an empty list.
                     val count: Int = if (response?.backupCount == null || response.backupCount!! <= 0)
@@ -290,10 +290,10 @@ class WiSeCloudDeviceManager {
     ) {
         // Same checks as processBackUpGetResponse, and every failing check calls onApiFailure.
         if (result.isValidResponse()) {
-            if (result.getResponse() != null) {
-                if (result.getResponse()?.data != null) {
+            if (result.response != null) {
+                if (result.response?.data != null) {
                     val response: DeviceArchiveGetResponse? =
-                        result.getResponse()?.data
+                        result.response?.data
                     // No count check, unlike processBackUpGetResponse: an empty archive list with
                     // count 0 still reaches onApiSuccess.
                     apiCallback.onApiSuccess(response?.deviceArchiveDetails,response?.deviceArchiveCount)
@@ -315,10 +315,10 @@ class WiSeCloudDeviceManager {
         // Same checks as processArchiveResponse; an empty list with count 0 still counts as
         // success.
         if (result.isValidResponse()) {
-            if (result.getResponse() != null) {
-                if (result.getResponse()?.data != null) {
+            if (result.response != null) {
+                if (result.response?.data != null) {
                     val response: BackUpArchiveResponse? =
-                        result.getResponse()?.data
+                        result.response?.data
                     apiCallback.onApiSuccess(response?.backUpArchiveDetails,response?.backupArchiveCount)
                 } else {
                     apiCallback.onApiFailure()
@@ -340,10 +340,10 @@ class WiSeCloudDeviceManager {
     ) {
         // Same checks as processArchiveResponse; only valid, non-null data reaches onApiSuccess.
         if (result.isValidResponse()) {
-            if (result.getResponse() != null) {
-                if (result.getResponse()?.data != null) {
+            if (result.response != null) {
+                if (result.response?.data != null) {
                     val response: DeviceAssociationArchiveGetResponse? =
-                        result.getResponse()?.data
+                        result.response?.data
                     apiCallback.onApiSuccess(response?.deviceAssociationArchiveDetails,response?.deviceAssociationArchiveCount)
                 } else {
                     apiCallback.onApiFailure()

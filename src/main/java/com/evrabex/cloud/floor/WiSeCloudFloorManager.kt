@@ -22,7 +22,7 @@ class WiSeCloudFloorManager {
         // request as null, and the call is still made.
         val wiseCloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val floorGetRequest = FloorGetRequest(
-            wiseCloudUser?.getToken(), wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,start,limit
+            wiseCloudUser?.token, wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,start,limit
         )
         val headerWithToken = floorGetRequest.headerWithToken
         // start and limit go both into the request constructor and into the query parameters. Only
@@ -66,7 +66,7 @@ class WiSeCloudFloorManager {
         // Archives are fetched with OrganisationGetRequest, not FloorGetRequest, and take no
         // building filter.
         val floorArchiveGetRequest = OrganisationGetRequest(
-            wiseCloudUser?.getToken(), wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,start,limit
+            wiseCloudUser?.token, wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,start,limit
         )
         val headerWithToken = floorArchiveGetRequest.headerWithToken
         val queryParamsFloorArchives = floorArchiveGetRequest.getQueryParamsFloorArchive(start, limit)
@@ -101,7 +101,7 @@ class WiSeCloudFloorManager {
      * becomes a bare onApiFailure with no error detail.
      */
     private fun processFloorResponse(
-        result: BaseResponse<FloorGetResponse?>,
+        result: BaseResponse<FloorGetResponse>,
         apiCallback: CloudCallback<ArrayList<FloorDetails>?>
     ) {
         if (result.isValidResponse) {
@@ -110,7 +110,7 @@ class WiSeCloudFloorManager {
                 // start and limit.
                 apiCallback.onApiSuccess(
                     result.response!!.data!!.floorDetails,
-                    result.response!!.data!!.getFloorCount()
+                    result.response!!.data!!.floorCount
                 )
             } else {
                 apiCallback.onApiFailure()
@@ -125,14 +125,14 @@ class WiSeCloudFloorManager {
      * archived floors.
      */
     private fun processFloorArchiveResponse(
-        result: BaseResponse<FloorArchiveGetResponse?>,
+        result: BaseResponse<FloorArchiveGetResponse>,
         apiCallback: CloudCallback<ArrayList<FloorDetails>?>
     ) {
         if (result.isValidResponse) {
             if (result.response != null && result.response!!.data != null) {
                 apiCallback.onApiSuccess(
                     result.response!!.data!!.floorArchiveDetails,
-                    result.response!!.data!!.getFloorArchiveCount()
+                    result.response!!.data!!.floorArchiveCount
                 )
             } else {
                 apiCallback.onApiFailure()
@@ -147,7 +147,7 @@ class WiSeCloudFloorManager {
         // Add, edit and delete send no paging parameters. Only the authorised header from this
         // request is used.
         val floorAddRequest = OrganisationGetRequest(
-            wiseCloudUser?.getToken(), wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,null,null
+            wiseCloudUser?.token, wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,null,null
         )
         val headerWithToken = floorAddRequest.headerWithToken
         val apiService = FloorApiService.create()
@@ -156,7 +156,7 @@ class WiSeCloudFloorManager {
             if (floorDetailsBaseResponse != null) {
                 floorDetailsBaseResponse.observeOn(Schedulers.io())?.subscribeOn(Schedulers.io())?.subscribe(
                     { floorDetailsBaseResponse1 ->
-                        val status = if (floorDetailsBaseResponse1.response != null) floorDetailsBaseResponse1.response!!.getStatus() else null
+                        val status = if (floorDetailsBaseResponse1.response != null) floorDetailsBaseResponse1.response!!.status else null
                         // This checks the payload status before processFloorAddResponse runs its
                         // own isValidResponse and data checks. Success requires all of them to
                         // pass.
@@ -186,7 +186,7 @@ class WiSeCloudFloorManager {
      * a non-null FloorDetails.
      */
     private fun processFloorAddResponse(
-        result: BaseResponse<FloorDetails?>,
+        result: BaseResponse<FloorDetails>,
         apiCallback: CloudCallback<FloorDetails?>
     ) {
         if (result.isValidResponse) {
@@ -203,7 +203,7 @@ class WiSeCloudFloorManager {
     fun editFloor(floorDetails: FloorDetails, apiCallback: CloudCallback<FloorDetails?>) {
         val wiseCloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val floorAddRequest = OrganisationGetRequest(
-            wiseCloudUser?.getToken(), wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,null,null
+            wiseCloudUser?.token, wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,null,null
         )
         val headerWithToken = floorAddRequest.headerWithToken
         val apiService = FloorApiService.create()
@@ -237,7 +237,7 @@ class WiSeCloudFloorManager {
     fun deleteFloor(deleteFloor: FloorDetails, apiCallback: CloudCallback<FloorDetails?>) {
         val wiseCloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val floorAddRequest = OrganisationGetRequest(
-            wiseCloudUser?.getToken(), wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,null,null
+            wiseCloudUser?.token, wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,null,null
         )
         val headerWithToken = floorAddRequest.headerWithToken
         val apiService = FloorApiService.create()
@@ -247,7 +247,7 @@ class WiSeCloudFloorManager {
             if (floorDetailsBaseResponse != null) {
                 floorDetailsBaseResponse.observeOn(Schedulers.io())?.subscribeOn(Schedulers.io())?.subscribe(
                     { floorDetailsBaseResponse1 ->
-                        val status = if (floorDetailsBaseResponse1.response != null) floorDetailsBaseResponse1.response!!.getStatus() else null
+                        val status = if (floorDetailsBaseResponse1.response != null) floorDetailsBaseResponse1.response!!.status else null
                         if (status == null || !status.isSuccess) {
                             apiCallback.onApiFailure()
                         } else {

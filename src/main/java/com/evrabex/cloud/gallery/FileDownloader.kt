@@ -36,7 +36,7 @@ internal class FileDownloader(
             // Every "/public/" segment is removed from the base URL before the cloud file URI is
             // appended to it.
             val baseUrl = WiSeCloud.wiSeCloudConnector.baseUrl.replace("/public/", "")
-            val imagesUrlDownLoad = baseUrl + wiSeIcon.getCloudFileUri()
+            val imagesUrlDownLoad = baseUrl + wiSeIcon.cloudFileUri
             val url: URL = URL(imagesUrlDownLoad)
             val urlConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
             urlConnection.connect()
@@ -47,7 +47,7 @@ internal class FileDownloader(
             if (!f.exists()) {
                 f.mkdirs()
             }
-            val imagePath = wiSeIcon.getName()?.let {
+            val imagePath = wiSeIcon.name?.let {
                 File(f, it)
             }
             // Rejects names such as "../x" that resolve outside the Gallery folder. A null name
@@ -74,9 +74,9 @@ internal class FileDownloader(
             input.close()
             // The local URI and statuses are set only after every byte is written and both streams
             // are closed.
-            wiSeIcon.setLocalFileUri(imagePath?.absolutePath)
-            wiSeIcon.setSyncStatus(SyncStatus.SYNCED)
-            wiSeIcon.setDownloadStatus(WiseIcon.DownloadStatus.DOWNLOADED)
+            wiSeIcon.localFileUri = imagePath?.absolutePath
+            wiSeIcon.syncStatus = SyncStatus.SYNCED
+            wiSeIcon.downloadStatus = WiseIcon.DownloadStatus.DOWNLOADED
             L.DEBUG.d(msg = "DOWNLOAD SUCCESS" + "|| DOWNLOAD SUCCESS")
             listener?.downloadSuccess(wiSeIcon)
         } catch (e: Exception) {

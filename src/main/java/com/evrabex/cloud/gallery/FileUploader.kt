@@ -41,8 +41,8 @@ internal class FileUploader(
         // Stays null when there is no local file, when the request fails, or on a non-200 reply.
         // start() then reports code 1002.
         var serverResponseMessage: String? = null
-        if (wiseIcon.getLocalFileUri() == null) return serverResponseMessage
-        val fileUri = wiseIcon.getLocalFileUri()
+        if (wiseIcon.localFileUri == null) return serverResponseMessage
+        val fileUri = wiseIcon.localFileUri
             ?: throw WiSeNullParamException("Local file uri should not be null")
         val fileToUpload = File(fileUri)
         var serverResponseCode = 0
@@ -128,8 +128,8 @@ internal class FileUploader(
             // is swallowed by the catches below.
             val responseJson = JSONObject()
             responseJson.put("organizationId", inputOrgId)
-            responseJson.put("uploadType", wiseIcon.getImageType()!!)
-            responseJson.put("tempId", wiseIcon.getId())
+            responseJson.put("uploadType", wiseIcon.imageType!!)
+            responseJson.put("tempId", wiseIcon.id)
 
             outputStream.writeBytes("\r\n")
             outputStream.writeBytes("--*****--\r\n")
@@ -247,9 +247,9 @@ internal class FileUploader(
 
                 // These fields are overwritten before status is checked, so a failed upload still
                 // replaces them. optLong gives 0 for a missing key.
-                wiseIcon.setCloudId(iconId)
-                wiseIcon.setId(tempId)
-                wiseIcon.setCloudFileUri(filePath)
+                wiseIcon.cloudId = iconId
+                wiseIcon.id = tempId
+                wiseIcon.cloudFileUri = filePath
 
                 // Only status 1 counts as success. Any other value is passed on as the error code,
                 // together with the server's message.

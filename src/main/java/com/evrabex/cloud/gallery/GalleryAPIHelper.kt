@@ -39,7 +39,7 @@ object GalleryAPIHelper : BaseAPIHelper() {
         params["subOrgId"] = "0"
         params["iconType"] = "0"
         // The service is built inside the lambda, so each call picks up the current base URL.
-        return safeApiCall(call = { makeService().getGalleryIcons(header, params) })
+        return safeApiCall(function = { makeService().getGalleryIcons(header, params) })
     }
 
 }

@@ -160,7 +160,7 @@ class WiSeCloudGroupManager {
                 is ResultCallBack.Success<*> -> {
                     // The payload is passed through untyped. The callback gets whatever the
                     // response data holds, including null.
-                    cloudCallback.onApiSuccess((iCallback.data as BaseResponseData<*>).data)
+                    cloudCallback.onApiSuccess((iCallback.data as BaseResponseData<List<GroupDetails>>).data)
                 }
                 is ResultCallBack.Error -> {
                     cloudCallback.onApiFailure()
@@ -178,7 +178,7 @@ class WiSeCloudGroupManager {
             when (oICallback) {
                 is ResultCallBack.Success<*> -> {
                     // The payload is passed through untyped and may be null.
-                    cloudCallback.onApiSuccess((oICallback.data as BaseResponseData<*>).data)
+                    cloudCallback.onApiSuccess((oICallback.data as BaseResponseData<List<WiSeSceneOrdering>>).data)
                 }
                 is ResultCallBack.Error -> {
                     cloudCallback.onApiFailure()
@@ -196,7 +196,7 @@ class WiSeCloudGroupManager {
             when (uCallback) {
                 is ResultCallBack.Success<*> -> {
                     // The payload is passed through untyped and may be null.
-                    cloudCallback.onApiSuccess((uCallback.data as BaseResponseData<*>).data)
+                    cloudCallback.onApiSuccess((uCallback.data as BaseResponseData<List<GroupDetails>>).data)
                 }
                 is ResultCallBack.Error -> {
                     cloudCallback.onApiFailure()
@@ -214,7 +214,7 @@ class WiSeCloudGroupManager {
             when (oIUCallback) {
                 is ResultCallBack.Success<*> -> {
                     // The payload is passed through untyped and may be null.
-                    cloudCallback.onApiSuccess((oIUCallback.data as BaseResponseData<*>).data)
+                    cloudCallback.onApiSuccess((oIUCallback.data as BaseResponseData<List<WiSeSceneOrdering>>).data)
                 }
                 is ResultCallBack.Error -> {
                     cloudCallback.onApiFailure()
@@ -231,7 +231,7 @@ class WiSeCloudGroupManager {
             val dCallback = apiHelper.getDeleteGroupRequest(request)
             when (dCallback) {
                 is ResultCallBack.Success<*> -> {
-                    cloudCallback.onApiSuccess((dCallback.data as BaseResponseData<*>).data!!)
+                    cloudCallback.onApiSuccess((dCallback.data as BaseResponseData<List<GroupDetails>>).data!!)
 
                 }
                 is ResultCallBack.Error -> {
@@ -249,7 +249,7 @@ class WiSeCloudGroupManager {
             val dOrderCallback = apiHelper.getDeleteGroupOrderRequest(request)
             when (dOrderCallback) {
                 is ResultCallBack.Success<*> -> {
-                    cloudCallback.onApiSuccess((dOrderCallback.data as BaseResponseData<*>).data!!)
+                    cloudCallback.onApiSuccess((dOrderCallback.data as BaseResponseData<List<WiSeSceneOrdering>>).data!!)
                 }
                 is ResultCallBack.Error -> {
                     cloudCallback.onApiFailure()
@@ -270,7 +270,7 @@ class WiSeCloudGroupManager {
                 utmCloudUser?.rootOrgId, null, start, limit)
         val header = request.getHeaderWithToken()
         val queryParams = request.getQueryParams(start, limit)
-        queryParams["category"] = groupCategory // We need to set null category also in params
+        queryParams["category"] = "" + groupCategory // We need to set null category also in params
         // Created on the first legacy call and reused by both getGroups and getGroupArchives
         // afterward.
         if (groupService == null)
@@ -303,7 +303,7 @@ class WiSeCloudGroupManager {
         val request = GroupGetRequest(utmCloudUser?.token, utmCloudUser?.phoneId, utmCloudUser?.rootOrgId, null, start, limit)
         val header = request.getHeaderWithToken()
         val queryParams = request.getQueryParams(start, limit)
-        queryParams["category"] = groupCategory // We need to set null category also in params
+        queryParams["category"] = "" + groupCategory // We need to set null category also in params
         if (groupService == null)
             groupService = GroupService.Factory.create()
         groupService?.getGroupArchives(header, queryParams)

@@ -41,9 +41,9 @@ class WiSeCloudScheduleManager {
         val scheduleGetRequest = ScheduleGetRequest(
             token = cloudUser?.token,
             phoneId = cloudUser?.phoneId,
-            rootOrgId = cloudUser?.rootOrgId,
-            meshId = null,
-            hashArray = start,
+            organizationId = cloudUser?.rootOrgId,
+            appId = null,
+            start = start,
             limit = limit)
 
         val headerMap = scheduleGetRequest.headerWithToken
@@ -95,9 +95,9 @@ class WiSeCloudScheduleManager {
         val scheduleArchiveGetRequest = ScheduleGetRequest(
             token = cloudUser?.token,
             phoneId = cloudUser?.phoneId,
-            rootOrgId = cloudUser?.rootOrgId,
-            meshId = null,
-            hashArray = start,
+            organizationId = cloudUser?.rootOrgId,
+            appId = null,
+            start = start,
             limit = limit)
 
         val headerMap = scheduleArchiveGetRequest.headerWithToken
@@ -106,9 +106,9 @@ class WiSeCloudScheduleManager {
             limit = limit
         )
 
-        // Unlike getSchedules, the category here may be null, and it is stored in the map as
-        // given.
-        queryParamsMap["category"] = scheduleCategory
+        // Unlike getSchedules, the category here may be null, and is then sent as the text
+        // "null".
+        queryParamsMap["category"] = "" + scheduleCategory
 
         if (scheduleService == null) {
             scheduleService = ScheduleService.Factory.create()
@@ -141,9 +141,9 @@ class WiSeCloudScheduleManager {
         val scheduleAssociationGetRequest = ScheduleGetRequest(
             token = cloudUser?.token,
             phoneId = cloudUser?.phoneId,
-            rootOrgId = cloudUser?.rootOrgId,
-            meshId = null,
-            hashArray = start,
+            organizationId = cloudUser?.rootOrgId,
+            appId = null,
+            start = start,
             limit = limit)
 
         val headerMap = scheduleAssociationGetRequest.headerWithToken
@@ -184,9 +184,9 @@ class WiSeCloudScheduleManager {
         val scheduleAssociationArchiveGetRequest = ScheduleGetRequest(
             token = cloudUser?.token,
             phoneId = cloudUser?.phoneId,
-            rootOrgId = cloudUser?.rootOrgId,
-            meshId = null,
-            hashArray = start,
+            organizationId = cloudUser?.rootOrgId,
+            appId = null,
+            start = start,
             limit = limit)
 
         val headerMap = scheduleAssociationArchiveGetRequest.headerWithToken

@@ -77,7 +77,7 @@ class WiSeCloudSensorManager {
             when(val result = apiHelper.updateSensorAssociationsRequest(request)){
                 is ResultCallBack.Success ->{
                     // The raw payload is passed on without a count.
-                    cloudCallback.onApiSuccess((result.data as BaseResponseData<*>).data)
+                    cloudCallback.onApiSuccess((result.data as BaseResponseData<ArrayList<WiseSensorAssociation>>).data)
                 }
 
                 is ResultCallBack.Error ->{

@@ -88,7 +88,7 @@ class WiseCloudUserManager {
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())
             ?.subscribe(
-                { response: BaseResponse<UserPrivilegeGetResponse?> ->
+                { response: BaseResponse<UserPrivilegeGetResponse> ->
                     processGetPrivilegeResponse(response, apiCallback)
                     L.DEBUG.e("response", "" + response)
                 }
@@ -122,7 +122,7 @@ class WiseCloudUserManager {
         userService?.getPrivilegeSettings(header, queryParams)
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())?.subscribe(
-            { response: BaseResponse<UserPrivilegeGetResponse?> ->
+            { response: BaseResponse<UserPrivilegeGetResponse> ->
                 processGetPrivilegeResponse(response, apiCallback)
                 L.DEBUG.e("response", "" + response)
             }
@@ -149,7 +149,7 @@ class WiseCloudUserManager {
         userService?.createUser(header, request)
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())?.subscribe(
-            { response: BaseResponse<UseCreateResponse?> ->
+            { response: BaseResponse<UseCreateResponse> ->
                 processGetResponse(response, apiCallback)
                 L.DEBUG.e("response", "" + response)
             }
@@ -167,7 +167,7 @@ class WiseCloudUserManager {
         scope.launch {
             // Which processGetResponse overload runs depends on the static type of result.data.
             // The BaseResponseData overload reports success with no status check.
-            when (val result = userApiHelper.getInsertUserRequest(createReq = request)) {
+            when (val result = userApiHelper.getInsertUserRequest(request = request)) {
                 is ResultCallBack.Success -> {
                     processGetResponse(result.data, apiCallback)
                 }
@@ -185,7 +185,7 @@ class WiseCloudUserManager {
         apiCallback: CloudCallback<ArrayList<UserListDetails>>
     ) {
         scope.launch {
-            when (val result = userApiHelper.getUpdateUserRequest(editUserRequest = request)) {
+            when (val result = userApiHelper.getUpdateUserRequest(request = request)) {
                 is ResultCallBack.Success -> {
                     processGetResponse(result.data, apiCallback)
                 }
@@ -214,7 +214,7 @@ class WiseCloudUserManager {
         userService?.editUser(header, request)
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())?.subscribe(
-            { response: BaseResponse<UseCreateResponse?> ->
+            { response: BaseResponse<UseCreateResponse> ->
                 processGetResponse(response, apiCallback)
                 L.DEBUG.e("response", "" + response)
             }
@@ -245,7 +245,7 @@ class WiseCloudUserManager {
         )?.observeOn(Schedulers.io())?.subscribeOn(
             Schedulers.io()
         )?.subscribe(
-            { response: BaseResponse<UserDisableResponse?> ->
+            { response: BaseResponse<UserDisableResponse> ->
                 processDisableUserResponse(response, apiCallback)
                 L.DEBUG.e("response", "" + response)
             }
@@ -275,7 +275,7 @@ class WiseCloudUserManager {
         userService?.otpRequestForUserDelete(header, request)
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())?.subscribe(
-            { response: BaseResponse<ApiResponseData?> ->
+            { response: BaseResponse<ApiResponseData> ->
                 processGetResponse1(response, apiCallback)
                 L.DEBUG.e("response", "" + response)
             }
@@ -304,7 +304,7 @@ class WiseCloudUserManager {
         userService?.deleteUser(header, request)
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())?.subscribe(
-            { response: BaseResponse<ArrayList<UserDeleteResponse>?> ->
+            { response: BaseResponse<ArrayList<UserDeleteResponse>> ->
                 processGetResponse2(response, apiCallback)
                 L.DEBUG.e("response", "" + response)
             }
@@ -352,7 +352,7 @@ class WiseCloudUserManager {
 
 
     private fun processGetResponse(
-        result: BaseResponse<UseCreateResponse?>?,
+        result: BaseResponse<UseCreateResponse>?,
         apiCallback: CloudCallback<ArrayList<UserListDetails>>
     ) {
         // A null result throws here. Inside the Rx onNext lambda that exception goes to the error
@@ -395,7 +395,7 @@ class WiseCloudUserManager {
      * or null data on a successful status triggers no callback at all.
      */
     private fun processGetResponse1(
-        result: BaseResponse<ApiResponseData?>?,
+        result: BaseResponse<ApiResponseData>?,
         apiCallback: CloudCallback<ApiResponseData>
     ) {
         if (result!!.isValidResponse) {
@@ -423,7 +423,7 @@ class WiseCloudUserManager {
      * data, produces neither callback.
      */
     private fun processGetResponse2(
-        result: BaseResponse<ArrayList<UserDeleteResponse>?>?,
+        result: BaseResponse<ArrayList<UserDeleteResponse>>?,
         apiCallback: CloudCallback<List<UserDeleteResponse>>
     ) {
         if (result!!.isValidResponse) {
@@ -451,7 +451,7 @@ class WiseCloudUserManager {
      * arguments are null.
      */
     private fun processGetResponse(
-        result: BaseResponseData<UseCreateResponse?>?,
+        result: BaseResponseData<UseCreateResponse>?,
         apiCallback: CloudCallback<ArrayList<UserListDetails>>
     ) {
         apiCallback.onApiSuccess(
@@ -466,7 +466,7 @@ class WiseCloudUserManager {
      * and a null status is never dereferenced.
      */
     private fun processGetPrivilegeResponse(
-        result: BaseResponse<UserPrivilegeGetResponse?>?,
+        result: BaseResponse<UserPrivilegeGetResponse>?,
         apiCallback: CloudCallback<ArrayList<UserPrivilageDetails>>
     ) {
         if (result!!.isValidResponse) {
@@ -494,7 +494,7 @@ class WiseCloudUserManager {
      * allows.
      */
     private fun processPrivilegeAddResponse(
-        result: BaseResponse<java.util.ArrayList<UserPrivilageAddResponceDetails?>?>?,
+        result: BaseResponse<java.util.ArrayList<UserPrivilageAddResponceDetails>>?,
         apiCallback: CloudCallback<List<UserPrivilageAddResponceDetails>>
     ) {
         if (result!!.isValidResponse) {
@@ -518,7 +518,7 @@ class WiseCloudUserManager {
      * As with the privilege read, success depends only on data being present, not on the status.
      */
     private fun processDisableUserResponse(
-        result: BaseResponse<UserDisableResponse?>?,
+        result: BaseResponse<UserDisableResponse>?,
         apiCallback: CloudCallback<ArrayList<UserDisableResponseDetails>>
     ) {
         if (result!!.isValidResponse) {
@@ -612,7 +612,7 @@ class WiseCloudUserManager {
 
     // Missing response or data is silently ignored; only an invalid response reports failure.
     private fun processUsersGetResponse(
-        result: BaseResponse<UserListResponce?>?,
+        result: BaseResponse<UserListResponce>?,
         apiCallback: CloudCallback<ArrayList<UserListDetails>>
     ) {
         if (result!!.isValidResponse) {
@@ -648,7 +648,7 @@ class WiseCloudUserManager {
         userService?.addAppPreference(header, request)
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())?.subscribe(
-            { response: BaseResponse<UserPreferenceAddResponse?> ->L.DEBUG.e(
+            { response: BaseResponse<UserPreferenceAddResponse> ->L.DEBUG.e(
                     "response",
                     "" + response
                 ) }

@@ -19,6 +19,8 @@ public class UserListDetails {
     private Integer organizationCount;
     private Integer userManagementPermission;
     private Object organizationDetails;
+    private Integer status;
+    private String message;
 
     public Long getUserId() {
         return userId;
@@ -106,5 +108,23 @@ public class UserListDetails {
 
     public void setOrganizationDetails(Object organizationDetails) {
         this.organizationDetails = organizationDetails;
+    }
+
+    /** In a create or edit answer: 1 when the user was written. */
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    /** In a create or edit answer: the cloud's reason when status is not 1. */
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

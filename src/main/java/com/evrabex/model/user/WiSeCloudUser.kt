@@ -6,7 +6,7 @@ package com.evrabex.model.user
 public data class WiSeCloudUser(
         val userId: Long,
         val rootOrgId: Long,
-        val phoneId: Int,
+        val phoneId: Long,
         val token: String?,
         val appId: Int
 )

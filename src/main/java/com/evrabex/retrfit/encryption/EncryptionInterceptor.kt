@@ -92,7 +92,8 @@ class EncryptionInterceptor : Interceptor {
     return apiRequest
   }
 
-  private fun createRequest(apiRequest: Request, url: String): Request {
+  private fun createRequest(request: Request, url: String): Request {
+    var apiRequest = request
     val MEDIA_TYPE = "application/json; charset=utf-8".toMediaTypeOrNull()
     val body: RequestBody? = apiRequest.body
     val buffer = Buffer()

@@ -16,16 +16,17 @@ class RetrofitClient {
         /**
          * Always builds a new client through utils, never returning the stored one.
          */
-        fun getRetrofitClient(baseUrl: String, builderCall: (Retrofit.Builder) -> Unit): Retrofit? {
-            retrofitClient = utils.getRetrofitClient(baseUrl, builderCall)
+        fun getRetrofitClient(baseUrl: String?, builderCall: (Retrofit.Builder) -> Unit): Retrofit? {
+            retrofitClient = utils.getRetrofitClient(baseUrl ?: "", builderCall)
             return retrofitClient
         }
 
         /**
-         * A null converterFactory is passed through to utils unchanged.
+         * A null converterFactory is passed through to utils unchanged; a null base URL is
+         * passed as "".
          */
-        fun getRetrofitClient(baseUrl: String, converterFactory: Converter.Factory? = null): Retrofit? {
-            retrofitClient = utils.getRetrofitClient(baseUrl, converterFactory)
+        fun getRetrofitClient(baseUrl: String?, converterFactory: Converter.Factory? = null): Retrofit? {
+            retrofitClient = utils.getRetrofitClient(baseUrl ?: "", converterFactory)
             return retrofitClient
         }
 

@@ -64,7 +64,7 @@ interface ImSafeService {
      * */
     @POST("damaged-tag")
     fun postDamagedData(
-        @HeaderMap headers: HashMap<String, String>, @Body damagedTagList: ArrayList<DamagedTagDetails>
+        @HeaderMap headers: HashMap<String, String>, @Body damagedTagList: ArrayList<DamagedTagDetails>?
     ):
             Observable<BaseResponse<DamagedTagResponse>>
 
@@ -104,7 +104,7 @@ interface ImSafeService {
     @POST("quarantine-reg")
     fun doQurantineRegistration(
         @HeaderMap headers: HashMap<String, String>,
-        @Body request: QuarentineRegistration
+        @Body request: QuarentineRegistration?
     ):
             Observable<BaseResponse<QuarentineRegistrationResponse>>
 

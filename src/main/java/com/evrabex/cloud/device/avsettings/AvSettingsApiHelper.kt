@@ -62,7 +62,7 @@ object  AvSettingsApiHelper: BaseAPIHelper() {
             val body = DeviceGetRequest(
                 token = WiSeCloud.wiSeCloudConnector.cloudUser?.token,
                 phoneId = WiSeCloud.wiSeCloudConnector.cloudUser?.phoneId,
-                rootOrgId = WiSeCloud.wiSeCloudConnector.cloudUser?.rootOrgId,
+                organizationId = WiSeCloud.wiSeCloudConnector.cloudUser?.rootOrgId,
                 start = start,
                 limit = limit
             )
@@ -121,7 +121,7 @@ object  AvSettingsApiHelper: BaseAPIHelper() {
             val body = DeviceGetRequest(
                 token = WiSeCloud.wiSeCloudConnector.cloudUser?.token,
                 phoneId = WiSeCloud.wiSeCloudConnector.cloudUser?.phoneId,
-                rootOrgId = WiSeCloud.wiSeCloudConnector.cloudUser?.rootOrgId,
+                organizationId = WiSeCloud.wiSeCloudConnector.cloudUser?.rootOrgId,
                 start = "0",
                 limit = 1
             )
@@ -165,7 +165,7 @@ object  AvSettingsApiHelper: BaseAPIHelper() {
             val body = DeviceGetRequest(
                 token = WiSeCloud.wiSeCloudConnector.cloudUser?.token,
                 phoneId = WiSeCloud.wiSeCloudConnector.cloudUser?.phoneId,
-                rootOrgId = WiSeCloud.wiSeCloudConnector.cloudUser?.rootOrgId,
+                organizationId = WiSeCloud.wiSeCloudConnector.cloudUser?.rootOrgId,
                 start = "0",
                 limit = 1
             )
@@ -211,7 +211,7 @@ object  AvSettingsApiHelper: BaseAPIHelper() {
             val body = DeviceGetRequest(
                 token = WiSeCloud.wiSeCloudConnector.cloudUser?.token,
                 phoneId = WiSeCloud.wiSeCloudConnector.cloudUser?.phoneId,
-                rootOrgId = WiSeCloud.wiSeCloudConnector.cloudUser?.rootOrgId,
+                organizationId = WiSeCloud.wiSeCloudConnector.cloudUser?.rootOrgId,
                 start = start,
                 limit = limit
             )

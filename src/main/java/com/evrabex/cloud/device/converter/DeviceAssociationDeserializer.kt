@@ -20,7 +20,7 @@ class DeviceAssociationDeserializer : JsonDeserializer<DeviceGroupAssociation> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): DeviceGroupAssociation {
-        L.DEBUG.i(null, "DEVICE Association Deserialization")
+        L.DEBUG.i("DEVICE Association Deserialization")
         // Throws if the element is not a JSON object, including a null element.
         val jsonObject: JsonObject = json as JsonObject
         // A fresh Gson has no custom adapters, so this call does not re-enter this deserializer.
@@ -38,7 +38,7 @@ class DeviceAssociationDeserializer : JsonDeserializer<DeviceGroupAssociation> {
                     }
                 }
             } catch (e: Exception) {
-                L.DEBUG.e(null, e.localizedMessage)
+                L.DEBUG.e(e.localizedMessage)
             }
         }
         return deviceAssociation

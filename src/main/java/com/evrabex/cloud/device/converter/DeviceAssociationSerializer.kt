@@ -35,7 +35,7 @@ class DeviceAssociationSerializer : JsonSerializer<DeviceGroupAssociation> {
         context: JsonSerializationContext?
     ): JsonElement?
     {
-        L.DEBUG.i(null, "DEVICE  Association Serialization")
+        L.DEBUG.i("DEVICE  Association Serialization")
         src ?: return null
 
         // A fresh Gson has no custom adapters, so this does not recurse into this serializer.
@@ -47,7 +47,7 @@ class DeviceAssociationSerializer : JsonSerializer<DeviceGroupAssociation> {
             asJsonObject.remove("propertyDetail")
             asJsonObject.add("propertyDetails", propertyJsonElement)
         }catch(e: Exception) {
-            L.DEBUG.e(null, e.localizedMessage)
+            L.DEBUG.e(e.localizedMessage)
         }
         return asJsonObject
     }

@@ -22,7 +22,7 @@ class DeviceDetailDeserializer : JsonDeserializer<DeviceDetails>
                               typeOfT : Type? ,
                               context : JsonDeserializationContext? ) : DeviceDetails
     {
-        L.DEBUG.i(null, "DEVICE Deserialization")
+        L.DEBUG.i("DEVICE Deserialization")
         val jsonObject: JsonObject = json as JsonObject
         // Copies are taken before the keys are removed below.
         val jsonCustomTriggerData: JsonElement? = jsonObject.get("customTriggerData")
@@ -211,7 +211,7 @@ class DeviceDetailDeserializer : JsonDeserializer<DeviceDetails>
                 }
             }
         }catch(e: Exception) {
-            L.DEBUG.e(null, e.localizedMessage)
+            L.DEBUG.e(e.localizedMessage)
         }
 
         return deviceDetails

@@ -21,7 +21,7 @@ class DeviceDetailSerializer : JsonSerializer<DeviceDetails>
         typeOfSrc: Type?,
         context: JsonSerializationContext?
     ): JsonElement? {
-        L.DEBUG.i(null, "DEVICE Serialization")
+        L.DEBUG.i("DEVICE Serialization")
         src ?: return null
 
         // A fresh Gson does not recurse into this serializer.
@@ -40,11 +40,11 @@ class DeviceDetailSerializer : JsonSerializer<DeviceDetails>
         src.extractDaylightSlot()
         src.extractastroSettingsProperties()
 
-        val customTrigger = Gson().toJsonTree(src.getPirTriggerDetails())
-        val customChannelProperties = Gson().toJsonTree(src.getChannelProperties())
-        val emergencyProperties = Gson().toJsonTree(src.getEmergencyProperties())
-        val ldrProperties = Gson().toJsonTree(src.getLdrTimeSlot())
-        val astroProperties = Gson().toJsonTree(src.getAstroSettings())
+        val customTrigger = Gson().toJsonTree(src.pirTriggerDetails)
+        val customChannelProperties = Gson().toJsonTree(src.channelProperties)
+        val emergencyProperties = Gson().toJsonTree(src.emergencyProperties)
+        val ldrProperties = Gson().toJsonTree(src.ldrTimeSlot)
+        val astroProperties = Gson().toJsonTree(src.astroSettings)
 
         // There is no try in this method. Every channel entry must carry all three flags and
         // channelConfig, or serialization throws.

@@ -16,7 +16,7 @@ class DeviceSerializer : JsonSerializer<WiseDevice> {
                             typeOfSrc : Type? ,
                             context : JsonSerializationContext? ): JsonElement?
     {
-        L.DEBUG.i(null, "DEVICE Serialization")
+        L.DEBUG.i("DEVICE Serialization")
         src ?: return null
 
         // A fresh Gson does not recurse into this serializer.
@@ -27,7 +27,7 @@ class DeviceSerializer : JsonSerializer<WiseDevice> {
         // Each map entry is written at the top level and overwrites any field with the same name.
         // A null map adds nothing.
         map?.let {  map ->
-            for((key,value) in map) asJsonObject.addProperty(key, value.getValue()) 
+            for((key,value) in map) asJsonObject.addProperty(key, value.value) 
         }
 
         return asJsonObject

@@ -59,9 +59,9 @@ object MotionTriggerApiHelper : BaseAPIHelper() {
             val requestBody = DeviceGetRequest(
                 token = cloudUser?.token,
                 phoneId = cloudUser?.phoneId,
-                rootOrgId = cloudUser?.rootOrgId,
-                withMeshId = null,
-                offset = start,
+                organizationId = cloudUser?.rootOrgId,
+                appId = null,
+                start = start,
                 limit = limit,
             )
             val headerWithToken = requestBody.headerWithToken
@@ -88,7 +88,7 @@ object MotionTriggerApiHelper : BaseAPIHelper() {
                         // than failing.
                         val count = deviceSettings.data?.data?.schedulerCount ?: 0
                         val deviceList = deviceSettings.data?.data?.schedulerDetails ?: emptyList()
-                        cloudSyncListener.onSuccess(totalRecordCount = count, deviceList = deviceList)
+                        cloudSyncListener.onSuccess(remainingCount = count, data = deviceList)
                     }
                 }
             }
@@ -112,9 +112,9 @@ object MotionTriggerApiHelper : BaseAPIHelper() {
             val requestBody = DeviceGetRequest(
                 token = cloudUser?.token,
                 phoneId = cloudUser?.phoneId,
-                rootOrgId = cloudUser?.rootOrgId,
-                withMeshId = null,
-                offset = start,
+                organizationId = cloudUser?.rootOrgId,
+                appId = null,
+                start = start,
                 limit = limit,
             )
             val headerWithToken = requestBody.headerWithToken
@@ -135,7 +135,7 @@ object MotionTriggerApiHelper : BaseAPIHelper() {
                         cloudSyncListener.onSyncFailed(deviceSettings.data?.status?.statusCode)
                     } else {
                         val deviceList = deviceSettings.data?.data?.schedulerDetails ?: emptyList()
-                        cloudSyncListener.onSyncSuccess(deviceList = deviceList)
+                        cloudSyncListener.onSyncSuccess(data = deviceList)
                     }
                 }
             }
@@ -157,9 +157,9 @@ object MotionTriggerApiHelper : BaseAPIHelper() {
             val requestBody = DeviceGetRequest(
                 token = cloudUser?.token,
                 phoneId = cloudUser?.phoneId,
-                rootOrgId = cloudUser?.rootOrgId,
-                withMeshId = null,
-                offset = "0",
+                organizationId = cloudUser?.rootOrgId,
+                appId = null,
+                start = "0",
                 limit = 1,
             )
             val headerWithToken = requestBody.headerWithToken
@@ -202,9 +202,9 @@ object MotionTriggerApiHelper : BaseAPIHelper() {
             val requestBody = DeviceGetRequest(
                 token = cloudUser?.token,
                 phoneId = cloudUser?.phoneId,
-                rootOrgId = cloudUser?.rootOrgId,
-                withMeshId = null,
-                offset = "0",
+                organizationId = cloudUser?.rootOrgId,
+                appId = null,
+                start = "0",
                 limit = 1,
             )
             val headerWithToken = requestBody.headerWithToken
@@ -244,9 +244,9 @@ object MotionTriggerApiHelper : BaseAPIHelper() {
             val requestBody = DeviceGetRequest(
                 token = cloudUser?.token,
                 phoneId = cloudUser?.phoneId,
-                rootOrgId = cloudUser?.rootOrgId,
-                withMeshId = null,
-                offset = "0",
+                organizationId = cloudUser?.rootOrgId,
+                appId = null,
+                start = "0",
                 limit = 1,
             )
             val headerWithToken = requestBody.headerWithToken

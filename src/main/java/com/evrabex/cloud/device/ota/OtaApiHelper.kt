@@ -63,15 +63,15 @@ object OtaApiHelper : BaseAPIHelper() {
         )
         val header = otaGetRequest.headerWithToken
         // The device's organisation, type and firmware, hardware and software versions filter the
-        // query. orgId stays "0", matching the request above.
+        // query. start stays "0", matching the request above.
         val queryParams = otaGetRequest.getQueryParamsForGetAllOta(
-            orgId = "0",
+            start = "0",
             limit = limit,
-            organizationId = deviceDetails.organizationId,
+            orgId = deviceDetails.organizationId,
             deviceType = deviceDetails.deviceType,
-            fmVersion = deviceDetails.fmVersion,
-            hwVersion = deviceDetails.hwVersion,
-            swVersion = deviceDetails.swVersion
+            firmWareVersion = deviceDetails.fmVersion,
+            hardWareType = deviceDetails.hwVersion,
+            softWare = deviceDetails.swVersion
 
         )
 

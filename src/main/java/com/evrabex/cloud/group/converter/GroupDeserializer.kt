@@ -38,49 +38,49 @@ class GroupDeserializer: JsonDeserializer<WiseGroup>{
         // form, so 5 becomes "5".
         jsonObject.get("sensorEnabled")?.let {
             val sensorEnabled = it.asString
-            val property = getProperty(wiseGroup, "sensorEnabled", sensorEnabled)
+            val property = wiseGroup.getProperty("sensorEnabled", sensorEnabled)
             map["sensorEnabled"] = property
         }
 
         jsonObject.get("senGrpStatus")?.let {
             val senGrpStatus = it.asString
-            val property = getProperty(wiseGroup, "senGrpStatus", senGrpStatus)
+            val property = wiseGroup.getProperty("senGrpStatus", senGrpStatus)
             map["senGrpStatus"] = property
         }
 
         jsonObject.get("senTimeValue")?.let {
             val senTimeValue = it.asString
-            val property = getProperty(wiseGroup, "senTimeValue", senTimeValue)
+            val property = wiseGroup.getProperty("senTimeValue", senTimeValue)
             map["senTimeValue"] = property
         }
 
         jsonObject.get("senTimeValue")?.let {
             val senTimeValue= it.asString
-            val property = getProperty(wiseGroup, "senTimeValue", senTimeValue)
+            val property = wiseGroup.getProperty("senTimeValue", senTimeValue)
             map["senTimeValue"] = property
         }
 
         jsonObject.get("networkId")?.let {
             val networkId = it.asString
-            val property = getProperty(wiseGroup, "networkId", networkId)
+            val property = wiseGroup.getProperty("networkId", networkId)
             map["networkId"] = property
         }
 
         jsonObject.get("deviceCount")?.let {
             val deviceCount = it.asString
-            val property = getProperty(wiseGroup, "deviceCount", deviceCount)
+            val property = wiseGroup.getProperty("deviceCount", deviceCount)
             map["deviceCount"] = property
         }
 
         jsonObject.get("sensorCount")?.let {
             val sensorCount = it.asString
-            val property = getProperty(wiseGroup, "sensorCount", sensorCount)
+            val property = wiseGroup.getProperty("sensorCount", sensorCount)
             map["sensorCount"] = property
         }
 
         jsonObject.get("organizationName")?.let {
             val organizationName = it.asString
-            val property = getProperty(wiseGroup, "organizationName", organizationName)
+            val property = wiseGroup.getProperty("organizationName", organizationName)
             map["organizationName"] = property
 
         }

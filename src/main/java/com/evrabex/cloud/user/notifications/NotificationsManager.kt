@@ -52,8 +52,8 @@ class NotificationsManager {
         val headers = notificationsRequest.headerWithToken
         val queryParams = notificationsRequest.getQueryParams(start, limit)
         // Added after the paging params, so it overrides any "userId" key they set. It is null
-        // when there is no user.
-        queryParams["userId"] = cloudUser?.userId?.toString()
+        // when there is no user, sent as the text "null".
+        queryParams["userId"] = "" + cloudUser?.userId
         // Both the request and the callbacks run on the RxJava io scheduler, so the callback never
         // runs on the main thread. Callers must switch threads before touching UI.
         notificationService?.getUserNotifications(headers, queryParams)
@@ -129,7 +129,7 @@ class NotificationsManager {
 
     fun updateNotificationRead(
         readList: List<String>,
-        apiCallback: CloudCallback<BaseResponseData<NotificationsReadResponse?>>
+        apiCallback: CloudCallback<BaseResponseData<NotificationsReadResponse>>
     ) {
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         // The same request type carries the id list for both marking read and deleting.
@@ -156,8 +156,8 @@ class NotificationsManager {
     }
 
     private fun processUpdateNotificationRead(
-        result: BaseResponse<NotificationsReadResponse?>,
-        apiCallback: CloudCallback<BaseResponseData<NotificationsReadResponse?>>
+        result: BaseResponse<NotificationsReadResponse>,
+        apiCallback: CloudCallback<BaseResponseData<NotificationsReadResponse>>
     ) {
         // The wrapper is passed even when its data is null, so callers must handle null data on
         // success.
@@ -188,7 +188,7 @@ class NotificationsManager {
         )
         val headers = notificationsRequest.headerWithToken
         val queryParams = notificationsRequest.getQueryParams(start, limit)
-        queryParams["userId"] = cloudUser?.userId?.toString()
+        queryParams["userId"] = "" + cloudUser?.userId
         // Same paging and user parameters as getNotifications, sent to the archive endpoint.
         notificationService?.getArchiveNotifications(headers, queryParams)
             ?.observeOn(Schedulers.io())
@@ -244,7 +244,7 @@ class NotificationsManager {
 
 
     private fun processDeleteResponse(
-        result: BaseResponse<NotificationsReadResponse?>,
+        result: BaseResponse<NotificationsReadResponse>,
         apiCallback: CloudCallback<NotificationsReadResponse?>
     ) {
         // A valid response counts as success even with no body, so the callback may receive null.

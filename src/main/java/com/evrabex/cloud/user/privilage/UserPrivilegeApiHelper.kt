@@ -63,8 +63,8 @@ object UserPrivilegeApiHelper : BaseAPIHelper() {
         // arguments are never sent as a body or query.
         val scheduleRequest = ScheduleGetRequest(
             token = cloudUser?.token,
-            userPhoneId = cloudUser?.phoneId,
-            rootId = cloudUser?.rootOrgId,
+            phoneId = cloudUser?.phoneId,
+            organizationId = cloudUser?.rootOrgId,
             null,
             null,
             0
@@ -84,8 +84,8 @@ object UserPrivilegeApiHelper : BaseAPIHelper() {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().cloudUser
         val scheduleRequest = ScheduleGetRequest(
             token = cloudUser?.token,
-            userPhoneId = cloudUser?.phoneId,
-            rootId = cloudUser?.rootOrgId,
+            phoneId = cloudUser?.phoneId,
+            organizationId = cloudUser?.rootOrgId,
             null,
             null,
             0
@@ -104,9 +104,9 @@ object UserPrivilegeApiHelper : BaseAPIHelper() {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().cloudUser
         val request = GroupGetRequest(
             token = cloudUser?.token,
-            userPhoneId = cloudUser?.phoneId,
-            rootId = cloudUser?.rootOrgId,
-            last_synced_time = lastSyncedTime,
+            phoneId = cloudUser?.phoneId,
+            organizationId = cloudUser?.rootOrgId,
+            start = lastSyncedTime,
             limit = limit
         )
 
@@ -126,9 +126,9 @@ object UserPrivilegeApiHelper : BaseAPIHelper() {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().cloudUser
         val request = GroupGetRequest(
             token = cloudUser?.token,
-            userPhoneId = cloudUser?.phoneId,
-            rootId = cloudUser?.rootOrgId,
-            last_synced_time = lastSyncedTime,
+            phoneId = cloudUser?.phoneId,
+            organizationId = cloudUser?.rootOrgId,
+            start = lastSyncedTime,
             limit = limit
         )
 
@@ -145,8 +145,8 @@ object UserPrivilegeApiHelper : BaseAPIHelper() {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().cloudUser
         val scheduleRequest = ScheduleGetRequest(
             token = cloudUser?.token,
-            userPhoneId = cloudUser?.phoneId,
-            rootId = cloudUser?.rootOrgId,
+            phoneId = cloudUser?.phoneId,
+            organizationId = cloudUser?.rootOrgId,
             null,
             null,
             0
@@ -164,9 +164,9 @@ object UserPrivilegeApiHelper : BaseAPIHelper() {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().cloudUser
         val request = GroupGetRequest(
             token = cloudUser?.token,
-            userPhoneId = cloudUser?.phoneId,
-            rootId = cloudUser?.rootOrgId,
-            last_synced_time = lastSyncedTime,
+            phoneId = cloudUser?.phoneId,
+            organizationId = cloudUser?.rootOrgId,
+            start = lastSyncedTime,
             limit = limit
         )
 
@@ -180,9 +180,9 @@ object UserPrivilegeApiHelper : BaseAPIHelper() {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().cloudUser
         val request = GroupGetRequest(
             token = cloudUser?.token,
-            userPhoneId = cloudUser?.phoneId,
-            rootId = cloudUser?.rootOrgId,
-            last_synced_time = lastSyncedTime,
+            phoneId = cloudUser?.phoneId,
+            organizationId = cloudUser?.rootOrgId,
+            start = lastSyncedTime,
             limit = limit
         )
 
@@ -199,8 +199,8 @@ object UserPrivilegeApiHelper : BaseAPIHelper() {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().cloudUser
         val scheduleRequest = ScheduleGetRequest(
             token = cloudUser?.token,
-            userPhoneId = cloudUser?.phoneId,
-            rootId = cloudUser?.rootOrgId,
+            phoneId = cloudUser?.phoneId,
+            organizationId = cloudUser?.rootOrgId,
             null,
             null,
             0
@@ -215,9 +215,9 @@ object UserPrivilegeApiHelper : BaseAPIHelper() {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().cloudUser
         val request = GroupGetRequest(
             token = cloudUser?.token,
-            userPhoneId = cloudUser?.phoneId,
-            rootId = cloudUser?.rootOrgId,
-            last_synced_time = lastSyncedTime,
+            phoneId = cloudUser?.phoneId,
+            organizationId = cloudUser?.rootOrgId,
+            start = lastSyncedTime,
             limit = limit
         )
 
@@ -234,9 +234,9 @@ object UserPrivilegeApiHelper : BaseAPIHelper() {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().cloudUser
         val request = GroupGetRequest(
             token = cloudUser?.token,
-            userPhoneId = cloudUser?.phoneId,
-            rootId = cloudUser?.rootOrgId,
-            last_synced_time = lastSyncedTime,
+            phoneId = cloudUser?.phoneId,
+            organizationId = cloudUser?.rootOrgId,
+            start = lastSyncedTime,
             limit = limit
         )
 
