@@ -1,6 +1,6 @@
 package com.evrabex.cloud
 
-interface CloudCallback<T> {
+interface CloudCallback<in T> {
     /**
      * Call back for cloud success
      *
@@ -21,7 +21,7 @@ interface CloudCallback<T> {
      * This overload has an empty default body, so implementers may leave it out. onApiFailure()
      * still has to be implemented.
      */
-    fun onApiFailure(message: String, errorCode: Int) {
+    fun onApiFailure(message: String?, errorCode: Int) {
     }
     /**
      * Call back for cloud failure

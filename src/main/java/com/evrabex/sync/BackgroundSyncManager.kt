@@ -189,12 +189,12 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
      */
     fun downloadIcons(isThisOnly: Boolean, isWithArchive: Boolean) {
         val galleryManager = GallerySyncManager(mApplication)
-        galleryManager.download(GalleryDownloadListener(isThisOnly, this, isWithArchive))
+        galleryManager.download(DownloadIconsSyncListener(isThisOnly, this, isWithArchive))
     }
 
     fun syncOrganisations(isWithArchive: Boolean, isThisOnly: Boolean) {
         val organisationManager = OrganisationSyncManager(mApplication)
-        val orgListener=OrganisationListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, organisationManager)
+        val orgListener=OrganisationsSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, organisationManager)
 
         // isWithArchive only chooses between the archive and the plain endpoint. The same listener
         // gets the result either way. The other section methods below follow the same pattern.
@@ -208,7 +208,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     fun syncBuildingPermission(isWithArchive: Boolean, isThisOnly: Boolean){
         val permissionManager =  UserPermissionManager(mApplication)
         val buildingPermBackgroundListner =
-            BuildingPermissionListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, permissionManager)
+            SyncBuildingPermissionSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, permissionManager)
 
         if(isWithArchive){
             permissionManager.getBuildingPermissionsArchive(apiFetchLimit, buildingPermBackgroundListner)
@@ -221,7 +221,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     fun syncFloorPermission(isWithArchive: Boolean, isThisOnly: Boolean){
         val permissionManager =  UserPermissionManager(mApplication)
         val buildingPermissionListenr =
-            FloorPermissionListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, permissionManager)
+            FloorPermissionSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, permissionManager)
 
         if (isWithArchive){
             permissionManager.getFloorPermissionsArchive(apiFetchLimit, buildingPermissionListenr)
@@ -234,7 +234,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     fun syncZonePermission(isWithArchive: Boolean, isThisOnly: Boolean){
         val permissionManager =  UserPermissionManager(mApplication)
         val zonePermissionListner =
-            ZonePermissionListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, permissionManager)
+            ZonePermissionSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, permissionManager)
 
         if(isWithArchive){
             permissionManager.getZonePermissionsArchive(apiFetchLimit, zonePermissionListner)
@@ -248,7 +248,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     fun syncGroups(isWithArchive: Boolean, isThisOnly: Boolean) {
 
         val groupManager = GroupSyncManager(mApplication)
-        val groupListener=GroupListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, groupManager)
+        val groupListener=GroupsSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, groupManager)
         if(isWithArchive){
             groupManager.getGroupArchives(apiFetchLimit, groupListener)
         }else{
@@ -259,7 +259,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
 
     fun syncGroupSceneOrder(isWithArchive: Boolean, isThisOnly: Boolean) {
         val groupManager = GroupSyncManager(mApplication)
-        val groupSceneOrderListner= GroupSceneOrderListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, groupManager)
+        val groupSceneOrderListner= GroupSceneOrderSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, groupManager)
 
         if(isWithArchive){
             groupManager.getSceneOrderArchive(apiFetchLimit, groupSceneOrderListner)
@@ -272,7 +272,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
 
         val groupManager = GroupSyncManager(mApplication)
         val groupAssociationListener =
-            GroupAssociationListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, groupManager)
+            GroupAssociationsSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, groupManager)
         if(isWithArchive){
             groupManager.getArchivedGroupAssociations(apiFetchLimit, groupAssociationListener)
         }else{
@@ -384,7 +384,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
 
         val daylightSyncManager = DaylightSyncManager(mApplication)
 
-        val daylightListner=DaylightListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, daylightSyncManager)
+        val daylightListner=SyncDaylightConfigurationsSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, daylightSyncManager)
 
         if (!isWithArchive) {
             daylightSyncManager.getDaylightConfigurations(apiFetchLimit,daylightListner)
@@ -398,7 +398,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     fun syncMotionSettings(isWithArchive: Boolean, isThisOnly: Boolean) {
 
         val motionSyncManager = MotionSyncManager(mApplication)
-        val motionListener=MotionListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, motionSyncManager)
+        val motionListener=MotionSettingsSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, motionSyncManager)
         if (!isWithArchive) {
             motionSyncManager.getMotionTriggerSettings(apiFetchLimit, motionListener)
         } else {
@@ -409,7 +409,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     fun syncAvSettings(isWithArchive: Boolean, isThisOnly: Boolean) {
 
         val avSettingsSyncManager = AvSettingsSyncManager(mApplication)
-        val avSettingsListener =AvSettingsListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, avSettingsSyncManager)
+        val avSettingsListener =SyncAvSettingsSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, avSettingsSyncManager)
         if (!isWithArchive) {
             avSettingsSyncManager.getAvSettings(apiFetchLimit, avSettingsListener)
         } else {
@@ -419,7 +419,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
 
     fun syncAnimationAssociations(isWithArchive: Boolean, isThisOnly: Boolean) {
         val animationSyncManager = ZennoTixSyncManager(mApplication)
-        val animationListener =AnimationAssociationListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, animationSyncManager)
+        val animationListener =SyncAnimationAssociationsSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, animationSyncManager)
         if (!isWithArchive) {
             animationSyncManager.fetchZennoTixAssociations(apiFetchLimit,animationListener )
         } else {
@@ -431,7 +431,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     //  ==================
     fun synUser(isWithArchive: Boolean, isThisOnly: Boolean) {
         val userSyncManager = UserSyncManager(mApplication)
-        val userListener =UserListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, userSyncManager)
+        val userListener =SynUserSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, userSyncManager)
         userSyncManager.getUsers(apiFetchLimit, userListener)
     }
 
@@ -439,7 +439,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
 //    ==================
     internal fun syncAllFloor(isWithArchive: Boolean, isThisOnly: Boolean) {
         val floorSyncManager = FloorSyncManager(mApplication)
-        val listener =AllFloorListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, floorSyncManager)
+        val listener =SyncAllFloorSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, floorSyncManager)
         if(isWithArchive){
             floorSyncManager.syncFloorArchives(apiFetchLimit, listener)
         }else{
@@ -451,7 +451,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
 //    ==================
     internal fun syncAllBuilding(isWithArchive: Boolean, isThisOnly: Boolean) {
         val buildingSyncManager = BuildingSyncManager(mApplication)
-        val buildingListner=AllBuildingListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, buildingSyncManager)
+        val buildingListner=SyncAllBuildingSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, buildingSyncManager)
         if(isWithArchive){
             buildingSyncManager.syncBuildingArchives(apiFetchLimit, buildingListner)
         }else{
@@ -463,13 +463,13 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     internal fun syncAllUserPrivilege(isWithArchive: Boolean, isThisOnly: Boolean){
         val userManager = UserSyncManager(mApplication)
         // These privilege listeners get no sync manager, unlike the other section listeners.
-        val privilegeListener=AllUserPrivilegeListener(isThisOnly, this@BackgroundSyncManager, isWithArchive)
+        val privilegeListener=SyncAllUserPrivilegeSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive)
         userManager.getAllUserPrivileges(apiFetchLimit,privilegeListener)
     }
 
     internal fun syncPrivilege(isWithArchive: Boolean, isThisOnly: Boolean) {
         val userSyncManager = UserSyncManager(mApplication)
-        val privilegeListener = PrivilegeListener(isThisOnly, this@BackgroundSyncManager, isWithArchive)
+        val privilegeListener = PrivilegeSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive)
 
         userSyncManager.getUserPrivileges(apiFetchLimit, privilegeListener)
     }
@@ -479,7 +479,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     fun syncSchedules(isWithArchive: Boolean, isThisOnly: Boolean) {
 
         val scheduleSyncManager = ScheduleSyncManager(mApplication)
-        val scheduleListener=ScheduleListener(scheduleSyncManager, this@BackgroundSyncManager,
+        val scheduleListener=SchedulesSyncListener(scheduleSyncManager, this@BackgroundSyncManager,
             isThisOnly, isWithArchive)
         if (!isWithArchive) {
             scheduleSyncManager.getSchedules(apiFetchLimit,scheduleListener)
@@ -493,7 +493,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     fun syncSensorAssociation(isWithArchive: Boolean, isThisOnly: Boolean) {
 
         val sensorSyncManager = SensorSyncManager(mApplication)
-        val sensorAssociationListener =SensorAssociationListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, sensorSyncManager)
+        val sensorAssociationListener =SensorAssociationSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, sensorSyncManager)
         if (!isWithArchive) {
             sensorSyncManager.getSensorAssociation(apiFetchLimit, sensorAssociationListener)
         } else {
@@ -507,7 +507,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
 
         val beaconSyncManager = BeaconSyncManager(mApplication)
         val configuredBeaconListener =
-            ConfiguredBeaconListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, beaconSyncManager)
+            SyncConfiguredBeaconSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, beaconSyncManager)
         if(!isWithArchive){
             beaconSyncManager.getConfiguredBeacons(apiFetchLimit, configuredBeaconListener)
         }else{
@@ -548,7 +548,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
     fun syncBackUp(isWithArchive: Boolean, isThisOnly: Boolean) {
 
         val deviceSyncManager = DeviceSyncManager(mApplication)
-        val backUpListener=BackUpListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, deviceSyncManager)
+        val backUpListener=SyncBackUpSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, deviceSyncManager)
         if(!isWithArchive){
             deviceSyncManager.getBackUps(apiFetchLimit,backUpListener)
         }
@@ -559,7 +559,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
 //-------------------------------------------Notifications----------------------------------------------
 fun syncNotifications(isWithArchive: Boolean, isThisOnly: Boolean){
     val notificationSyncManager = NotificationsSyncManager(mApplication)
-    val notificationsListener= NotificationsListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, notificationSyncManager)
+    val notificationsListener= NotificationsSyncListener(isThisOnly, this@BackgroundSyncManager, isWithArchive, notificationSyncManager)
     if(!isWithArchive){
         notificationSyncManager.getNotifications(apiFetchLimit, notificationsListener)
     }else{

@@ -18,7 +18,7 @@ import io.reactivex.Observable
  */
 class WiSeCloudBuildingManager {
 
-    fun getBuildings(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<BuildingDetails?>?>) {
+    fun getBuildings(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().getCloudUser()
         val request = BuildingGetRequest(
                 cloudUser?.token, cloudUser?.phoneId,
@@ -37,7 +37,7 @@ class WiSeCloudBuildingManager {
         })
     }
 
-    fun getBuildingArchives(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<BuildingDetails?>?>) {
+    fun getBuildingArchives(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().getCloudUser()
         // The request carries only headers and paging. The query comes from the floor-archive
         // parameters, with the same start and limit.
@@ -61,7 +61,7 @@ class WiSeCloudBuildingManager {
      * count, either of which may still be null.
      */
     private fun processOrganisationResponse(result: BaseResponse<BuildingGetResponse>,
-                                            apiCallback: CloudCallback<ArrayList<BuildingDetails?>?>) {
+                                            apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         if (!result.isValidResponse()) {
             apiCallback.onApiFailure()
             return
@@ -76,7 +76,7 @@ class WiSeCloudBuildingManager {
     }
 
     private fun processArchiveOrganisationResponse(result: BaseResponse<BuildingArchiveGetResponse>,
-                                            apiCallback: CloudCallback<ArrayList<BuildingDetails?>?>) {
+                                            apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         if (!result.isValidResponse()) {
             apiCallback.onApiFailure()
             return

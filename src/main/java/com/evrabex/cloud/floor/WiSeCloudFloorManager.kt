@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class WiSeCloudFloorManager {
 
-    fun getFloors(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<FloorDetails>?>, buildingId: Long) {
+    fun getFloors(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<FloorDetails>>, buildingId: Long) {
         // A null cloud user is not rejected here. Token, phone id and root org id go into the
         // request as null, and the call is still made.
         val wiseCloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
@@ -61,7 +61,7 @@ class WiSeCloudFloorManager {
         }
     }
 
-    fun getFloorArchive(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<FloorDetails>?>) {
+    fun getFloorArchive(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<FloorDetails>>) {
         val wiseCloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         // Archives are fetched with OrganisationGetRequest, not FloorGetRequest, and take no
         // building filter.
@@ -102,7 +102,7 @@ class WiSeCloudFloorManager {
      */
     private fun processFloorResponse(
         result: BaseResponse<FloorGetResponse>,
-        apiCallback: CloudCallback<ArrayList<FloorDetails>?>
+        apiCallback: CloudCallback<ArrayList<FloorDetails>>
     ) {
         if (result.isValidResponse) {
             if (result.response != null && result.response!!.data != null) {
@@ -126,7 +126,7 @@ class WiSeCloudFloorManager {
      */
     private fun processFloorArchiveResponse(
         result: BaseResponse<FloorArchiveGetResponse>,
-        apiCallback: CloudCallback<ArrayList<FloorDetails>?>
+        apiCallback: CloudCallback<ArrayList<FloorDetails>>
     ) {
         if (result.isValidResponse) {
             if (result.response != null && result.response!!.data != null) {
@@ -142,7 +142,7 @@ class WiSeCloudFloorManager {
         }
     }
 
-    fun addFloor(floorDetails: FloorDetails, apiCallback: CloudCallback<FloorDetails?>) {
+    fun addFloor(floorDetails: FloorDetails, apiCallback: CloudCallback<FloorDetails>) {
         val wiseCloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         // Add, edit and delete send no paging parameters. Only the authorised header from this
         // request is used.
@@ -187,7 +187,7 @@ class WiSeCloudFloorManager {
      */
     private fun processFloorAddResponse(
         result: BaseResponse<FloorDetails>,
-        apiCallback: CloudCallback<FloorDetails?>
+        apiCallback: CloudCallback<FloorDetails>
     ) {
         if (result.isValidResponse) {
             if (result.response != null && result.response!!.data != null) {
@@ -200,7 +200,7 @@ class WiSeCloudFloorManager {
         }
     }
 
-    fun editFloor(floorDetails: FloorDetails, apiCallback: CloudCallback<FloorDetails?>) {
+    fun editFloor(floorDetails: FloorDetails, apiCallback: CloudCallback<FloorDetails>) {
         val wiseCloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val floorAddRequest = OrganisationGetRequest(
             wiseCloudUser?.token, wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,null,null
@@ -234,7 +234,7 @@ class WiSeCloudFloorManager {
         }
     }
 
-    fun deleteFloor(deleteFloor: FloorDetails, apiCallback: CloudCallback<FloorDetails?>) {
+    fun deleteFloor(deleteFloor: FloorDetails, apiCallback: CloudCallback<FloorDetails>) {
         val wiseCloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val floorAddRequest = OrganisationGetRequest(
             wiseCloudUser?.token, wiseCloudUser?.phoneId, wiseCloudUser?.rootOrgId, null,null,null

@@ -131,6 +131,6 @@ internal class FileDownloader(
          *
          * @param icon - object being downloaded
          */
-        fun downloadSuccess(icon: WiseIcon?)
+        fun downloadSuccess(icon: WiseIcon)
     }
 }

@@ -322,6 +322,6 @@ internal class FileUploader(
          *
          * @param icon - object used to upload
          */
-        fun uploadSuccess(icon: WiseIcon?)
+        fun uploadSuccess(icon: WiseIcon)
     }
 }

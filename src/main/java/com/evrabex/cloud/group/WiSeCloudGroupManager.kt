@@ -39,7 +39,7 @@ class WiSeCloudGroupManager {
             limit: Int = 25,
             groupCategory: WiseGroup.Category,
             lastSyncedTime: String,
-            apiCallback: CloudCallback<List<WiseGroup>?>
+            apiCallback: CloudCallback<List<WiseGroup>>
     ) {
         // A fresh scope per call, so this request is not tied to `scope` and cannot be cancelled
         // through it.
@@ -75,7 +75,7 @@ class WiSeCloudGroupManager {
             limit: Int = 25,
             lastSyncedTime: String,
             orgId: Long,
-            apiCallback: CloudCallback<ArrayList<WiSeSceneOrdering>?>
+            apiCallback: CloudCallback<ArrayList<WiSeSceneOrdering>>
     ) {
         CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
             val oIdGApiCallback = apiHelper.getSceneOrderIdRequest(limit, lastSyncedTime, orgId)
@@ -102,7 +102,7 @@ class WiSeCloudGroupManager {
             limit: Int,
             groupCategory: WiseGroup.Category,
             lastSyncedTime: String,
-            apiCallback: CloudCallback<List<WiseGroup>?>
+            apiCallback: CloudCallback<List<WiseGroup>>
     ) {
         scope.launch {
             val gaApiCallback = apiHelper.getGroupArchivesRequest(groupCategory.toInt(),
@@ -128,7 +128,7 @@ class WiSeCloudGroupManager {
 
     fun fetchArchivedGroupsSceneOrders(
             limit: Int, lastSyncedTime: String,
-            apiCallback: CloudCallback<ArrayList<WiSeSceneOrdering>?>
+            apiCallback: CloudCallback<ArrayList<WiSeSceneOrdering>>
     ) {
         scope.launch {
             val goaApiCallback = apiHelper.getSceneOrderArchivesRequest(limit, lastSyncedTime)
@@ -152,7 +152,7 @@ class WiSeCloudGroupManager {
 
     fun insertToCloud(
             request: List<GroupDetails>,
-            cloudCallback: CloudCallback<List<GroupDetails>?>
+            cloudCallback: CloudCallback<List<GroupDetails>>
     ) {
         scope.launch {
             val iCallback = apiHelper.getInsertGroupRequest(request)
@@ -171,7 +171,7 @@ class WiSeCloudGroupManager {
 
     fun insertOrderIdToCloud(
             request: List<WiSeSceneOrdering>,
-            cloudCallback: CloudCallback<List<WiSeSceneOrdering>?>
+            cloudCallback: CloudCallback<List<WiSeSceneOrdering>>
     ) {
         scope.launch {
             val oICallback = apiHelper.getInsertOrderGroupRequest(request)
@@ -189,7 +189,7 @@ class WiSeCloudGroupManager {
 
     fun updateToCloud(
             request: List<GroupDetails>,
-            cloudCallback: CloudCallback<List<GroupDetails>?>
+            cloudCallback: CloudCallback<List<GroupDetails>>
     ) {
         scope.launch {
             val uCallback = apiHelper.getUpdateGroupRequest(request)
@@ -207,7 +207,7 @@ class WiSeCloudGroupManager {
 
     fun updateOrderIdToCould(
             request: List<WiSeSceneOrdering>,
-            cloudCallback: CloudCallback<List<WiSeSceneOrdering>?>
+            cloudCallback: CloudCallback<List<WiSeSceneOrdering>>
     ) {
         scope.launch {
             val oIUCallback = apiHelper.getUpdateOrderIdGroupRequest(request)
@@ -225,7 +225,7 @@ class WiSeCloudGroupManager {
 
     fun deleteFromCloud(
             request: List<GroupDetails>,
-            cloudCallback: CloudCallback<List<GroupDetails>?>
+            cloudCallback: CloudCallback<List<GroupDetails>>
     ) {
         CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
             val dCallback = apiHelper.getDeleteGroupRequest(request)
@@ -243,7 +243,7 @@ class WiSeCloudGroupManager {
 
     fun deleteOrderIdFromCloud(
             request: List<WiSeSceneOrdering>,
-            cloudCallback: CloudCallback<List<WiSeSceneOrdering>?>
+            cloudCallback: CloudCallback<List<WiSeSceneOrdering>>
     ) {
         CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
             val dOrderCallback = apiHelper.getDeleteGroupOrderRequest(request)
@@ -261,7 +261,7 @@ class WiSeCloudGroupManager {
     @Deprecated(message = "Use fetch groups", replaceWith = ReplaceWith("fetchGroups"))
     fun getGroups(start: String = "0.0", limit: Int?,
                   groupCategory: String?,
-                  apiCallback: CloudCallback<ArrayList<GroupDetails>?>) {
+                  apiCallback: CloudCallback<ArrayList<GroupDetails>>) {
 
         val utmCloudUser = WiSeCloud.wiSeCloudConnector.cloudUser
         // If no cloud user is set, token, phoneId and rootOrgId are sent as null instead of
@@ -296,7 +296,7 @@ class WiSeCloudGroupManager {
     @Deprecated(message = "Use fetch groups", replaceWith = ReplaceWith("fetchArchivedGroups"))
     fun getGroupArchives(start: String = "0.0", limit: Int?,
                          groupCategory: String?,
-                         apiCallback: CloudCallback<ArrayList<GroupDetails>?>) {
+                         apiCallback: CloudCallback<ArrayList<GroupDetails>>) {
 
         val utmCloudUser = WiSeCloud.wiSeCloudConnector.cloudUser
         // If no cloud user is set, its fields are sent as null.
@@ -330,7 +330,7 @@ class WiSeCloudGroupManager {
      * level reports failure. The second argument passed on success is the total group count, not
      * an offset.
      */
-    private fun processGetResponse(result: BaseResponse<GroupGetResponse>, apiCallback: CloudCallback<ArrayList<GroupDetails>?>) {
+    private fun processGetResponse(result: BaseResponse<GroupGetResponse>, apiCallback: CloudCallback<ArrayList<GroupDetails>>) {
 
         // check for the valid result
         if (result.isValidResponse) {
@@ -353,7 +353,7 @@ class WiSeCloudGroupManager {
      * Same checks as processGetResponse. On success the archive details go to the callback with
      * the total archive count.
      */
-    private fun processArchiveResponse(result: BaseResponse<GroupArchiveGetResponse>, apiCallback: CloudCallback<ArrayList<GroupDetails>?>) {
+    private fun processArchiveResponse(result: BaseResponse<GroupArchiveGetResponse>, apiCallback: CloudCallback<ArrayList<GroupDetails>>) {
 
         // check for the valid result
         if (result.isValidResponse) {

@@ -17,7 +17,7 @@ class ZennoTixCloudManager(var context: Context) {
     val scope = CoroutineScope(Dispatchers.IO)
 
     fun insertToCloud(request: List<WiSeAnimationAssociation>,
-                      cloudCallback : CloudCallback<List<WiSeAnimationAssociation>?>
+                      cloudCallback : CloudCallback<List<WiSeAnimationAssociation>>
     ) {
         scope.launch {
             // Success passes the inner data, which may be null; an error reports failure with no

@@ -49,7 +49,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
                 syncListener.onSyncFailed(20)
             }
 
-            override fun onApiFailure(errorData: String, errorCode: Int) {
+            override fun onApiFailure(errorData: String?, errorCode: Int) {
                 super.onApiFailure(errorData, errorCode)
             }
         }
@@ -80,7 +80,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
                 syncListener.onSyncFailed(20)
             }
 
-            override fun onApiFailure(errorData: String, errorCode: Int) {
+            override fun onApiFailure(errorData: String?, errorCode: Int) {
                 super.onApiFailure(errorData, errorCode)
             }
         }
@@ -108,7 +108,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
                 syncListener.onSyncFailed(19)
             }
 
-            override fun onApiFailure(errorData: String, errorCode: Int) {
+            override fun onApiFailure(errorData: String?, errorCode: Int) {
                 super.onApiFailure(errorData, errorCode)
             }
         }
@@ -230,7 +230,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
                     is ResultCallBack.Success -> {
                         // Rows returned by the cloud are marked synced with priority CREATED. The
                         // cast assumes the payload is a list of BeaconDetails.
-                        beaconRepository.updateAfterSync(result.data.data as List<BeaconDetails>,null,SyncPriority.CREATED)
+                        beaconRepository.updateAfterSync(result.data.data as List<BeaconDetails>,SyncStatus.SYNCED,SyncPriority.CREATED)
                         syncListener.onSyncSuccess(70)
                     }
                     is ResultCallBack.Error -> {
@@ -257,7 +257,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
 
                 when (result) {
                     is ResultCallBack.Success -> {
-                        beaconRepository.updateAfterSync(result.data.data as List<BeaconDetails>,null,SyncPriority.CREATED)
+                        beaconRepository.updateAfterSync(result.data.data as List<BeaconDetails>,SyncStatus.SYNCED,SyncPriority.CREATED)
                         syncListener.onSyncSuccess(71)
                     }
                     is ResultCallBack.Error -> {
@@ -285,7 +285,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
 
                 when (result) {
                     is ResultCallBack.Success -> {
-                        beaconRepository.updateAfterSync(result.data.data as List<BeaconDetails>,null,SyncPriority.CREATED)
+                        beaconRepository.updateAfterSync(result.data.data as List<BeaconDetails>,SyncStatus.SYNCED,SyncPriority.CREATED)
                         syncListener.onSyncSuccess(74)
                     }
                     is ResultCallBack.Error -> {

@@ -73,7 +73,7 @@ class BuildingSyncManager (context: Application) : BaseSyncManager(context) {
                         } else {
 
                             // The next page starts from the checkpoint just stored.
-                            getBuildings(getApiFetchLimit(), syncListener)
+                            getBuildings(apiFetchLimit, syncListener)
                         }
                     } else {
                         syncListener.onSyncSuccess(
@@ -157,7 +157,7 @@ class BuildingSyncManager (context: Application) : BaseSyncManager(context) {
                 syncListener.onSyncSuccess(remainingCount, 97)
             }else{
                 // Pages through archives until getApiFinished reports none remaining.
-                syncBuildingArchives(getApiFetchLimit(),syncListener)
+                syncBuildingArchives(apiFetchLimit,syncListener)
             }
         }
     }

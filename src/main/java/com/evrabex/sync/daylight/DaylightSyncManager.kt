@@ -134,7 +134,7 @@ class DaylightSyncManager(val context: Application) {
                     dayLightHarvestRepo.insert(data)
 
                     syncListener.onSyncSuccess(
-                        reqID = 101
+                        reqId = 101
                     )
                 }
             }
@@ -201,7 +201,7 @@ class DaylightSyncManager(val context: Application) {
                     }
 
                     syncListener.onSyncSuccess(
-                        reqID = 102
+                        reqId = 102
                     )
                 }
             }

@@ -82,7 +82,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
                     }
 
                 }
-                val internalListener = InsertToCloudInternalListener(this@DeviceSyncManager,
+                val internalListener = DeviceSyncManagerInsertToCloudListener(this@DeviceSyncManager,
                     syncListener, isWithParent
                 )
                 DeviceAPIHelper.getInsertedDeviceRequest(deviceList!!, internalListener)
@@ -107,7 +107,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
                     // read with.
                     deviceList?.forEach { it.groupAssociationDetails = groupAssociationMap?.get(it.deviceId ?: 0) }
                 }
-                val internalListener = UpdateToCloudInternalListener(this@DeviceSyncManager,syncListener)
+                val internalListener = DeviceSyncManagerUpdateToCloudListener(this@DeviceSyncManager,syncListener)
                 DeviceAPIHelper.getEditDeviceRequest(deviceList!!, internalListener)
             } else {
                 syncListener.onSyncSuccess(55)
@@ -133,7 +133,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
                         // reads it.
                         deviceRepository.updateAfterSync(
                             response.data.data as List<DeviceDetails>,
-                            syncPriority = SyncPriority.DELETED
+                            priority = SyncPriority.DELETED
                         )
                         syncListener.onSyncSuccess(56)
                     }
@@ -148,7 +148,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
      * The fetch starts from the timestamp stored under key 10, so only changes after the last sync
      * are requested.
      */
-    fun getDevices(limit: Int? = getApiFetchLimit(), syncListener: CloudSyncListener) {
+    fun getDevices(limit: Int? = apiFetchLimit, syncListener: CloudSyncListener) {
         val apiCallback = object : CloudCallback<List<DeviceDetails>> {
             override fun onApiSuccess(responseData: List<DeviceDetails>?, remainingCount: Int?) {
                 insert(syncListener, responseData, getRemainingCount(remainingCount))
@@ -257,8 +257,8 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
                 // The settings are handled on an IO coroutine rather than on the thread that
                 // delivered the callback.
                 CoroutineScope(Dispatchers.IO).launch {
-                    handlePairingSettings(
-                        responseData, this@DeviceSyncManager,
+                    applyPairingSettings(
+                        responseData,
                         syncListener, remainingCount
                     )
                 }
@@ -281,7 +281,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
         ioScope.launch {
             val wiseDeviceList = deviceSettingsRepo.readUpdatedItems()
             if (wiseDeviceList.isNullOrEmpty().not()) {
-                val internalListener = UpdatePairingSettingsInternalListener(this@DeviceSyncManager,syncListener)
+                val internalListener = DeviceSyncManagerUpdatePairingListener(this@DeviceSyncManager,syncListener)
                 // Only the first updated settings item is sent per call.
                 DeviceAPIHelper.updatePairingSettings(wiseDeviceList!![0],internalListener)
             } else {
@@ -301,7 +301,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
         remainingCount: Int?
     ) {
         ioScope.launch {
-            insertItems(responseData, this@DeviceSyncManager, remainingCount, syncListener)
+            DeviceSyncManagerInsert(responseData, this@DeviceSyncManager, remainingCount, syncListener)()
         }
     }
 
@@ -311,7 +311,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
         remainingCount: Int?
     ) {
         ioScope.launch {
-            insertBackUpItems(responseData, this@DeviceSyncManager, remainingCount, syncListener)
+            DeviceSyncManagerInsertBackUp(responseData, this@DeviceSyncManager, remainingCount, syncListener)()
         }
     }
 
@@ -321,7 +321,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
         remainingCount: Int?
     ) {
         ioScope.launch {
-            deleteItems(responseData, this@DeviceSyncManager, remainingCount, syncListener)
+            deleteDevices(responseData, remainingCount, syncListener, this)
         }
 
     }
@@ -332,13 +332,13 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
         remainingCount: Int?
     ) {
         ioScope.launch {
-            deleteBackUpItems(responseData, this@DeviceSyncManager, remainingCount, syncListener)
+            deleteBackUps(responseData, remainingCount, syncListener)
         }
     }
 
     fun deleteAssociation(syncListener: CloudSyncListener, responseData: ArrayList<DeviceGroupAssociation>?, remainingCount: Int?){
         ioScope.launch {
-            deleteAssociationItems(responseData,this@DeviceSyncManager, remainingCount, syncListener)
+            deleteAssociations(responseData, remainingCount, syncListener)
         }
     }
 }

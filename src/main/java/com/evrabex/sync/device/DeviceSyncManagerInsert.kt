@@ -37,6 +37,6 @@ class DeviceSyncManagerInsert(
         if (manager.getApiFinished(remainingCount))
             syncListener.onSyncSuccess(remainingCount, 10)
         else
-            manager.getDevices(manager.getApiFetchLimit(), syncListener)
+            manager.getDevices(manager.apiFetchLimit, syncListener)
     }
 }

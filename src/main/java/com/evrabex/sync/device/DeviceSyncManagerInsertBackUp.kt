@@ -43,6 +43,6 @@ class DeviceSyncManagerInsertBackUp(
                 77
             )
         else
-            manager.getBackUpArchives(manager.getApiFetchLimit(), syncListener)
+            manager.getBackUpArchives(manager.apiFetchLimit, syncListener)
     }
 }

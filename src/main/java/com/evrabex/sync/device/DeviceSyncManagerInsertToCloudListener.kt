@@ -16,7 +16,7 @@ class DeviceSyncManagerInsertToCloudListener(
         val listData = data as List<DeviceDetails>
         manager.deviceRepository.updateAfterSync(
             listData,
-            offlinePriority = SyncPriority.CREATED
+            priority = SyncPriority.CREATED
         )
         listData.forEach { deviceDetails ->
             deviceDetails.groupAssociationDetails?.forEach { groupAssociationDetail ->

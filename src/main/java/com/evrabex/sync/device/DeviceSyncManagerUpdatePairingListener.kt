@@ -18,7 +18,7 @@ class DeviceSyncManagerUpdatePairingListener(
             syncStatus = SyncStatus.SYNCED
             offlinePriority = SyncPriority.UPDATED
             manager.deviceSettingsRepo
-                .updateAfterSync(this, offlinePriority = SyncPriority.UPDATED)
+                .updateAfterSync(this, priority = SyncPriority.UPDATED)
         }
         syncListener.onSyncSuccess(88)
     }

@@ -14,7 +14,7 @@ class DeviceSyncManagerUpdateToCloudListener(
         // used.
         val listData = data as List<DeviceDetails>
         manager.deviceRepository
-            .updateAfterSync(listData, offlinePriority = SyncPriority.UPDATED)
+            .updateAfterSync(listData, priority = SyncPriority.UPDATED)
         listData.forEach { deviceDetails ->
             deviceDetails.groupAssociationDetails?.forEach { groupAssociationDetail ->
                 manager.deviceGroupAssociationRepository

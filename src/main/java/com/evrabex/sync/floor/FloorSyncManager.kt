@@ -107,7 +107,7 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
             if (getApiFinished(remainingCount))
                 syncListener.onSyncSuccess(remainingCount, syncType)
             else
-                getFloors(getApiFetchLimit(), syncListener)
+                getFloors(apiFetchLimit, syncListener)
         } else
             syncListener.onSyncSuccess(remainingCount, syncType)
     }
@@ -134,7 +134,7 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
             if (getApiFinished(remainingCount))
                 syncListener.onSyncSuccess(remainingCount, 98)
             else
-                syncFloorArchives(getApiFetchLimit(),syncListener)
+                syncFloorArchives(apiFetchLimit,syncListener)
         }
     }
 }

@@ -52,7 +52,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                         // Only the items the cloud returned are handed to updateAfterSync; any
                         // item missing from the response is not passed on.
                         val succeededList = cloudResult.data.data as List<GroupDetails>
-                        groupRepository.updateAfterSync(succeededList, syncPriority = SyncPriority.CREATED)
+                        groupRepository.updateAfterSync(succeededList, priority = SyncPriority.CREATED)
                         syncListener.onSyncSuccess(50)
                     }
                     is ResultCallBack.Error -> syncListener.onSyncFailed(50)
@@ -70,7 +70,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                 when (val cloudResult = GroupAPIHelper.getUpdateGroupRequest(list)) {
                     is ResultCallBack.Success -> {
                         val succeededList = cloudResult.data.data as List<GroupDetails>
-                        groupRepository.updateAfterSync(succeededList, syncPriority = SyncPriority.UPDATED)
+                        groupRepository.updateAfterSync(succeededList, priority = SyncPriority.UPDATED)
                         syncListener.onSyncSuccess(51)
                     }
                     is ResultCallBack.Error -> syncListener.onSyncFailed(51)
@@ -88,7 +88,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                 when (val cloudResult = GroupAPIHelper.getDeleteGroupRequest(list)) {
                     is ResultCallBack.Success -> {
                         val succeededList = cloudResult.data.data as List<GroupDetails>
-                        groupRepository.updateAfterSync(succeededList, syncPriority = SyncPriority.DELETED)
+                        groupRepository.updateAfterSync(succeededList, priority = SyncPriority.DELETED)
                         syncListener.onSyncSuccess(52)
                     }
                     is ResultCallBack.Error -> syncListener.onSyncFailed(52)
@@ -109,7 +109,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                         val succeededList = cloudResult.data.data as List<WiseGroupAssociation>
                         groupAssociationRepository.updateAfterSync(
                             succeededList,
-                            syncPriority = SyncPriority.CREATED
+                            priority = SyncPriority.CREATED
                         )
                         syncListener.onSyncSuccess(64)
                     }
@@ -133,7 +133,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                         val succeededList = cloudResult.data.data as List<WiseGroupAssociation>
                         groupAssociationRepository.updateAfterSync(
                             succeededList,
-                            syncPriority = SyncPriority.DELETED
+                            priority = SyncPriority.DELETED
                         )
                         syncListener.onSyncSuccess(65)
                     }
@@ -152,13 +152,13 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
         // that drives paging.
         val apiResultListener = object : CloudCallback<ArrayList<GroupDetails>> {
             override fun onApiSuccess(
-                responseData: ArrayList<GroupDetails>,
+                responseData: ArrayList<GroupDetails>?,
                 remainingCount: Int?
             ) {
                 insert(syncListener, responseData, getRemainingCount(remainingCount))
             }
 
-            override fun onApiSuccess(responseData: ArrayList<GroupDetails>) {
+            override fun onApiSuccess(responseData: ArrayList<GroupDetails>?) {
             }
 
             override fun onApiFailure() {
@@ -186,13 +186,13 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
     fun getSceneOrders(limit: Int?, syncListener: CloudSyncListener) {
         val apiResultListener = object : CloudCallback<ArrayList<WiSeSceneOrdering>> {
             override fun onApiSuccess(
-                responseData: ArrayList<WiSeSceneOrdering>,
+                responseData: ArrayList<WiSeSceneOrdering>?,
                 remainingCount: Int?
             ) {
                 insertSceneOrder(syncListener, responseData, getRemainingCount(remainingCount))
             }
 
-            override fun onApiSuccess(responseData: ArrayList<WiSeSceneOrdering>) {
+            override fun onApiSuccess(responseData: ArrayList<WiSeSceneOrdering>?) {
             }
 
             override fun onApiFailure() {
@@ -217,13 +217,13 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
     fun getGroupArchives(limit: Int?, syncListener: CloudSyncListener) {
         val apiResultListener = object : CloudCallback<ArrayList<GroupDetails>> {
             override fun onApiSuccess(
-                responseData: ArrayList<GroupDetails>,
+                responseData: ArrayList<GroupDetails>?,
                 remainingCount: Int?
             ) {
                 delete(syncListener, responseData, getRemainingCount(remainingCount))
             }
 
-            override fun onApiSuccess(responseData: ArrayList<GroupDetails>) {
+            override fun onApiSuccess(responseData: ArrayList<GroupDetails>?) {
             }
 
             override fun onApiFailure() {
@@ -247,13 +247,13 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
     fun getSceneOrderArchive(limit: Int?, syncListener: CloudSyncListener) {
         val apiResultListener = object : CloudCallback<ArrayList<WiSeSceneOrdering>> {
             override fun onApiSuccess(
-                responseData: ArrayList<WiSeSceneOrdering>,
+                responseData: ArrayList<WiSeSceneOrdering>?,
                 remainingCount: Int?
             ) {
                 deleteOrdering(syncListener, responseData, remainingCount)
             }
 
-            override fun onApiSuccess(responseData: ArrayList<WiSeSceneOrdering>) {
+            override fun onApiSuccess(responseData: ArrayList<WiSeSceneOrdering>?) {
             }
 
             override fun onApiFailure() {
@@ -397,7 +397,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                 // passes null.
                 syncListener.onSyncSuccess(remainingCount?.minus((responseData?.size ?: 0)), 4)
             } else {
-                getGroups(getApiFetchLimit(), syncListener)
+                getGroups(apiFetchLimit, syncListener)
             }
         }
     }
@@ -428,7 +428,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             if (getApiFinished(remainingCount)) {
                 syncListener.onSyncSuccess(remainingCount, 79)
             } else {
-                getSceneOrders(getApiFetchLimit(), syncListener)
+                getSceneOrders(apiFetchLimit, syncListener)
             }
         }
     }
@@ -455,7 +455,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             if (getApiFinished(remainingCount)) {
                 syncListener.onSyncSuccess(remainingCount?.minus((responseData?.size ?: 0)), 3)
             } else {
-                getGroupArchives(getApiFetchLimit(), syncListener)
+                getGroupArchives(apiFetchLimit, syncListener)
             }
         }
     }
@@ -482,7 +482,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             if (getApiFinished(remainingCount)) {
                 syncListener.onSyncSuccess(remainingCount?.minus((responseData?.size ?: 0)), 81)
             } else {
-                getSceneOrderArchive(getApiFetchLimit(), syncListener)
+                getSceneOrderArchive(apiFetchLimit, syncListener)
             }
         }
     }

@@ -48,7 +48,7 @@ class OrderIdSyncManager(context: Application) {
                             responseData?.let {
                                 orderIdRepo.updateAfterSync(
                                     it,
-                                    syncPriority = SyncPriority.CREATED
+                                    priority = SyncPriority.CREATED
                                 )
                             }
                             syncListener?.onSyncSuccess(82)
@@ -101,7 +101,7 @@ class OrderIdSyncManager(context: Application) {
                             responseData?.let {
                                 orderIdRepo.updateAfterSync(
                                     it,
-                                    syncPriority = SyncPriority.DELETED
+                                    priority = SyncPriority.DELETED
                                 )
                             }
                             syncListener?.onSyncSuccess(84)

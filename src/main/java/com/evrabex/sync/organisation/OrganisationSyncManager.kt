@@ -41,7 +41,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
                 // This is an unchecked cast, so a response holding another element type fails only
                 // when the items are used.
                 val list = result.data.data as List<WiSeLocation>
-                mOrganizationRepo.updateAfterSync(list, syncPriority = SyncPriority.UPDATED)
+                mOrganizationRepo.updateAfterSync(list, priority = SyncPriority.UPDATED)
                 L.DEBUG.i(msg = "OFFLINE: C: ORGANIZATION UPDATE")
                 syncListener.onSyncSuccess(49)
             }
@@ -83,7 +83,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiSuccess(responseData: ArrayList<WiSeLocation>?) {}
-            override fun onApiFailure(errorMessage: String, responseCode: Int) {
+            override fun onApiFailure(errorMessage: String?, responseCode: Int) {
                 super.onApiFailure(errorMessage, responseCode)
             }
             override fun onApiFailure() {
@@ -108,7 +108,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiSuccess(responseData: ArrayList<WiSeLocation>?) {}
-            override fun onApiFailure(errorMessage: String, responseCode: Int) {
+            override fun onApiFailure(errorMessage: String?, responseCode: Int) {
                 super.onApiFailure(errorMessage, responseCode)
             }
             override fun onApiFailure() {
@@ -127,7 +127,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
         if(getApiFinished(remainingCount))
             syncListener.onSyncSuccess(remainingCount,2)
         else
-            syncOrganisations(getApiFetchLimit(),syncListener)
+            syncOrganisations(apiFetchLimit,syncListener)
 
     }
 
@@ -148,7 +148,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
             if(getApiFinished(remainingCount))
                 syncListener.onSyncSuccess(remainingCount,1)
             else
-                syncOrganisationArchives(getApiFetchLimit(),syncListener)
+                syncOrganisationArchives(apiFetchLimit,syncListener)
         }
 
     }

@@ -53,7 +53,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 when (callback) {
                     is ResultCallBack.Success -> {
                         val list = (callback.data as BaseResponseData<ArrayList<ScheduleDetails>>).data as List<ScheduleDetails>
-                        scheduleRepository.updateAfterSync(list, syncPriority = SyncPriority.CREATED)
+                        scheduleRepository.updateAfterSync(list, priority = SyncPriority.CREATED)
                         syncListener.onSyncSuccess(57)
                     }
                     is ResultCallBack.Error -> {
@@ -101,7 +101,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 when (callback) {
                     is ResultCallBack.Success -> {
                         val list = (callback.data as BaseResponseData<ArrayList<ScheduleDetails>>).data as List<ScheduleDetails>
-                        scheduleRepository.updateAfterSync(list, syncPriority = SyncPriority.UPDATED)
+                        scheduleRepository.updateAfterSync(list, priority = SyncPriority.UPDATED)
                         syncListener.onSyncSuccess(58)
                     }
                     is ResultCallBack.Error -> {
@@ -128,7 +128,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 when (callback) {
                     is ResultCallBack.Success -> {
                         val list = (callback.data as BaseResponseData<ArrayList<ScheduleDetails>>).data as List<ScheduleDetails>
-                        scheduleRepository.updateAfterSync(list, syncPriority = SyncPriority.DELETED)
+                        scheduleRepository.updateAfterSync(list, priority = SyncPriority.DELETED)
                         syncListener.onSyncSuccess(59)
                     }
                     is ResultCallBack.Error -> {
@@ -155,7 +155,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 when (callback) {
                     is ResultCallBack.Success -> {
                         val list = (callback.data as BaseResponseData<ArrayList<ScheduleAssociationDetails>>).data as List<ScheduleAssociationDetails>
-                        scheduleAssociationRepository.updateAfterSync(list, syncPriority = SyncPriority.CREATED)
+                        scheduleAssociationRepository.updateAfterSync(list, priority = SyncPriority.CREATED)
                         syncListener.onSyncSuccess(62)
                     }
                     is ResultCallBack.Error -> {
@@ -178,7 +178,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 when (callback) {
                     is ResultCallBack.Success -> {
                         val list = (callback.data as BaseResponseData<ArrayList<ScheduleAssociationDetails>>).data as List<ScheduleAssociationDetails>
-                        scheduleAssociationRepository.updateAfterSync(list, syncPriority = SyncPriority.DELETED)
+                        scheduleAssociationRepository.updateAfterSync(list, priority = SyncPriority.DELETED)
                         syncListener.onSyncSuccess(63)
                     }
                     is ResultCallBack.Error -> {
@@ -317,7 +317,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             if (getApiFinished(remainingCount)) {
                 syncListener.onSyncSuccess(remainingCount, 12)
             } else {
-                getSchedules(getApiFetchLimit(), syncListener)
+                getSchedules(apiFetchLimit, syncListener)
             }
         }
     }
@@ -363,7 +363,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             if (getApiFinished(remainingCount)) {
                 syncListener.onSyncSuccess(remainingCount, 11)
             } else {
-                getScheduleArchives(getApiFetchLimit(), syncListener)
+                getScheduleArchives(apiFetchLimit, syncListener)
             }
         }
 
@@ -388,8 +388,8 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
 
             // Incoming associations are split into new rows and existing rows, so that each group
             // is written with a single repository call.
-            var insertAssociation: ArrayList<ScheduleAssociationDetails> = ArrayList(1)
-            var updateAssociation: ArrayList<ScheduleAssociationDetails> = ArrayList(1)
+            var insertAssociation: ArrayList<ScheduleAssociationDetails?> = ArrayList(1)
+            var updateAssociation: ArrayList<ScheduleAssociationDetails?> = ArrayList(1)
 
             responseData?.forEach {
                 // A match needs the same scheduler, device, scene, category, selected
@@ -422,7 +422,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             if (getApiFinished(remainingCount)) {
                 syncListener.onSyncSuccess(remainingCount, 14)
             } else {
-                getScheduleAssociations(getApiFetchLimit(), syncListener)
+                getScheduleAssociations(apiFetchLimit, syncListener)
             }
         }
     }
@@ -450,7 +450,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             if (getApiFinished(remainingCount)) {
                 syncListener.onSyncSuccess(remainingCount, 13)
             } else {
-                getScheduleAssociationArchives(getApiFetchLimit(), syncListener)
+                getScheduleAssociationArchives(apiFetchLimit, syncListener)
             }
         }
 

@@ -44,7 +44,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
             when (apiResult) {
                 is ResultCallBack.Success -> {
                     val list = (apiResult.data as BaseResponseData).data as List<WiseSensorAssociation>
-                    wiseSensorAssociationRepo.updateAfterSync(list, syncPriority = SyncPriority.DELETED)
+                    wiseSensorAssociationRepo.updateAfterSync(list, priority = SyncPriority.DELETED)
                     syncListener.onSyncSuccess(61)
                 }
                 is ResultCallBack.Error -> {
@@ -65,7 +65,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
             when (apiResult) {
                 is ResultCallBack.Success -> {
                     val list = (apiResult.data as BaseResponseData).data as List<WiseSensorAssociation>
-                    wiseSensorAssociationRepo.updateAfterSync(list, syncPriority = SyncPriority.CREATED)
+                    wiseSensorAssociationRepo.updateAfterSync(list, priority = SyncPriority.CREATED)
                     syncListener.onSyncSuccess(60)
                 }
                 is ResultCallBack.Error -> {
@@ -77,7 +77,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
 
     fun getSensorAssociation(limit: Int, syncListener: CloudSyncListener) {
         val apiCallback = object : CloudCallback<List<WiseSensorAssociation>> {
-            override fun onApiSuccess(responseData: List<WiseSensorAssociation>) {
+            override fun onApiSuccess(responseData: List<WiseSensorAssociation>?) {
                 // Only the paged callback with the remaining count is used
             }
 
@@ -123,7 +123,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
             // null count stays null.
             syncListener.onSyncSuccess(remainingCount?.minus(responseData.size), 22)
         } else {
-            getSensorAssociation(getApiFetchLimit(), syncListener)
+            getSensorAssociation(apiFetchLimit, syncListener)
         }
     }
 
@@ -141,14 +141,14 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
                 syncListener.onSyncSuccess(remainingCount?.minus(responseData.size), 21)
             } else {
                 // Fetches the next archive page, starting from the sync time stored above.
-                getSensorArchive(getApiFetchLimit(), syncListener)
+                getSensorArchive(apiFetchLimit, syncListener)
             }
         }
     }
 
     fun getSensorArchive(limit: Int, syncListener: CloudSyncListener) {
         val apiCallback = object : CloudCallback<ArrayList<WiseSensorAssociation>> {
-            override fun onApiSuccess(responseData: ArrayList<WiseSensorAssociation>) {
+            override fun onApiSuccess(responseData: ArrayList<WiseSensorAssociation>?) {
                 // Only the paged callback with the remaining count is used
             }
 

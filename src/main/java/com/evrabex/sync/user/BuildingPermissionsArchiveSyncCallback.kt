@@ -13,7 +13,7 @@ internal class BuildingPermissionsArchiveSyncCallback(
     private val syncListener: CloudSyncListener
 ) : CloudCallback<ArrayList<BuildingPermissionResponse>> {
 
-    override fun onApiSuccess(responseData: ArrayList<BuildingPermissionResponse>) {
+    override fun onApiSuccess(responseData: ArrayList<BuildingPermissionResponse>?) {
     }
 
     override fun onApiSuccess(

@@ -13,7 +13,7 @@ internal class BuildingPermissionsSyncCallback(
     private val syncListener: CloudSyncListener
 ) : CloudCallback<ArrayList<BuildingPermissionResponse>> {
 
-    override fun onApiSuccess(responseData: ArrayList<BuildingPermissionResponse>) {
+    override fun onApiSuccess(responseData: ArrayList<BuildingPermissionResponse>?) {
     }
 
     override fun onApiSuccess(

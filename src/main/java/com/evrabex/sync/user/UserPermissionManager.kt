@@ -37,7 +37,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
     private var userZonePermissionRepository: ZonePermissionRepository? =
         ZonePermissionRepository(context)
 
-    private val apiSyncTimeRepo = WiseApiSyncTimeRepo(context)
+    val apiSyncTimeRepo = WiseApiSyncTimeRepo(context)
     /**
      * This scope runs on the IO dispatcher and is separate from viewModelScope, so launched
      * fetches are not cancelled when the ViewModel is cleared.
@@ -53,7 +53,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
     fun getBuildingPermissions(limit: Int = 25, syncListener: CloudSyncListener) {
 
         val buildingsSyncListener =
-            BuildingPermissionsBackgroundSyncListener(this@UserPermissionManager, syncListener)
+            BuildingPermissionsSyncCallback(this@UserPermissionManager, syncListener)
 
         // sync time key of building permissions
         val apiSyncTimeRepository = 29
@@ -119,7 +119,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
 
     fun getBuildingPermissionsArchive(limit: Int = 25, syncListener: CloudSyncListener) {
         val buildingsArchiveSyncListener =
-            BuildingPermissionsArchiveBackgroundSyncListener(
+            BuildingPermissionsArchiveSyncCallback(
                 this@UserPermissionManager,
                 syncListener
             )
@@ -168,7 +168,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
                         buildingId = permissionResponse.buildingId ?: 0L,
                         permission = permission,
                         userId = userId,
-                        timeStamp = timestamp
+                        timestamp = timestamp
                     )
 
                 }
@@ -199,7 +199,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
     fun getFloorPermissions(limit: Int = 25, syncListener: CloudSyncListener) {
 
         val floorsSyncListener =
-            FloorPermissionsBackgroundSyncListener(
+            FloorPermissionsCallback(
                 this@UserPermissionManager,
                 syncListener
             )
@@ -211,7 +211,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             ).toPlainString()
 
         scope.launch(Dispatchers.IO) {
-            fetchFloorPermissions(limit, time, floorsSyncListener)
+            loadFloorPermissions(limit, time, floorsSyncListener)
         }
     }
 
@@ -257,7 +257,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
 
     fun getFloorPermissionsArchive(limit: Int = 25, syncListener: CloudSyncListener) {
         val floorsArchiveSyncListener =
-            FloorPermissionsArchiveBackgroundSyncListener(
+            FloorPermissionsArchiveCallback(
                 this@UserPermissionManager,
                 syncListener
             )
@@ -269,7 +269,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             ).toPlainString()
 
         scope.launch(Dispatchers.IO) {
-            fetchFloorPermissionsArchive(limit, time, floorsArchiveSyncListener)
+            loadFloorPermissionsArchive(limit, time, floorsArchiveSyncListener)
         }
     }
 
@@ -296,7 +296,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
                         floorId = permissionResponse.floorId ?: 0L,
                         permission = permission,
                         userId = userId,
-                        timeStamp = timestamp
+                        timestamp = timestamp
                     )
                 }
             }
@@ -429,7 +429,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
                         zoneId = permissionResponse.zoneId ?: 0L,
                         permission = permission,
                         userId = userId,
-                        timeStamp = timestamp
+                        timestamp = timestamp
                     )
                 }
             }

@@ -82,7 +82,7 @@ class UserSyncManager(context: Application) :
             // Goes through BigDecimal so the time is never sent in exponent form. For example,
             // 1.7E9 is sent as "1700000000".
             val sendTime = BigDecimal(lastUsedSyncTime.timeStamp.toString()).toPlainString()
-            wiseCloudUserManager.getUsers(limit = limit, syncTime = sendTime ?: "0.0", apiCallback)
+            wiseCloudUserManager.getUsers(limit = limit, start = sendTime ?: "0.0", apiCallback)
         }
     }
 
@@ -125,7 +125,7 @@ class UserSyncManager(context: Application) :
             val sendTime = BigDecimal(lastUsedSyncTime.timeStamp.toString()).toPlainString()
             wiseCloudUserManager.getPrivilegeUserAll(
                 limit = limit,
-                syncTime = sendTime ?: "0.0",
+                start = sendTime ?: "0.0",
                 apiCallback
             )
         }
@@ -168,7 +168,7 @@ class UserSyncManager(context: Application) :
             val lastUsedSyncTime  =  apiSyncTimeRepo.readSyncTime(15)
             val sendTime = BigDecimal(lastUsedSyncTime.timeStamp.toString()).toPlainString()
             wiseCloudUserManager.getPrivilegeUser(
-                limit = limit, syncTime = sendTime ?: "0.0", apiCallback
+                limit = limit, start = sendTime ?: "0.0", apiCallback
             )
         }
     }

@@ -66,7 +66,7 @@ class WiSeZennoTixSyncManager {
      * Every other case reports failure exactly once. The details list and count are forwarded as
      * they are and may still be null.
      */
-    private fun processGetResponse(result: BaseResponse<GetAnimationResponse>, apiCallback: CloudCallback<List<WiSeAnimationAssociation>>) {
+    private fun processGetResponse(result: BaseResponse<GetAnimationResponse?>, apiCallback: CloudCallback<List<WiSeAnimationAssociation>>) {
         if (result.isValidResponse) {
             if (result.response != null) {
                 if (null != result.response?.data) {
@@ -81,7 +81,7 @@ class WiSeZennoTixSyncManager {
      * This uses the same validity checks as processGetResponse, applied to the archive response
      * type.
      */
-    private fun processArchivedResponse(result: BaseResponse<GetAnimationFromArchiveResponse>, apiCallback: CloudCallback<List<AnimationDetailResponse>>) {
+    private fun processArchivedResponse(result: BaseResponse<GetAnimationFromArchiveResponse?>, apiCallback: CloudCallback<List<AnimationDetailResponse>>) {
         if (result.isValidResponse) {
             if (result.response != null) {
                 if (null != result.response?.data) {

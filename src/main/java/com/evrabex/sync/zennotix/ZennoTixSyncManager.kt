@@ -27,7 +27,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
     private val tag = this.javaClass.simpleName
     private val ioScope = CoroutineScope(Dispatchers.IO)
 
-    fun fetchZennoTixAssociations(limit: Int = getApiFetchLimit(), listener: CloudSyncListener){
+    fun fetchZennoTixAssociations(limit: Int = apiFetchLimit, listener: CloudSyncListener){
         ioScope.launch {
             // The stored timestamp is the cursor, so each request asks only for records after the
             // last saved one.
@@ -36,7 +36,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
             if(zennoTixSyncManager == null){
                 zennoTixSyncManager = WiSeZennoTixSyncManager()
             }
-            zennoTixSyncManager?.getSceneAnimations (syncTime.getTimeStamp().toString(), limit, object : CloudCallback<List<WiSeAnimationAssociation>>{
+            zennoTixSyncManager?.getSceneAnimations (syncTime.timeStamp.toString(), limit, object : CloudCallback<List<WiSeAnimationAssociation>>{
                 override fun onApiSuccess(responseData: List<WiSeAnimationAssociation>?) {
                     L.DEBUG.e(tag, "onApiSuccess")
                 }
@@ -54,13 +54,13 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
         }
     }
 
-    fun fetchArchivedZennoTixAssociations(limit: Int = getApiFetchLimit(), listener: CloudSyncListener){
+    fun fetchArchivedZennoTixAssociations(limit: Int = apiFetchLimit, listener: CloudSyncListener){
         ioScope.launch {
             var syncTime = apiSyncTimeRepo.readSyncTime(27)
             if(zennoTixSyncManager == null){
                 zennoTixSyncManager = WiSeZennoTixSyncManager()
             }
-            zennoTixSyncManager?.getArchivedSceneAnimations(syncTime.getTimeStamp().toString(), limit, object : CloudCallback<List<AnimationDetailResponse>>{
+            zennoTixSyncManager?.getArchivedSceneAnimations(syncTime.timeStamp.toString(), limit, object : CloudCallback<List<AnimationDetailResponse>>{
                 override fun onApiSuccess(responseData: List<AnimationDetailResponse>?) {
                     L.DEBUG.e(tag, "onApiSuccess")
                 }
@@ -143,7 +143,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
             // cursor is then kept rather than reset to zero. For timestamps "10" and "25.5" the
             // cursor becomes 25.5.
             if (maxTimeStamp == 0.0) {
-                maxTimeStamp = apiSyncTimeRepo.readSyncTime(28).getTimeStamp()
+                maxTimeStamp = apiSyncTimeRepo.readSyncTime(28).timeStamp
             }
             val syncTime = WiseApiSyncTime(28, maxTimeStamp)
             // The cursor is saved before the rows are applied.
@@ -167,7 +167,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
             if(getApiFinished(remainingCount)){
                 syncListener.onSyncSuccess(remainingCount, 28)
             }else{
-                fetchZennoTixAssociations(getApiFetchLimit(), syncListener)
+                fetchZennoTixAssociations(apiFetchLimit, syncListener)
             }
         }
     }
@@ -182,7 +182,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
                 it.timestamp?.toDouble() ?: 0.0
             }?.timestamp?.toDouble() ?: 0.0
             if (maxTimeStamp == 0.0) {
-                maxTimeStamp = apiSyncTimeRepo.readSyncTime(27).getTimeStamp()
+                maxTimeStamp = apiSyncTimeRepo.readSyncTime(27).timeStamp
             }
             val syncTime = WiseApiSyncTime(27, maxTimeStamp)
             apiSyncTimeRepo.insert(syncTime)
@@ -194,7 +194,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
             if(getApiFinished(remainingCount) ){
                 syncListener.onSyncSuccess(remainingCount, 27)
             }else{
-                fetchArchivedZennoTixAssociations(getApiFetchLimit(), syncListener)
+                fetchArchivedZennoTixAssociations(apiFetchLimit, syncListener)
             }
         }
     }

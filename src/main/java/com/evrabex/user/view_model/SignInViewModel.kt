@@ -62,7 +62,7 @@ open class SignInViewModel(context: Application) : AndroidViewModel(context) {
         mContext = context
         signInValidator = Validator(context)
         apiSyncTimeRepo = WiseApiSyncTimeRepo(context)
-        userLiveData.setMData(UserData())
+        userLiveData.mData = UserData()
         isSyncRequired = true
 
     }

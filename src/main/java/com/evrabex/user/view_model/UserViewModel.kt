@@ -311,7 +311,7 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
         userId: Long?,
         selectedLocationId: Long
     ): LiveData<PagedList<UserPrivilageDetails>>? {
-        return dbRepository?.getUserPrivilageDataWithOrg(userId = userId, selectedLocationId)
+        return dbRepository?.getUserPrivilageDataWithOrg(userId, selectedLocationId)
     }
 
     /**
@@ -346,7 +346,7 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                 // works. "-1".toULong() throws, while 18446744073709551615 is ULong.MAX_VALUE.
                 // That value has every bit set, so it passes every mask check in
                 // updatePrivilegeWithName.
-                privilegeDetails.setPrivilegeValue("18446744073709551615")
+                privilegeDetails.privilegeValue = "18446744073709551615"
             }
 
         }
@@ -360,14 +360,14 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
             } else {
                 cloudUserManager?.editUser(
                     getEditRequest(userDetails, locations),
-                    object : CloudCallback<ArrayList<UserListDetails?>> {
+                    object : CloudCallback<ArrayList<UserListDetails>> {
                         // Only the overload with remainingCount acts on edit and create responses
                         // here. This one does nothing.
-                        override fun onApiSuccess(responseData: ArrayList<UserListDetails?>?) {
+                        override fun onApiSuccess(responseData: ArrayList<UserListDetails>?) {
                         }
 
                         override fun onApiSuccess(
-                            responseData: ArrayList<UserListDetails?>?,
+                            responseData: ArrayList<UserListDetails>?,
                             remainingCount: Int?
                         ) {
                             // The response is expected to carry at least one entry. Only the first
@@ -422,12 +422,12 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
             cloudUserManager?.createUser(getCreateRequest(
                 userDetails,
                 locations
-            ), object : CloudCallback<ArrayList<UserListDetails?>> {
-                override fun onApiSuccess(responseData: ArrayList<UserListDetails?>?) {
+            ), object : CloudCallback<ArrayList<UserListDetails>> {
+                override fun onApiSuccess(responseData: ArrayList<UserListDetails>?) {
                 }
 
                 override fun onApiSuccess(
-                    responseData: ArrayList<UserListDetails?>?,
+                    responseData: ArrayList<UserListDetails>?,
                     remainingCount: Int?
                 ) {
                     // Only the first entry is used, and only status 1 counts as created. Any other
@@ -510,14 +510,14 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                 cloudUserManager?.updateUserToCloud(getEditRequest(
                     userDetails,
                     locations
-                ), object : CloudCallback<ArrayList<UserListDetails?>> {
-                    override fun onApiSuccess(responseData: ArrayList<UserListDetails?>?) {
+                ), object : CloudCallback<ArrayList<UserListDetails>> {
+                    override fun onApiSuccess(responseData: ArrayList<UserListDetails>?) {
 
                     }
 
 
                     override fun onApiSuccess(
-                        responseData: ArrayList<UserListDetails?>?,
+                        responseData: ArrayList<UserListDetails>?,
                         remainingCount: Int?
                     ) {
                         responseData?.get(0)?.let {
@@ -587,14 +587,14 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
             cloudUserManager?.insertUserToCloud(getCreateRequest(
                 userDetails,
                 locations
-            ), object : CloudCallback<ArrayList<UserListDetails?>> {
-                override fun onApiSuccess(responseData: ArrayList<UserListDetails?>?) {
+            ), object : CloudCallback<ArrayList<UserListDetails>> {
+                override fun onApiSuccess(responseData: ArrayList<UserListDetails>?) {
 
                 }
 
 
                 override fun onApiSuccess(
-                    responseData: ArrayList<UserListDetails?>?,
+                    responseData: ArrayList<UserListDetails>?,
                     remainingCount: Int?
                 ) {
                     responseData?.get(0)?.let {
@@ -798,7 +798,7 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                     // write or post that follows does nothing.
                     errorModel.isUiUpdate = false
                     if (responseData != null) {
-                        val values: MutableList<UserPrivilageDetails> =
+                        val values: ArrayList<UserPrivilageDetails> =
                             ArrayList()
                         for (privilegeDetails in responseData) {
                             val values2 = UserPrivilageDetails()
@@ -841,7 +841,7 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                 ) {
                     errorModel.isUiUpdate = false
                     if (responseData != null) {
-                        val values: MutableList<UserPrivilageDetails> =
+                        val values: ArrayList<UserPrivilageDetails> =
                             ArrayList()
                         for (privilegeDetails in responseData) {
                             val values2 = UserPrivilageDetails()
@@ -992,7 +992,7 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
      */
     private fun updateUserCloudId(dbModel: UserListDetails, privileges: List<UserPrivilageDetails>) {
         for (privilege in privileges) {
-            privilege.setUserId(dbModel.userId)
+            privilege.userId = dbModel.userId
         }
     }
 
@@ -1076,14 +1076,14 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
         if (userDetails.userId != null) {
             cloudUserManager?.disableUser(
                 "${userDetails.userId}",
-                object : CloudCallback<ArrayList<UserDisableResponseDetails?>?> {
+                object : CloudCallback<ArrayList<UserDisableResponseDetails>?> {
                     // Only the overload with remainingCount acts on a disable response.
-                    override fun onApiSuccess(responseData: ArrayList<UserDisableResponseDetails?>?) {
+                    override fun onApiSuccess(responseData: ArrayList<UserDisableResponseDetails>?) {
 
                     }
 
                     override fun onApiSuccess(
-                        responseData: ArrayList<UserDisableResponseDetails?>?,
+                        responseData: ArrayList<UserDisableResponseDetails>?,
                         remainingCount: Int?
                     ) {
 
@@ -1175,7 +1175,7 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
         userLiveData?.postError(wiSeError)
     }
 
-    fun getAllLocations(): LiveData<PagedList<WiSeLocation?>?>? {
+    fun getAllLocations(): LiveData<PagedList<WiSeLocation>>? {
         return SubOrganisationDetailsRepository(getApplication<Application>()).liveDataAllSubOrganisationDetailssV2
     }
 
@@ -1275,7 +1275,7 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                             // to the same index.
                             if (pair.indexId != null && pair.indexId == wiSePrivilegeIndices.index) {
                                 val wiSePrivilege = WiSePrivilege().apply {
-                                    this.name = it.getName()
+                                    this.name = it.name
                                     this.id = it.id
                                 }
 

@@ -218,7 +218,7 @@ class NotificationsManager {
 
     fun deleteNotifications(
         ids: List<String>,
-        apiCallback: CloudCallback<NotificationsReadResponse?>
+        apiCallback: CloudCallback<NotificationsReadResponse>
     ) {
         val cloudUser = WiSeCloud.getWiSeCloudConnector().cloudUser
         val notificationsRequest = NotificationsReadRequest(
@@ -245,7 +245,7 @@ class NotificationsManager {
 
     private fun processDeleteResponse(
         result: BaseResponse<NotificationsReadResponse>,
-        apiCallback: CloudCallback<NotificationsReadResponse?>
+        apiCallback: CloudCallback<NotificationsReadResponse>
     ) {
         // A valid response counts as success even with no body, so the callback may receive null.
         if (result.isValidResponse()) {

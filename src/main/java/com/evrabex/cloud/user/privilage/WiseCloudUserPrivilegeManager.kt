@@ -36,7 +36,7 @@ class WiseCloudUserPrivilegeManager {
 
     suspend fun setUserManagement(
         request: ArrayList<UserManagementSetRequest>,
-        apiCallback: CloudCallback<ArrayList<UserManagementSetResponse>?>
+        apiCallback: CloudCallback<ArrayList<UserManagementSetResponse>>
     ) {
         var apiResponse = userPrivilegeApiHelper.getUserManagementRequest(request);
 
@@ -52,7 +52,7 @@ class WiseCloudUserPrivilegeManager {
 
     suspend fun setBuildingPermission(
         request: BuildingPermissionSetRequest,
-        apiCallback: CloudCallback<ArrayList<BuildingPermissionSetResponse>?>
+        apiCallback: CloudCallback<ArrayList<BuildingPermissionSetResponse>>
     ) {
         var apiResponse = userPrivilegeApiHelper.getUserBuildingPermissionSettingRequest(request);
 
@@ -66,7 +66,7 @@ class WiseCloudUserPrivilegeManager {
     suspend fun getBuildingPermissions(
         limit: Int = 25,
         lastSyncedTime: String,
-        apiCallback: CloudCallback<ArrayList<BuildingPermissionResponse>?>
+        apiCallback: CloudCallback<ArrayList<BuildingPermissionResponse>>
     ) {
         // The same limit goes into the request and into the remaining-count arithmetic. If the two
         // ever differ, the reported remainder is off by the difference.
@@ -99,7 +99,7 @@ class WiseCloudUserPrivilegeManager {
     suspend fun getBuildingPermissionsArchive(
         limit: Int = 25,
         lastSyncedTime: String,
-        apiCallback: CloudCallback<ArrayList<BuildingPermissionResponse>?>
+        apiCallback: CloudCallback<ArrayList<BuildingPermissionResponse>>
     ) {
         var apiResponse =
             userPrivilegeApiHelper.getBuildingPermissionsArchiveRequest(limit, lastSyncedTime);
@@ -126,7 +126,7 @@ class WiseCloudUserPrivilegeManager {
 
     suspend fun setFloorPermission(
         request: FloorPermissionSetRequest,
-        apiCallback: CloudCallback<FloorPermissionSetResponse?>
+        apiCallback: CloudCallback<FloorPermissionSetResponse>
     ) {
         var apiResponse = userPrivilegeApiHelper.getUserFloorPrivilegeSettingRequest(request);
 
@@ -144,7 +144,7 @@ class WiseCloudUserPrivilegeManager {
     suspend fun getFloorPermissions(
         limit: Int = 25,
         lastSyncedTime: String,
-        apiCallback: CloudCallback<ArrayList<FloorPermissionResponse>?>
+        apiCallback: CloudCallback<ArrayList<FloorPermissionResponse>>
     ) {
         var apiResponse = userPrivilegeApiHelper.getFloorPermissionsRequest(limit, lastSyncedTime);
 
@@ -169,7 +169,7 @@ class WiseCloudUserPrivilegeManager {
     suspend fun getFloorPermissionsArchive(
         limit: Int = 25,
         lastSyncedTime: String,
-        apiCallback: CloudCallback<ArrayList<FloorPermissionResponse>?>
+        apiCallback: CloudCallback<ArrayList<FloorPermissionResponse>>
     ) {
         var apiResponse =
             userPrivilegeApiHelper.getFloorPermissionsArchiveRequest(limit, lastSyncedTime);
@@ -195,7 +195,7 @@ class WiseCloudUserPrivilegeManager {
 
     suspend fun setZonePermission(
         request: ZonePermissionSetReq,
-        apiCallback: CloudCallback<ZonePermissionSetResponse?>
+        apiCallback: CloudCallback<ZonePermissionSetResponse>
     ) {
         var apiResponse = userPrivilegeApiHelper.getUserZonePrivilegeSettingRequest(request);
 
@@ -211,7 +211,7 @@ class WiseCloudUserPrivilegeManager {
     suspend fun getZonePermissions(
         limit: Int = 25,
         lastSyncedTime: String,
-        apiCallback: CloudCallback<ArrayList<ZonePermissionResponse>?>
+        apiCallback: CloudCallback<ArrayList<ZonePermissionResponse>>
     ) {
         var apiResponse = userPrivilegeApiHelper.getZonePermissionsRequest(limit, lastSyncedTime);
 
@@ -236,7 +236,7 @@ class WiseCloudUserPrivilegeManager {
     suspend fun getZonePermissionsArchive(
         limit: Int = 25,
         lastSyncedTime: String,
-        apiCallback: CloudCallback<ArrayList<ZonePermissionResponse>?>
+        apiCallback: CloudCallback<ArrayList<ZonePermissionResponse>>
     ) {
         var apiResponse =
             userPrivilegeApiHelper.getZonePermissionsArchiveRequest(limit, lastSyncedTime);

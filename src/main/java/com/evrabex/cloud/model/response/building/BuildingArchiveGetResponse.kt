@@ -11,5 +11,5 @@ class BuildingArchiveGetResponse {
 
     var buildingArchiveCount: Int? = null
 
-    var buildingArchiveDetails: ArrayList<BuildingDetails?>? = null
+    var buildingArchiveDetails: ArrayList<BuildingDetails>? = null
 }

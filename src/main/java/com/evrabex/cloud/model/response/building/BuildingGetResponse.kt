@@ -10,5 +10,5 @@ import java.util.ArrayList
 class BuildingGetResponse {
     var buildingCount: Int? = null
 
-    var buildingDetails: ArrayList<BuildingDetails?>? = null
+    var buildingDetails: ArrayList<BuildingDetails>? = null
 }
