@@ -8,16 +8,16 @@ interface AppManagementListener {
     /**
      * Registration results are written to preferences obtained through this context.
      */
-    val currentContext: Context
-    val currentActivity: Activity
+    fun getCurrentContext(): Context?
+    fun getCurrentActivity(): Activity?
 
-    val appVersion: String
-    val bundleClientID: String
-    val bundlePackage: String
+    fun getAppVersion(): String
+    fun getBundleClientID(): String
+    fun getBundlePackage(): String
     /**
      * Sent to the server as the device token.
      */
-    val gcmToken: String
+    fun getGcmToken(): String?
 
     fun onAppRegistrationSuccess(appId: Int?)
     fun onAppRegistrationFailed(errorCode: Int?, errorMsg: String?)

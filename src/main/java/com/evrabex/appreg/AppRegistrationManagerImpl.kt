@@ -74,7 +74,7 @@ class AppRegistrationManagerImpl(val context: Application) : AndroidViewModel(co
                 if (response.isValidResponse()) {
                     // Stores the ID, key and MFA flag before any callback runs, so isAppRegistered
                     // is already true when the caller is notified.
-                    ArixaSharedPreferance(callback.currentContext).let { preferance ->
+                    ArixaSharedPreferance(callback.getCurrentContext()).let { preferance ->
                         preferance.setIntegerPrefValue(
                             ArixaSharedPreferance.Constants.APP_ID,
                             response.response?.data?.appId
@@ -145,14 +145,14 @@ class AppRegistrationManagerImpl(val context: Application) : AndroidViewModel(co
         // For example, release "11" gives "ANDROID_11".
         request.osInfo = "ANDROID_${Build.VERSION.RELEASE}"
         request.modelInfo = Build.MODEL
-        request.appVersion = callback.appVersion
+        request.appVersion = callback.getAppVersion()
         request.projectId = BuildConfig.PROJECT_ID
         // Uses the platform ANDROID_ID value as the device identifier.
         request.deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        request.bundleClientId = callback.bundleClientID
-        request.bundlePackage = callback.bundlePackage
-        // Sends the listener's gcmToken as the device token.
-        request.deviceToken = callback.gcmToken
+        request.bundleClientId = callback.getBundleClientID()
+        request.bundlePackage = callback.getBundlePackage()
+        // Sends the listener's GCM token as the device token.
+        request.deviceToken = callback.getGcmToken()
         return request
     }
 
