@@ -1,6 +1,6 @@
 package com.evrabex.cloud
 
-interface CloudCallback<T> {
+interface CloudCallback<in T> {
     /**
      * Call back for cloud success
      *
@@ -10,18 +10,18 @@ interface CloudCallback<T> {
      * @param remainingCount is used for Pagination
      */
 
-    fun onApiSuccess(responseData: T)
+    fun onApiSuccess(responseData: T?)
 
     /**
      * A null remainingCount means no pagination count was supplied.
      */
-    fun onApiSuccess(responseData: T, remainingCount: Int?)
+    fun onApiSuccess(responseData: T?, remainingCount: Int?)
 
     /**
      * This overload has an empty default body, so implementers may leave it out. onApiFailure()
      * still has to be implemented.
      */
-    fun onApiFailure(message: String, errorCode: Int) {
+    fun onApiFailure(message: String?, errorCode: Int) {
     }
     /**
      * Call back for cloud failure
