@@ -683,9 +683,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
             // This scope is not tied to the fragment lifecycle. The remote operation runs on the
             // IO dispatcher to completion even if the fragment goes away.
             CoroutineScope(Dispatchers.IO).launch {
-                remoteOperationTask(
-                    remoteOperation, this@HomeFragment, obj
-                )
+                requestRemoteOperation(remoteOperation, obj)
             }
         }
 
@@ -1062,7 +1060,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
                     // Only groups sets the flag to true and the else branch resets it. Scenes,
                     // spaces and settings keep whatever value was there before.
                     R.id.groups_fragment -> {
-                        (requireActivity() as SplashScreenActivity).setGroup(true)
+                        (requireActivity() as SplashScreenActivity).isGroup = true
                         viewModel.getCustomBgcolor().set(0)
                         viewModel.getVisibility().setValue(true)
                     }
@@ -1073,7 +1071,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
                     }
 
                     else -> {
-                        (requireActivity() as SplashScreenActivity).setGroup(false)
+                        (requireActivity() as SplashScreenActivity).isGroup = false
                         viewModel.getVisibility().setValue(true)
                         viewModel.getCustomBgcolor().set(0)
                     }

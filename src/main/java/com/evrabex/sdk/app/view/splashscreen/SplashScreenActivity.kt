@@ -20,9 +20,6 @@ import com.evrabex.model.organisation.WiSeLocation
 import com.evrabex.model.util.L
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.databinding.ActivitySplashBinding
-import com.evrabex.sdk.app.sync.ApiScheduleConnector
-import com.evrabex.sdk.app.sync.SyncConfigurator
-import com.evrabex.sdk.app.sync.WiSeSyncManager
 import com.evrabex.sdk.app.utility.Utils
 import com.evrabex.sdk.app.view.BaseActivity
 import com.evrabex.sdk.app.view.application.EvrabexApplication
@@ -38,6 +35,9 @@ import com.evrabex.sdk.app.viewmodel.ScheduleDetailsViewModel
 import com.evrabex.sdk.app.viewmodel.lumos.SendLogsViewModel
 import com.evrabex.sync.BackgroundSyncListener
 import com.evrabex.sync.BackgroundSyncManager
+import com.evrabex.sync.engine.ApiScheduleConnector
+import com.evrabex.sync.engine.SyncConfigurator
+import com.evrabex.sync.engine.WiSeSyncManager
 import java.util.Locale
 
 class SplashScreenActivity : BaseActivity(),
@@ -57,7 +57,9 @@ class SplashScreenActivity : BaseActivity(),
     /**
      * Each sync timer tick runs startSync().
      */
-    private val apiConnector = object: ApiScheduleConnector() {
+    private val apiConnector = object: ApiScheduleConnector {
+        override val uploadImplementations: () -> Unit
+            get() = {}
         override val downloadImplementations: () -> Unit
             get() = {
                 L.DEBUG.i(message = "Sync Timer Hit ....")
@@ -233,7 +235,7 @@ class SplashScreenActivity : BaseActivity(),
             syncManager =
                 WiSeSyncManager(
                     object : SyncConfigurator {
-                        override val context: Context?
+                        override val context: Context
                             get() = this@SplashScreenActivity
                         // The first sync runs 2000 ms after start, then every 180000 ms (3
                         // minutes).
