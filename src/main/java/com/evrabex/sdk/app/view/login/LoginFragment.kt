@@ -117,7 +117,7 @@ class LoginFragment : YouthBaseFragment(), AppManagementListener {
      */
     fun observeData() {
         // Reacts to the status codes published by the user live data
-        viewModel.userLiveData?.observe(this) {
+        viewModel.getUserLiveData()?.observe(this) {
             when (it?.status) {
                 // Status 14 only shows the progress indicator; a later status is expected to hide
                 // it.

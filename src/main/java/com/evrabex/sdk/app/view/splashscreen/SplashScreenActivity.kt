@@ -257,7 +257,7 @@ class SplashScreenActivity : BaseActivity(),
                 when(reqType?: 0) {
                     -1 -> {
                         BackgroundSyncManager.getInstance(application)
-                            .startSync(this, viewModel?.isUserLoggedIn ?: false)
+                            .startSync(this, viewModel?.isUserLoggedIn() ?: false)
                     }
                 }
             }
@@ -336,7 +336,7 @@ class SplashScreenActivity : BaseActivity(),
         // Runs on every resume. It uploads only when no upload is in progress, the network is up
         // and the log preference is exactly 1. A null sending state or a missing preference skips
         // the upload.
-        if(sendLogViewModel.isSending().value == false && Utils.isNetworkAvailable(this) && isAppLogEnabled == 1)
+        if(sendLogViewModel.isSending.value == false && Utils.isNetworkAvailable(this) && isAppLogEnabled == 1)
             sendLogViewModel.startUpload()
 
     }
