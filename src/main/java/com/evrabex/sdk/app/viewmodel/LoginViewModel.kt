@@ -65,8 +65,8 @@ open class LoginViewModel(context: Application) : UserBaseViewModel(context) {
         userService = UserService.Factory.create()
         mContext = context
         signInValidator= Validator(mContext)
-        mPref = ArixaSharedPreferance(application)
-        mViewMde = SignInViewModel(application)
+        mPref = ArixaSharedPreferance(getApplication())
+        mViewMde = SignInViewModel(getApplication())
         versionName.postValue(context.getString(R.string.version_login) + "4.1.1")
         var languageSelect = getLanguageData()
         val currentUserName = Utils.getLoggedInUserName(mPref)
@@ -149,9 +149,9 @@ open class LoginViewModel(context: Application) : UserBaseViewModel(context) {
 
     @Throws(InterruptedException::class, ExecutionException::class)
     fun createLocationSceneGroupSpaceScheduleForLoginSkipped(){
-        GuestBasicData.getGuestLocation(application)
-        GuestBasicData.getGuestSceneAndGroup(application)
-        GuestBasicData.getGuestSchedule(application)
+        GuestBasicData.getGuestLocation(getApplication())
+        GuestBasicData.getGuestSceneAndGroup(getApplication())
+        GuestBasicData.getGuestSchedule(getApplication())
         // -1 means no sub-organization is selected; icons are seeded otherwise.
         var selectedSubOrgId = mPref?.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)?.toInt()
         if (selectedSubOrgId != -1){
@@ -178,7 +178,7 @@ open class LoginViewModel(context: Application) : UserBaseViewModel(context) {
 
     fun saveIconDetails(){
         userLiveDataInfo?.postOperationStarted()
-        wiseGalleryRepo = WiseGalleryRepo(application)
+        wiseGalleryRepo = WiseGalleryRepo(getApplication())
         var organizationId = mPref?.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         var newCloudId = 1L
         for(icon in Utils.GROUP_ICONS)
@@ -186,26 +186,26 @@ open class LoginViewModel(context: Application) : UserBaseViewModel(context) {
             // Ids run on from 1 across group, scene, location and space icons (with n group and m
             // scene icons, scenes start at n+1 and locations at n+m+1). Location icons reuse the
             // group images.
-            wiseGalleryRepo.insert(getIcon(newCloudId, mContext?.getString(R.string.scene) + WiseIcon.ImageType.GROUP +"_"+ newCloudId,icon, WiseIcon.ImageType.GROUP.getType(),organizationId!!))
+            wiseGalleryRepo.insert(getIcon(newCloudId, mContext?.getString(R.string.scene) + WiseIcon.ImageType.GROUP +"_"+ newCloudId,icon, WiseIcon.ImageType.GROUP.type,organizationId!!))
             newCloudId += 1
 
         }
         for(icon in Utils.SCENE_ICONS)
         {
-            wiseGalleryRepo.insert(getIcon(newCloudId, mContext?.getString(R.string.scene) + WiseIcon.ImageType.SCENE +"_"+ newCloudId,icon, WiseIcon.ImageType.SCENE.getType(),organizationId!!))
+            wiseGalleryRepo.insert(getIcon(newCloudId, mContext?.getString(R.string.scene) + WiseIcon.ImageType.SCENE +"_"+ newCloudId,icon, WiseIcon.ImageType.SCENE.type,organizationId!!))
             newCloudId += 1
 
         }
         for(icon in Utils.GROUP_ICONS)
         {
-            wiseGalleryRepo.insert(getIcon(newCloudId,mContext?.getString(R.string.location) + WiseIcon.ImageType.LOCATION +"_"+newCloudId,icon, WiseIcon.ImageType.LOCATION.getType(),organizationId!!))
+            wiseGalleryRepo.insert(getIcon(newCloudId,mContext?.getString(R.string.location) + WiseIcon.ImageType.LOCATION +"_"+newCloudId,icon, WiseIcon.ImageType.LOCATION.type,organizationId!!))
             newCloudId += 1
         }
         // Space icons use their own set only for these apps; others reuse the group images.
         val space_icon = if(isIguzziniOrLumousApp()) Utils.SPACE_ICONS else Utils.GROUP_ICONS
         for(icon in space_icon)
         {
-            wiseGalleryRepo.insert(getIcon(newCloudId, mContext?.getString(R.string.space) + WiseIcon.ImageType.SPACE +"_"+ newCloudId,icon, WiseIcon.ImageType.SPACE.getType(),organizationId!!))
+            wiseGalleryRepo.insert(getIcon(newCloudId, mContext?.getString(R.string.space) + WiseIcon.ImageType.SPACE +"_"+ newCloudId,icon, WiseIcon.ImageType.SPACE.type,organizationId!!))
             newCloudId += 1
         }
         // Building ids always restart at 68, so the four loops above must end below 68 or ids
@@ -213,7 +213,7 @@ open class LoginViewModel(context: Application) : UserBaseViewModel(context) {
         newCloudId = 68
         for(icon in Utils.BUILDING_ICONS)
         {
-            wiseGalleryRepo.insert(getIcon(newCloudId,mContext?.getString(R.string.location) + WiseIcon.ImageType.BUILDING +"_"+newCloudId,icon, WiseIcon.ImageType.BUILDING.getType(),organizationId!!))
+            wiseGalleryRepo.insert(getIcon(newCloudId,mContext?.getString(R.string.location) + WiseIcon.ImageType.BUILDING +"_"+newCloudId,icon, WiseIcon.ImageType.BUILDING.type,organizationId!!))
             newCloudId += 1
         }
 
@@ -241,7 +241,7 @@ open class LoginViewModel(context: Application) : UserBaseViewModel(context) {
      */
     open fun doLogin(signInUserName: String?, signInUserPassword: String?, siginError: SignInErrors) {
 
-        if(!Utils.checkInternetConnection(application))
+        if(!Utils.checkInternetConnection(getApplication()))
         {
             // Error code 0 marks a missing connection; the message is empty if no context is
             // available.
@@ -296,7 +296,7 @@ open class LoginViewModel(context: Application) : UserBaseViewModel(context) {
      * "name@name" form.
      */
     fun doLogin(userName: String?, password: String?){
-        if(!Utils.checkInternetConnection(application))
+        if(!Utils.checkInternetConnection(getApplication()))
         {
             getUserLiveData()?.postError(WiSeError(0, context?.getString(R.string.network_error) ?: ""))
             return
@@ -313,7 +313,7 @@ open class LoginViewModel(context: Application) : UserBaseViewModel(context) {
 
     open fun doTwoStepVerification(userName: String?, password: String?, siginError: SignInErrors?)
     {
-        if(!Utils.checkInternetConnection(application))
+        if(!Utils.checkInternetConnection(getApplication()))
         {
             getUserLiveData()?.postError(WiSeError(0, context?.getString(R.string.network_error) ?: ""))
             return
@@ -327,7 +327,7 @@ open class LoginViewModel(context: Application) : UserBaseViewModel(context) {
      * A null userName stays null; otherwise the same "name@name" rule as doLogin applies.
      */
     open fun doTwoStepVerification(userName: String?, password: String?){
-        if(!Utils.checkInternetConnection(application))
+        if(!Utils.checkInternetConnection(getApplication()))
         {
             getUserLiveData()?.postError(WiSeError(0, context?.getString(R.string.network_error) ?: ""))
             return

@@ -56,7 +56,7 @@ class SplashFragment : YouthBaseFragment(), AppManagementListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        appRegistrationManagerImpl = AppRegistrationManagerImpl(viewModel.application)
+        appRegistrationManagerImpl = AppRegistrationManagerImpl(viewModel.getApplication())
         // Reuse an existing preference object so repeated view creation keeps the same instance.
         if (mPref == null)
             mPref = ArixaSharedPreferance(context)
