@@ -63,6 +63,11 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
     var locationName: MutableLiveData<String?> = MutableLiveData("")
     var organisationDetails: WiSeLocation? = null
     var searchKey : MutableLiveData<String> = MutableLiveData("")
+    /**
+     * The label of the tab shown, and whether the tab shows the search bar.
+     */
+    var title: MutableLiveData<String> = MutableLiveData("")
+    var visibility: MutableLiveData<Boolean> = MutableLiveData(true)
 
     lateinit var wiseIcon: MutableLiveData<WiseIcon>
     var customBgcolor: ObservableField<Int>

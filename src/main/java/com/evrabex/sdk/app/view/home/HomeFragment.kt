@@ -263,7 +263,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
 
         // Hides the action bar again each time the live data emits, in case another screen showed
         // it.
-        viewModel.getMutableActionBarHideLiveData().observe(viewLifecycleOwner){
+        viewModel.mutableActionBarHideLiveData.observe(viewLifecycleOwner){
             val appCompatActivity: AppCompatActivity? = activity as AppCompatActivity?
             if (appCompatActivity != null) {
                 val supportActionBar: ActionBar? = appCompatActivity.getSupportActionBar()
@@ -347,7 +347,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
 
         // The owner is the fragment, not viewLifecycleOwner, because this runs from onCreate
         // before any view exists. The observers live until onDestroy.
-        viewModel.getGrpViewModel()?.groupLiveData?.observe(this@HomeFragment) { listHomeData ->
+        viewModel.grpViewModel?.groupLiveData?.observe(this@HomeFragment) { listHomeData ->
             when (listHomeData.status) {
                 GroupData.GroupStatus.ERROR -> {
                     EvrabexCommonAlert(
@@ -360,7 +360,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
                     // LiveData replays its last value to new observers. Resetting to the initial
                     // state stops the same error or success alert from showing again after
                     // re-observation.
-                    viewModel.getGrpViewModel()?.groupLiveData?.initialState()
+                    viewModel.grpViewModel?.groupLiveData?.initialState()
                 }
                 GroupData.GroupStatus.CREATED -> {
 
@@ -371,7 +371,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
                         null, null
                     ).show()
 
-                    viewModel.getGrpViewModel()?.groupLiveData?.initialState()
+                    viewModel.grpViewModel?.groupLiveData?.initialState()
                 }
             }
         }
@@ -380,7 +380,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
             grpList = list!!
         }
 
-        viewModel.getSceneViewModel()?.sceneLiveData?.observe(this@HomeFragment) {
+        viewModel.sceneViewModel?.sceneLiveData?.observe(this@HomeFragment) {
             when (it.status) {
                 // 0 shows scene created, 9 animation created, 100 the error text. Any other status
                 // is ignored.
@@ -416,8 +416,8 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
             when (it.status) {
                 0 -> {
                     // A successful create resets the space offset to 0.
-                    HomeViewModel.setSpaceOffset(0)
-                    HomeViewModel.getSpaceOffset()
+                    HomeViewModel.spaceOffset = 0
+                    HomeViewModel.spaceOffset
                     EvrabexCommonAlert(
                         requireContext(),
                         getString(R.string.space_created_successfully),
@@ -561,7 +561,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
     }
 
     override fun getDevices(): LiveData<PagedList<DeviceDetails>>? {
-        return viewModel.getDevices()
+        return viewModel.getDevicesList()
     }
 
     override fun getNetworkId(orgId: Long?): Long? {
@@ -867,7 +867,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
 
         // This removes every observer this fragment holds on groupLiveData, including the one
         // added in observeData.
-        viewModel.getGrpViewModel()?.groupLiveData?.removeObservers(this@HomeFragment)
+        viewModel.grpViewModel?.groupLiveData?.removeObservers(this@HomeFragment)
     }
 
     fun showLocationSelectionDialog() {
@@ -908,7 +908,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
         // values.
         if (oldLocationId != location.organizationId) {
             setSubOrgValuesInPref(location)
-            locationViewModel.setLocation(location)
+            locationViewModel.location = location
             viewModel.getCurrentSelectedLocation()
             locationViewModel.updatePreference(
                 location,
@@ -956,7 +956,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
             location.organizationId ?: 0, 0, 0
         )
         datum.customData = customData
-        val list: List<AppPreferanceDetails> = arrayListOf(datum)
+        val list: ArrayList<AppPreferanceDetails> = arrayListOf(datum)
         val userManager = WiseCloudUserManager()
         userManager.addPreference(list)
     }
@@ -1045,35 +1045,35 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
                 arguments: Bundle?,
             ) {
                 // A destination with no label sets the title to the string "null".
-                viewModel.getTitle().value = destination.label.toString()
+                viewModel.title.value = destination.label.toString()
                 // Kept so the broadcast receiver can restore the screen type on a new view model.
                 currentScreenType = viewModel.getCurrentScreenType(destination.id)
                 when (destination.id) {
                     R.id.scenes_fragment -> {
-                        viewModel.getCustomBgcolor().set(1)
-                        viewModel.getVisibility().setValue(true)
+                        viewModel.customBgcolor.set(1)
+                        viewModel.visibility.setValue(true)
                     }
                     R.id.spaces_fragment -> {
-                        viewModel.getVisibility().setValue(true)
-                        viewModel.getCustomBgcolor().set(2)
+                        viewModel.visibility.setValue(true)
+                        viewModel.customBgcolor.set(2)
                     }
                     // Only groups sets the flag to true and the else branch resets it. Scenes,
                     // spaces and settings keep whatever value was there before.
                     R.id.groups_fragment -> {
                         (requireActivity() as SplashScreenActivity).isGroup = true
-                        viewModel.getCustomBgcolor().set(0)
-                        viewModel.getVisibility().setValue(true)
+                        viewModel.customBgcolor.set(0)
+                        viewModel.visibility.setValue(true)
                     }
 
                     R.id.settings_fragment -> {
-                        viewModel.getVisibility().setValue(false)
-                        viewModel.getCustomBgcolor().set(3)
+                        viewModel.visibility.setValue(false)
+                        viewModel.customBgcolor.set(3)
                     }
 
                     else -> {
                         (requireActivity() as SplashScreenActivity).isGroup = false
-                        viewModel.getVisibility().setValue(true)
-                        viewModel.getCustomBgcolor().set(0)
+                        viewModel.visibility.setValue(true)
+                        viewModel.customBgcolor.set(0)
                     }
                 }
             }
