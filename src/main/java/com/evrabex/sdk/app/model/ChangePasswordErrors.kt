@@ -9,15 +9,6 @@ import androidx.databinding.Bindable
  */
 data class ChangePasswordErrors(var userName: String?) : BaseObservable() {
 
-    /**
-     * Runs before the property initializers below, which set these fields to null again.
-     */
-    init {
-        confNewPasswordErrors = null
-        oldPasswordErrors = null
-        newPasswordErrors = null
-    }
-
     @get:Bindable
     var confNewPasswordErrors  :String? = null
         get() = field
@@ -58,4 +49,13 @@ data class ChangePasswordErrors(var userName: String?) : BaseObservable() {
                 notifyPropertyChanged(244)
             }
         }
+
+    /**
+     * Runs after the property initializers above, which already set these fields to null.
+     */
+    init {
+        confNewPasswordErrors = null
+        oldPasswordErrors = null
+        newPasswordErrors = null
+    }
 }

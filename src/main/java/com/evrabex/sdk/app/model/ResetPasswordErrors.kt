@@ -9,15 +9,6 @@ import androidx.databinding.Bindable
  */
 data class ResetPasswordErrors(var userName: String?) : BaseObservable() {
 
-    /**
-     * Runs before the property initializers below, which set these fields to null again.
-     */
-    init {
-        otpError = null
-        passwordMissMatchError = null
-        wrongPAsswordError = null
-    }
-
     @get:Bindable
     var otpError  :String? = null
         get() = field
@@ -57,4 +48,13 @@ data class ResetPasswordErrors(var userName: String?) : BaseObservable() {
                 notifyPropertyChanged(244)
             }
         }
+
+    /**
+     * Runs after the property initializers above, which already set these fields to null.
+     */
+    init {
+        otpError = null
+        passwordMissMatchError = null
+        wrongPAsswordError = null
+    }
 }
