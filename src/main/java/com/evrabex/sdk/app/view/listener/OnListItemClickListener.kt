@@ -5,7 +5,7 @@ import android.view.View
 interface OnListItemClickListener {
 
     /**
-     * Receives the clicked view, its nullable item and its position in the list.
+     * Receives the clicked view, its item and its position in the list.
      */
-    fun onListIemClick(view : View, obj : Any?, position : Int)
+    fun onListIemClick(view : View, obj : Any, position : Int)
 }
