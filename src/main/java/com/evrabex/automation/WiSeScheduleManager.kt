@@ -25,6 +25,9 @@ class WiSeScheduleManager {
         fun getWiSeScheduleConnector(): WiSeScheduleConnector? {
             return mWiSeScheduleConnector
         }
+
+        val wiSeScheduleConnector: WiSeScheduleConnector?
+            @JvmName("wiSeScheduleConnector") get() = mWiSeScheduleConnector
     }
 
     interface WiSeScheduleConnector : BaseConnector {

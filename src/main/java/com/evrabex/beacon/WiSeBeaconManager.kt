@@ -12,7 +12,11 @@ class WiSeBeaconManager {
          * Null until init runs.
          */
         val wiSeBeaconConnector : WiSeBeaconConnector?
-            get() = mWiSeBeaconConnector
+            @JvmName("wiSeBeaconConnector") get() = mWiSeBeaconConnector
+
+        fun getWiSeBeaconConnector(): WiSeBeaconConnector? {
+            return mWiSeBeaconConnector
+        }
 
         /**
          * Stores the connector, then starts the BLE SDK; calling again replaces the connector.

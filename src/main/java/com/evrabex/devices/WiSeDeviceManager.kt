@@ -24,7 +24,11 @@ class WiSeDeviceManager {
          */
         var mWiSeDeviceConnector: WiSeDeviceConnector? = null
         val wiSeDeviceConnector: WiSeDeviceConnector?
-            get() = mWiSeDeviceConnector
+            @JvmName("wiSeDeviceConnector") get() = mWiSeDeviceConnector
+
+        fun getWiSeDeviceConnector(): WiSeDeviceConnector? {
+            return mWiSeDeviceConnector
+        }
 
 
         /**

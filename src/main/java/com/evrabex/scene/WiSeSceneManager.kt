@@ -14,7 +14,7 @@ class WiSeSceneManager {
 
     interface  WiSeSceneConnector : BaseConnector {
 
-        val devices: LiveData<PagedList<DeviceDetails>>
+        fun getDevices(): LiveData<PagedList<DeviceDetails>>
 
         fun onDeviceAdded(deviceDetails: DeviceDetails, groupDetails: GroupDetails)
 
@@ -26,7 +26,12 @@ class WiSeSceneManager {
 
     companion object {
 
+        @get:JvmName("wiSeSceneConnector")
         var wiSeSceneConnector: WiSeSceneConnector? = null
+
+        fun getWiSeSceneConnector(): WiSeSceneConnector? {
+            return wiSeSceneConnector
+        }
 
         /**
          * The connector is stored before the BLE SDK starts. Calling init again replaces the
@@ -38,7 +43,11 @@ class WiSeSceneManager {
         }
 
         val sceneConnector: WiSeSceneConnector?
-            get() = wiSeSceneConnector
+            @JvmName("sceneConnector") get() = wiSeSceneConnector
+
+        fun getSceneConnector(): WiSeSceneConnector? {
+            return wiSeSceneConnector
+        }
 
     }
 

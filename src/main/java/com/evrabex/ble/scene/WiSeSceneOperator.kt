@@ -15,7 +15,7 @@ import com.evrabex.fenrelor.utility.WiSeMeshStatus
 
 /**
  * Invokes scenes built from GroupDetails and reports each outcome to the listener passed to the
- * constructor, through getBleOperationListener().
+ * constructor, through bleOperationListener.
  */
 class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGroupOperator(bleOperationListener){
 
@@ -32,7 +32,7 @@ class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGr
                 performedOperation: Int,
                 time: Long
             ) {
-                getBleOperationListener()?.onOperationSuccess(groupDetails,performedOperation)
+                bleOperationListener?.onOperationSuccess(groupDetails,performedOperation)
             }
 
             override fun onSuccess(
@@ -41,12 +41,12 @@ class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGr
                 performedOperation: Int,
                 time: Long
             ) {
-                getBleOperationListener()?.onOperationSuccess(groupDetails,performedOperation)
+                bleOperationListener?.onOperationSuccess(groupDetails,performedOperation)
             }
 
             @Deprecated("Deprecated in Java")
             override fun onSuccess(group: WiSeMeshGroup, time: Long) {
-                getBleOperationListener()?.onOperationSuccess(groupDetails,-1)
+                bleOperationListener?.onOperationSuccess(groupDetails,-1)
             }
 
             override fun onFailure(
@@ -54,12 +54,12 @@ class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGr
                 wiSeError: WiSeMeshError,
                 performedOperation: Int
             ) {
-                getBleOperationListener()?.onOperationFailed(groupDetails,performedOperation)
+                bleOperationListener?.onOperationFailed(groupDetails,performedOperation)
             }
 
             @Deprecated("Deprecated in Java")
             override fun onFailure(group: WiSeMeshGroup, errorCode: Int) {
-                getBleOperationListener()?.onOperationFailed(groupDetails,-1)
+                bleOperationListener?.onOperationFailed(groupDetails,-1)
             }
 
             override fun gotDeviceToConnect(
@@ -80,23 +80,23 @@ class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGr
 
             Utility.getMeshScene(
                 grpDetails = it,
-                networkId =  getBleOperationListener()?.getNetworkId(it.organizationId).let {
+                networkId =  bleOperationListener?.getNetworkId(it.organizationId).let {
                     it
                 }!!,
-                networkKey =  getBleOperationListener()?.getNetworkKey(),
-                src = getBleOperationListener()?.getSourceId()
+                networkKey =  bleOperationListener?.getNetworkKey(),
+                src = bleOperationListener?.getSourceId()
             )
 
         }
 
         // This is set before invoke, so the invocation asks for acknowledgement.
         sceneToEdit?.isWithAck = true
-        var sceneStatus: WiSeMeshStatus? = sceneToEdit?.invoke(getBleOperationListener()?.getContext(), operationListener)
+        var sceneStatus: WiSeMeshStatus? = sceneToEdit?.invoke(bleOperationListener?.getContext(), operationListener)
         if (sceneStatus != null) {
             // Only status code 0 triggers onOperationStarted. A null status or any other code
             // returns without notifying the listener.
             if (sceneStatus.statusCode == 0) {
-                getBleOperationListener()?.onOperationStarted()
+                bleOperationListener?.onOperationStarted()
             }
         }
     }
@@ -114,7 +114,7 @@ class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGr
                 performedOperation: Int,
                 time: Long
             ) {
-                getBleOperationListener()?.onOperationSuccess(groupDetails,performedOperation)
+                bleOperationListener?.onOperationSuccess(groupDetails,performedOperation)
                 callback.onCallback(index+1)
             }
 
@@ -124,14 +124,14 @@ class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGr
                 performedOperation: Int,
                 time: Long
             ) {
-                getBleOperationListener()?.onOperationSuccess(groupDetails,performedOperation)
+                bleOperationListener?.onOperationSuccess(groupDetails,performedOperation)
                 callback.onCallback(index+1)
 
             }
 
             @Deprecated("Deprecated in Java")
             override fun onSuccess(group: WiSeMeshGroup, time: Long) {
-                getBleOperationListener()?.onOperationSuccess(groupDetails,-1)
+                bleOperationListener?.onOperationSuccess(groupDetails,-1)
                 callback.onCallback(index+1)
             }
 
@@ -140,13 +140,13 @@ class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGr
                 wiSeError: WiSeMeshError,
                 performedOperation: Int
             ) {
-                getBleOperationListener()?.onOperationFailed(groupDetails,performedOperation)
+                bleOperationListener?.onOperationFailed(groupDetails,performedOperation)
                 callback.onCallback(index+1)
             }
 
             @Deprecated("Deprecated in Java")
             override fun onFailure(group: WiSeMeshGroup, errorCode: Int) {
-                getBleOperationListener()?.onOperationFailed(groupDetails,-1)
+                bleOperationListener?.onOperationFailed(groupDetails,-1)
 
                 callback.onCallback(index+1)
             }
@@ -168,21 +168,21 @@ class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGr
 
             Utility.getMeshScene(
                 grpDetails = it,
-                networkId =  getBleOperationListener()?.getNetworkId(it.organizationId).let {
+                networkId =  bleOperationListener?.getNetworkId(it.organizationId).let {
                     it
                 }!!,
-                networkKey =  getBleOperationListener()?.getNetworkKey(),
-                src = getBleOperationListener()?.getSourceId()
+                networkKey =  bleOperationListener?.getNetworkKey(),
+                src = bleOperationListener?.getSourceId()
             )
 
         }
 
         sceneToEdit?.isWithAck = true
-        var sceneStatus: WiSeMeshStatus? = sceneToEdit?.invoke(getBleOperationListener()?.getContext(), operationListener)
+        var sceneStatus: WiSeMeshStatus? = sceneToEdit?.invoke(bleOperationListener?.getContext(), operationListener)
         if (sceneStatus != null) {
             // As in invokeScene, only status code 0 reports onOperationStarted.
             if (sceneStatus.statusCode == 0) {
-                getBleOperationListener()?.onOperationStarted()
+                bleOperationListener?.onOperationStarted()
             }
         }
     }

@@ -117,7 +117,7 @@ class GroupSyncManager(private val context: Application) {
         }
     }
 
-    fun updateToCloud() {
+    fun updateToCloud(syncListener: CloudSyncListener? = null) {
 
         val scope = CoroutineScope(Dispatchers.IO)
 
@@ -134,6 +134,8 @@ class GroupSyncManager(private val context: Application) {
                                     updatedItems = it,
                                     syncPriority = SyncPriority.UPDATED
                                 )
+                                // The updated groups, after the local update.
+                                syncListener?.onSyncSuccess(it as Any)
                             }
                         }
                     } catch (e: Exception) {

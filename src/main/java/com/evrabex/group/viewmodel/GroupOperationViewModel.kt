@@ -40,7 +40,8 @@ class GroupOperationViewModel(application: Application) :
         WiseOperationRepository(application)
     private val groupSyncManager: GroupSyncManager =
         GroupSyncManager(application)
-    private val groupLiveData: GroupLiveData<LiveData<GroupDetails>> =
+    @get:JvmName("groupLiveData")
+    val groupLiveData: GroupLiveData<LiveData<GroupDetails>> =
         GroupLiveData<LiveData<GroupDetails>>()
 
     private val wiseGroupOperator: WiseGroupOperator
@@ -211,6 +212,17 @@ class GroupOperationViewModel(application: Application) :
     }
 
     fun getLiveData(): GroupLiveData<LiveData<GroupDetails>> {
+        return groupLiveData
+    }
+
+    /**
+     * The same holder under the name its callers read, as a property and as a getter.
+     */
+    @get:JvmName("groupLiveData1")
+    val groupLiveData1: GroupLiveData<LiveData<GroupDetails>>
+        get() = groupLiveData
+
+    fun getGroupLiveData1(): GroupLiveData<LiveData<GroupDetails>> {
         return groupLiveData
     }
 

@@ -645,8 +645,8 @@ public class WiseBackupFileManager implements WiSeBackupFileDownloader.OnFileDow
         }
         try {
             backupDeviceDetails = new WiSeBackupDeviceDetails();
-            List<DeviceGroupAssociation> deviceGroupAssociations = new ArrayList<>();
-            List<DeviceGroupAssociation> deviceSceneAssociations = new ArrayList<>();
+            List<WiSeBackUpDeviceGroupAssociation> deviceGroupAssociations = new ArrayList<>();
+            List<WiSeBackUpDeviceGroupAssociation> deviceSceneAssociations = new ArrayList<>();
             List<WiSeMeshDevice> meshDevices = new ArrayList<>(deviceDetails.length());
             List<WiSeBackupDeviceDetails.GroupMap> groupMapArrayList = new ArrayList<>(1);
             List<WiSeBackupDeviceDetails.GroupMap> sceneMapArrayList = new ArrayList<>(1);
