@@ -79,7 +79,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
     /**
      * With no devices left in the scene, the schedule's slot is cleared to 0 and completion is
      * reported without any device call. Otherwise the devices are deleted one by one through
-     * DeleteSceneContinueOperationListener.
+     * AutomationViewModelDeleteSceneListener.
      */
     fun deleteSceneFromSchedule(sceneDetails: GroupDetails, scheduleDetail: ScheduleDetails) {
         var devicesAssociatedToGroup: ArrayList<DeviceDetails?>? = getDevices(sceneDetails)
@@ -99,7 +99,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
         val deviceDetails: Array<DeviceDetails?> = arrayOfNulls(1)
         val successList = ArrayList<DeviceDetails?>(1)
         val failedList = ArrayList<DeviceDetails?>(1)
-        val listener: ContinueOperationListener = DeleteSceneContinueOperationListener(
+        val listener: ContinueOperationListener = AutomationViewModelDeleteSceneListener(
             successList,
             deviceDetails,
             failedList,
@@ -309,10 +309,10 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
         } catch (ex: Exception) {
         }
         val device: Array<DeviceDetails?> = arrayOfNulls(1)
-        val listener: WiSeSyncScheduleOperationListener = DoScheduleOperationCallback(
+        val listener: WiSeSyncScheduleOperationListener = AutomationViewModelDoScheduleOperationCallback(
             successList, iterator, device, isEnableDisable, this, newScene, wiSeSchedule, failedList, startTime_
         )
-        // Only the first device is sent here. DoScheduleOperationCallback gets the same iterator
+        // Only the first device is sent here. AutomationViewModelDoScheduleOperationCallback gets the same iterator
         // and the one-element array, so each callback records the device in flight and starts the
         // next one. Devices are therefore handled one at a time, in list order.
         if (iterator.hasNext()) {
@@ -747,10 +747,10 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
     private fun enableDisableSchedule(
         wiSeSchedule: ScheduleDetails, devicesToUpdate: List<DeviceDetails?>, enable: Boolean
     ) {
-        val successList: List<DeviceDetails?> = LinkedList()
-        val failedList: List<DeviceDetails?> = LinkedList()
-        val iterator = devicesToUpdate.iterator()
-        val listener = EnableDisableScheduleListener(
+        val successList = LinkedList<DeviceDetails>()
+        val failedList = LinkedList<DeviceDetails>()
+        val iterator = devicesToUpdate.iterator() as Iterator<DeviceDetails>
+        val listener = AutomationViewModelEnableDisableScheduleListener(
             successList,
             iterator,
             this,
@@ -779,18 +779,18 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
 
     /**
      * A schedule with no associated devices is deleted directly. Otherwise each device is sent a
-     * delete with the extra true flag, one after another through DeleteScheduleCallback.
+     * delete with the extra true flag, one after another through AutomationViewModelDeleteScheduleCallback.
      */
     fun deleteSchedule(wiSeSchedule: ScheduleDetails) {
         val devices = dbScheduleAssocRepository?.getDevicesInSchedule(wiSeSchedule)
         if (devices.isNullOrEmpty()) {
             deleteAndSync(wiSeSchedule)
         } else {
-            val iterator: ListIterator<DeviceDetails> = devices.listIterator()
+            val iterator: ListIterator<DeviceDetails?> = devices.listIterator()
             val deviceDetails: Array<DeviceDetails?> = arrayOfNulls(1)
             val failedList = ArrayList<DeviceDetails?>(1)
             val successList = ArrayList<DeviceDetails?>(1)
-            val listener: WiSeDeleteScheduleListener = DeleteScheduleCallback(
+            val listener: WiSeDeleteScheduleListener = AutomationViewModelDeleteScheduleCallback(
                 successList,
                 iterator,
                 deviceDetails,
@@ -813,7 +813,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
     internal fun delete(
         wiSeSchedule: ScheduleDetails, deviceDetails: DeviceDetails, listener: ContinueOperationListener
     ) {
-        val wiSeDeleteScheduleListener: WiSeDeleteScheduleListener = DeleteCallback(listener)
+        val wiSeDeleteScheduleListener: WiSeDeleteScheduleListener = AutomationViewModelDeleteCallback(listener)
         scheduleOperator?.doDeleteOperation(
             wiSeSchedule, deviceDetails, wiSeDeleteScheduleListener
         )
@@ -827,7 +827,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
         listener: ContinueOperationListener
     ) {
         var device = device_
-        val scheduleOperationListener: WiSeSyncScheduleOperationListener = AddCallback(listener, this)
+        val scheduleOperationListener: WiSeSyncScheduleOperationListener = AutomationViewModelAddCallback(listener, this)
         // Operations go to the parent device. A null device, or one whose parentId is not
         // DEFAULT_PARENT_ID, is swapped for the parent found by uuid.
         if (device == null || device.parentId != Constants.DEFAULT_PARENT_ID) device =
@@ -856,7 +856,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
         failedAssociationArr[0] = null
         val successList = ArrayList<ScheduleAssociationDetails?>(1)
         val failedList = ArrayList<ScheduleAssociationDetails?>(1)
-        val listener: ContinueOperationListener = PerformRetryContinueListener(
+        val listener: ContinueOperationListener = AutomationViewModelPerformRetryOperationContinueOperationListener(
             successList,
             failedAssociationArr,
             failedList,
@@ -872,7 +872,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
                 ) else null
             // Action 0 marks a pending removal, so the device is deleted again. Any other action
             // re-adds the schedule with the association's scene. Only the first failed association
-            // is sent here; PerformRetryContinueListener walks the rest.
+            // is sent here; AutomationViewModelPerformRetryOperationContinueOperationListener walks the rest.
             if (failedAssociationArr[0] != null && failedAssociationArr[0]!!.action != null && failedAssociationArr[0]!!.action == 0) delete(
                 wiSeSchedule, deviceDetails!!, listener
             ) else {
@@ -894,9 +894,9 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
             // Only the first pending association is handled here. The listener receives the
             // iterator to continue with the rest.
             var failedAssociation = iterator.next()
-            val successList: List<ScheduleAssociationDetails?> = LinkedList()
-            val failedList: List<ScheduleAssociationDetails?> = LinkedList()
-            val listener: ContinueOperationListener = PerformScheduleRetryContinueListener(
+            val successList = LinkedList<ScheduleAssociationDetails>()
+            val failedList = LinkedList<ScheduleAssociationDetails>()
+            val listener: ContinueOperationListener = ScheduleRetryContinueListener(
                 successList, failedAssociation, failedList, iterator, this, scheduleDetails
             )
 
@@ -1093,7 +1093,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
             dbScheduleRepository?.delete(scheduleDetails)
             if (automationLiveData != null) automationLiveData!!.postDeleted(0)
         } else {
-            val deleteAndSyncListener = DeleteAndSyncListener()
+            val deleteAndSyncListener = AutomationViewModelDeleteAndSyncListener()
             scheduleDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
             scheduleDetails.offlinePriority = SyncPriority.DELETED.toInt()
             dbScheduleRepository?.update(scheduleDetails)
@@ -1111,7 +1111,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
             dbScheduleRepository?.delete(scheduleDetails)
             if (automationLiveData != null) automationLiveData!!.postDeleted(0)
         } else {
-            val mListener = ForceDeleteAndSyncListener()
+            val mListener = AutomationViewModelForceDeleteAndSyncListener()
             scheduleDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
             scheduleDetails.offlinePriority = SyncPriority.DELETED.toInt()
             scheduleDetails.setForceDelete(Constants.ScheduleDelete.FORCE_DELETE)
@@ -1135,7 +1135,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     fun updateAssociationAndSync(scheduleAssociationDetails: ScheduleAssociationDetails) {
-        val mListener = UpdateAssociationListener()
+        val mListener = UpdateAssociationSyncListener()
         // An unsynced creation keeps its CREATED priority and is pushed through the association
         // update. Anything else is marked UPDATED and pushed through the schedule update.
         if ((scheduleAssociationDetails.offlinePriority != null && scheduleAssociationDetails.offlinePriority == SyncPriority.CREATED.toInt()) && (scheduleAssociationDetails.syncStatus != null && scheduleAssociationDetails.syncStatus == SyncStatus.NOT_SYNCED.toInt())) {
@@ -1154,10 +1154,10 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
      */
 
     fun addDeviceSchedule(scheduleDetails: ScheduleDetails, device: DeviceDetails, callback: WiSeSyncScheduleOperationListener) {
-        // The stored copy is read before a mesh id is assigned, so AddDeviceScheduleCallback sees
+        // The stored copy is read before a mesh id is assigned, so AutomationViewModelAddDeviceScheduleCallback sees
         // the schedule as it was saved.
         val schedule: ScheduleDetails? = dbScheduleRepository?.getSchedule(scheduleDetails.schedulerId!!)
-        val internalCallback = AddDeviceScheduleCallback(scheduleDetails, schedule, this, device, callback)
+        val internalCallback = AutomationViewModelAddDeviceScheduleCallback(scheduleDetails, schedule, this, device, callback)
         if (scheduleDetails.schedulerMeshId == null || scheduleDetails.schedulerMeshId!! < 0) scheduleDetails.schedulerMeshId = getRandomDeviceScheduleMeshId(
             device.deviceId!!,
             device.organizationId!!
@@ -1242,7 +1242,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
         enable: Boolean,
         callback: WiSeSyncScheduleOperationListener
     ) {
-        val listener: WiSeSyncScheduleOperationListener = EnableDisableDeviceScheduleCallback(enable, scheduleDetails, this, callback)
+        val listener: WiSeSyncScheduleOperationListener = AutomationViewModelEnableDisableDeviceScheduleInternalCallback(enable, scheduleDetails, this, callback)
         automationLiveData?.postOperationStarted()
         // The status is set before the device call, so the listener sees the requested state.
         if (enable) scheduleDetails.schedulerStatus = 1 else scheduleDetails.schedulerStatus = 0
@@ -1382,7 +1382,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
         arixaPreference = ArixaSharedPreferance(mContext)
         scheduleSyncManager = ScheduleSyncManager(mContext)
         scheduleOperator = WiSeScheduleOperator(
-            ScheduleOperationListener(),
+            AutomationViewModelScheduleListener(),
             object : WiSeBleOperationListener {
                 override fun onOperationSuccess(any: Any?, performedOperation: Int) {
 

@@ -8,7 +8,7 @@ class AutomationViewModelAddDeviceScheduleCallback(
     private val scheduleDetails: ScheduleDetails,
     private val dbSchedule: ScheduleDetails?,
     private val viewModel: AutomationViewModel,
-    private val device: DeviceDetails?,
+    private val device: DeviceDetails,
     private val callback: WiSeSyncScheduleOperationListener
 ) : WiSeSyncScheduleOperationListener {
 

@@ -3,21 +3,20 @@ package com.evrabex.automation
 import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.schedule.ScheduleDetails
-import kotlin.jvm.internal.Ref
 
 /**
  * assocDetails[0] holds the device currently being processed. The iterator supplies the rest, one
  * request at a time.
  */
 class AutomationViewModelDeleteSceneListener(
-    private val successList: ArrayList<DeviceDetails>,
+    private val successList: ArrayList<DeviceDetails?>,
     private val assocDetails: Array<DeviceDetails?>,
-    private val failedList: ArrayList<DeviceDetails>,
-    private val listIterator: ListIterator<DeviceDetails>,
+    private val failedList: ArrayList<DeviceDetails?>,
+    private val listIterator: ListIterator<DeviceDetails?>,
     private val viewModel: AutomationViewModel,
     private val scheduleDetail: ScheduleDetails?,
     private val sceneDetails: GroupDetails,
-    private val devicesToDelete: Ref.ObjectRef<ArrayList<DeviceDetails>>
+    private val devicesToDelete: ArrayList<DeviceDetails?>
 ) : AutomationViewModel.ContinueOperationListener {
 
     override fun operateNext(isSuccess: Boolean) {
@@ -46,7 +45,7 @@ class AutomationViewModelDeleteSceneListener(
 
                 // The schedule is updated and 0 posted only when every device to delete succeeded.
                 // A partial or total failure posts 1.
-                if (devicesToDelete.element.size == successList.size) {
+                if (devicesToDelete.size == successList.size) {
                     viewModel.updateSchedule(scheduleDetail, 0)
                     viewModel.automationLiveData?.postSceneDeleted(0)
                 } else

@@ -8,12 +8,12 @@ import com.evrabex.model.schedule.ScheduleDetails
  * Deletes one schedule from devices in turn; wiSeDevice[0] is the device in flight.
  */
 class AutomationViewModelDeleteScheduleCallback(
-    private val successList: ArrayList<DeviceDetails>,
-    private val deviceIterator: ListIterator<DeviceDetails>,
+    private val successList: ArrayList<DeviceDetails?>,
+    private val deviceIterator: ListIterator<DeviceDetails?>,
     private val wiSeDevice: Array<DeviceDetails?>,
     private val viewModel: AutomationViewModel,
     private val wiSeSchedule: ScheduleDetails,
-    private val failedList: ArrayList<DeviceDetails>
+    private val failedList: ArrayList<DeviceDetails?>
 ) : WiSeDeleteScheduleListener {
     override fun onDeleteSuccess(wiSeDevice: DeviceDetails?, schedule: ScheduleDetails) {
         successList.add(wiSeDevice!!)

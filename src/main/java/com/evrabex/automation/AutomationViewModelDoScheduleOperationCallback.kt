@@ -5,7 +5,6 @@ import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.error.WiSeError
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.schedule.ScheduleDetails
-import kotlin.jvm.internal.Ref
 
 /**
  * Runs the schedule operation on one device at a time. Each callback records the result and starts
@@ -13,14 +12,14 @@ import kotlin.jvm.internal.Ref
  */
 class AutomationViewModelDoScheduleOperationCallback(
     private val successList: ArrayList<DeviceDetails?>,
-    private val deviceIterator: ListIterator<DeviceDetails>,
+    private val deviceIterator: ListIterator<DeviceDetails?>,
     private val wiSeDevice: Array<DeviceDetails?>,
     private val isEnableDisable: Boolean,
     private val viewModel: AutomationViewModel,
     private val newScene: GroupDetails,
     private val wiSeSchedule: ScheduleDetails?,
     private val failedList: ArrayList<DeviceDetails?>,
-    private val scheduleTime: Ref.ObjectRef<String>
+    private val scheduleTime: String?
 ): WiSeSyncScheduleOperationListener {
 
     override fun onScheduleSyncSuccess(details: DeviceDetails?){
@@ -110,14 +109,14 @@ class AutomationViewModelDoScheduleOperationCallback(
             }
         } else {
             // Which time field receives scheduleTime depends on isEndStartTime. scheduleTime is
-            // read now, so changes the caller makes after construction are seen.
+            // the start time the caller settled on before the first device was sent.
             if (wiSeSchedule != null && wiSeSchedule.isEndStartTime) {
                 if (wiSeSchedule != null) {
-                    wiSeSchedule.endStartTime = scheduleTime.element
+                    wiSeSchedule.endStartTime = scheduleTime
                 }
             } else {
                 if (wiSeSchedule != null) {
-                    wiSeSchedule.startTime = scheduleTime.element
+                    wiSeSchedule.startTime = scheduleTime
                 }
             }
             viewModel.updateSchedule(wiSeSchedule, newScene.groupId)

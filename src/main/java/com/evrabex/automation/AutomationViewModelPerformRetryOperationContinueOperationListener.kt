@@ -9,12 +9,12 @@ import com.evrabex.model.schedule.ScheduleDetails
  * result is recorded on the next operateNext call.
  */
 class AutomationViewModelPerformRetryOperationContinueOperationListener(
-    private val successList: ArrayList<ScheduleAssociationDetails>,
+    private val successList: ArrayList<ScheduleAssociationDetails?>,
     private val assocDetails: Array<ScheduleAssociationDetails?>,
-    private val failedList: ArrayList<ScheduleAssociationDetails>,
-    private val failedIterator: ListIterator<ScheduleAssociationDetails>,
+    private val failedList: ArrayList<ScheduleAssociationDetails?>,
+    private val failedIterator: ListIterator<ScheduleAssociationDetails?>,
     private val viewModel: AutomationViewModel,
-    private val wiSeSchedule: ScheduleDetails?
+    private val wiSeSchedule: ScheduleDetails
 ): AutomationViewModel.ContinueOperationListener {
 
     override fun operateNext(success: Boolean) {
@@ -32,7 +32,7 @@ class AutomationViewModelPerformRetryOperationContinueOperationListener(
             // Action 0 deletes. Any other or null action adds the device to the scene.
             if (assocDetails[0] != null && action != null && action == 0) {
                 // delete
-                viewModel.delete(wiSeSchedule!!, wiSeDevice!!, this)
+                viewModel.delete(wiSeSchedule, wiSeDevice!!, this)
             } else {
                 // add
                 mGroupDetails =

@@ -1,36 +1,37 @@
-package com.evrabex.ble.schedule
+package com.evrabex.ble.schedule;
 
-import com.evrabex.model.device.DeviceDetails
+import com.evrabex.model.device.DeviceDetails;
 
-import java.util.ArrayList
+import java.util.ArrayList;
 
 /**
  * [WiSeScheduleOperationListener]
  * will be used for returning the Schedule Success and Failure callback.
+ * Java interface, so implementers may declare the arguments nullable or not.
  */
-interface WiSeScheduleOperationListener {
+public interface WiSeScheduleOperationListener {
 
     /**
      * [onScheduleSuccess]
      * returns if the schedule is sync successfully.
      */
-    fun onScheduleSuccess(deviceDetails: ArrayList<DeviceDetails>)
+    void onScheduleSuccess(ArrayList<DeviceDetails> deviceDetails);
 
     /**
      * [onScheduleFailed]
      * returns if the schedule sync failed.
      */
-    fun onScheduleFailed(any:Any)
+    void onScheduleFailed(Object any);
 
     /**
      * [onTimeSyncSuccess]
      * returns if the Time sync successfully is successfully
      */
-    fun onTimeSyncSuccess(any: Any)
+    void onTimeSyncSuccess(Object any);
 
     /**
      * [onTimeSyncFailed]
      * returns if the Time sync failed.
      */
-    fun onTimeSyncFailed(any: Any)
+    void onTimeSyncFailed(Object any);
 }

@@ -1,33 +1,36 @@
-package com.evrabex.ble.schedule
+package com.evrabex.ble.schedule;
 
-import com.evrabex.model.device.DeviceDetails
+import com.evrabex.model.device.DeviceDetails;
 
-interface WiSeSyncScheduleOperationListener {
+/**
+ * Java interface, so implementers may declare the device nullable or not.
+ */
+public interface WiSeSyncScheduleOperationListener {
 
     /**
      * [onScheduleSyncSuccess]
      * returns if the schedule is sync successfully.
      */
-    fun onScheduleSyncSuccess(deviceDetails: DeviceDetails)
+    void onScheduleSyncSuccess(DeviceDetails deviceDetails);
 
     /**
      * [onUpdateSequenceNumber]
      * returns when the sequence number of the device has to be updated.
      */
-    fun onUpdateSequenceNumber(deviceDetails: DeviceDetails)
+    void onUpdateSequenceNumber(DeviceDetails deviceDetails);
 
     /**
      * [onOperationFailed]
      * returns if the operation failed.
      */
-    fun onOperationFailed(any: Any, deviceDetails: DeviceDetails)
+    void onOperationFailed(Object any, DeviceDetails deviceDetails);
 
 
     /**
      * onReadTime, onTimeSyncSuccess and onManulOverrideSuccess default to doing nothing, so
      * implementers override them only when needed. The first three methods remain mandatory.
      */
-    fun onReadTime(dateTime: String) {
+    default void onReadTime(String dateTime) {
 
     }
 
@@ -35,11 +38,11 @@ interface WiSeSyncScheduleOperationListener {
      * [onTimeSyncSuccess]
      * returns if the Time sync successfully is successfully
      */
-    fun onTimeSyncSuccess(deviceDetails: DeviceDetails) {
+    default void onTimeSyncSuccess(DeviceDetails deviceDetails) {
 
     }
 
-    fun onManulOverrideSuccess(deviceDetails: DeviceDetails) {
+    default void onManulOverrideSuccess(DeviceDetails deviceDetails) {
 
     }
 }
