@@ -79,12 +79,12 @@ class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGr
         val sceneToEdit: WiSeScene? = groupDetails?.let {
 
             Utility.getMeshScene(
-                grpDetails = it,
+                groupDetails = it,
                 networkId =  bleOperationListener?.getNetworkId(it.organizationId).let {
                     it
                 }!!,
                 networkKey =  bleOperationListener?.getNetworkKey(),
-                src = bleOperationListener?.getSourceId()
+                sourceId = bleOperationListener?.getSourceId()
             )
 
         }
@@ -167,12 +167,12 @@ class WiSeSceneOperator(bleOperationListener: WiSeBleOperationListener) : WiseGr
         val sceneToEdit: WiSeScene? = groupDetails?.let {
 
             Utility.getMeshScene(
-                grpDetails = it,
+                groupDetails = it,
                 networkId =  bleOperationListener?.getNetworkId(it.organizationId).let {
                     it
                 }!!,
                 networkKey =  bleOperationListener?.getNetworkKey(),
-                src = bleOperationListener?.getSourceId()
+                sourceId = bleOperationListener?.getSourceId()
             )
 
         }

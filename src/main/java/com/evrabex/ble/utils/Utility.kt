@@ -64,7 +64,6 @@ import com.evrabex.fenrelor.utility.Logger
 import com.evrabex.fenrelor.utility.MeshBaseValidator
 import com.evrabex.fenrelor.utility.WiSeDeviceType
 import com.evrabex.fenrelor.utility.WiSeUtility
-import `j$`.util.DesugarTimeZone
 import java.math.RoundingMode
 import java.sql.Timestamp
 import java.text.DecimalFormat
@@ -1248,7 +1247,7 @@ class Utility {
 
 
         fun getTimeZoneOffset(timeZoneId: String): Int {
-            val timeZone = DesugarTimeZone.getTimeZone(timeZoneId)
+            val timeZone = TimeZone.getTimeZone(timeZoneId)
 
             val rawOffset = timeZone.rawOffset
             return if (timeZone.inDaylightTime(Date())) {

@@ -56,14 +56,14 @@ class OrderIdSyncManager(private val context: Application) {
             val itemsToBeDeleted = orderIdRepo.readDeleteItems()
             // Failure and the paged success variant do nothing, so local rows keep their pending
             // state.
-            val cloudCallback: CloudCallback = object : CloudCallback {
+            val cloudCallback: CloudCallback<List<WiSeSceneOrdering>?> = object : CloudCallback<List<WiSeSceneOrdering>?> {
                 override fun onApiSuccess(
-                    responseData: List<WiSeSceneOrdering?>?,
+                    responseData: List<WiSeSceneOrdering>?,
                     remainingCount: Int?
                 ) {
                 }
 
-                override fun onApiSuccess(responseData: List<WiSeSceneOrdering?>?) {
+                override fun onApiSuccess(responseData: List<WiSeSceneOrdering>?) {
                     try {
                         // Marks rows synced in a coroutine on the same scope rather than on the
                         // callback's thread.
@@ -102,14 +102,14 @@ class OrderIdSyncManager(private val context: Application) {
         val mainScope = CoroutineScope(Dispatchers.IO)
         mainScope.launch {
             val itemsToBeInserted = orderIdRepo.readInsertedItems()
-            val cloudCallback: CloudCallback = object : CloudCallback {
+            val cloudCallback: CloudCallback<List<WiSeSceneOrdering>?> = object : CloudCallback<List<WiSeSceneOrdering>?> {
                 override fun onApiSuccess(
-                    responseData: List<WiSeSceneOrdering?>?,
+                    responseData: List<WiSeSceneOrdering>?,
                     remainingCount: Int?
                 ) {
                 }
 
-                override fun onApiSuccess(responseData: List<WiSeSceneOrdering?>?) {
+                override fun onApiSuccess(responseData: List<WiSeSceneOrdering>?) {
                     try {
                         mainScope.launch {
                             responseData?.let {
@@ -146,14 +146,14 @@ class OrderIdSyncManager(private val context: Application) {
         val mainScope = CoroutineScope(Dispatchers.IO)
         mainScope.launch {
             val itemsToBeUpdated = orderIdRepo.readUpdatedItems()
-            val cloudCallback: CloudCallback = object : CloudCallback {
+            val cloudCallback: CloudCallback<List<WiSeSceneOrdering>?> = object : CloudCallback<List<WiSeSceneOrdering>?> {
                 override fun onApiSuccess(
-                    responseData: List<WiSeSceneOrdering?>?,
+                    responseData: List<WiSeSceneOrdering>?,
                     remainingCount: Int?
                 ) {
                 }
 
-                override fun onApiSuccess(responseData: List<WiSeSceneOrdering?>?) {
+                override fun onApiSuccess(responseData: List<WiSeSceneOrdering>?) {
                     try {
                         mainScope.launch {
                             responseData?.let {
@@ -188,14 +188,14 @@ class OrderIdSyncManager(private val context: Application) {
      */
     private fun fetchOrderings(limit: Int = 25) {
         var lastFetchTime = apiSyncTimeRepo.readSyncTime(3)
-        val cloudCallback: CloudCallback = object : CloudCallback {
+        val cloudCallback: CloudCallback<List<WiseGroup>?> = object : CloudCallback<List<WiseGroup>?> {
             override fun onApiSuccess(
-                responseData: List<WiseGroup?>?,
+                responseData: List<WiseGroup>?,
                 remainingCount: Int?
             ) {
                 // Takes the newest timestamp on the page, with null items counted as 0.0. For
                 // timestamps 10.5 and 12.0 it stores 12.0. A null or empty page stores 0.0.
-                val latestTime = responseData?.maxByOrNull { it?.timestamp ?: 0.0 }?.timestamp ?: 0.0
+                val latestTime = responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: 0.0
                 lastFetchTime = WiseApiSyncTime(
                     81,
                     latestTime
@@ -207,7 +207,7 @@ class OrderIdSyncManager(private val context: Application) {
                 if ((remainingCount ?: 0) > 0) fetchOrderings()
             }
 
-            override fun onApiSuccess(responseData: List<WiseGroup?>?) {
+            override fun onApiSuccess(responseData: List<WiseGroup>?) {
 
             }
 

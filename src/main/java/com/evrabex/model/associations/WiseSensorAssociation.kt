@@ -33,7 +33,7 @@ import com.evrabex.model.sync.SyncStatus
  * @property pendingStatus Denotes current pending status of the sensor link operation.
  *
  * */
-class WiseSensorAssociation : SyncEntity, OrganizationEntity, BaseEntity {
+open class WiseSensorAssociation : SyncEntity, OrganizationEntity, BaseEntity {
 
     @Expose
     override var id: Long? = null
