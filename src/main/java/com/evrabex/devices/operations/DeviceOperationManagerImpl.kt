@@ -29,18 +29,21 @@ class DeviceOperationManagerImpl(val application: Application) : DeviceOperation
     /**
      * These values come from the shared connector and are null when no connector is set.
      */
-    override val context: Context?
-        get() = WiSeDeviceManager.wiSeDeviceConnector?.context
+    override fun getContext(): Context? {
+        return WiSeDeviceManager.wiSeDeviceConnector?.context
+    }
 
     override fun getNetworkId(locationId: Long?): Long? {
         return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkId(locationId)
     }
 
-    override val networkKey: String?
-        get() = WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+    override fun getNetworkKey(): String? {
+        return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+    }
 
-    override val sourceId: Int?
-        get() = WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+    override fun getSourceId(): Int? {
+        return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+    }
 
     override fun performOperation(deviceDetails: DeviceDetails, parentDevice: DeviceDetails?,
                                   operationDataSettings: OperationDataSettings, operation: Int,

@@ -141,8 +141,9 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
 
 
         val inn = object : WiSeBleOperationListener {
-            override val networkKey: String?
-                get() = WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+            override fun getNetworkKey(): String? {
+                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+            }
 
             override fun onOperationStarted() {
                 groupLiveData?.postOperationStarted()
@@ -290,8 +291,9 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         var mfList = ArrayList<DeviceDetails>()
 
         val inn = object : WiSeBleOperationListener {
-            override val networkKey: String?
-                get() = WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+            override fun getNetworkKey(): String? {
+                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+            }
 
             override fun onOperationStarted() {
                 groupLiveData?.postOperationStarted()
@@ -539,8 +541,9 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         device: DeviceDetails
     ) {
         val inn = object : WiSeBleOperationListener {
-            override val networkKey: String?
-                get() = WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+            override fun getNetworkKey(): String? {
+                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+            }
 
             override fun onOperationStarted() {
                 if(operationCallback == null) {
