@@ -122,7 +122,8 @@ open class DeviceGroupAssociation : BaseModel() {
     }
 
 
-    fun getOperationDataSettings(): OperationDataSettings {
+    var operationDataSettings: OperationDataSettings
+        get() {
         val operationDataSettings = OperationDataSettings()
         operationDataSettings.status = this.status
         operationDataSettings.intensity = this.intensity
@@ -139,7 +140,7 @@ open class DeviceGroupAssociation : BaseModel() {
         return operationDataSettings
     }
 
-    fun setOperationDataSettings(operationDataSettings: OperationDataSettings) {
+    set(operationDataSettings) {
         this.status = operationDataSettings.status
         this.intensity = operationDataSettings.intensity
         this.warmCool = operationDataSettings.warmCool

@@ -221,7 +221,8 @@ class GroupDetails : SyncModel, Parcelable {
         }
 
 
-    fun getOperationDataSettings(): OperationDataSettings {
+    var operationDataSettings: OperationDataSettings
+        get() {
 
 
         val operationSettings = OperationDataSettings()
@@ -251,7 +252,7 @@ class GroupDetails : SyncModel, Parcelable {
      * curtainStatus and fanSpeed are not treated alike here. curtainStatus is not copied back and
      * keeps its current value, while speed takes fanSpeed as given, even when it is null.
      */
-    fun setOperationDataSettings(operationDataSettings: OperationDataSettings) {
+    set(operationDataSettings) {
         groupStatus = operationDataSettings.status
 
         intensity = operationDataSettings.intensity?.toDouble()
