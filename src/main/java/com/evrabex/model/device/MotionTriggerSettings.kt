@@ -91,16 +91,16 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
     /**
      * For example, slot 3 gives 0x04. Any slot outside 1..3 throws, including the default 0.
      */
-    fun getSlotMask(): Int {
-        return when (slot) {
+    val slotMask: Int
+        get() = when (slot) {
             SLOT_1 -> SLOT_1_MASK
             SLOT_2 -> SLOT_2_MASK
             SLOT_3 -> SLOT_3_MASK
             else -> throw WiSeIllegalParamException("Invalid slot provide: given slot $slot")
         }
-    }
 
-    fun getLevel1(): MotionTriggerLevel {
+    val level1: MotionTriggerLevel
+        get() {
         // A grpDvc of 0 (GROUP) makes the default levels be built for a group.
         val isGrpDvc: Boolean = grpDvc == 0
         // Defaults replace the list only when it is null or empty. A non-empty list of any size is
@@ -113,7 +113,8 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
         return motionTriggerLevels?.firstOrNull { it.level==0 } ?: MotionTriggerLevel()
     }
 
-    fun getLevel2(): MotionTriggerLevel {
+    val level2: MotionTriggerLevel
+        get() {
         val isGrpDvc: Boolean = grpDvc == 0
         if ((motionTriggerLevels == null || motionTriggerLevels!!.isEmpty()) && motionTriggerLevels?.size != 3) {
             motionTriggerLevels = getDefaultLevels(isGrpDvc)
@@ -121,7 +122,8 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
         return motionTriggerLevels!!.firstOrNull { it.level==1 } ?: MotionTriggerLevel()
     }
 
-    fun getLevel3(): MotionTriggerLevel {
+    val level3: MotionTriggerLevel
+        get() {
         val isGrpDvc: Boolean = grpDvc == 0
         if ((motionTriggerLevels == null || motionTriggerLevels!!.isEmpty()) && motionTriggerLevels?.size != 3) {
             motionTriggerLevels = getDefaultLevels(isGrpDvc)

@@ -9,6 +9,10 @@ public class WiSeError {
 
     private final int code;
     private final String message;
+    /**
+     * What the failed operation was about (a device, a list of devices), for the screen to name it.
+     */
+    private Object data;
 
     public WiSeError(int code, String message) {
         this.code = code;
@@ -29,6 +33,14 @@ public class WiSeError {
 
     public String getErrorMessage() {
         return message;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
     }
 
 }

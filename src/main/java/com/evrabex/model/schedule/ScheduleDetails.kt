@@ -154,7 +154,7 @@ class ScheduleDetails : SyncModel() {
         }
 
 
-    fun getStartEndAction(): Int = if (isEndStartTime) ScheduleDetails.ScheduleAction.END_ACTION.action
+    val startEndAction: Int get() = if (isEndStartTime) ScheduleDetails.ScheduleAction.END_ACTION.action
                                         else ScheduleDetails.ScheduleAction.START_ACTION.action
 
     /**
