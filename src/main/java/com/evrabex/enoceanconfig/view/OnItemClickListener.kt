@@ -3,7 +3,7 @@ package com.evrabex.enoceanconfig.view
 import android.view.View
 
 interface OnItemClickListener {
-    fun onItemClick(v: View, obj: Any?)
+    fun onItemClick(v: View, obj: Any)
 
     /**
      * Tags each onClick call so one listener can branch on which control fired.

@@ -4,5 +4,5 @@ interface OnItemSelctedListener {
     /**
      * The selected item is passed untyped and may be null.
      */
-    fun onUserItemSelected(any: Any?)
+    fun onUserItemSelected(any: Any)
 }

@@ -91,11 +91,11 @@ class SeanAnimationDetailFragment : Fragment(), OnItemClickListener, AnimationSe
 
     private fun initView(view: View?) {
         val recyclerView: RecyclerView? = view?.findViewById(R.id.recyclerview)
-        adapter = GroupListAdapter(context)
+        adapter = GroupListAdapter(requireContext())
         binding?.toolbar?.backButton?.setOnClickListener { onbackPress() }
         binding?.toolbar?.toolbar?.inflateMenu(R.menu.menu_animation)
         showPending()
-        adapter?.setOnClick(this)
+        adapter?.onClick = this
         recyclerView?.adapter = adapter
         recyclerView?.layoutManager = LinearLayoutManager(context)
         loadAnimationList()

@@ -92,7 +92,7 @@ class ListItemAdapter(context: Context) :
                 else
                     targetModel.deviceUart = 0
 
-                targetModel.deviceSelected = deviceDetails.isDeviceSelected
+                targetModel.isDeviceSelected = deviceDetails.isDeviceSelected
             } else if (details is GroupDetails) {
                 val groupDetails:GroupDetails = details as GroupDetails
                 if (groupDetails.groupName != null)
@@ -103,7 +103,7 @@ class ListItemAdapter(context: Context) :
                 // Groups always carry deviceUart 0, and a null isSelectedGroup counts as not
                 // selected.
                 targetModel.deviceUart = 0
-                targetModel.deviceSelected = groupDetails.isSelectedGroup ?: false
+                targetModel.isDeviceSelected = groupDetails.isSelectedGroup ?: false
 
             }
             binding.targetModel = targetModel

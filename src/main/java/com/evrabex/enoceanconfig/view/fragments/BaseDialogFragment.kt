@@ -20,7 +20,7 @@ open class BaseDialogFragment : BottomSheetDialogFragment() {
                BottomSheetBehavior.from(bottomSheet).apply {
                    // Opens fully expanded and cannot collapse or be swiped away.
                    this.state = BottomSheetBehavior.STATE_EXPANDED
-                   this.isSkipCollapsed = true
+                   this.skipCollapsed = true
                    this.isHideable = false
                }
            }

@@ -144,13 +144,13 @@ class ConfigFailureFragment : Fragment() {
             // Matches the literal "ADD" tab title; any other tab, or no tab at all, is treated as
             // DELETE.
             if(binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)?.text == "ADD") {
-                deviceDetails=  fragment_add?.getDeviceDetails()
+                deviceDetails=  fragment_add?.deviceDetails
                 println("Click retry on add fragment")
                 deviceDetails = getSelectedItemsOnly(deviceDetails)
                 println("Count${deviceDetails?.size?:0}")
                 isLink = true
             } else{
-                deviceDetails=  fragment_delete?.getDeviceDetails()
+                deviceDetails=  fragment_delete?.deviceDetails
                 println("Click retry on delete fragment")
                 deviceDetails = getSelectedItemsOnly(deviceDetails)
                 println("Count${deviceDetails?.size?:0}")

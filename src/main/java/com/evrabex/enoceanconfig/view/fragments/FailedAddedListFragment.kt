@@ -77,7 +77,7 @@ class FailedAddedListFragment(
     }
 
     private fun initView(view: View) {
-        adapter = FailureListitemAdapter(context).also { it.setOnClick(this) }
+        adapter = FailureListitemAdapter(requireContext()).also { it.onClick = this }
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context)
         // run() is called directly, so loadDevice runs at once on the calling thread, and no other

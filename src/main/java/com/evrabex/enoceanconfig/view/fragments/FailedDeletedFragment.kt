@@ -66,8 +66,8 @@ class FailedDeletedFragment(var rockerConfig: EnoceanConfigModel?) : Fragment(),
     }
 
     private fun initView(view: View) {
-        adapter = FailureListitemAdapter(context).also {
-            it.setOnClick(this)
+        adapter = FailureListitemAdapter(requireContext()).also {
+            it.onClick = this
         }
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -116,7 +116,7 @@ class FailedDeletedFragment(var rockerConfig: EnoceanConfigModel?) : Fragment(),
 
     override fun onItemClick(v: View, obj: Any) {
         if (obj is EnoceanConfigFailedModel) {
-            val message = obj.getDeviceDetails()?.let {
+            val message = obj.deviceDetails?.let {
                 viewModel?.isDeviceSupported(
                     it
                 )
@@ -129,8 +129,8 @@ class FailedDeletedFragment(var rockerConfig: EnoceanConfigModel?) : Fragment(),
                 // obj.
                 val index = deviceDetails?.indexOf(obj)
                 val failedModel = deviceDetails!![index!!]
-                failedModel.getDeviceDetails()
-                    ?.setDeviceSelected(!(obj.getDeviceDetails()?.isDeviceSelected() == true))
+                failedModel.deviceDetails
+                    ?.isDeviceSelected = !(obj.deviceDetails?.isDeviceSelected == true)
                 // The whole list is passed again so the adapter redraws the changed selection.
                 this.adapter?.setDevices(this.deviceDetails)
             } else {

@@ -57,8 +57,8 @@ class FavouriteLuminaireDialog(
     }
 
     private fun initView(view: View) {
-        adapter = ListItemAdapter(context).also {
-            it.setOnClick(this)
+        adapter = ListItemAdapter(requireContext()).also {
+            it.onClick = this
         }
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -132,7 +132,7 @@ class FavouriteLuminaireDialog(
                     if (isSelectedChildId != null){
                         for (model :  DeviceDetails  in childDevices){
                             if (isSelectedChildId == model.deviceId){
-                                model.setDeviceSelected(true)
+                                model.isDeviceSelected = true
                             }
                         }
                     }
@@ -174,14 +174,14 @@ class FavouriteLuminaireDialog(
 
                     val isChecked = rbFavourite.isChecked
                     val deviceDetails: DeviceDetails? = obj as DeviceDetails?
-                    deviceDetails?.setDeviceSelected(isChecked)
+                    deviceDetails?.isDeviceSelected = isChecked
 
                     // Returns the last index with the same deviceId, or -1 when there is no match
                     // or the list is null.
                     val index: Int = getPositionFromDeviceDetails(deviceDetails!!, deviceList)
                     deviceList?.set(index, deviceDetails)
 
-                    deviceDetails.setDeviceSelected(isChecked)
+                    deviceDetails.isDeviceSelected = isChecked
                     if (deviceDetails.isDeviceSelected) {
                         rockerConfigModel?.dataModel = obj
                     }

@@ -114,8 +114,8 @@ open class FragmentRockerCustomMode : Fragment(), View.OnClickListener, OnItemCl
         // so the list stays empty.
         if (rockerConfigModel == null) return
 
-        adapter = ActionAdapter(context).also {
-            it.setOnClick(this)
+        adapter = ActionAdapter(requireContext()).also {
+            it.onClick = this
         }
 
         dataBinder.recyclerview.adapter = adapter

@@ -59,8 +59,8 @@ class GroupDialogFragment(val itemSelectedListener: OnItemSelctedListener) : Bas
 
 
      private fun initView(view: View) {
-        adapter = GroupItemAdapter(context).also {
-            it.setOnClick(this@GroupDialogFragment)
+        adapter = GroupItemAdapter(requireContext()).also {
+            it.onClick = this@GroupDialogFragment
         }
 
         recyclerView.adapter = adapter

@@ -69,8 +69,8 @@ class SceneDialogFragment : BaseDialogFragment(), OnItemClickListener,  View.OnC
      * @param view
      */
     private fun initView(view: View) {
-        adapter = SceneItemAdapter(context).apply {
-            setOnClick(this@SceneDialogFragment)
+        adapter = SceneItemAdapter(requireContext()).apply {
+            onClick = this@SceneDialogFragment
         }
 
         recyclerView.adapter = adapter

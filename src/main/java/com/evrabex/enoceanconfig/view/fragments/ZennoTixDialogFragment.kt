@@ -59,8 +59,8 @@ class ZennoTixDialogFragment : BaseDialogFragment(), OnItemClickListener, View.O
     }
 
     private fun initView(view: View) {
-        adapter = ZennoTixItemAdapter(context).apply {
-            setOnClick(this@ZennoTixDialogFragment)
+        adapter = ZennoTixItemAdapter(requireContext()).apply {
+            onClick = this@ZennoTixDialogFragment
         }
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context)

@@ -71,7 +71,7 @@ class TargetActionFragment : Fragment(), OnItemSelctedListener, OnItemClickListe
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         actionAdapter = EnoceanActionAdapter().apply {
-            setOnClickListener(this@TargetActionFragment)
+            onClickListener = this@TargetActionFragment
         }
         binding.rvActionList.adapter = actionAdapter
         binding.onClick = this
@@ -94,7 +94,7 @@ class TargetActionFragment : Fragment(), OnItemSelctedListener, OnItemClickListe
             binding.enoceanConfig = viewModel.rockerModel
 
         }
-        actionAdapter?.setEnoceanConfigModel(viewModel.rockerModel)
+        actionAdapter?.enoceanConfigModel = viewModel.rockerModel
         viewModel.connector?.setToolbarTitle("Rocker ${viewModel.rockerModel?.rockerIndex} Configuration")
         // Runs after the arguments are read, so rockerModel is available to every step of setData.
         setData()
@@ -948,7 +948,7 @@ class TargetActionFragment : Fragment(), OnItemSelctedListener, OnItemClickListe
         val rockerConfiguration = viewModel.rockerModel
         if (targetDataList.isEmpty()) return
 
-        deviceAdapter = ListItemAdapter(context)
+        deviceAdapter = ListItemAdapter(requireContext())
 
         if (rockerConfiguration?.dataModel != null) {
 
@@ -999,7 +999,7 @@ class TargetActionFragment : Fragment(), OnItemSelctedListener, OnItemClickListe
         binding.onClick = this
 
         binding.tvAction.text = getDialogTitle(selectedTarget)
-        deviceAdapter?.setOnClick(this)
+        deviceAdapter?.onClick = this
         binding.rvDeviceList.adapter = deviceAdapter
         binding.rvDeviceList.layoutManager = LinearLayoutManager(context)
         deviceAdapter?.setDevices(targetDataList as List<DeviceDetails>)
