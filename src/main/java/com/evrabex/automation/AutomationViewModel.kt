@@ -638,16 +638,16 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
                 )
                 val scheduleAssoc = getAssociation(scheduleAssocDetail, wiSeSchedule)
 
-                scheduleAssoc.setDeviceId(successDevice?.deviceId)
+                scheduleAssoc.deviceId = successDevice?.deviceId
                 scheduleAssoc.sceneId = wiSeGroup?.groupId
                 scheduleAssoc.schedulerId = wiSeSchedule.schedulerId
                 scheduleAssoc.organizationId = wiSeSchedule.organizationId
                 scheduleAssoc.action = 1
                 scheduleAssoc.pendingStatus = 0
                 scheduleAssoc.offlinePriority = SyncPriority.CREATED.toInt()
-                scheduleAssoc.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
-                scheduleAssoc.setCategory(wiSeSchedule.scheduleCategory)
-                scheduleAssoc.setForEndTime(if (wiSeSchedule.isEndStartTime) 1 else 0)
+                scheduleAssoc.syncStatus = SyncStatus.NOT_SYNCED.toInt()
+                scheduleAssoc.category = wiSeSchedule.scheduleCategory
+                scheduleAssoc.forEndTime = if (wiSeSchedule.isEndStartTime) 1 else 0
                 dbScheduleAssocRepository?.insert(scheduleAssoc)
                 scheduleSyncManager.insertAssociationToCloud()
             }
@@ -661,16 +661,16 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
                     wiSeSchedule.startEndAction
                 )
                 val scheduleAssoc = getAssociation(scheduleAssocDetail, wiSeSchedule)
-                scheduleAssoc.setDeviceId(failedDevice?.deviceId)
+                scheduleAssoc.deviceId = failedDevice?.deviceId
                 scheduleAssoc.sceneId = wiSeGroup?.groupId
                 scheduleAssoc.schedulerId = wiSeSchedule.schedulerId
                 scheduleAssoc.organizationId = wiSeSchedule.organizationId
                 scheduleAssoc.action = 1
                 scheduleAssoc.pendingStatus = 1
-                scheduleAssoc.setCategory(wiSeSchedule.scheduleCategory)
+                scheduleAssoc.category = wiSeSchedule.scheduleCategory
                 scheduleAssoc.offlinePriority = SyncPriority.CREATED.toInt()
-                scheduleAssoc.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
-                scheduleAssoc.setForEndTime(if (wiSeSchedule.isEndStartTime) 1 else 0)
+                scheduleAssoc.syncStatus = SyncStatus.NOT_SYNCED.toInt()
+                scheduleAssoc.forEndTime = if (wiSeSchedule.isEndStartTime) 1 else 0
                 dbScheduleAssocRepository?.insert(scheduleAssoc)
                 scheduleSyncManager.insertAssociationToCloud()
             }
@@ -1025,7 +1025,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
             scheduleAssociationDetails.action = 1
             scheduleAssociationDetails.pendingStatus = pendingStatus
             scheduleAssociationDetails.offlinePriority = SyncPriority.CREATED.toInt()
-            scheduleAssociationDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+            scheduleAssociationDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
             dbScheduleAssocRepository?.insert(scheduleAssociationDetails)
             scheduleSyncManager.insertAssociationToCloud()
         }
@@ -1059,9 +1059,9 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
         scheduleDetails.schedulerMeshId =
             getRandomMeshId(5, scheduleDetails.organizationId ?: 0L)
         scheduleDetails.schedulerId = -1L * scheduleDetails.schedulerMeshId!!
-        scheduleDetails.setTempId(scheduleDetails.schedulerId)
+        scheduleDetails.tempId = scheduleDetails.schedulerId
         scheduleDetails.offlinePriority = SyncPriority.CREATED.toInt()
-        scheduleDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+        scheduleDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
         scheduleDetails.sceneOrDeviceId = 0
         scheduleDetails.startTime = "0"
         scheduleDetails.endTime = "0"
@@ -1080,7 +1080,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
             scheduleDetails
         ) else {
             scheduleDetails.offlinePriority = SyncPriority.UPDATED.toInt()
-            scheduleDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+            scheduleDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
             dbScheduleRepository?.update(scheduleDetails)
             scheduleSyncManager.updateToCloud()
         }
@@ -1094,7 +1094,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
             if (automationLiveData != null) automationLiveData!!.postDeleted(0)
         } else {
             val deleteAndSyncListener = AutomationViewModelDeleteAndSyncListener()
-            scheduleDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+            scheduleDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
             scheduleDetails.offlinePriority = SyncPriority.DELETED.toInt()
             dbScheduleRepository?.update(scheduleDetails)
             automationLiveData?.postDeleted(0)
@@ -1112,9 +1112,9 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
             if (automationLiveData != null) automationLiveData!!.postDeleted(0)
         } else {
             val mListener = AutomationViewModelForceDeleteAndSyncListener()
-            scheduleDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+            scheduleDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
             scheduleDetails.offlinePriority = SyncPriority.DELETED.toInt()
-            scheduleDetails.setForceDelete(Constants.ScheduleDelete.FORCE_DELETE)
+            scheduleDetails.forceDelete = Constants.ScheduleDelete.FORCE_DELETE
             dbScheduleRepository?.update(scheduleDetails)
             if (automationLiveData != null) automationLiveData!!.postDeleted(0)
             scheduleSyncManager.deleteFromCloud(mListener)
@@ -1128,7 +1128,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
             scheduleAssociationDetails
         ) else {
             scheduleAssociationDetails.action = 0
-            scheduleAssociationDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+            scheduleAssociationDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
             scheduleAssociationDetails.offlinePriority = SyncPriority.DELETED.toInt()
             dbScheduleAssocRepository?.update(scheduleAssociationDetails)
         }
@@ -1143,7 +1143,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
             scheduleSyncManager.updateAssociationToCloud(mListener)
         } else {
             scheduleAssociationDetails.offlinePriority = SyncPriority.UPDATED.toInt()
-            scheduleAssociationDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+            scheduleAssociationDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
             dbScheduleAssocRepository?.update(scheduleAssociationDetails)
             scheduleSyncManager.updateToCloud()
         }
@@ -1255,16 +1255,16 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
         if (scheduleDetails.schedulerId == null || scheduleDetails.schedulerId!! <= 0) {
             scheduleDetails.schedulerId =
                 (-1 * (scheduleDetails.sceneOrDeviceId!! + scheduleDetails.schedulerMeshId!!).toLong())
-            scheduleDetails.setTempId(scheduleDetails.schedulerId)
+            scheduleDetails.tempId = scheduleDetails.schedulerId
         }
-        scheduleDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+        scheduleDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
         scheduleDetails.offlinePriority = SyncPriority.CREATED.toInt()
         dbScheduleRepository?.insert(scheduleDetails)
         scheduleSyncManager.insertToCloud()
     }
 
     internal fun updateDeviceSchedule(scheduleDetails: ScheduleDetails) {
-        scheduleDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+        scheduleDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
         // A positive id already exists in the cloud, so it is sent as an update. Any other id is
         // still a local creation.
         if (scheduleDetails.schedulerId!! > 0) scheduleDetails.offlinePriority =
@@ -1275,7 +1275,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     fun deleteDeviceSchedule(scheduleDetails: ScheduleDetails) {
-        scheduleDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+        scheduleDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
         scheduleDetails.offlinePriority = SyncPriority.DELETED.toInt()
         // A schedule with a positive id is kept, marked DELETED, until the cloud delete runs. A
         // local-only schedule is removed at once, since there is nothing to delete remotely.

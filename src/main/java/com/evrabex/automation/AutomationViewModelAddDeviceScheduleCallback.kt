@@ -17,7 +17,7 @@ class AutomationViewModelAddDeviceScheduleCallback(
         var isResetNeeded = false
         // A reset is needed only when the new end start time is set and differs from the stored
         // one; a null dbSchedule counts as different.
-        if (!scheduleDetails.getEndStartTime().isNullOrEmpty() && dbSchedule?.getEndStartTime() != scheduleDetails.getEndStartTime()) {
+        if (!scheduleDetails.endStartTime.isNullOrEmpty() && dbSchedule?.endStartTime != scheduleDetails.endStartTime) {
             isResetNeeded = true
         }
         // A changed end start time needs a second write to the device before the schedule is stored

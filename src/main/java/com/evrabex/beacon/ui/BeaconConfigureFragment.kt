@@ -201,29 +201,29 @@ class BeaconConfigureFragment : BeaconBaseFragment(), IDataChangeListener {
     private fun setViewForSelection() {
         when (binding?.beaconDetails?.beaconType) {
             1, 0 -> {
-                binding?.beaconDetails?.setDefaultBeaconView(true)
-                binding?.beaconDetails?.setEddyStoneView(false)
-                binding?.beaconDetails?.setAltBeaconView(false)
+                binding?.beaconDetails?.defaultBeaconView = true
+                binding?.beaconDetails?.eddyStoneView = false
+                binding?.beaconDetails?.altBeaconView = false
 
             }
             2 -> {
-                binding?.beaconDetails?.setDefaultBeaconView(false)
-                binding?.beaconDetails?.setEddyStoneView(false)
-                binding?.beaconDetails?.setAltBeaconView(true)
+                binding?.beaconDetails?.defaultBeaconView = false
+                binding?.beaconDetails?.eddyStoneView = false
+                binding?.beaconDetails?.altBeaconView = true
 
             }
             3 -> {
-                binding?.beaconDetails?.setDefaultBeaconView(false)
-                binding?.beaconDetails?.setEddyStoneView(true)
-                binding?.beaconDetails?.setEddyStoneEncodeURLView(false)
-                binding?.beaconDetails?.setAltBeaconView(false)
+                binding?.beaconDetails?.defaultBeaconView = false
+                binding?.beaconDetails?.eddyStoneView = true
+                binding?.beaconDetails?.eddyStoneEncodeURLView = false
+                binding?.beaconDetails?.altBeaconView = false
             }
 
             4 -> {
-                binding?.beaconDetails?.setDefaultBeaconView(false)
-                binding?.beaconDetails?.setEddyStoneView(true)
-                binding?.beaconDetails?.setEddyStoneEncodeURLView(true)
-                binding?.beaconDetails?.setAltBeaconView(false)
+                binding?.beaconDetails?.defaultBeaconView = false
+                binding?.beaconDetails?.eddyStoneView = true
+                binding?.beaconDetails?.eddyStoneEncodeURLView = true
+                binding?.beaconDetails?.altBeaconView = false
             }
 
         }

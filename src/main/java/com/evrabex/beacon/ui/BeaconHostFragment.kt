@@ -30,7 +30,7 @@ class BeaconHostFragment : Fragment() {
         // Throws if the fragment was started without arguments; a bundle lacking "deviceID" yields
         // 0 instead.
         deviceLongId = arguments?.getLong("deviceID")!!
-        viewModel.beaconDetails?.setDeviceId(deviceLongId)
+        viewModel.beaconDetails?.deviceId = deviceLongId
         // The same arguments become the nested graph's start arguments, so its first screen also
         // receives "deviceID".
         findNavController().setGraph(R.navigation.beacon_navigation,arguments)

@@ -44,7 +44,7 @@ class BeaconSlotFragment : Fragment() ,OnItemClickListener{
         val args: BeaconSlotFragmentArgs by navArgs()
         deviceLongId = args.deviceID
         // Must follow the replacement above, otherwise the id would land on the discarded object.
-        viewModel?.beaconDetails?.setDeviceId(deviceLongId)
+        viewModel?.beaconDetails?.deviceId = deviceLongId
         return view
     }
 
@@ -73,7 +73,7 @@ class BeaconSlotFragment : Fragment() ,OnItemClickListener{
     /**
      * Only BeaconDetails payloads navigate; any other click object is ignored.
      */
-    override fun onItemClick(v: View, obj: Any) {
+    override fun onItemClick(v: View?, obj: Any?) {
         if (obj is BeaconDetails) {
             val action =
                 BeaconSlotFragmentDirections.actionFragmentToConfigureBeacon()

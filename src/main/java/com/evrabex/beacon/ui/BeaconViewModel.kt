@@ -127,14 +127,13 @@ class BeaconViewModel(context: Application) : AndroidViewModel(context) {
         // Each call builds a new repository and replaces the cached LiveData. Observers of an
         // earlier result are not moved to the new one.
         dbRepository = WiSeBeaconRepository(mContext)
-        mAllConfiguredBeacons = dbRepository!!.allConfiguredBeacons
+        mAllConfiguredBeacons = dbRepository!!.getAllConfiguredBeacons()
         return mAllConfiguredBeacons
     }
 
     internal var beaconLiveData: BeaconLiveData<LiveData<BeaconDetails>>? = null
-    fun getConfiguredBeaconLiveData(): BeaconLiveData<LiveData<BeaconDetails>>? {
-        return beaconLiveData
-    }
+    val configuredBeaconLiveData: BeaconLiveData<LiveData<BeaconDetails>>?
+        get() = beaconLiveData
 
     /**
      * Kotlin runs initializers in declaration order. This block must stay below the beaconLiveData
@@ -176,7 +175,7 @@ class BeaconViewModel(context: Application) : AndroidViewModel(context) {
             }
 
             override fun getSourceId(): Int? {
-                return WiSeBeaconManager.wiSeBeaconConnector?.getSourceId()
+                return WiSeBeaconManager.wiSeBeaconConnector?.sourceId
             }
 
             override fun onOperationStarted() {

@@ -57,7 +57,7 @@ class EnterBeaconDetailsFragment : Fragment() {
     viewModel = ViewModelProviders.of(activity!!).get(BeaconViewModel::class.java)
     binding?.setBeaconDetailType(args.beaconDetailType)
     binding?.setBeaconDetailData(args.beaconDetailData);
-    binding?.setBeaconDetails(viewModel.getBeaconDetails())
+    binding?.setBeaconDetails(viewModel.beaconDetails)
     binding?.setFragment(this)
     binding?.setViewModel(viewModel)
     // Must run after inflation, since it looks up et_field and the keyboard views inside the

@@ -38,7 +38,7 @@ class EnterBeaconDetailsViewModel(context: Application) : AndroidViewModel(conte
         // Every call builds a new repository and replaces both fields. Observers of an earlier
         // LiveData keep the old instance and do not switch to the new one.
         dbRepository = WiSeBeaconRepository(mContext)
-        mAllConfiguredBeacons = dbRepository?.allConfiguredBeacons
+        mAllConfiguredBeacons = dbRepository?.getAllConfiguredBeacons()
         return mAllConfiguredBeacons
     }
 

@@ -7,9 +7,12 @@ package com.evrabex.beacon.utils
 class BeaconData<T> {
 
 
-    private var status = BeaconStatus.CONFIGURED
-    private var data: T? = null
-    private var error: BeaconError? = null
+    var status = BeaconStatus.CONFIGURED
+        private set
+    var data: T? = null
+        private set
+    var error: BeaconError? = null
+        private set
 
     /**
      * Clears data so an error state never carries a stale payload.
@@ -90,17 +93,6 @@ class BeaconData<T> {
     }
 
 
-    fun getData(): T? {
-        return data
-    }
-
-    fun getError(): BeaconError? {
-        return error
-    }
-
-    fun getStatus(): Int {
-        return status
-    }
 
 
     /**

@@ -129,7 +129,7 @@ class WiSeAnimationOperator(
             animation[0] = wiSeMeshAnimation
             // The action is passed by ordinal, so InvokeAction's declaration order decides the
             // value sent.
-            wiSeMeshAnimation.setInvokeAction(wiseAnimationAction.ordinal)
+            wiSeMeshAnimation.invokeAction = wiseAnimationAction.ordinal
             wiSeInvokeStatus = animation[0]?.invoke(bleOperationListener?.getContext(), wiSeGroupOperationListener)
         }
         return wiSeInvokeStatus

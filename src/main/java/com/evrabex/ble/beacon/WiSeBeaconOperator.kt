@@ -349,8 +349,8 @@ class WiSeBeaconOperator(
         // Returns null when txPower or advInterval is missing, and in that case no prefix is set.
         if (beaconDetails != null && beaconDetails.txPower != null && beaconDetails.advInterval != null) {
             beaconData = WiSeBeaconData(
-                beaconDetails.txPower,
-                beaconDetails.advInterval, uuid, major, minor
+                beaconDetails.txPower!!,
+                beaconDetails.advInterval!!, uuid, major, minor
             )
         }
 

@@ -60,7 +60,7 @@ class WiSeBridgeOperationManager(var bleOperationListener: WiSeBleOperationListe
             override fun onOperationSuccess(device: WiSeMeshDevice?, result: WiSeAdvancedOperationResult?, timeTaken: Long) {
                 // Byte 5 of the decrypted packet is the error code. A null result throws here, and
                 // the packet needs at least 16 bytes for the IP loop below.
-                val errorCode = result!!.getDecryptedData()[5]
+                val errorCode = result!!.getDecryptedData()[5].toInt()
                 var ip = ""
                 var message = BridgeErrorCodes().getErrorMessage(errorCode)
                 // Unknown codes give an empty message instead of null.
@@ -81,9 +81,9 @@ class WiSeBridgeOperationManager(var bleOperationListener: WiSeBleOperationListe
                         ip += "." + ip_part_value
 
                 }
-                bridgeDiagnosticData.setCode(errorCode)
-                bridgeDiagnosticData.setIp(ip)
-                bridgeDiagnosticData.setMessage(message)
+                bridgeDiagnosticData.code = errorCode
+                bridgeDiagnosticData.ip = ip
+                bridgeDiagnosticData.message = message
 
                 bleOperationListener.onOperationSuccess(bridgeDiagnosticData, result.getPerformedOperation())
 

@@ -108,7 +108,7 @@ class WiSeSensorOperationManager {
         // network id falls back to 0.
         val originalDevice1 = Utility.getMeshDevice(
             deviceDetails,
-            bleOperationListener.getNetworkId(deviceDetails.getOrganizationId()) ?: 0,
+            bleOperationListener.getNetworkId(deviceDetails.organizationId) ?: 0,
             bleOperationListener.getNetworkKey(),
             bleOperationListener.getSourceId()
         ) as WiSeMeshDeviceV2
@@ -117,12 +117,12 @@ class WiSeSensorOperationManager {
         // agree.
         if (originalDevice1 is WiSeMeshCurtainController) {
             originalDevice1.controlElement = 0x03
-            deviceDetails.setControlElement(0x03)
+            deviceDetails.controlElement = 0x03
         }
 
         val sensor = Utility.getMeshSensor(
             sensorDetails,
-            bleOperationListener.getNetworkId(sensorDetails.getOrganizationId()) ?: 0,
+            bleOperationListener.getNetworkId(sensorDetails.organizationId) ?: 0,
             bleOperationListener.getNetworkKey(),
             bleOperationListener.getSourceId()
         )
@@ -130,7 +130,7 @@ class WiSeSensorOperationManager {
         // Unlike the device and sensor, the group's network id is passed on without a 0 fallback.
         val group =  if (groupDetails != null) Utility.getMeshGroup(
             groupDetails,
-            bleOperationListener.getNetworkId(groupDetails.getOrganizationId()),
+            bleOperationListener.getNetworkId(groupDetails.organizationId),
             bleOperationListener.getNetworkKey(),
             bleOperationListener.getSourceId()
         ) else null
@@ -146,7 +146,7 @@ class WiSeSensorOperationManager {
                         // Only 2029 sensors get a mapped element; a missing element counts as 0,
                         // so null and 16 both end up as 0.
                         originalDevice1.sensorElement =
-                            getMappedSensorElementForEnoceanSensor(deviceDetails.getSensorElement()
+                            getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
                             )
                     }
@@ -174,7 +174,7 @@ class WiSeSensorOperationManager {
                 error = if (sensor.deviceType == 2018 || sensor.deviceType == 2029) {
                     if (sensor.deviceType == 2029){
                         originalDevice1.sensorElement =
-                            getMappedSensorElementForEnoceanSensor(deviceDetails.getSensorElement()
+                            getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
                             )
                     }
@@ -198,7 +198,7 @@ class WiSeSensorOperationManager {
                 error = if (sensor is WiSeVendorDevice) {
                     if(sensor.deviceType == 2029){
                         originalDevice1.sensorElement =
-                            getMappedSensorElementForEnoceanSensor(deviceDetails.getSensorElement()
+                            getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
                             )
                     }
@@ -221,7 +221,7 @@ class WiSeSensorOperationManager {
                 error = if (sensor.deviceType == 2018 || sensor.deviceType == 2029) {
                     if(sensor.deviceType == 2029){
                         originalDevice1.sensorElement =
-                            getMappedSensorElementForEnoceanSensor(deviceDetails.getSensorElement()
+                            getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
                             )
                     }

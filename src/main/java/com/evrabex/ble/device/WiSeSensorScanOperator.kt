@@ -184,11 +184,11 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
 
             } else if (getValue(scanData[3]) == 0X10) {
                 sensorscanModel.currentChange = 4
-                sensorscanModel.motionDetected = true
+                sensorscanModel.isMotionDetected = true
 
             } else if (getValue(scanData[3]) == 0X30) {
                 sensorscanModel.currentChange = 3
-                sensorscanModel.dayLightDetected = true
+                sensorscanModel.isDayLightDetected = true
                 val lsb = scanData[5]
                 val msb = scanData[6]
                 val ldr = byteArrayOf(msb, lsb)
@@ -280,7 +280,7 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
      */
     fun getMeshDevice(deviceDetails: DeviceDetails): WiSeMeshDevice {
         // This throws if the listener is null or no network id is found for the organization.
-        val networkId = bleOperationListener?.getNetworkId(deviceDetails!!.getOrganizationId())!!
+        val networkId = bleOperationListener?.getNetworkId(deviceDetails!!.organizationId)!!
         val networkKey = bleOperationListener?.networkKey
         val wiseMeshDevice: WiSeMeshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.sourceId)
         return wiseMeshDevice

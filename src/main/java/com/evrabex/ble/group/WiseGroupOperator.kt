@@ -100,7 +100,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
 
         var operationStatus: WiSeMeshStatus? = null
 
-        val callback = object : WiSeGroupOperationListener() {
+        val callback = object : WiSeGroupOperationListener {
             /**
              * Called when the group operation is successful
              * @param group [WiSeMeshGroup] instance
@@ -151,10 +151,10 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
 
         /* Create group object with related parameters and operate the group,
          * the provided callback reports the operation completion */
-        val group:WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.getOrganizationId())!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
+        val group:WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId)!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
 
         // For Curtain groups
-        if(groupDetails.isCurtainGroup()==true){
+        if(groupDetails.isCurtainGroup==true){
             // Reuses the group's existing curtain configuration when present, so its other fields
             // are kept.
             var configurations:CurtainControllerConfigurations? = group?.curtainControllerConfigurations
@@ -165,7 +165,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
             configurations.performedOperation = operationType
             // A null position becomes 0. A fractional position is truncated by toInt, so 42.9
             // becomes 42.
-            configurations.position = groupDetails.getCurtainPosition()?.toInt()?:0
+            configurations.position = groupDetails.curtainPosition?.toInt()?:0
             group?.curtainControllerConfigurations = configurations
         }
 
@@ -268,7 +268,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
 
         // Throws, rather than returning -1, when the listener or its network id is null. This runs
         // inside the scan callback.
-        val networkId = bleOperationListener?.getNetworkId(groupDetails.getOrganizationId()) ?: throw NullPointerException("Invalid networkId")
+        val networkId = bleOperationListener?.getNetworkId(groupDetails.organizationId) ?: throw NullPointerException("Invalid networkId")
 
         if (byteOrgID.contentEquals(ByteUtility.convertLongToByteArray(networkId, 2))) {
 
@@ -320,7 +320,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
 
         var operationStatus: WiSeMeshStatus? = null
 
-        val callback = object : WiSeGroupOperationListener() {
+        val callback = object : WiSeGroupOperationListener {
             /**
              * Called when the group operation is successful
              * @param group [WiSeMeshGroup] instance
@@ -370,10 +370,10 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
 
         /* Create group object with related parameters and operate the group,
          * the provided callback reports the operation completion */
-        val group: WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.getOrganizationId())!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
-        group?.groupId = 0x7F.toByte()
+        val group: WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId)!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
+        group?.groupId = 0x7F
         // Throws if the device has no mesh id.
-        group?.sensorId = deviceDetails.getDeviceMeshId()!!
+        group?.sensorId = deviceDetails.deviceMeshId!!
 
         // Unlike doBleOperation, this throws when the listener or its context is null.
         operationStatus = group?.operateGroup(bleOperationListener?.getContext()!!, 666, 0, callback)

@@ -99,7 +99,7 @@ class WiSeScheduleOperator(
             // Device-category schedules keep the device's current override time, and every other
             // category copies the schedule's manual override. The !! throws when wiSeSchedule is
             // null or its manual override is null.
-            device.scheduleOverrideTime = if (wiSeSchedule?.getScheduleCategory() == ScheduleDetails.Category.DEVICE.toInt()) device.scheduleOverrideTime else wiSeSchedule?.getManualOverride()!!
+            device.scheduleOverrideTime = if (wiSeSchedule?.scheduleCategory == ScheduleDetails.Category.DEVICE.toInt()) device.scheduleOverrideTime else wiSeSchedule?.manualOverride!!
         }
 
         val wiSeOperationListener: WiSeOperationListener = object : WiSeOperationListener {
@@ -149,7 +149,7 @@ class WiSeScheduleOperator(
         settings.scheduleManualOverride = wiSeSchedule!!.manualOverride
         settings.scheduleId = wiSeSchedule.schedulerMeshId?.toInt() ?:0
         // Override units 0 and 2 map to 0, and every other unit maps to 1.
-        settings.scheduleOverrideTimeUnit = getScheduleOverrideunit(wiSeSchedule.getManualOverrideUnit())
+        settings.scheduleOverrideTimeUnit = getScheduleOverrideunit(wiSeSchedule.manualOverrideUnit)
         settings.scheduleOverrideType = 0
         settings.newPacket = oldOrNewPacket(device)
         // Old packet format: keep the override value within its limits

@@ -551,26 +551,20 @@ object BleUtils {
     /**
      * These are fixed scene operation ids, returned as they are.
      */
-    fun getRGBSceneOperationId(): Int {
-        return 516
-    }
+    val RGBSceneOperationId: Int
+        get() = 516
 
-    fun getWarmCoolSceneOperationId(): Int {
-        return 513
-    }
+    val warmCoolSceneOperationId: Int
+        get() = 513
 
-    fun getRgbWSceneOperationId(): Int {
-        return 753
-    }
+    val rgbWSceneOperationId: Int
+        get() = 753
 
-    fun getCctIntensitySceneOperationId(): Int {
-        return 759
-    }
+    val cctIntensitySceneOperationId: Int
+        get() = 759
 
-    fun getRgbIntensitySceneOperationId() : Int {
-
-        return 760
-    }
+    val rgbIntensitySceneOperationId: Int
+        get() = 760
 
     fun isElectricSwitch(deviceType: Int) : Boolean {
         return deviceType == 2032 || deviceType == 2033 || deviceType == 2034

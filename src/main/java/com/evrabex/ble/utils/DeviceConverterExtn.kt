@@ -85,7 +85,7 @@ private fun WiseDevice.getWiSeMeshDevice(networkInfo: WiseNetworkInfo, parentDev
     return WiSeDeviceType.getWiSeDevice(this.deviceType)?.apply {
         signature = byteArrayOf(0x08)
         deviceId = this@getWiSeMeshDevice.deviceMeshId
-        sequenceNumber = this@getWiSeMeshDevice.deviceSequenceNumber
+        sequenceNumber = this@getWiSeMeshDevice.deviceSequenceNumber.toLong()
         deviceName = this@getWiSeMeshDevice.name
         deviceUUID = this@getWiSeMeshDevice.deviceUuid
         deviceFirmwareVersion = this@getWiSeMeshDevice.fmVersion
@@ -218,7 +218,7 @@ private fun WiseDevice.getWiSeMeshDevice(networkInfo: WiseNetworkInfo, parentDev
         // The UWB micro-sensor fields are copied only for that type, so other types keep their
         // prior values.
         if (WiSeDeviceType.isMicroSensorUWB(deviceType)) {
-            config.outputTimeInterval = sensorOutputTimeInterval
+            config.outputTimeInterval = sensorOutputTimeInterval.toLong()
             config.sensitivity = sensorSensitivity
             config.distanceRange = sensorDistanceRange
             config.baudRate = baudRate

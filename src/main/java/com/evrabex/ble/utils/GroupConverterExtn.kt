@@ -33,7 +33,7 @@ private fun WiseGroup.getWiSeMeshGroup(networkInfo: WiseNetworkInfo): WiSeMeshGr
         this.networkInfo = networkInfo
         // A null mesh id or status defaults to 0.
         this.groupId = this@getWiSeMeshGroup.groupMeshId ?: 0
-        this.sequenceNumber = this@getWiSeMeshGroup.groupSequenceNumber
+        this.sequenceNumber = this@getWiSeMeshGroup.groupSequenceNumber.toLong()
         this.status = this@getWiSeMeshGroup.groupStatus ?: 0
         this.groupName = this@getWiSeMeshGroup.name
 

@@ -345,7 +345,7 @@ class Utility {
                 wiseMeshDevice.setWarmCoolIntensity(warmCool)
             } else if (WiSeDeviceType.isWindSensorDevice(wiseMeshDevice?.deviceType ?: 0)) {
                 (wiseMeshDevice as WiSeMeshWindSensor).intensity =
-                    intensity.toLong()
+                    intensity
             } else if (wiseMeshDevice is DimmerSwitchDualTone) {
                 wiseMeshDevice.pwm2 = if (intensity < 0) 0 else intensity
                 wiseMeshDevice.pwm3 = if (warmCool < 0) 0 else warmCool
@@ -484,11 +484,11 @@ class Utility {
 
             sensorConfigSettings.maxLightIntensity = device.maxAmbientLight ?: 0
             sensorConfigSettings.minLightIntensity = device.minAmbientLight ?: 0
-            val pirAdvInterval = device.getMotionTriggerInterval()
+            val pirAdvInterval = device.motionTriggerInterval
             sensorConfigSettings.pirAdvInterval = pirAdvInterval
-            sensorConfigSettings.ldrTolerance = ValueConverter.getToleranceValue(device.getLdrTolerance(),isLuxSupportedDevice(device))
+            sensorConfigSettings.ldrTolerance = ValueConverter.getToleranceValue(device.ldrTolerance,isLuxSupportedDevice(device))
             sensorConfigSettings.ldrSensitivity = ValueConverter.getSensitivity(device.ldrSensitivity)
-            sensorConfigSettings.ldrFadeTime = device.ldrFadeTime
+            sensorConfigSettings.ldrFadeTime = device.ldrFadeTime.toDouble()
             sensorConfigSettings.ldrConfigMode = device.ldrMode
 
             when (device.ldrMode) {
@@ -916,7 +916,7 @@ class Utility {
                 (wiSeMeshDevice as WiseMeshTwoToneBulb).intensity = intensity ?: 0
                 wiSeMeshDevice.warmCoolIntensity = warmCool ?: 0
             } else if (WiSeDeviceType.isWindSensorDevice(wiSeMeshDevice.deviceType)) {
-                (wiSeMeshDevice as WiSeMeshWindSensor).intensity = intensity?.toLong() ?: 0
+                (wiSeMeshDevice as WiSeMeshWindSensor).intensity = intensity ?: 0
             } else if (wiSeMeshDevice is DimmerSwitchDualTone) {
                 wiSeMeshDevice.pwm2 =
                     if ((scheduleDetails.intensity ?: 0) < 0 || intensity == null) {
@@ -1016,10 +1016,9 @@ class Utility {
             return firmware.toString() + "." + firmware1 + "." + firmware2
         }
 
-        val isBleEnabled: Boolean
-            get() {
-                return BleUtilis.isBluetoothEnabled()
-            }
+        fun isBleEnabled(): Boolean {
+            return BleUtilis.isBluetoothEnabled()
+        }
 
         fun isBleEnabled(context: Context): Boolean {
             return BleUtilis.isBluetoothEnabled(context)
@@ -1054,8 +1053,8 @@ class Utility {
 
             device.extractCustomChannelProperties()
 
-            if (device.channelProperties != null && device.channelProperties.size > 0) {
-                for (data in device.channelProperties) {
+            if (device.channelProperties != null && device.channelProperties!!.size > 0) {
+                for (data in device.channelProperties!!) {
                     customChannelConfig =
                         customChannelConfig or (data as ChannelProperties).channelConfig
                 }
@@ -1067,7 +1066,7 @@ class Utility {
         fun updateMeshDeviceWithResponseData(meshDevice: WiSeMeshDevice,
                                              pair: DayLightHarvest.DayLightConfigurationPair) {
             val data = WiSeLightResponseCurveData()
-            data.setCurvePointDetails(pair.toList().map {
+            data.curvePointDetails = (pair.toList().map {
                 WiSeLightResponseCurvePointDetails().apply {
                     pointIndex = it.order
                     isDelete = it.isDelete
@@ -1075,8 +1074,8 @@ class Utility {
                     sensorValue = it.lux
                 }
             })
-            data.packetSeqNumber = pair.getSequenceNumber()
-            data.totalPoints = pair.getTotalPoints()
+            data.packetSeqNumber = pair.sequenceNumber
+            data.totalPoints = pair.totalPoints
             ((meshDevice.configurationSettings ?: WiSeDeviceConfigurationSettings()).sensorConfigSettings
                 ?: SensorConfigSettings()).responseCurveData = data
         }
@@ -1151,7 +1150,7 @@ class Utility {
         }
 
         private fun getBaudRates(uartDetails: BridgeUartDetails): Int {
-            return when (uartDetails.getBaudRates()) {
+            return when (uartDetails.baudRates) {
                 0 -> 0
                 1 -> 1
                 2 -> 2
@@ -1165,7 +1164,7 @@ class Utility {
         }
 
         private fun getStopBits(uartDetails: BridgeUartDetails): Int {
-            return when (uartDetails.getStopBits()) {
+            return when (uartDetails.stopBits) {
                 0 -> 1
                 2 -> 3
                 else -> 2
@@ -1173,7 +1172,7 @@ class Utility {
         }
 
         private fun getDataBits(uartDetails: BridgeUartDetails): Int {
-            return when (uartDetails.getDataBits()) {
+            return when (uartDetails.dataBits) {
                 0 -> 0
                 1 -> 1
                 2 -> 2
@@ -1182,7 +1181,7 @@ class Utility {
         }
 
         private fun getParity(uartDetails: BridgeUartDetails): Int {
-            return when (uartDetails.getParity()) {
+            return when (uartDetails.parity) {
                 0 -> 0
                 1 -> 2
                 else -> 3
@@ -1191,15 +1190,15 @@ class Utility {
 
         fun getLocationSettings(astroSettings: WiSeBridgeAstroSettings): WiSeDeviceLocationSettings {
             val latitude = WiSeDeviceLocationData().apply {
-                degree = astroSettings.getGatewayLatitudeDegree()
-                minutes = getMinutes(astroSettings.getGatewayLatitudeMinute())
-                position = getPosition(astroSettings.getGatewayLatitudeDirection())
+                degree = astroSettings.gatewayLatitudeDegree
+                minutes = getMinutes(astroSettings.gatewayLatitudeMinute)
+                position = getPosition(astroSettings.gatewayLatitudeDirection)
             }
 
             val longitude = WiSeDeviceLocationData().apply {
-                degree = astroSettings.getGatewayLongitudeDegree()
-                minutes = getMinutes(astroSettings.getGatewayLongitudeMinute())
-                position = getPosition(astroSettings.getGatewayLongitudeDirection())
+                degree = astroSettings.gatewayLongitudeDegree
+                minutes = getMinutes(astroSettings.gatewayLongitudeMinute)
+                position = getPosition(astroSettings.gatewayLongitudeDirection)
             }
 
             val locationSettings = WiSeDeviceLocationSettings()
@@ -1207,7 +1206,7 @@ class Utility {
             locationSettings.lonData = longitude
 
             // Get offset in milliseconds
-            val offsetMillis = getTimeZoneOffset(astroSettings.getGatewayTimeZone())
+            val offsetMillis = getTimeZoneOffset(astroSettings.gatewayTimeZone)
 
             val result = getBridgeTimeZoneOffset(offsetMillis)
             val hours = result.first

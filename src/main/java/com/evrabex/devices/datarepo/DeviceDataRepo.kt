@@ -26,11 +26,11 @@ class DeviceDataRepo(application: Application) {
     private val preference = ArixaSharedPreferance(application)
     private val deviceGroupAssociationRepo : WiSeDeviceGroupAssociationRepository = WiSeDeviceGroupAssociationRepository(application)
     private val wiseSensorAssociationRepo: WiseSensorAssociationRepo = WiseSensorAssociationRepo(application)
-    fun getDeviceData(deviceId: Long): LiveData<DeviceDetails?> {
-        return deviceRepository.getDevicebyId(deviceId)
+    fun getDeviceData(deviceId: Long): LiveData<DeviceDetails> {
+        return deviceRepository.getDevicebyId(deviceId)!!
     }
 
-    fun getDeviceDetails(deviceId: Long): DeviceDetails {
+    fun getDeviceDetails(deviceId: Long): DeviceDetails? {
         return deviceRepository.getDevice(deviceId)
     }
 
@@ -232,14 +232,14 @@ class DeviceDataRepo(application: Application) {
         }
     }
 
-    private fun getSensorAssociations(deviceID: Long): List<WiseSensorAssociation?> {
+    private fun getSensorAssociations(deviceID: Long): List<WiseSensorAssociation> {
         // Blocks the calling thread until the IO read finishes.
         return runBlocking(Dispatchers.IO) {
             return@runBlocking wiseSensorAssociationRepo.read(deviceID, 1)
         }
     }
 
-    private fun getSensorDeviceAssociations(sensorId: Long): List<WiseSensorAssociation?> {
+    private fun getSensorDeviceAssociations(sensorId: Long): List<WiseSensorAssociation> {
         return runBlocking(Dispatchers.IO) {
             val subOrgId = preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
             return@runBlocking wiseSensorAssociationRepo.readBySensorId(sensorId, subOrgId)

@@ -59,7 +59,7 @@ class DeviceOperationManagerImpl(val application: Application) : DeviceOperation
             it.deviceStatus = operationDataSettings.status
             it.intensity = operationDataSettings.intensity?.toDouble()
             it.cool = operationDataSettings.warmCool?.toDouble()
-            it.colour = operationDataSettings.rgb
+            it.setColour(operationDataSettings.rgb)
             it.curtainPosition = operationDataSettings.curtainPosition
             it.curtainStatus = operationDataSettings.curtainStatus
             if (operationDataSettings.curtainType != -1) { deviceDetails.deviceMode = operationDataSettings.curtainType }

@@ -77,7 +77,7 @@ class DeviceSyncManager(private val context: Application) {
                     listener1?.onSyncFailed(reqId)
                 }
 
-                override fun onSyncFailed(error: String) {
+                override fun onSyncFailed(error: String?) {
                     // The error text is dropped, and callers always receive -1 instead.
                     listener1?.onSyncFailed(-1)
                 }
@@ -279,7 +279,7 @@ class DeviceSyncManager(private val context: Application) {
 
         }
 
-        deviceCloudManager.getDeviceArchives(pgaActivity = 10, listener = listener)
+        deviceCloudManager.getDeviceArchives(limit = 10, syncListener = listener)
     }
 
     private fun getArchives(){
@@ -292,7 +292,7 @@ class DeviceSyncManager(private val context: Application) {
 
         }
 
-        deviceCloudManager.getDeviceArchives(pgaActivity = 10, listener = listener)
+        deviceCloudManager.getDeviceArchives(limit = 10, syncListener = listener)
 
     }
 

@@ -34,7 +34,7 @@ class SensorCloudManager(private val context:Application) : AndroidViewModel(con
      * The callback gets the returned associations plus how many remain beyond this limit, never
      * below zero.
      */
-    fun getSensorAssociations(lastSyncTime: String, limit: Int, apiCallback: CloudCallback<MutableList<WiseSensorAssociation>>) {
+    fun getSensorAssociations(lastSyncTime: String, limit: Int, apiCallback: CloudCallback<List<WiseSensorAssociation>?>) {
         viewModelScope.launch {
             val backData = apiHelper.getSensorAssociationsRequest(lastSyncTime,limit)
             if (backData is ResultCallBack.Success) {

@@ -39,7 +39,7 @@ class SensorSyncManager(private val context: Application) {
                         // callback's thread.
                         scope.launch {
 
-                            (sensorRepo as SyncRepository).updateAfterSync(
+                            sensorRepo.updateAfterSync(
                                 list,
                                 priority = SyncPriority.CREATED
                             )
@@ -66,7 +66,7 @@ class SensorSyncManager(private val context: Application) {
         // The sync time saved under key 22 is the lower bound sent for this page.
         var syncTime = apiSyncTimeRepo.readSyncTime(22)
         sensorCloudManager.getSensorAssociations(syncTime.timeStamp.toString(), limit,
-            object : CloudCallback<List<WiseSensorAssociation>> {
+            object : CloudCallback<List<WiseSensorAssociation>?> {
                 override fun onApiSuccess(
                     responseData: List<WiseSensorAssociation>?,
                     remainingCount: Int?

@@ -110,9 +110,9 @@ class DeviceLiveData<T> : MutableLiveData<DeviceData<T>>() {
     }
 
     /**
-     * The list is forwarded as given, and its entries may be null.
+     * The list is forwarded as given.
      */
-    fun postOperationFinishedWithPending(deviceList: ArrayList<DeviceDetails?>) {
+    fun postOperationFinishedWithPending(deviceList: ArrayList<DeviceDetails>) {
         postValue(mData.operationFinishedWithPending(deviceList))
     }
 
@@ -304,9 +304,9 @@ class DeviceLiveData<T> : MutableLiveData<DeviceData<T>>() {
     }
 
     /**
-     * Both lists and their entries are nullable and are forwarded unchanged along with the mode.
+     * Both lists are nullable and are forwarded unchanged along with the mode.
      */
-    fun postSwitchModeChange(switchMode: Int, successList: List<DeviceDetails?>?, failedList: List<DeviceDetails?>?) {
+    fun postSwitchModeChange(switchMode: Int, successList: List<DeviceDetails>?, failedList: List<DeviceDetails>?) {
         postValue(mData.postSwitchModeChange(switchMode, successList, failedList))
     }
 

@@ -232,7 +232,7 @@ class DeviceOperationViewModel(val context: Application) : AndroidViewModel(cont
         deviceDetails?.cctIntensity = operationDataSettings.cctIntensity?.toDouble()
         deviceDetails?.whiteIntensity = operationDataSettings.whiteIntensity?.toDouble()
         deviceDetails?.cool = operationDataSettings.warmCool?.toDouble()
-        deviceDetails?.colour = operationDataSettings.rgb
+        deviceDetails?.setColour(operationDataSettings.rgb)
         deviceDetails?.curtainPosition = operationDataSettings.curtainPosition
         deviceDetails?.curtainStatus = operationDataSettings.curtainStatus
         deviceDetails?.speed = operationDataSettings.fanSpeed

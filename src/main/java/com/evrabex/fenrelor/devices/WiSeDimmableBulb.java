@@ -8,12 +8,14 @@ import android.os.Parcelable;
  */
 public class WiSeDimmableBulb extends WiSeMeshDeviceV2 implements Parcelable {
 
+    private int intensity = 100;
 
     public WiSeDimmableBulb() {
     }
 
     protected WiSeDimmableBulb(Parcel in) {
         super(in);
+        intensity = in.readInt();
     }
 
     public static final Creator<WiSeDimmableBulb> CREATOR = new Creator<WiSeDimmableBulb>() {
@@ -28,8 +30,17 @@ public class WiSeDimmableBulb extends WiSeMeshDeviceV2 implements Parcelable {
         }
     };
 
+    public int getIntensity() {
+        return intensity;
+    }
+
+    public void setIntensity(int intensity) {
+        this.intensity = intensity;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeInt(intensity);
     }
 }

@@ -40,8 +40,8 @@ class GroupCloudManager(private val context: Application) : AndroidViewModel(con
 
     fun getGroups(limit: Int, groupCategory: Int, lsatSyncedTime: String, syncListener: CloudSyncListener) {
         viewModelScope.launch {
-            when (val back = apiHelper.getGroupsRequest(limit, groupCategory)) {
-                is ResultCallBack.Success<*> -> {
+            when (val back = apiHelper.getGroupsRequest(groupCategory, limit)) {
+                is ResultCallBack.Success -> {
                     // This block runs in a new Main scope that is not tied to viewModelScope, so
                     // clearing the view model does not cancel it.
                     CoroutineScope(Dispatchers.Main).launch {
@@ -75,8 +75,8 @@ class GroupCloudManager(private val context: Application) : AndroidViewModel(con
 
     fun getGroupArchives(limit: Int, syncListener: CloudSyncListener, groupCategory: Int) {
         viewModelScope.launch {
-            when (val back = apiHelper.getGroupArchivesRequest(limit, groupCategory)) {
-                is ResultCallBack.Success<*> -> {
+            when (val back = apiHelper.getGroupArchivesRequest(groupCategory, limit)) {
+                is ResultCallBack.Success -> {
 
                     val count = (back.data.data as GroupArchiveGetResponseV2?)?.groupArchiveCount?.toInt()
                     syncListener.onSyncSuccess((back.data.data as GroupArchiveGetResponseV2?)?.groupArchiveDetails!!)
@@ -162,7 +162,7 @@ class GroupCloudManager(private val context: Application) : AndroidViewModel(con
                                       request: List<WiseGroupAssociation>) {
         viewModelScope.launch {
             when (val back = apiHelper.getUpdatedGroupAssociationRequest(request)) {
-                is ResultCallBack.Success<*> -> {
+                is ResultCallBack.Success -> {
 
                     // This cast is unchecked, so a list of another element type fails only when an
                     // element is read.
@@ -184,7 +184,7 @@ class GroupCloudManager(private val context: Application) : AndroidViewModel(con
         viewModelScope.launch {
 
             when (val back = apiHelper.getSpaceAssociationRequest("0.0", limit, spaceId, organisationId)) {
-                is ResultCallBack.Success<*> -> {
+                is ResultCallBack.Success -> {
                     CoroutineScope(Dispatchers.Main).launch {
                         val details = (back.data.data as GroupAssociationGetResponse?)?.associationDetails
                         syncListener.onSyncSuccess(details!!)

@@ -88,9 +88,9 @@ class GroupSyncManager(private val context: Application) {
 
                             responseData?.let {
 
-                                (groupRepository as SyncRepository).updateAfterSync(
-                                    updatedItems = it,
-                                    syncPriority = SyncPriority.CREATED
+                                groupRepository.updateAfterSync(
+                                    data = it,
+                                    priority = SyncPriority.CREATED
                                 )
                             }
 
@@ -130,9 +130,9 @@ class GroupSyncManager(private val context: Application) {
                         scope.launch {
 
                             responseData?.let {
-                                (groupRepository as SyncRepository).updateAfterSync(
-                                    updatedItems = it,
-                                    syncPriority = SyncPriority.UPDATED
+                                groupRepository.updateAfterSync(
+                                    data = it,
+                                    priority = SyncPriority.UPDATED
                                 )
                                 // The updated groups, after the local update.
                                 syncListener?.onSyncSuccess(it as Any)
@@ -167,9 +167,9 @@ class GroupSyncManager(private val context: Application) {
                         scope.launch {
 
                             responseData?.let {
-                                (groupRepository as SyncRepository).updateAfterSync(
-                                    updatedItems = it,
-                                    syncPriority = SyncPriority.DELETED
+                                groupRepository.updateAfterSync(
+                                    data = it,
+                                    priority = SyncPriority.DELETED
                                 )
                             }
 
@@ -276,7 +276,7 @@ class GroupSyncManager(private val context: Application) {
 
 
             val callback = object : CloudSyncListener {
-                override fun onSuccess(requestCode: Int, data: Any?) {
+                override fun onSuccess(requestCode: Int, data: Any) {
                     super.onSuccess(requestCode, data)
                 }
 
@@ -289,7 +289,7 @@ class GroupSyncManager(private val context: Application) {
 
                         scope.launch {
 
-                            (deviceRepository as SyncRepository).updateAfterSync(syncedDevices, syncPriority = SyncPriority.UPDATED)
+                            deviceRepository.updateAfterSync(syncedDevices, priority = SyncPriority.UPDATED)
 
                             scope.launch {
 
@@ -351,7 +351,7 @@ class GroupSyncManager(private val context: Application) {
         val scope = CoroutineScope(Dispatchers.IO)
 
         val callback = object : CloudSyncListener {
-            override fun onSuccess(requestCode: Int, data: Any?) {
+            override fun onSuccess(requestCode: Int, data: Any) {
                 super.onSuccess(requestCode, data)
             }
 

@@ -71,7 +71,7 @@ class OrderIdSyncManager(private val context: Application) {
                             responseData?.let {
                                 orderIdRepo.updateAfterSync(
                                     responseData,
-                                    syncPriority = SyncPriority.DELETED
+                                    priority = SyncPriority.DELETED
                                 )
                             }
                             // Sync type code for a finished order id delete
@@ -115,7 +115,7 @@ class OrderIdSyncManager(private val context: Application) {
                             responseData?.let {
                                 orderIdRepo.updateAfterSync(
                                     responseData,
-                                    syncPriority = SyncPriority.CREATED
+                                    priority = SyncPriority.CREATED
                                 )
                             }
                             // Sync type code for a finished order id insert
@@ -159,7 +159,7 @@ class OrderIdSyncManager(private val context: Application) {
                             responseData?.let {
                                 orderIdRepo.updateAfterSync(
                                     responseData,
-                                    syncPriority = SyncPriority.UPDATED
+                                    priority = SyncPriority.UPDATED
                                 )
                             }
                         }

@@ -175,7 +175,7 @@ class Utility {
 
             groupDeviceSensorDetails.add(pirTriggerSettings1)
 
-            groupDetails.setPirTriggerDetails(groupDeviceSensorDetails)
+            groupDetails.pirTriggerDetails = groupDeviceSensorDetails
 
             return groupDetails
         }

@@ -113,7 +113,7 @@ class GroupMotionSettingsManager(val context: Application) {
                         // For a default-time slot, onFinish re-enters with the same non-zero code.
                         // That skips both the slot configuration and the level commands for it and
                         // moves on to the next slot.
-                        if (!next.isDefaultTime) {
+                        if (!next.isDefaultTime()) {
                             doSlotConfiguration(groupDetails, deviceList, next, this)
                         } else {
                             onFinish(performedOperation, next)

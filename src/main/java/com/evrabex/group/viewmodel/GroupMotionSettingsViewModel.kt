@@ -42,7 +42,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
     var operationCallback: OperationBaseCallback<GroupDetails>? = null
     var deviceOperationViewModel = DeviceOperationViewModel(context)
 
-    var groupLiveData = GroupLiveData<LiveData<GroupDetails>>()
+    var groupLiveData: GroupLiveData<LiveData<GroupDetails>?> = GroupLiveData()
 
     fun doMotionTriggerScheduleRetry(
         groupDetails: GroupDetails,

@@ -176,7 +176,7 @@ class GroupOperationViewModel(application: Application) :
             }
         }
         baseGroupDetails?.syncStatus = SyncStatus.NOT_SYNCED.toInt()
-        groupRepository.update(baseGroupDetails)
+        groupRepository.update(baseGroupDetails!!)
     }
 
     /**
@@ -245,7 +245,7 @@ class GroupOperationViewModel(application: Application) :
         groupDetails?.rgbIntensity = operationDataSettings.rgbIntensity?.toDouble()
         groupDetails?.whiteIntensity = operationDataSettings.whiteIntensity?.toDouble()
         groupDetails?.cool = operationDataSettings.warmCool?.toDouble()
-        groupDetails?.colour = operationDataSettings.rgb
+        groupDetails?.setColour(operationDataSettings.rgb)
 
         groupDetails?.curtainStatus = operationDataSettings.curtainStatus
         groupDetails?.curtainPosition = operationDataSettings.curtainPosition

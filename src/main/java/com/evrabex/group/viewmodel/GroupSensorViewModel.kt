@@ -57,7 +57,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
         )
     private var groupLiveData: GroupLiveData<LiveData<GroupDetails>?> = GroupLiveData()
     private var operationCallback: OperationBaseCallback<GroupDetails>? = null
-    private var deviceLiveData: DeviceLiveData<LiveData<DeviceDetails?>>? = null
+    internal var deviceLiveData: DeviceLiveData<LiveData<DeviceDetails?>>? = null
 
     private var deviceSensorViewModel: DeviceSensorViewModel? = null
     internal val arixaPreference: ArixaSharedPreferance = ArixaSharedPreferance(context)
@@ -772,7 +772,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                             getDeviceLiveData()?.postOperationFinishedWithPending(failedList)
                         } else {
                             // Error code 0 is used when every sensor failed.
-                            getDeviceLiveData()?.postError(WiSeError(0,context.getString(R.string.operation_failed)))
+                            getDeviceLiveData()?.postError(WiSeError(0,this@GroupSensorViewModel.context.getString(R.string.operation_failed)))
                         }
                         if (!arixaPreference.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)) {
                             updateDirectOperationToCloud(o, performedOperation)
@@ -1007,7 +1007,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                             )
                             groupLiveData.postOperationFinishedWithPending(failedList)
                         } else {
-                            groupLiveData.postError(WiSeError(0,context.getString(R.string.operation_failed)))
+                            groupLiveData.postError(WiSeError(0,this@GroupSensorViewModel.context.getString(R.string.operation_failed)))
                         }
                         if (!arixaPreference.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)) {
                             updateDirectOperationToCloud(o, performedOperation)
@@ -1142,7 +1142,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
         operationDetails.whiteIntensity = deviceDetails.whiteIntensity
         operationDetails.rgbIntensity = deviceDetails.rgbIntensity
         operationDetails.cctIntensity = deviceDetails.cctIntensity
-        operationDetails.setRgb(deviceDetails.rgb ?: "")
+        operationDetails.rgb = deviceDetails.rgb ?: ""
         // 1 is written as the grpDvc category of every operation recorded here.
         operationDetails.grpDvc = 1
         operationDetails.status = deviceDetails.deviceStatus
@@ -1165,7 +1165,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
     /**
      * Writes one association row per device for the whole batch, then pushes once to the cloud.
      */
-    private fun updateSensorAssociation(
+    internal fun updateSensorAssociation(
         group: GroupDetails,
         successList: List<DeviceDetails>,
         failedList: List<DeviceDetails>,
@@ -1319,11 +1319,11 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
      */
     private fun updateToCloud() {
         sensorSyncManager.deleteFromCloud(object : CloudSyncListener {
-            override fun onSyncedToCloud() {
+            override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
                 L.DEBUG.i(message = "onSyncedToCloud()")
             }
 
-            override fun onError(error: WiSeError) {
+            override fun onSyncFailed(reqId: Int?) {
                 L.DEBUG.i(message = "onError()")
             }
         })
@@ -1334,11 +1334,11 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
      */
     private fun insertToCloud() {
         sensorSyncManager.insertToCloud(object : CloudSyncListener {
-            override fun onSyncedToCloud() {
+            override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
                 L.DEBUG.i(message = "onSyncedToCloud()")
             }
 
-            override fun onError(error: WiSeError) {
+            override fun onSyncFailed(reqId: Int?) {
                 L.DEBUG.i(message = "onError()")
             }
         })

@@ -166,7 +166,7 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
 
                     }
 
-                    override fun onSuccess(reqId: Int, data: Any?) {
+                    override fun onSuccess(reqId: Int, data: Any) {
                         super.onSuccess(reqId, data)
                     }
 
@@ -197,7 +197,7 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
         val randomObj=Random()
         val calendarObj= Calendar.getInstance()
         calendarObj.timeZone = TimeZone.getTimeZone("UTC")
-        val dbRepo= WiseMotionSettingsRepo(application!!)
+        val dbRepo= WiseMotionSettingsRepo(mContext)
         // Creates three default motion settings for the new group, one for each occupyIndex 1, 2
         // and 3, each with its own unused negative id.
         for(index in 1..3){
@@ -244,7 +244,7 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
 
     private fun postUnknownError() {
         groupLiveData?.postError(WiSeError(
-            0, application.getString(R.string.un_known_error)
+            0, mContext.getString(R.string.un_known_error)
         ))
     }
 

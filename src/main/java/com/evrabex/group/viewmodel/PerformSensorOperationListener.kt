@@ -23,9 +23,9 @@ class PerformSensorOperationListener(private val count: Ref.IntRef, private val 
 
     override fun getNetworkId(locationId: Long?): Long? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
 
-    override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+    override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
 
-    override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+    override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
 
 
 
@@ -117,7 +117,7 @@ class PerformSensorOperationListener(private val count: Ref.IntRef, private val 
             if (!iterator.hasNext()){
                 // With no successes at all, an error is posted and the association is not updated.
                 if(successList.isNullOrEmpty()){
-                    viewModel.deviceLiveData?.postError(WiSeError(0, viewModel.application.getString(R.string.operation_failed)))
+                    viewModel.deviceLiveData?.postError(WiSeError(0, viewModel.context.getString(R.string.operation_failed)))
                 }else{
                     viewModel.updateSensorAssociation(
                         group,
@@ -160,7 +160,7 @@ class PerformSensorOperationListener(private val count: Ref.IntRef, private val 
 
             // Partial success reports the failed devices as pending, not as an error.
             if(successList.isNullOrEmpty()){
-                viewModel.deviceLiveData?.postError(WiSeError(0, viewModel.application.getString(R.string.operation_failed)))
+                viewModel.deviceLiveData?.postError(WiSeError(0, viewModel.context.getString(R.string.operation_failed)))
             }else{
                 viewModel.deviceLiveData?.postOperationFinishedWithPending(failedList)
             }

@@ -81,8 +81,8 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
         sceneLiveData?.getValue()?.data(MutableLiveData())
         groupSyncManager = GroupSyncManager(mContext)
         operationRepo = WiseOperationRepository(mContext)
-        scheduleRepository = WiSeScheduleRepository(application)
-        scheduleAssocRepository = WiSeScheduleAssociationRepository(application)
+        scheduleRepository = WiSeScheduleRepository(mContext)
+        scheduleAssocRepository = WiSeScheduleAssociationRepository(mContext)
         // Read once here, while most queries re-read SELECTED_SUB_ORG_ID on each call, so a later
         // sub-organization switch is not seen through this field.
         mOrganizationId = ArixaSharedPreferance(context).getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
@@ -185,15 +185,15 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
                 }
 
                 override fun getContext(): Context? {
-                    return WiSeSceneManager.getSceneConnector()?.getContext()
+                    return WiSeSceneManager.getSceneConnector()?.context
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeSceneManager.getSceneConnector()?.getNetworkKey()
+                    return WiSeSceneManager.getSceneConnector()?.networkKey
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeSceneManager.getSceneConnector()?.getSourceId()
+                    return WiSeSceneManager.getSceneConnector()?.sourceId
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
@@ -243,15 +243,15 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
             var deviceOperator: WiSeDeviceBleManager? = null
             val listener: WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
-                    return WiSeSceneManager.getSceneConnector()?.getContext()
+                    return WiSeSceneManager.getSceneConnector()?.context
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeSceneManager.getSceneConnector()?.getNetworkKey()
+                    return WiSeSceneManager.getSceneConnector()?.networkKey
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeSceneManager.getSceneConnector()?.getSourceId()
+                    return WiSeSceneManager.getSceneConnector()?.sourceId
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
@@ -385,7 +385,7 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
             val iterator = groupSceneAssociationList.iterator()
             var association: DeviceGroupAssociation? = iterator.next()
             val groupDetails = dbRepository?.getGroupDetails(association?.parentGroupId ?: -1L)
-            groupDetails?.operationDataSettings = groupDetails?.operationDataSettings
+            groupDetails?.let { it.operationDataSettings = it.operationDataSettings }
             var device = wiSeDeviceRepository?.getDevice(association?.deviceId)
             if (device?.parentId != null && device?.parentId != 0L) {
                 device?.parentDevice = wiSeDeviceRepository?.getDevice(device?.parentId)
@@ -396,15 +396,15 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
             var deviceOperator: WiSeDeviceBleManager? = null
             val listener: WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
-                    return WiSeSceneManager.getSceneConnector()?.getContext()
+                    return WiSeSceneManager.getSceneConnector()?.context
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeSceneManager.getSceneConnector()?.getNetworkKey()
+                    return WiSeSceneManager.getSceneConnector()?.networkKey
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeSceneManager.getSceneConnector()?.getSourceId()
+                    return WiSeSceneManager.getSceneConnector()?.sourceId
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
@@ -519,15 +519,15 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
         wiSeDeviceRepository = WiSeDeviceRepository(mContext)
         val listener: WiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeSceneManager.getSceneConnector()?.getContext()
+                return WiSeSceneManager.getSceneConnector()?.context
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeSceneManager.getSceneConnector()?.getNetworkKey()
+                return WiSeSceneManager.getSceneConnector()?.networkKey
             }
 
             override fun getSourceId(): Int? {
-                return WiSeSceneManager.getSceneConnector()?.getSourceId()
+                return WiSeSceneManager.getSceneConnector()?.sourceId
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -900,8 +900,12 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
      */
     @Throws(InterruptedException::class, ExecutionException::class)
     fun deleteScene(groupDetails: GroupDetails) {
-        // Relies on every CloudSyncListener member having a default, since none is overridden.
-        val listener = object : CloudSyncListener {}
+        // The sync results are not used.
+        val listener = object : CloudSyncListener {
+            override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {}
+
+            override fun onSyncFailed(reqId: Int?) {}
+        }
         if (groupDetails.offlinePriority == SyncPriority.CREATED.toInt() && groupDetails.syncStatus == SyncStatus.NOT_SYNCED.toInt()) {
             dbRepository?.delete(groupDetails)
             sceneLiveData?.postDeleted();
@@ -1041,7 +1045,7 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
      * unused in the selected sub-organization.
      */
     private fun getCloudId(): Long {
-        val cloudID = (-1 * Utility.generateRandomLongId());
+        val cloudID = (-1 * Utility.generateRandomLongId()).toLong();
         val ordering = sceneorderingRepo?.checkOrderId(cloudID, mPref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID))
         return if (ordering!=null) getCloudId() else cloudID
     }

@@ -128,8 +128,8 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
                 }
                 sceneLiveData.postError(
                     WiSeError(
-                        errorMessage = mContext.getString(R.string.scene_operation_failed),
-                        errorCode = 0
+                        0,
+                        mContext.getString(R.string.scene_operation_failed)
                     )
                 )
             }
@@ -150,11 +150,12 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
             }
         }
         data?.syncStatus = SyncStatus.NOT_SYNCED.toInt()
-        groupRepository.update(data)
+        groupRepository.update(data!!)
     }
 
-    val groupLiveData: SceneLiveData<LiveData<GroupDetails>>
-        get() = sceneLiveData
+    fun getGroupLiveData(): SceneLiveData<LiveData<GroupDetails>> {
+        return sceneLiveData
+    }
 
     fun getGroupDetails(groupId: Long): GroupDetails? {
         return groupRepository.getSceneDetails(groupId)
@@ -234,7 +235,7 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
         groupDetails?.cctIntensity = operationDataSettings.cctIntensity?.toDouble()
         groupDetails?.rgbIntensity = operationDataSettings.rgbIntensity?.toDouble()
         groupDetails?.cool = operationDataSettings.warmCool?.toDouble()
-        groupDetails?.colour = operationDataSettings.rgb
+        groupDetails?.setColour(operationDataSettings.rgb)
         groupDetails?.curtainPosition = operationDataSettings.curtainPosition
         groupDetails?.curtainStatus = operationDataSettings.curtainStatus
         groupDetails?.curtainLastOperation = operationDataSettings.operation
@@ -292,7 +293,7 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
             // scene with no id leaves devices null, so nothing is sent.
             devices = deviceRepository.getAllDevicesAssociatedToGroupWithParentId(
                 groupId = sceneDetails.groupId!!,
-                mapId = group.groupId!!
+                parentId = group.groupId!!
             )
         }
         // For the RGBW scene operation only RGBW or PWM5 RGBW devices are kept.
@@ -392,7 +393,7 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
         }
         var wiseDeviceBleManager: WiSeDeviceBleManager? = null
         if (devices != null && devices.size > 0) {
-            groupDetails.operationDataSettings = operationDataSettings
+            groupDetails.operationDataSettings = operationDataSettings!!
 
             val iterator = devices.iterator()
             var device = DeviceDetails()
@@ -593,7 +594,7 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
                 // counts as 0.
                 if (isIndividualSettings) {
                     groupAsspociation = com.evrabex.scene.utils.Utility.getAllaIndividualAssociation(
-                        groupAssociationList,
+                        groupAssociationList!!,
                         groupDetails,
                         device,
                         mapId ?: 0L
@@ -617,7 +618,7 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
                         com.evrabex.scene.utils.Utility.getAllAssociation(groupAssociationList, groupDetails, device)
                     if (isIndividualSettings) {
                         groupAsspociation = com.evrabex.scene.utils.Utility.getAllaIndividualAssociation(
-                            groupAssociationList,
+                            groupAssociationList!!,
                             groupDetails,
                             device,
                             mapId ?: 0L
@@ -643,8 +644,8 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
         } else {
             sceneLiveData.postError(
                 WiSeError(
-                    errorCode = 0,
-                    errorMessage = mContext.getString(R.string.scene_operation_failed)
+                    0,
+                    mContext.getString(R.string.scene_operation_failed)
                 )
             )
         }
@@ -671,7 +672,7 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
         // Per-association settings are stored only for individual settings, and propertyEnable
         // marks the same case with 1.
         if (isIndividualSettings) {
-            groupAsspociation.operationDataSettings = operationDataSettings
+            groupAsspociation.operationDataSettings = operationDataSettings!!
         }
         groupAsspociation.bleStatus = bleStatus
         groupAsspociation.propertyEnable = if (isIndividualSettings) 1 else 0

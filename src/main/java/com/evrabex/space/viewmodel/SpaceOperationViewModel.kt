@@ -111,7 +111,7 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
         return groupLiveData
     }
 
-    fun getGroupDetails(groupId: Long): GroupDetails {
+    fun getGroupDetails(groupId: Long): GroupDetails? {
         return groupRepository.getGroupDetails(groupId)
     }
 
@@ -130,7 +130,7 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
         spaceDetails!!.cctIntensity = operationDataSettings.cctIntensity?.toDouble()
         spaceDetails!!.rgbIntensity = operationDataSettings.rgbIntensity?.toDouble()
         spaceDetails!!.cool = operationDataSettings.warmCool?.toDouble()
-        spaceDetails!!.colour = operationDataSettings.rgb
+        spaceDetails!!.setColour(operationDataSettings.rgb)
         if (listIterator.hasNext()) {
             val groups: DeviceGroupAssociation = listIterator.next()
             tempOperationTime = System.currentTimeMillis()
@@ -146,7 +146,7 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
-    private fun doOperation(operation: Int, details: GroupDetails) {
+    private fun doOperation(operation: Int, details: GroupDetails?) {
         wiseGroupOperator.doOperation(details, operation, 0)
     }
 

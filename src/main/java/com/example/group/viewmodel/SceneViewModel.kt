@@ -48,6 +48,10 @@ class SceneViewModel(context: Application) : AndroidViewModel(context) {
 
     lateinit var mPref : ArixaSharedPreferance
 
+    lateinit var sceneOperationViewModel : SceneOperationViewModel
+
+    lateinit var groupSyncManager : GroupSyncManager
+
     init {
         dbRepository = WiSeGroupRepository(mContext)
         validator = Validator(mContext)
@@ -81,8 +85,6 @@ class SceneViewModel(context: Application) : AndroidViewModel(context) {
         return wiSeDeviceGroupAssociationRepository?.getUniqueAssosiations(BuildConfig.CATEGORY)
     }
 
-    lateinit var sceneOperationViewModel : SceneOperationViewModel
-
     fun getSceneOPerationLiveData() : SceneLiveData<LiveData<GroupDetails>>{
         return sceneOperationViewModel.getGroupLiveData()
     }
@@ -107,13 +109,11 @@ class SceneViewModel(context: Application) : AndroidViewModel(context) {
 
     }
 
-    lateinit var groupSyncManager : GroupSyncManager
-
     @JvmOverloads
     fun addEditGroup(groupDetails: GroupDetails, category: Int ,mListener: CloudSyncListener? = null){
         // A group with a mesh id is treated as an edit. Without one, a new group is created.
-        if (groupDetails.getGroupMeshId() != null){
-            var detail = dbRepository?.getGroupDetails(category,groupDetails.getGroupName(), mPref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID))
+        if (groupDetails.groupMeshId != null){
+            var detail = dbRepository?.getGroupDetails(category,groupDetails.groupName, mPref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID))
             // If no stored group in the selected sub-organization has this name, nothing is
             // updated and no event is posted.
             if (null != detail){
@@ -133,11 +133,11 @@ class SceneViewModel(context: Application) : AndroidViewModel(context) {
         }else {
             // The new group is marked CREATED and NOT_SYNCED before the local insert.
             val group = Utility.getGroupDetail(mContext, category)
-            group.setGroupCategory(category)
-            group.setGroupName(groupDetails.getGroupName())
-            group.setTempId(groupDetails.getTempId())
-            group.setOfflinePriority(SyncPriority.CREATED.toInt())
-            group.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+            group.groupCategory = category
+            group.groupName = groupDetails.groupName
+            group.tempId = groupDetails.tempId
+            group.offlinePriority = SyncPriority.CREATED.toInt()
+            group.syncStatus = SyncStatus.NOT_SYNCED.toInt()
 
            // A null insert result posts the unknown error, and no cloud sync is started.
            if (dbRepository?.insert(group) != null ) {

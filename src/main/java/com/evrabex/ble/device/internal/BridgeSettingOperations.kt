@@ -56,35 +56,35 @@ internal class BridgeSettingOperations(override val bleOperationListener: WiSeBl
         val clockSettings = WiSeBridgeAstronomicalClockSettings()
         val scheduleData = WiSeAstronomicalScheduleData()
         val sunriseSettings = WiSeAstronomicalScheduleSunSettings()
-        sunriseSettings.setGroupId(astroSettings.getSunriseSceneID())
-        sunriseSettings.setGroupType(getGroupType(astroSettings.getSunriseGroupType()))
-        sunriseSettings.setGroupAction(astroSettings.getSunriseGroupOperation())
-        sunriseSettings.setOffsetTime(astroSettings.getSunriseTime())
-        sunriseSettings.setOffsetType(astroSettings.getSunriseType())
+        sunriseSettings.setGroupId(astroSettings.sunriseSceneID)
+        sunriseSettings.setGroupType(getGroupType(astroSettings.sunriseGroupType))
+        sunriseSettings.setGroupAction(astroSettings.sunriseGroupOperation)
+        sunriseSettings.setOffsetTime(astroSettings.sunriseTime)
+        sunriseSettings.setOffsetType(astroSettings.sunriseType)
 
         val sunsetSettings = WiSeAstronomicalScheduleSunSettings()
-        sunsetSettings.setGroupId(astroSettings.getSunsetSceneID())
-        sunsetSettings.setGroupType(getGroupType(astroSettings.getSunsetGroupType()))
-        sunsetSettings.setGroupAction(astroSettings.getSunsetGroupOperation())
-        sunsetSettings.setOffsetTime(astroSettings.getSunsetTime())
-        sunsetSettings.setOffsetType(astroSettings.getSunsetType())
+        sunsetSettings.setGroupId(astroSettings.sunsetSceneID)
+        sunsetSettings.setGroupType(getGroupType(astroSettings.sunsetGroupType))
+        sunsetSettings.setGroupAction(astroSettings.sunsetGroupOperation)
+        sunsetSettings.setOffsetTime(astroSettings.sunsetTime)
+        sunsetSettings.setOffsetType(astroSettings.sunsetType)
 
         val nightSettings = WiSeAstronomicalScheduleNightSettings()
-        nightSettings.setGroupAction(astroSettings.getNightGroupOperation())
-        nightSettings.setGroupType(getGroupType(astroSettings.getNightGroupType()))
+        nightSettings.setGroupAction(astroSettings.nightGroupOperation)
+        nightSettings.setGroupType(getGroupType(astroSettings.nightGroupType))
         // Start and end hour and minute are each split from one stored time value by getHr and
         // getMin.
-        nightSettings.setStartHr(getHr(astroSettings.getNightStartTime()))
-        nightSettings.setStartMin(getMin(astroSettings.getNightStartTime()))
-        nightSettings.setEndHr(getHr(astroSettings.getNightEndTime()))
-        nightSettings.setEndMin(getMin(astroSettings.getNightEndTime()))
-        nightSettings.setGroupId(astroSettings.getNightSceneID())
+        nightSettings.setStartHr(astroSettings.nightStartTime.getHr())
+        nightSettings.setStartMin(astroSettings.nightStartTime.getMin())
+        nightSettings.setEndHr(astroSettings.nightEndTime.getHr())
+        nightSettings.setEndMin(astroSettings.nightEndTime.getMin())
+        nightSettings.setGroupId(astroSettings.nightSceneID)
 
-        scheduleData.setRepeat(astroSettings.getGatewayScheduleDays())
+        scheduleData.setRepeat(astroSettings.gatewayScheduleDays)
 
         // Night settings are attached only when the flag is exactly 1. Otherwise the schedule has
         // no night part, while sunrise and sunset are always sent.
-        if (astroSettings.isNightSettingEnabled() == 1)
+        if (astroSettings.isNightSettingEnabled == 1)
             scheduleData.setNightSettings(nightSettings)
 
         scheduleData.setSunriseSettings(sunriseSettings)
@@ -196,7 +196,7 @@ internal class BridgeSettingOperations(override val bleOperationListener: WiSeBl
 
         val bridgeDevice = Utility.getMeshDevice(
             deviceDetails,
-            bleOperationListener.getNetworkId(deviceDetails.getOrganizationId() ?: 0) ?: 0,
+            bleOperationListener.getNetworkId(deviceDetails.organizationId ?: 0) ?: 0,
             bleOperationListener.getNetworkKey(),
             bleOperationListener.getSourceId()
         )
@@ -257,13 +257,13 @@ internal class BridgeSettingOperations(override val bleOperationListener: WiSeBl
         rockerInfo.setSwitchSubType(getSubType(switchDetails))
 
         // A missing MAC or security key is sent as an empty string, and a missing mesh id as 0.
-        rockerInfo.setMacAddress(switchDetails.getMacAdd() ?: "")
-        rockerInfo.setSecurityKey(switchDetails.getSecurityKey() ?: "")
-        rockerInfo.setMeshId(switchDetails.getDeviceMeshId() ?: 0)
+        rockerInfo.setMacAddress(switchDetails.macAdd ?: "")
+        rockerInfo.setSecurityKey(switchDetails.securityKey ?: "")
+        rockerInfo.setMeshId(switchDetails.deviceMeshId ?: 0)
 
         // Only device type 5008 gets a rocker type. For other types the rocker type and its
         // present flag are never set here.
-        when (switchDetails.getDeviceType()) {
+        when (switchDetails.deviceType) {
             5008 ->
             {
                 rockerInfo.setRockerType(getRockerType(switchDetails))
@@ -297,12 +297,12 @@ internal class BridgeSettingOperations(override val bleOperationListener: WiSeBl
      * gives 5. An unmatched or null mode gives 0.
      */
     private fun getRockerType(switchDetails: DeviceDetails): Int {
-        when (switchDetails.getSensorMode()) {
-            DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON.getValue() -> return 1
-            DeviceDetails.SwitchInterfaceModes.TOGGLE.getValue() -> return 4
-            DeviceDetails.SwitchInterfaceModes.DIMMER.getValue() -> return 3
-            DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON_DIMMER.getValue() -> return 2
-            DeviceDetails.SwitchInterfaceModes.TOGGLE_DIMMER.getValue() -> return 5
+        when (switchDetails.sensorMode) {
+            DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON.value -> return 1
+            DeviceDetails.SwitchInterfaceModes.TOGGLE.value -> return 4
+            DeviceDetails.SwitchInterfaceModes.DIMMER.value -> return 3
+            DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON_DIMMER.value -> return 2
+            DeviceDetails.SwitchInterfaceModes.TOGGLE_DIMMER.value -> return 5
             else -> return 0
         }
     }
@@ -312,7 +312,7 @@ internal class BridgeSettingOperations(override val bleOperationListener: WiSeBl
      * doAvRockerReset uses this value to choose how the switch is identified.
      */
     private fun getSubType(switchDetails: DeviceDetails): Int {
-        return when (switchDetails.getDeviceType()) {
+        return when (switchDetails.deviceType) {
             2018 -> {
                 0
             }
@@ -331,7 +331,7 @@ internal class BridgeSettingOperations(override val bleOperationListener: WiSeBl
      * Unlisted device types fall back to 4, the same result as 2018.
      */
     private fun getSwitchType(switchDetails: DeviceDetails): Int {
-        return when (switchDetails.getDeviceType()) {
+        return when (switchDetails.deviceType) {
             2018 -> {
                 4
             }
@@ -363,9 +363,9 @@ internal class BridgeSettingOperations(override val bleOperationListener: WiSeBl
         // Subtype 0 switches are identified by MAC address, all others by mesh id. Only one of the
         // two fields is set.
         if (resetData.getSwitchSubType() == 0) {
-            resetData.setMacAddress(switchDetails.getMacAdd())
+            resetData.setMacAddress(switchDetails.macAdd)
         } else {
-            resetData.setMeshId(switchDetails.getDeviceMeshId() ?: 0)
+            resetData.setMeshId(switchDetails.deviceMeshId ?: 0)
         }
         bridgeCommission.setRockerResetData(resetData)
 

@@ -221,7 +221,7 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
 
         // The null check guards only this copy.
         if (meshScene != null) {
-            Utility.setSceneOperationData(operationData, meshScene as WiSeMeshGroup?)
+            Utility.setSceneOperationData(operationData, meshScene as WiSeMeshGroup)
         }
 
         if (sceneData.groupCategory != null && sceneData.groupCategory!! == 3) {

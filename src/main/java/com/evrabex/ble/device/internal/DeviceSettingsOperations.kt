@@ -360,9 +360,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 if (p0 != null) {
                     deviceDetails.mapId =
                         p0.groupSceneMapId
-                    deviceDetails.setCctQueryRequired(
+                    deviceDetails.cctQueryRequired =
                         p0.configurationSettings.changeInCCTRange
-                    )
                     Logger.v(
                         "OPERATION BASE",
                         "MAP_ID" + deviceDetails.mapId
@@ -451,7 +450,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
         val fWiSeOperationListener = getOperationListener(deviceDetails)
         if (meshDevice is WiSeMeshDeviceV2) {
 
-            meshDevice.newSecurtyCode = newCode
+            meshDevice.setNewSecurtyCode(newCode)
             meshDevice.currentSecurityCode = oldCode
 
             val fWiSeMeshStatus = meshDevice.changeSecurityCode(bleOperationListener.context, fWiSeOperationListener)
@@ -2372,7 +2371,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 bleOperationListener.onReadDataSuccess(
                     deviceDetails,
                     operationId,
-                    currentInt, satatus, energy
+                    currentInt, satatus.toInt(), energy
                 )
 
 
@@ -2385,7 +2384,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 bleOperationListener.onReadDataSuccess(
                     deviceDetails,
                     operationId,
-                    currentInt, energyInt, i
+                    currentInt, energyInt, i.toInt()
                 )
 
 
@@ -2401,7 +2400,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 bleOperationListener.onReadDataSuccess(
                     deviceDetails,
                     operationId,
-                    lockoutTime, warmUpTime, voltageInt
+                    lockoutTime.toInt(), warmUpTime.toInt(), voltageInt
                 )
 
             }

@@ -20,7 +20,7 @@ internal class LightSettingsOperations(override val bleOperationListener: WiSeBl
         operationId: Int
     ) {
         // Devices with a parent are reached through the parent device
-        if ((deviceDetails.getParentId() ?: 0L) > 0L) {
+        if ((deviceDetails.parentId ?: 0L) > 0L) {
             // A device with parentId above 0 must come with its parent's details, or this throws
             // before any device lookup.
             if (parentDeviceDetails == null) {

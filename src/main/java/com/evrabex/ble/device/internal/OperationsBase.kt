@@ -24,7 +24,7 @@ interface OperationsBase {
      * A null organization id is looked up as network 0, and a null network or source id falls back
      * to 0.
      */
-    fun getMeshDevice(deviceDetails: DeviceDetails): WiSeMeshDevice? {
+    fun getMeshDevice(deviceDetails: DeviceDetails): WiSeMeshDevice {
         return Utility.getMeshDevice(
             deviceDetails, bleOperationListener.getNetworkId(
                 deviceDetails.organizationId ?: 0L
@@ -72,7 +72,7 @@ interface OperationsBase {
                 // skipped.
                 if(wiSeMeshDevice!=null) {
                     deviceDetails.mapId = wiSeMeshDevice.groupSceneMapId
-                    deviceDetails.isCctQueryRequired = wiSeMeshDevice.configurationSettings.changeInCCTRange
+                    deviceDetails.cctQueryRequired = wiSeMeshDevice.configurationSettings.changeInCCTRange
                     Logger.v("OPERATION BASE", "MAP_ID" + deviceDetails.mapId)
 
                 }

@@ -237,7 +237,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
         }).get();
     }
 
-    fun getGroupDetails(category: Int, name: String, organisationId: Long): GroupDetails? {
+    fun getGroupDetails(category: Int, name: String?, organisationId: Long): GroupDetails? {
         return Executors.newSingleThreadExecutor().submit(Callable<GroupDetails?> {
             mGroupDao?.getGroup(category,name,organisationId)
         }).get();

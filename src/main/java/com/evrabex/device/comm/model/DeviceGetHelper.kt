@@ -49,7 +49,7 @@ class DeviceGetHelper(application: Application) {
         if (BleUtils.isPWM5(parentDeviceDetails.deviceType)) {
             // The name prefix follows the parent's PWM profile mode, and unlisted modes fall back
             // to the five-channel label.
-            deviceName = when (parentDeviceDetails.getPwmProfileMode()) {
+            deviceName = when (parentDeviceDetails.pwmProfileMode) {
                 1, 2, 3, 4, 5 -> "Dimmer"
                 6, 7 -> "CCT"
                 12 -> "RGB"
@@ -138,11 +138,11 @@ class DeviceGetHelper(application: Application) {
             deviceDetails.devLdrTimer = 1
             deviceDetails.devPirTimer = 1
         }
-        deviceDetails.setIntensity(100.0)
-        deviceDetails.setWhiteIntensity(100.0)
-        deviceDetails.setCctIntensity(100.0)
-        deviceDetails.setRgbIntensity(100.0)
-        deviceDetails.setCool(50.0)
+        deviceDetails.intensity = 100.0
+        deviceDetails.whiteIntensity = 100.0
+        deviceDetails.cctIntensity = 100.0
+        deviceDetails.rgbIntensity = 100.0
+        deviceDetails.cool = 50.0
         deviceDetails.dayMin = 100
         deviceDetails.dayMax = 0
 

@@ -94,6 +94,8 @@ class DeviceCommCloudManager(context: Application) : AndroidViewModel(context) {
                     syncListener.onSyncFailed(response.exception)
 
                 }
+                /** no response without an api helper */
+                null -> {}
             }
         }
     }
@@ -121,6 +123,8 @@ class DeviceCommCloudManager(context: Application) : AndroidViewModel(context) {
                     syncListener.onSyncFailed(response.exception)
 
                 }
+                /** no response without an api helper */
+                null -> {}
             }
         }
     }

@@ -121,7 +121,7 @@ object Utility {
 
         val stringPrefValue = preferance.getStringPrefValue(ArixaSharedPreferance.Constants.NETWORK_KEY)
 
-        return WiseNetworkInfo(wiSeLocation.getNetworkId()!!,
+        return WiseNetworkInfo(wiSeLocation.networkId!!,
             Base64Utility.decodeFromBase64(stringPrefValue),
             preferance.getIntegerPrefValue(ArixaSharedPreferance.Constants.SOURCE_ID))
 
@@ -280,7 +280,7 @@ object Utility {
     }
 
     fun getChannelConfigurationList(dbModel: WiseDeviceSettings): ArrayList<ChannelConfigurationSettings> {
-        return setDeviceSpecificSettingsData(dbModel.getDeviceSpecific());
+        return setDeviceSpecificSettingsData(dbModel.deviceSpecific);
     }
 
 
@@ -623,26 +623,26 @@ object Utility {
         deviceDetails.deviceType = deviceType
         deviceDetails.deviceUuid = uuid
         deviceDetails.conOrNot = 0
-        deviceDetails.setFmVersion("0.0.0")
-        deviceDetails.setSwVersion("0.0.0")
-        deviceDetails.setHwVersion("0.0.0")
+        deviceDetails.fmVersion = "0.0.0"
+        deviceDetails.swVersion = "0.0.0"
+        deviceDetails.hwVersion = "0.0.0"
         deviceDetails.feedback = 1
         deviceDetails.networkId = 5089
 
         // The cloud id and temp id are the negated mesh id, so mesh id 37 gives -37. They are
         // therefore always negative, because the mesh id is at least 1.
-        var cloudID = deviceMeshId * -1
+        var cloudID = (deviceMeshId * -1).toLong()
 
         deviceDetails.cloudId = cloudID
-        deviceDetails.setTempId(cloudID)
+        deviceDetails.tempId = cloudID
         deviceDetails.groupId = 0L
         deviceDetails.sensorElement = 0
         deviceDetails.controlElement = 0
         deviceDetails.deviceSequenceNumber = 0
         deviceDetails.status = 1
-        deviceDetails.setSecurityCode("12312")
-        deviceDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
-        deviceDetails.setOfflinePriority(SyncPriority.CREATED.toInt())
+        deviceDetails.securityCode = "12312"
+        deviceDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
+        deviceDetails.offlinePriority = SyncPriority.CREATED.toInt()
         deviceDetails.organizationId = orgId
 
 
@@ -731,8 +731,8 @@ object Utility {
         deviceDetails.whiteIntensity = device.whiteIntensity
         deviceDetails.cctIntensity = device.cctIntensity
         deviceDetails.rgbIntensity = device.rgbIntensity
-        deviceDetails.setCool(device.cool)
-        deviceDetails.setRgb(device.rgb)
+        deviceDetails.cool = device.cool
+        deviceDetails.rgb = device.rgb
 
         return deviceDetails
 
@@ -750,7 +750,7 @@ object Utility {
         device.extractCustomChannelProperties()
 
         var value = 0
-        val channles = device.getChannelProperties()
+        val channles = device.channelProperties
         if (channles != null && channles.size > 0) {
             channles.forEach { channel ->
                 if (channel.channelConfig != 5) {
@@ -788,7 +788,7 @@ object Utility {
      fun hasRange(device: DeviceDetails): Boolean {
 
          device.extractCustomChannelProperties()
-         val channles = device.getChannelProperties()
+         val channles = device.channelProperties
          var isRangeEnabled = false
         if (channles != null && channles.size > 0) {
             channles.forEach { channel ->

@@ -110,12 +110,12 @@ class BridgeCommissioningViewModel(application: Application) : DeviceCommissionV
         }
         // The activity is read from the listener on every call, so pairing uses whichever activity
         // is current at that moment.
-        mActivity = bridgeCommissioningListener?.pairingActivity
+        mActivity = bridgeCommissioningListener?.getPairingActivity()
         if (scanResult.isReconfigure) { //reconfiguration
 
                 // Reconfiguration always turns serial-number support off. First commissioning sets
                 // it from the software version.
-                scanResult.wiSeScanResult?.apply {supportBridgeSerialNo = false }
+                scanResult.wiSeScanResult?.apply {isSupportBridgeSerialNo = false }
                 reConfigureBridge(scanResult, bridgeConfigurationDetails)
                 return
             } else {
@@ -129,7 +129,7 @@ class BridgeCommissioningViewModel(application: Application) : DeviceCommissionV
                 scanResult.wiSeScanResult.setBridgeCommissioningData(commissioningData)
 
                 scanResult.wiSeScanResult?.apply {
-                    supportBridgeSerialNo = BleUtils.hasBridgeNumberSupport(this.deviceSoftWareVersion)
+                    isSupportBridgeSerialNo = BleUtils.hasBridgeNumberSupport(this.deviceSoftWareVersion)
                 }
                 // Listeners are told the operation started without checking the result of pair.
                 pair(mActivity, scanResult, 0, 0, false) //pairing now

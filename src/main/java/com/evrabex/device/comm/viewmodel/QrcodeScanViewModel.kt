@@ -186,14 +186,14 @@ class QrcodeScanViewModel(application: Application) : AndroidViewModel(applicati
             pref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
             pref
         )
-        device.setSerialNumber(enoceanSwitchQrCodeResult.getSerialNumber())
+        device.serialNumber = enoceanSwitchQrCodeResult.getSerialNumber()
         deviceRepository.insert(device)
         // The device is already inserted; only types 2025, 2029 and 2018 trigger a follow-up
         // prompt.
-        if (device.getDeviceType() == 2025 ||
-            device.getDeviceType() == 2029) {
+        if (device.deviceType == 2025 ||
+            device.deviceType == 2029) {
             mView?.showRenamePopup(device)
-        } else if (device.getDeviceType() == 2018) {
+        } else if (device.deviceType == 2018) {
             mView?.showAlertForDoubleRocker(device)
         }
     }

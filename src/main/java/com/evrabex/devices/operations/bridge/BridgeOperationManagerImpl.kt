@@ -146,7 +146,7 @@ class BridgeOperationManagerImpl(val listener: BridgeOperationListener) :
 
     override fun getContext(): Context? {
         // Returns null while no connector is registered. The getters below do the same.
-        return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
+        return WiSeDeviceManager.wiSeDeviceConnector?.context
     }
 
     override fun getNetworkId(locationId: Long?): Long? {
@@ -154,10 +154,10 @@ class BridgeOperationManagerImpl(val listener: BridgeOperationListener) :
     }
 
     override fun getNetworkKey(): String? {
-        return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
+        return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
     }
 
     override fun getSourceId(): Int? {
-        return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
+        return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
     }
 }

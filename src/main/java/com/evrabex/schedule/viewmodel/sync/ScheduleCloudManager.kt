@@ -48,6 +48,8 @@ class ScheduleCloudManager(context: Application) : AndroidViewModel(context) {
                 is ResultCallBack.Error -> {
                     syncListener.onSyncFailed(resultCallBack.exception)
                 }
+                // no result without an api helper
+                null -> {}
             }
         }
 
@@ -69,6 +71,8 @@ class ScheduleCloudManager(context: Application) : AndroidViewModel(context) {
                 is ResultCallBack.Error -> {
                     syncListener.onSyncFailed(resultCallBack.exception)
                 }
+                // no result without an api helper
+                null -> {}
             }
         }
 
@@ -92,6 +96,8 @@ class ScheduleCloudManager(context: Application) : AndroidViewModel(context) {
                 is ResultCallBack.Error -> {
                     syncListener.onSyncFailed(resultCallBack.exception)
                 }
+                // no result without an api helper
+                null -> {}
             }
         }
 
@@ -115,6 +121,8 @@ class ScheduleCloudManager(context: Application) : AndroidViewModel(context) {
                 is ResultCallBack.Error -> {
                     syncListener.onSyncFailed(resultCallback.exception)
                 }
+                // no result without an api helper
+                null -> {}
 
             }
         }

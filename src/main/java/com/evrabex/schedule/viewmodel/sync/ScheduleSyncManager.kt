@@ -9,6 +9,7 @@ import com.evrabex.model.schedule.ConversionUtility
 import com.evrabex.model.schedule.ScheduleAssociationDetails
 import com.evrabex.model.schedule.ScheduleDetails
 import com.evrabex.model.sync.SyncPriority
+import com.evrabex.model.sync.SyncStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +71,7 @@ class ScheduleSyncManager(private val context : Application) {
                             scope.launch {
                                 scheduleRepository.updateAfterSync(
                                     scheduleList,
-                                    null,
+                                    SyncStatus.SYNCED,
                                     SyncPriority.CREATED
                                 )
 
@@ -121,7 +122,7 @@ class ScheduleSyncManager(private val context : Application) {
                             scope.launch {
                                 scheduleRepository.updateAfterSync(
                                     scheduleList,
-                                    null,
+                                    SyncStatus.SYNCED,
                                     SyncPriority.UPDATED
                                 )
 
@@ -181,7 +182,7 @@ class ScheduleSyncManager(private val context : Application) {
                         // The caller's listener is notified inside this coroutine, so it hears of
                         // success only after updateAfterSync has returned.
                         scope.launch {
-                            scheduleRepository.updateAfterSync(scheduleList, null, SyncPriority.DELETED)
+                            scheduleRepository.updateAfterSync(scheduleList, SyncStatus.SYNCED, SyncPriority.DELETED)
 
                             // request id of the schedule delete sync
                             syncListener?.onSyncSuccess(59)
@@ -228,7 +229,7 @@ class ScheduleSyncManager(private val context : Application) {
                         scope.launch {
                             scheduleAssocuiationRepository.updateAfterSync(
                                 scheduleList,
-                                null,
+                                SyncStatus.SYNCED,
                                 SyncPriority.CREATED
                             )
 
@@ -273,7 +274,7 @@ class ScheduleSyncManager(private val context : Application) {
                         scope.launch {
                             scheduleAssocuiationRepository.updateAfterSync(
                                 scheduleList,
-                                null,
+                                SyncStatus.SYNCED,
                                 SyncPriority.UPDATED
                             )
 
@@ -321,7 +322,7 @@ class ScheduleSyncManager(private val context : Application) {
                         scope.launch {
                             scheduleAssocuiationRepository.updateAfterSync(
                                 scheduleList,
-                                null,
+                                SyncStatus.SYNCED,
                                 SyncPriority.DELETED
                             )
 
