@@ -32,7 +32,7 @@ class NotificationsRepository(application: Application) :
         return Executors.newSingleThreadExecutor().submit(
             Callable {
                 LivePagedListBuilder(
-                    mNotificationsDao?.allNotificationsData!!,
+                    mNotificationsDao?.getAllNotificationsData()!!,
                     WiSeDbPaginationConfig.getConfig()
                 )
                     .build()
@@ -57,7 +57,7 @@ class NotificationsRepository(application: Application) :
     }
 
     fun getNotificationsCount(): Int {
-        return mNotificationsDao?.getNotificationCount() ?: 0
+        return mNotificationsDao?.notificationCount ?: 0
     }
 
     /**
@@ -85,7 +85,7 @@ class NotificationsRepository(application: Application) :
         // The query runs on the IO dispatcher. The caller suspends until it returns, and gets null
         // when the DAO is null.
         return scope.async {
-            mNotificationsDao?.getLastMandatoryNotification()
+            mNotificationsDao?.lastMandatoryNotification
         }.await()
     }
 
@@ -103,7 +103,7 @@ class NotificationsRepository(application: Application) :
     }
 
     override fun getTableName(): String {
-        return TableName.BUILDING_DETAILS.tableName
+        return "tbl_notification_details"
     }
 
     override fun getDao(): NotificationsDao? {
