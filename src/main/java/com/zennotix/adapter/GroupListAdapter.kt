@@ -76,8 +76,8 @@ class GroupListAdapter(context: Context) : RecyclerView.Adapter<GroupListAdapter
             mutableList?.add(to, dragItem!!)
         }
         // Renumber: the dragged item takes "to", every other item continues counting from the previous one
-        var order = 0
-        // Example: [A,B,C] moving 0 to 2 becomes [B,C,A] with orderIds 1, 2, 2.
+        var order = -1
+        // Example: [A,B,C] moving 0 to 2 becomes [B,C,A] with orderIds 0, 1, 2.
         mutableList?.map {
             order = if (it == dragItem) to else order + 1
             it.orderId = order

@@ -83,14 +83,13 @@ class AnimationEditDialog(
         // type. Other input types keep the layout's settings.
         if (inputType == null || inputType == InputType.TYPE_CLASS_TEXT) {
             mgs_tv?.let {
-                limitLength(
-                    it,
+                it.limitLength(
                     15
                 )
             }
             mgs_tv!!.inputType = InputType.TYPE_CLASS_TEXT
-            // Setting filters replaces the view's whole filter array.
-            mgs_tv?.filters = arrayOf(Utility.emojiFilter)
+            // The emoji filter is added beside the length filter set above.
+            mgs_tv?.filters = mgs_tv!!.filters + Utility.emojiFilter
         }
         if (name != null) {
             mgs_tv?.setText(name)

@@ -45,6 +45,17 @@ class DeleteListener(
             wiSeDeviceDetails.element?.deviceUUID!!,
             performedOperation
         )
+        // This runs for the device that just finished, before element moves on, and on this
+        // path it is marked BLE_SUCCESS.
+        viewModel.deleteDbAssosiation(
+            animationCloudId,
+            WiSeAnimationAssociation.PRIORITY_DELETE,
+            WiSeAnimationAssociation.NOT_SYNCED,
+            WiSeAnimationAssociation.ASSOCIATION_DELETE,
+            wiSeDeviceDetails.element!!.deviceCloudId!!,
+            WiSeAnimationAssociation.BLE_SUCCESS,
+            wiSeDeviceDetails.element?.orgId
+        )
         if (iterator.hasNext()) {
             wiSeDeviceDetails.element = iterator.next()
             viewModel.performOperation(
@@ -52,17 +63,6 @@ class DeleteListener(
                 6548,
                 this,
                 wiSeAnimation
-            )
-            // This runs for the device just started, not the one that finished, and on this path
-            // it is marked BLE_SUCCESS.
-            viewModel.deleteDbAssosiation(
-                animationCloudId,
-                WiSeAnimationAssociation.PRIORITY_DELETE,
-                WiSeAnimationAssociation.NOT_SYNCED,
-                WiSeAnimationAssociation.ASSOCIATION_DELETE,
-                wiSeDeviceDetails.element!!.deviceCloudId!!,
-                WiSeAnimationAssociation.BLE_SUCCESS,
-                wiSeDeviceDetails.element?.orgId
             )
         } else {
             // Reached once, when the iterator is empty. With a single device this follows its
@@ -96,6 +96,15 @@ class DeleteListener(
             wiSeDeviceDetails.element?.deviceUUID!!,
             performedOperation
         )
+        // Same record as in onSuccess, but here marked BLE_PENDING for the device that failed.
+        viewModel.deleteDbAssosiation(
+            animationCloudId,
+            WiSeAnimationAssociation.PRIORITY_DELETE,
+            WiSeAnimationAssociation.NOT_SYNCED,
+            WiSeAnimationAssociation.ASSOCIATION_DELETE,
+            wiSeDeviceDetails.element?.deviceCloudId,
+            WiSeAnimationAssociation.BLE_PENDING, wiSeDeviceDetails.element?.orgId
+        )
         if (iterator.hasNext()) {
             wiSeDeviceDetails.element = iterator.next()
             viewModel.performOperation(
@@ -103,16 +112,6 @@ class DeleteListener(
                 6548,
                 this,
                 wiSeAnimation
-            )
-            // Same record as in onSuccess, but here marked BLE_PENDING, so the stored status
-            // follows the previous device's outcome.
-            viewModel.deleteDbAssosiation(
-                animationCloudId,
-                WiSeAnimationAssociation.PRIORITY_DELETE,
-                WiSeAnimationAssociation.NOT_SYNCED,
-                WiSeAnimationAssociation.ASSOCIATION_DELETE,
-                wiSeDeviceDetails.element?.deviceCloudId,
-                WiSeAnimationAssociation.BLE_PENDING, wiSeDeviceDetails.element?.orgId
             )
         } else {
             viewModel.checkForPending(

@@ -695,7 +695,7 @@ class SeanAnimationDetailFragment : Fragment(), OnItemClickListener, AnimationSe
         findNavController().navigate(R.id.action_seanAnimationDetails_to_informationFragment, data)
     }
 
-    override fun onItemClick(v: View, obj: Any) {
+    override fun onItemClick(v: View?, obj: Any?) {
         callback?.remove()
         viewModel.currentAnimationFromDb
         if (obj is ZennoTixModel) {
@@ -760,7 +760,7 @@ class SeanAnimationDetailFragment : Fragment(), OnItemClickListener, AnimationSe
     //code for checking location and ble enabled
     protected fun checkAndShowLocationAndBleAlert(): Boolean? {
         var locationAndBleMsg = ""
-        if (!Utility.isBleEnabled) {
+        if (!Utility.isBleEnabled()) {
             locationAndBleMsg = getString(R.string.warning_ble_off)
         } else {
             if (!Utility.isLocationEnabled(requireContext())) {
