@@ -1,9 +1,11 @@
 package com.fenrelor.ota
 
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
+import java.util.Locale
 
 /**
  * This is the base class through which all your activities can derive common
@@ -21,6 +23,17 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * Sets the language of the screen's resources; a null language changes nothing.
+     */
+    open fun changeLanguage(lang: String?) {
+        val locale = Locale(lang ?: return)
+        Locale.setDefault(locale)
+        val config = Configuration(resources.configuration)
+        config.setLocale(locale)
+        resources.updateConfiguration(config, resources.displayMetrics)
     }
 
     /**

@@ -60,7 +60,7 @@ class OtaActivity : BaseActivity(), ClickHelper {
         mBinding.vm = vm
         mBinding.lifecycleOwner = this
         mBinding.executePendingBindings()
-        vm.setMWiSeDevice(intent.extras?.getParcelable("wiseMeshDevice"))
+        vm.mWiSeDevice = intent.extras?.getParcelable("wiseMeshDevice")
         filepath = intent.extras?.getString("filePath")
         // Read from the "isStartTargetFileOTA" key. When true, success waits for the user to
         // confirm a dialog before returning the result.
@@ -70,15 +70,15 @@ class OtaActivity : BaseActivity(), ClickHelper {
             intent.extras?.getBoolean("isStartCascadeOTA", false)
         // The file check runs before the device check, so a missing file throws even when a device
         // was passed.
-        vm.setFile(File(filepath))
-        if (!vm.getFile().exists()) {
+        vm.file = File(filepath)
+        if (!vm.file.exists()) {
             throw IllegalArgumentException("File path not found \"filePath\"")
         }
 
         handleResponse()
 
 
-        if (vm.getMWiSeDevice() == null) {
+        if (vm.mWiSeDevice == null) {
             throw IllegalArgumentException("WiSeMeshDevice should pass in bundle with key \"wiSeMeshDevice\"")
         } else {
             Logger.e("TAG12345", "before : $filepath")
@@ -86,7 +86,7 @@ class OtaActivity : BaseActivity(), ClickHelper {
             // An operable device starts the transfer at once. A cascade run also skips the pairing
             // prompt. Otherwise device type 2030, or type 2026 with product id 4, starts directly,
             // and every other device first asks the user to enable pairing mode.
-            if (vm.isOperatAbleDevice(vm.getMWiSeDevice())) {
+            if (vm.isOperatAbleDevice(vm.mWiSeDevice)) {
                 Logger.e("TAG12345", "after : $filepath")
 
                 vm.processCallLocalOta()
@@ -95,9 +95,9 @@ class OtaActivity : BaseActivity(), ClickHelper {
 
                 Logger.e("TAG12345", "after false : $filepath")
 
-                if (vm.getMWiSeDevice()?.deviceType == 2030) {
+                if (vm.mWiSeDevice?.deviceType == 2030) {
                     alertPositiveButton(5)
-                } else if (vm.getMWiSeDevice()?.deviceType == 2026 && vm.getMWiSeDevice()?.productId == 4L) {
+                } else if (vm.mWiSeDevice?.deviceType == 2026 && vm.mWiSeDevice?.productId == 4L) {
                     alertPositiveButton(5)
                 } else {
                     processShowAlertForSetPairingMode(5)
@@ -130,10 +130,10 @@ class OtaActivity : BaseActivity(), ClickHelper {
         super.onResume()
         setupToolbar(getString(R.string.ota_update), true)
         runOnUiThread {
-            L.DEBUG.d(TAG, "onResume() : " + vm.getMOtaProgress())
+            L.DEBUG.d(TAG, "onResume() : " + vm.mOtaProgress)
             // Progress is kept in the view model, so it is restored after the activity is
             // recreated. The !! throws if the progress holds no value.
-            mBinding.cpOtaProgress.setProgress(vm.getMOtaProgress().get()!!)
+            mBinding.cpOtaProgress.setProgress(vm.mOtaProgress.get()!!)
         }
     }
 
@@ -185,8 +185,8 @@ class OtaActivity : BaseActivity(), ClickHelper {
         when (otaEvents) {
             is OTAEvents.UpdateOtaProgress -> {
                 runOnUiThread {
-                    L.DEBUG.d(TAG, "handleResponse() : " + vm.getMOtaProgress())
-                    mBinding.cpOtaProgress.setProgress(vm.getMOtaProgress().get()!!)
+                    L.DEBUG.d(TAG, "handleResponse() : " + vm.mOtaProgress)
+                    mBinding.cpOtaProgress.setProgress(vm.mOtaProgress.get()!!)
                 }
                 // Status text changes only when progress is exactly 1, so it is set once at the
                 // start rather than on every tick.
@@ -206,7 +206,7 @@ class OtaActivity : BaseActivity(), ClickHelper {
                 mBinding.txtRetry.visibility = View.VISIBLE
                 // Error 1013 replaces the reported message with the Bluetooth-disconnected text.
                 if (otaEvents.errorCode == 1013) {
-                    mBinding.cpOtaProgress.setProgress(vm.getMOtaProgress().get()!!)
+                    mBinding.cpOtaProgress.setProgress(vm.mOtaProgress.get()!!)
                     setStatus(otaEvents.status, getString(R.string.bluetooth_diconnected))
                 } else {
                     setStatus(otaEvents.status, otaEvents.errorMessage)
@@ -224,6 +224,7 @@ class OtaActivity : BaseActivity(), ClickHelper {
                     setStatus(otaEvents.status, null)
                 }
             }
+            else -> {}
         }
         // Flushes binding changes now instead of on the next frame.
         mBinding.executePendingBindings()
@@ -255,11 +256,11 @@ class OtaActivity : BaseActivity(), ClickHelper {
      * open.
      */
     fun sentResult() {
-        if (vm.isOperatAbleDevice(vm.getMWiSeDevice())) {
+        if (vm.isOperatAbleDevice(vm.mWiSeDevice)) {
             disableConnectableModeAndFinish()
         } else {
-            if (vm.getMWiSeDevice() != null) {
-                finishOta(vm.getMWiSeDevice()!!)
+            if (vm.mWiSeDevice != null) {
+                finishOta(vm.mWiSeDevice!!)
             }
         }
     }
@@ -275,9 +276,9 @@ class OtaActivity : BaseActivity(), ClickHelper {
      * Utility method to disable connectable mode
      */
     private fun disableConnectableModeAndFinish() {
-        if (vm.getMWiSeDevice() != null) {
+        if (vm.mWiSeDevice != null) {
             vm.disableConnectableMode(
-                vm.getMWiSeDevice()!!,
+                vm.mWiSeDevice!!,
                 object : WiSeOperationListener {
                     // Only this three-argument success and the failure callback finish the
                     // activity. The four-argument success leaves it open.
@@ -325,7 +326,7 @@ class OtaActivity : BaseActivity(), ClickHelper {
                 override fun fileSelected(file: File?) {
                     try {
                         filepath = file!!.absolutePath
-                        vm.setFile(File(filepath))
+                        vm.file = File(filepath)
                         vm.processCallLocalOta()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -412,9 +413,9 @@ class OtaActivity : BaseActivity(), ClickHelper {
                     }
                     mBinding.tvDataWrite.setTextColor(Color.RED)
                     // Progress is reset to 0 and then read back, so the bar shows the reset value.
-                    vm.getMOtaProgress().set(0)
+                    vm.mOtaProgress.set(0)
                     runOnUiThread {
-                        val oldProgress = vm.getMOtaProgress().get()
+                        val oldProgress = vm.mOtaProgress.get()
                         if (oldProgress != null) {
                             mBinding.cpOtaProgress.setProgress(oldProgress)
                         }
@@ -426,9 +427,9 @@ class OtaActivity : BaseActivity(), ClickHelper {
                     } else {
                         mBinding.tvDataWrite.text = getString(R.string.ota_stoped)
                     }
-                    vm.getMOtaProgress().set(0)
+                    vm.mOtaProgress.set(0)
                     runOnUiThread {
-                        val oldProgress = vm.getMOtaProgress().get()
+                        val oldProgress = vm.mOtaProgress.get()
                         if (oldProgress != null) {
                             mBinding.cpOtaProgress.setProgress(oldProgress)
                         }
@@ -449,7 +450,7 @@ class OtaActivity : BaseActivity(), ClickHelper {
                     }
                     retry.visibility = View.VISIBLE
                     mBinding.tvDataWrite.setTextColor(Color.RED)
-                    vm.getMOtaProgress().set(0)
+                    vm.mOtaProgress.set(0)
                 }
                 8 -> {
                     runOnUiThread {
@@ -535,8 +536,8 @@ class OtaActivity : BaseActivity(), ClickHelper {
         // 10 reads it without checking the device. Any other state, such as 9 or 11, only shows
         // the retrying text.
         when (mOtaState) {
-            1, 2, 4, 5, in 12..21, 101 -> if (vm.getMWiSeDevice() != null) {
-                if (!vm.isOperatAbleDevice(vm.getMWiSeDevice())) {
+            1, 2, 4, 5, in 12..21, 101 -> if (vm.mWiSeDevice != null) {
+                if (!vm.isOperatAbleDevice(vm.mWiSeDevice)) {
                     processShowAlertForSetPairingMode(12)
                 }
                 else {
@@ -544,8 +545,8 @@ class OtaActivity : BaseActivity(), ClickHelper {
                 }
             }
             8 -> {
-                if (vm.getMWiSeDevice() != null) {
-                    if (!vm.isOperatAbleDevice(vm.getMWiSeDevice())) {
+                if (vm.mWiSeDevice != null) {
+                    if (!vm.isOperatAbleDevice(vm.mWiSeDevice)) {
                         processShowAlertForSetPairingMode(8)
                     } else {
                         doetryOta(8)
@@ -589,7 +590,7 @@ class OtaActivity : BaseActivity(), ClickHelper {
         // The SDK is initialised before the transfer starts, and the status is set to scanning
         // afterwards.
         initBleSdk()
-        vm.setFile(File(filepath))
+        vm.file = File(filepath)
         vm.processCallLocalOta()
         setStatus(5, getString(R.string.scanning_ota_device))
     }
@@ -651,7 +652,7 @@ class OtaActivity : BaseActivity(), ClickHelper {
         super.onDestroy()
         // Stops any running transfer and flags a forced stop whenever the activity is destroyed.
         vm.processCallStopLocalOta()
-        vm.setForceStopOta(true)
+        vm.forceStopOta = true
     }
 
 }

@@ -49,7 +49,7 @@ class OtaViewModel(application: Application) : AndroidViewModel(application) {
             override fun onOtaUpdateComplete(progress: Float, otaState: Int) {
                 // Pinned to 100 whatever progress value is reported.
                 mOtaProgress.set(100)
-                ota_uiEventLiveData.postValue(OTAEvents.SuccessOTA(8))
+                ota_uiEventLiveData.postValue(OTAEvents.SuccessOTA(otaState))
             }
 
             override fun onOTAStopped() {
@@ -209,7 +209,7 @@ class OtaViewModel(application: Application) : AndroidViewModel(application) {
         // The operator reaches the service through a static field. Only the device travels in the
         // intent.
         ReadFirmwareService.otaOperator =otaOperator
-        service.setMeshDevice(mWiSeDevice)
+        service.meshDevice = mWiSeDevice
         val startIntent =
             Intent(
                 mContext as Context,

@@ -239,8 +239,8 @@ class WiSeOtaOperator(var otaOperationListener:WiSeOtaOperationListener?) {
         val svc = ReadFirmwareService()
         // The service reaches this operator through a static setter, so the most recent caller
         // wins. The svc instance itself only supplies the class for the Intent.
-        ReadFirmwareService.setOtaOperator(this)
-        svc.setMeshDevice(mDevice)
+        ReadFirmwareService.otaOperator = this
+        svc.meshDevice = mDevice
         val intent = Intent(otaOperationListener?.context, svc.javaClass)
         intent.action = action
         // The device must implement Parcelable or be null, or this cast throws.
