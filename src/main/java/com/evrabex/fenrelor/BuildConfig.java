@@ -8,5 +8,5 @@ public final class BuildConfig {
   public static final String LIBRARY_PACKAGE_NAME = "com.evrabex.fenrelor";
   public static final String BUILD_TYPE = "release";
   // Field from default config.
-  public static final int SCAN_TIME_DURATION = 10;
+  public static final int SCAN_TIME_DURATION = 30;
 }
