@@ -100,7 +100,7 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
         }
     }
 
-    fun getLevel1(): MotionTriggerLevel {
+    val level1: MotionTriggerLevel get() {
         // A grpDvc of 0 (GROUP) makes the default levels be built for a group.
         val isGrpDvc: Boolean = grpDvc == 0
         // Defaults replace the list only when it is null or empty. A non-empty list of any size is
@@ -113,7 +113,7 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
         return motionTriggerLevels?.firstOrNull { it.level==0 } ?: MotionTriggerLevel()
     }
 
-    fun getLevel2(): MotionTriggerLevel {
+    val level2: MotionTriggerLevel get() {
         val isGrpDvc: Boolean = grpDvc == 0
         if ((motionTriggerLevels == null || motionTriggerLevels!!.isEmpty()) && motionTriggerLevels?.size != 3) {
             motionTriggerLevels = getDefaultLevels(isGrpDvc)
@@ -121,7 +121,7 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
         return motionTriggerLevels!!.firstOrNull { it.level==1 } ?: MotionTriggerLevel()
     }
 
-    fun getLevel3(): MotionTriggerLevel {
+    val level3: MotionTriggerLevel get() {
         val isGrpDvc: Boolean = grpDvc == 0
         if ((motionTriggerLevels == null || motionTriggerLevels!!.isEmpty()) && motionTriggerLevels?.size != 3) {
             motionTriggerLevels = getDefaultLevels(isGrpDvc)

@@ -56,15 +56,15 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
      * Each setter reads this field, so it must be assigned before any of them is called. Otherwise
      * UninitializedPropertyAccessException is thrown.
      */
-    private var device: DeviceDetails? = null
+    private lateinit var device: DeviceDetails
     /**
      * data object to store current group details
      */
-    private var group: GroupDetails? = null
+    private lateinit var group: GroupDetails
     /**
      * data object to store current motion trigger settings
      */
-    private var motionTriggerSettings: MotionTriggerSettings? = null
+    private lateinit var motionTriggerSettings: MotionTriggerSettings
 
     /**
      * Each scene id stays 0 until a caller assigns it.
@@ -395,14 +395,14 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                         getDefaultLevels(motionTriggerSettings.grpDvc == 0)
                 }
                 // A sceneCloudID above 0 means level 1 refers to a scene.
-                if (motionTriggerSettings.getLevel1().sceneCloudID > 0) {
+                if (motionTriggerSettings.level1.sceneCloudID > 0) {
                     val process: Boolean =
-                        processAfterGettingSceneId(motionTriggerSettings.getLevel1().sceneCloudID)
+                        processAfterGettingSceneId(motionTriggerSettings.level1.sceneCloudID)
                     // If that scene cannot be processed, stored rows for it are deleted and the
                     // levels fall back to the defaults.
                     if (!process) {
                         motionRepo.deleteBySceneId(
-                            motionTriggerSettings.getLevel1().sceneCloudID, 0
+                            motionTriggerSettings.level1.sceneCloudID, 0
                         )
                         motionTriggerSettings.motionTriggerLevels =
                             getDefaultLevels(motionTriggerSettings.grpDvc == 0)
@@ -665,7 +665,6 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
      */
     fun isDeviceIsInitialized(): Boolean = ::device.isInitialized
 
-    private lateinit var context: Application
 
     fun initLockoutEnable(){
         // In individual mode nothing is posted until the device is set. A null PIR timer counts as

@@ -650,7 +650,7 @@ class MotionSettingsFragment : YouthBaseFragment() {
             viewModel.setTimeSlot(device!!, motionTriggerSettings!!)
         } else if (group != null) {
             // For groups, the level 1 trigger type is forced to 0 before the slot is sent.
-            motionTriggerSettings?.getLevel1()?.setTriggerType(0)
+            motionTriggerSettings?.level1?.triggerType = 0
             viewModel.setTimeSlot(group!!, motionTriggerSettings!!)
         }
     }
