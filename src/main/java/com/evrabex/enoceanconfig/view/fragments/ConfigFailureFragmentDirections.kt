@@ -11,10 +11,9 @@ class ConfigFailureFragmentDirections private constructor() {
   private data class ActionFailureToCustomMode(
     public  val screenTitles: String = "0"
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_failure_to_custom_mode
+    public override fun getActionId(): Int = R.id.action_failure_to_custom_mode
 
-    public override  val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, under the "screenTitles" key.
         val result = Bundle()
         result.putString("screenTitles", this.screenTitles)

@@ -11,14 +11,13 @@ class TabHostFragmentDirections private constructor() {
   private data class ActionGoToCustomMode(
     val screenTitles: String = "0"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_go_to_custom_mode
+    override fun getActionId(): Int = R.id.action_go_to_custom_mode
 
     /**
      * The bundle carries only screenTitles, which defaults to "0".
      */
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("screenTitles", this.screenTitles)
         return result

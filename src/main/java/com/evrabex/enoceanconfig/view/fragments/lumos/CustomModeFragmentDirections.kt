@@ -13,14 +13,13 @@ class CustomModeFragmentDirections private constructor() {
   private data class ActionGoToTabhost(
     val screenTitles: String = "0"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_go_to_tabhost
+    override fun getActionId(): Int = R.id.action_go_to_tabhost
 
     /**
      * Builds a fresh Bundle on each read and always writes screenTitles, as "0" when the caller
      * passed none.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("screenTitles", this.screenTitles)
         return result
@@ -30,10 +29,9 @@ class CustomModeFragmentDirections private constructor() {
   private data class ActionGoToTarget(
     val screenTitles: String = "0"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_go_to_target
+    override fun getActionId(): Int = R.id.action_go_to_target
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("screenTitles", this.screenTitles)
         return result

@@ -8,14 +8,13 @@ class TargetActionFragmentDirections private constructor() {
   private data class ActionGoToCustomMode(
     val screenTitles: String = "0"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_go_to_custom_mode
+    override fun getActionId(): Int = R.id.action_go_to_custom_mode
 
     /**
      * Builds a new Bundle on each access under the "screenTitles" key that CustomModeFragmentArgs
      * reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("screenTitles", this.screenTitles)
         return result

@@ -23,14 +23,12 @@ class AstronomicalScheduleDirections private constructor() {
   private data class ActionAstronomicalscheduleToAstronomicalBottomSheetFragment(
     val settingType: String,
   ) : NavDirections {
-    override val actionId: Int =
-        R.id.action_astronomicalschedule_to_astronomical_bottom_sheet_fragment
+    override fun getActionId(): Int = R.id.action_astronomicalschedule_to_astronomical_bottom_sheet_fragment
 
     /**
      * A new Bundle is built on every read, so callers never share one.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the argument name the destination reads.
         result.putString("settingType", this.settingType)

@@ -40,10 +40,9 @@ class AVIntegrationSettingsDirections private constructor() {
   private data class ActionAvIntegrationSettingsToAvIntegrationSettingsBottomsheet(
     val settingType: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_av_integration_settings_to_av_integration_settings_bottomsheet
+    override fun getActionId(): Int = R.id.action_av_integration_settings_to_av_integration_settings_bottomsheet
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the destination's argument name, or the value is not found.
         result.putString("settingType", this.settingType)

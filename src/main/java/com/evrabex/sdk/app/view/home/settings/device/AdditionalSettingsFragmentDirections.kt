@@ -77,10 +77,9 @@ class AdditionalSettingsFragmentDirections private constructor() {
   private data class ActionSensorDataLog(
     public val deviceId: Long = 0L
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_sensor_data_log
+    public override fun getActionId(): Int = R.id.action_sensor_data_log
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The destination must read this same "deviceId" key; renaming it on only one side leaves
         // the destination with no value.
@@ -92,10 +91,9 @@ class AdditionalSettingsFragmentDirections private constructor() {
   private data class ActionAdditionalSettingsFragmentToCurtainTypeSettings(
     public val deviceId: Long = 0L
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_additionalSettingsFragment_to_curtain_type_settings
+    public override fun getActionId(): Int = R.id.action_additionalSettingsFragment_to_curtain_type_settings
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("deviceId", this.deviceId)
         return result

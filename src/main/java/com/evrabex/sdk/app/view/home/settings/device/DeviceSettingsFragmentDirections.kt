@@ -18,14 +18,13 @@ class DeviceSettingsFragmentDirections private constructor() {
   private data class ActionSensorDataLog(
     val deviceId: Long = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_sensor_data_log
+    override fun getActionId(): Int = R.id.action_sensor_data_log
 
     /**
      * A new Bundle is built on every read. The key "deviceId" must match the argument name the
      * destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("deviceId", this.deviceId)
         return result
