@@ -157,6 +157,43 @@ public final class CloudServer {
         }
     }
 
+    /**
+     * Makes an account as the cloud's administration portal does: a root organisation with its
+     * owner "name@organisation", who may manage users.
+     */
+    public void createAccount(String name, String organisation, String password, String email) {
+        CloudStore.User user = store.createAccount(name, organisation, CloudStore.hashPassword(password), email, name, 1);
+        user.userManagementPermission = 1;
+    }
+
+    /**
+     * Stores a record in the account's organisation as the portal or another phone would
+     * (collection: building, floor, organization, group, device, schedule); returns it as stored,
+     * with its cloud id and timestamp.
+     */
+    public String portalStore(String userName, String collection, String json) {
+        CloudStore.Tenant tenant;
+        synchronized (store) {
+            tenant = store.tenants.get(user(userName).rootOrgId);
+        }
+        return store.upsert(tenant, kind(collection), JsonParser.parseString(json).getAsJsonObject()).toString();
+    }
+
+    /** The stored record of that collection with this cloud id, as JSON, or null. */
+    public String record(String userName, String collection, long cloudId) {
+        synchronized (store) {
+            JsonObject item = store.tenants.get(user(userName).rootOrgId).live(kind(collection).name).get(cloudId);
+            return item == null ? null : item.toString();
+        }
+    }
+
+    private static CloudStore.Kind kind(String collection) {
+        for (CloudStore.Kind kind : new CloudStore.Kind[]{BUILDING, FLOOR, ZONE, GROUP, DEVICE, SCHEDULE}) {
+            if (kind.name.equals(collection)) return kind;
+        }
+        throw new IllegalArgumentException("No collection " + collection);
+    }
+
     public static void main(String[] args) throws Exception {
         int port = 8089;
         boolean mfa = false;
@@ -901,24 +938,24 @@ public final class CloudServer {
         return out;
     }
 
-    /** Devices carry their group links; each gets its cloud id too. */
+    /** Devices carry their group links (always as a list); each link gets its cloud id too. */
     private JsonArray upsertDevices(CloudStore.Tenant tenant, List<JsonObject> items) {
         JsonArray out = new JsonArray();
         for (JsonObject item : items) {
             JsonObject device = store.upsert(tenant, DEVICE, item);
             JsonElement links = device.get("groupAssociationDetails");
+            JsonArray stored = new JsonArray();
             if (links != null && links.isJsonArray()) {
-                JsonArray stored = new JsonArray();
                 for (JsonElement link : links.getAsJsonArray()) {
                     if (!link.isJsonObject()) continue;
                     JsonObject association = link.getAsJsonObject().deepCopy();
                     association.addProperty("deviceId", CloudStore.idOf(device, "deviceId"));
                     stored.add(store.upsert(tenant, DEVICE_GROUP, association));
                 }
-                device.add("groupAssociationDetails", stored);
-                synchronized (store) {
-                    tenant.live(DEVICE.name).put(CloudStore.idOf(device, "deviceId"), device.deepCopy());
-                }
+            }
+            device.add("groupAssociationDetails", stored);
+            synchronized (store) {
+                tenant.live(DEVICE.name).put(CloudStore.idOf(device, "deviceId"), device.deepCopy());
             }
             out.add(device);
         }
@@ -1336,9 +1373,14 @@ public final class CloudServer {
         JsonObject notification = new JsonObject();
         notification.addProperty("title", title);
         notification.addProperty("message", message);
-        notification.addProperty("isRead", 0);
-        notification.addProperty("mandatory", 0);
-        store.upsert(tenant, NOTIFICATION, notification);
+        notification.addProperty("notificationTypeId", 1);
+        notification.addProperty("isRead", false);
+        notification.addProperty("isMandatory", false);
+        JsonObject stored = store.upsert(tenant, NOTIFICATION, notification);
+        stored.addProperty("messageId", Long.toString(CloudStore.idOf(stored, NOTIFICATION.idKey)));
+        synchronized (store) {
+            tenant.live(NOTIFICATION.name).put(CloudStore.idOf(stored, NOTIFICATION.idKey), stored);
+        }
     }
 
     private Answer notifications(Call call, CloudStore.Tenant tenant, boolean archived) {
@@ -1346,9 +1388,9 @@ public final class CloudServer {
             List<JsonObject> source = archived ? tenant.archive(NOTIFICATION.name) : new ArrayList<>(tenant.live(NOTIFICATION.name).values());
             JsonObject data = CloudStore.page(source, call.start(), call.limit(), i -> true, "notificationCount", "notifications");
             int unread = 0;
-            for (JsonObject n : tenant.live(NOTIFICATION.name).values()) if (asInt(n, "isRead") == 0) unread++;
+            for (JsonObject n : tenant.live(NOTIFICATION.name).values()) if (!"true".equals(asString(n, "isRead"))) unread++;
             data.addProperty("unreadNotificationCount", unread);
-            data.addProperty("count", unread);
+            data.addProperty("unreadNotificationsCount", unread);
             return ok(data);
         }
     }
@@ -1373,7 +1415,7 @@ public final class CloudServer {
                     store.delete(tenant, NOTIFICATION, key);
                     done.add(id);
                 } else {
-                    n.addProperty("isRead", 1);
+                    n.addProperty("isRead", true);
                     n.addProperty("timestamp", store.newTimestamp());
                     done.add(id);
                 }
