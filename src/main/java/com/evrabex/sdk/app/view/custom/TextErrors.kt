@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.databinding.BindingAdapter
 import androidx.databinding.BindingConversion
 import com.google.android.material.textfield.TextInputLayout
+import com.zennotix.utils.InputFilterMinMax
 
 /**
  * Binding adapter for app:errorText. A null msg clears the error. The background color filter is
