@@ -111,6 +111,6 @@ class ArixaSharedPreferance(context: Context?) {
     }
 
     companion object {
-        private const val PREFERENCE_NAME = "ArixaSharedPreferance"
+        private const val PREFERENCE_NAME = "MyPrefWiseBetaLumous"
     }
 }

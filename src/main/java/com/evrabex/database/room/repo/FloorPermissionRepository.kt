@@ -60,7 +60,7 @@ class FloorPermissionRepository(application: Application) :
     }
 
 
-    fun readFloorPermissionFromDb(userId: Long, permission: Int, buildingId: Long): List<FloorPermissionResponse?>? {
+    fun readFloorPermissionFromDb(userId: Long, permission: Int, buildingId: Long): List<FloorPermissionResponse>? {
 
         val callable = Callable {
             mFloorPermissionDao?.readFloorPermissions(userId, permission, buildingId)

@@ -58,7 +58,7 @@ class BackUpViewModel (application: Application) : BaseViewModel(application){
         return backUpRepository?.getAllBackUp(mPref.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID))
     }
 
-    fun getBackUps():List<WiSeBackup>? {
+    fun getBackUps():List<WiSeBackup?>? {
         return backUpRepository?.getBackUps(mPref.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID))
     }
 
@@ -226,11 +226,11 @@ class BackUpViewModel (application: Application) : BaseViewModel(application){
 
     fun isBackUpExist(searchName : String): Boolean {
         // Creates the preference store on first use if the base model has none yet.
-        if(getArixaPreference() == null)
-            setArixaPreference(ArixaSharedPreferance(getApplication()))
+        if(arixaPreference == null)
+            arixaPreference = ArixaSharedPreferance(getApplication())
 
         val bacUpList = backUpRepository?.isBackUpExist(searchName,
-            getArixaPreference()!!.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID)
+            arixaPreference!!.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID)
         )
 
         // A null result, from a null repository, counts the same as no match and gives false.

@@ -189,7 +189,7 @@ class BasicDetialsViewModel (application: Application): BaseViewModel(applicatio
     }
 
     open fun getUserLiveData():UserLiveData? {
-        return viewModel?.getUserLiveData()
+        return viewModel?.userLiveData
     }
 
    open fun doUserCreation(errorModel: UserErrors,privilage:List<UserPrivilageDetails>,location:List<WiSeLocation>) {
@@ -229,7 +229,7 @@ class BasicDetialsViewModel (application: Application): BaseViewModel(applicatio
             this.userEmail=mail.value?.trim()
             this.userConfirmPassword=confPassword.value
             this.userPassword =password.value
-            this.userType =userType.value
+            this.userType =this@BasicDetialsViewModel.userType.value
             this.userId =userid.value
         }
     }

@@ -79,7 +79,7 @@ class ForgetPasswordViewModel(context: Application):BaseViewModel(context) {
 
         // The OTP is requested only when the validator returned no error message.
         if(Utility.isNullOrEmpty(siginError.userNameError)){
-            siginError.setUiUpdate(true)
+            siginError.uiUpdate = true
             mViewModel?.generateOtp(userDetails, siginError)
         }
     }

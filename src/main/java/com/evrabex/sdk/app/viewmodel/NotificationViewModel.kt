@@ -55,7 +55,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
         var allNotifications: LiveData<PagedList<NotificationDetails>>? =
             null
         try {
-            allNotifications = repository?.allNotifications
+            allNotifications = repository?.getAllNotifications()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

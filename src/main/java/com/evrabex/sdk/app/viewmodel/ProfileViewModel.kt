@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
 
 class ProfileViewModel (application: Application) : BaseViewModel(application){
 
-    override var mContext: Context
+    override var mContext: Context?
     var siginupService: UserService?=null
     val isPasswordVissible  = ObservableBoolean(false)
     val oldpassword: MutableLiveData<String?> = MutableLiveData("")

@@ -237,7 +237,7 @@ class ResetPasswordViewModel(context: Application) : UserBaseViewModel(context) 
         }
     }
 
-    private fun getRequest(userDetails: UserDetails?): UserForgotPasswordRequest? {
+    private fun getRequest(userDetails: UserDetails?): UserForgotPasswordRequest {
         val userForgotPasswordRequest = UserForgotPasswordRequest()
         userForgotPasswordRequest.userName = userDetails?.name
         userForgotPasswordRequest.appId = userDetails?.appId

@@ -353,7 +353,7 @@ class SignUpViewModel(application: Application) :
 
             // networkCountryIso is lower-case and ISO codes are upper-case, e.g. "in" against
             // "IN".
-            if (country == countryCode.toLowerCase())
+            if (country == countryCode.lowercase())
                 selCountry = obj.displayCountry
         }
         // The placeholder shifts every country down by one, so spinner positions match this list.

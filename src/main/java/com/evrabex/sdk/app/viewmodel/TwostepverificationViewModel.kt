@@ -20,13 +20,13 @@ class TwostepverificationViewModel(context: Application) : LoginViewModel(contex
     fun doLogin()
     {
         // An unset box adds the text "null". For example, "1".."6" joins to "123456".
-        getUserOtp().value = box1.value + box2.value + box3.value + box4.value + box5.value + box6.value
-        doLogin(getTestUserName().value, getPassword().value)
+        userOtp.value = box1.value + box2.value + box3.value + box4.value + box5.value + box6.value
+        doLogin(testUserName.value, password.value)
     }
 
     fun resendOtp()
     {
         // Repeats the two-step request with the stored user name and password.
-        doTwoStepVerification(getTestUserName().value, getPassword().value)
+        doTwoStepVerification(testUserName.value, password.value)
     }
 }

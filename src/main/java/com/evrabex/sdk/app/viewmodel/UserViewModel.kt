@@ -23,18 +23,18 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
 
     var viewModel : com.evrabex.user.view_model.UserViewModel? = null
 
-    val users : LiveData<PagedList<UserListDetails>>? get() = viewModel?.users
+    val users : LiveData<PagedList<UserListDetails>>? get() = viewModel?.getUsers()
 
     /**
      * userCount is kept here and is never read from viewModel.
      */
     val userCount = MutableLiveData<String>()
 
-    val userName : String? get() = viewModel?.userName
+    val userName : String? get() = viewModel?.getUserName()
 
-    val userId : Long? get() = viewModel?.userId
+    val userId : Long? get() = viewModel?.getUserId()
 
-    val allLocations: LiveData<PagedList<WiSeLocation>>? get() = viewModel?.allLocations
+    val allLocations: LiveData<PagedList<WiSeLocation>>? get() = viewModel?.getAllLocations()
 
     var verifyCodes = MutableLiveData<String>()
 

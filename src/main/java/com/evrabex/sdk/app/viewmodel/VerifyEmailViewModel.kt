@@ -64,7 +64,7 @@ class VerifyEmailViewModel(context: Application) : UserBaseViewModel(context) {
         }
         SignUpValidator = Validator(mContext)
         userLiveData = UserLiveData()
-        userLiveData!!.setMData(UserData())
+        userLiveData!!.mData = UserData()
         // Monitor changes on both inputs and update validData
         val validData = MediatorLiveData<Boolean>()
         // Both flags start false and are shared by the two sources. valid becomes true only after
@@ -297,13 +297,13 @@ class VerifyEmailViewModel(context: Application) : UserBaseViewModel(context) {
     ): UserForgotPasswordRequest {
 
         val request = UserForgotPasswordRequest()
-        request.setUserName(userDetails?.getName())
-        request.setUserEmail(userDetails?.getUserEmail())
-        request.setAppId(userDetails?.getAppId())
-        request.setType("1")
+        request.userName = userDetails?.getName()
+        request.userEmail = userDetails?.getUserEmail()
+        request.appId = userDetails?.getAppId()
+        request.type = "1"
         // The domain name sent is the same value as the user name.
-        request.setDomainName(userDetails?.getName())
-        request.setDomainNameCheck(1)
+        request.domainName = userDetails?.getName()
+        request.domainNameCheck = 1
         return request
     }
 
@@ -337,8 +337,8 @@ class VerifyEmailViewModel(context: Application) : UserBaseViewModel(context) {
                 errorModel.setUiUpdate(true)
                 siginupService = UserService.Factory.create()
                 val request = OrganizationCheckRequest()
-                request.setAppId(userDetails.getAppId());
-                request.setOrgName(userDetails.getOrgName());
+                request.appId = userDetails.getAppId();
+                request.orgName = userDetails.getOrgName();
                 siginupService?.checkOrganizationExists(request)
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribeOn(Schedulers.io())
@@ -404,8 +404,8 @@ class VerifyEmailViewModel(context: Application) : UserBaseViewModel(context) {
                 errorModel.setUiUpdate(true)
                 siginupService = UserService.Factory.create()
                 val request = OrganizationCheckRequest()
-                request.setAppId(userDetails.getAppId());
-                request.setOrgName(userDetails.getOrgName());
+                request.appId = userDetails.getAppId();
+                request.orgName = userDetails.getOrgName();
                 siginupService?.checkOrganizationExists(request)
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribeOn(Schedulers.io())

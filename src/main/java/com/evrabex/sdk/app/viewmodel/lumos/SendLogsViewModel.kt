@@ -254,7 +254,7 @@ class SendLogsViewModel(internal val context: Application) : AndroidViewModel(co
     }
 
     fun updatePreference(floorDetails: FloorDetails?, buildingDetails: BuildingDetails?) {
-        val organization = locationsViewModel.currentLocation
+        val organization = locationsViewModel.getCurrentLocation()
         val appPreferanceDetails = AppPreferanceDetails()
 
         appPreferanceDetails.allPhone = 0
@@ -262,9 +262,9 @@ class SendLogsViewModel(internal val context: Application) : AndroidViewModel(co
         setPreferenceData(appPreferanceDetails)
         appPreferanceDetails.customData = AppPreferanceDetails.CustomData(
 
-            organizationId = organization?.organizationId ?: 0,
-            floorId = floorDetails?.floorId ?: 0,
-            placeId = buildingDetails?.buildingId ?: 0
+            selectedOrganization = organization?.organizationId ?: 0,
+            selectedFloor = floorDetails?.floorId ?: 0,
+            selectedBuidling = buildingDetails?.buildingId ?: 0
 
         )
 

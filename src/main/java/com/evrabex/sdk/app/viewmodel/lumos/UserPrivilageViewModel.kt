@@ -101,7 +101,7 @@ class UserPrivilageViewModel(
         mPref = ArixaSharedPreferance(mContext)
         userPrivilageLiveData = UserPrivilegeLiveData()
         // The data holder is set before any loader or post call can reach it.
-        userPrivilageLiveData!!.setMData(UserPrivilegeData())
+        userPrivilageLiveData!!.mData = UserPrivilegeData()
         buildingPermissionRepository = BuildingPermissionRepository(mContext)
         floorPermissionRepository = FloorPermissionRepository(mContext)
         dbRepository = WiSeUserRepository(mContext)

@@ -101,7 +101,7 @@ class ChangeEmailViewModel(context: Application) : BaseViewModel(context) {
             changeEmail(header,dataObject).observeOn(AndroidSchedulers.mainThread())
                 ?.subscribeOn(Schedulers.io())
                 ?.subscribe({
-                    if (it?.response?.status?.isSuccess() == true){
+                    if (it?.response?.status?.isSuccess == true){
                         if (it?.response?.data != null) {
                             // A non-zero data status is treated as success
                             if (it?.response?.data?.status != 0){
