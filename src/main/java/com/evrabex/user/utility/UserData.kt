@@ -24,6 +24,7 @@ class UserData {
     fun getError(): WiSeError? {
         return wiSeError
     }
+    val error: WiSeError? @JvmName("errorValue") get() = wiSeError
 
     /**
      * This is the only transition that stores an error. Every other one sets wiSeError back to

@@ -51,7 +51,7 @@ class ForgetPasswordFragment : YouthBaseFragment() {
     }
 
     fun observeData() {
-        viewModel.userLiveData?.observe(this, Observer {
+        viewModel.getUserLiveData()?.observe(this, Observer {
             // 10: reset code sent, 100: request failed
             when (it?.status) {
                 // Other status values are ignored.

@@ -32,7 +32,7 @@ class ResetPasswordFragment : YouthBaseFragment() {
         super.onCreate(savedInstanceState)
         // arguments may be absent or lack this key, in which case null is passed; a non-String
         // value stored under USER_NAME throws ClassCastException here.
-        viewModel.setUserName(arguments?.get("USER_NAME") as String?)
+        viewModel.userName = arguments?.get("USER_NAME") as String?
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -55,7 +55,7 @@ class ResetPasswordFragment : YouthBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // viewLifecycleOwner ties this observer to the view, so a recreated view does not keep the
         // old one; nothing is observed if commonResponse is null.
-        viewModel.commonResponse?.observe(viewLifecycleOwner) {
+        viewModel.getCommonResponse()?.observe(viewLifecycleOwner) {
             // Status is compared as text, so it must equal the constant's toString form exactly.
             if (it.status == ApiStatusConstants.SUCCESS.toString()) {
                 showMsg(it.statusMessage ?: getString(R.string.operation_success))
@@ -109,7 +109,7 @@ class ResetPasswordFragment : YouthBaseFragment() {
     }
 
     override fun onDestroyView() {
-        viewModel.commonResponse?.removeObservers(viewLifecycleOwner)
+        viewModel.getCommonResponse()?.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 }

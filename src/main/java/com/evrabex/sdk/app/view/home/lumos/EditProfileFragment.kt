@@ -74,7 +74,7 @@ class EditProfileFragment : YouthBaseFragment(), OnItemClickListener {
     private fun observeLiveData() {
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed; if
         // userLiveData is null, nothing is observed.
-        bviewModel.userLiveData?.observe(viewLifecycleOwner) { userStateModel ->
+        bviewModel.getUserLiveData()?.observe(viewLifecycleOwner) { userStateModel ->
 
             when (userStateModel?.status) {
                 100 -> {
@@ -157,7 +157,7 @@ class EditProfileFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun showAlertNew(userid: Long) {
         var msg = getString(R.string.this_action_will_delete_all_the_data_within_user)
-        val category = bviewModel.loggedUserType
+        val category = bviewModel.getLoggedUserType()
         // Category 1 gets the wording that also covers deleting the account data.
         if (category == 1)
             msg = getString(R.string.this_action_will_delete_all_the_data_within_user_account_including)
@@ -193,7 +193,7 @@ class EditProfileFragment : YouthBaseFragment(), OnItemClickListener {
             // shared model.
             bviewModel.otpRequestForDeleteUser(
                 errorModel,
-                bviewModel.loggedEmailId, "USER_DELETE", bviewModel.loggedUserId
+                bviewModel.getLoggedEmailId(), "USER_DELETE", bviewModel.getLoggedUserId()
             )
         }
     }
@@ -242,7 +242,7 @@ class EditProfileFragment : YouthBaseFragment(), OnItemClickListener {
     fun gotoOtpFragment() {
         // Detach before leaving so later status updates from the shared model no longer reach this
         // fragment's observer.
-        bviewModel.userLiveData?.removeObservers(viewLifecycleOwner)
+        bviewModel.getUserLiveData()?.removeObservers(viewLifecycleOwner)
         // These keys are the arguments read by the OTP delete-user destination; FROM_EDIT is false
         // for the delete flow.
         val bundle = bundleOf(

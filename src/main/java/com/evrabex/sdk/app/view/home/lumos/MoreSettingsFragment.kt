@@ -65,7 +65,7 @@ class MoreSettingsFragment : YouthBaseFragment(), OnItemClickListener {
         // nav_host_fragment is not in the activity layout.
         mainNavController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
 
-        viewModel.commonResponse?.observe(viewLifecycleOwner, Observer {
+        viewModel.getCommonResponse()?.observe(viewLifecycleOwner, Observer {
             // Only FAILED responses raise an alert; every other status is ignored here.
             if (it.status == ApiStatusConstants.FAILED.toString()) {
                 EvrabexCommonAlert(
@@ -85,12 +85,12 @@ class MoreSettingsFragment : YouthBaseFragment(), OnItemClickListener {
         super.onStop()
         // LiveData redelivers its last value to every new observer. Resetting the response here
         // stops a stale FAILED result from showing the alert again when the view is recreated.
-        viewModel.commonResponse?.postIdle()
+        viewModel.getCommonResponse()?.postIdle()
     }
 
     private fun setList() {
-        settingsTopListAdapter.setSettingsListAdapterData(viewModel.items)
-        settingsTopListAdapter.setOnClick(this)
+        settingsTopListAdapter.setSettingsListAdapterData(viewModel.getItems())
+        settingsTopListAdapter.onClick = this
         settingsFragmentBinding?.rvSettings?.adapter=settingsTopListAdapter
     }
 

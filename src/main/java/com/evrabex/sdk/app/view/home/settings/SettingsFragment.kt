@@ -70,7 +70,7 @@ class SettingsFragment : YouthBaseFragment(), OnItemClickListener {
 
         // commonResponse is nullable; when it is null no failure alert is ever shown. Only a
         // status equal to ApiStatusConstants.FAILED as a string raises the alert.
-        viewModel.commonResponse?.observe(viewLifecycleOwner) {
+        viewModel.getCommonResponse()?.observe(viewLifecycleOwner) {
             if (it.status == ApiStatusConstants.FAILED.toString()) {
                 EvrabexCommonAlert(
                     requireActivity(),
@@ -88,14 +88,14 @@ class SettingsFragment : YouthBaseFragment(), OnItemClickListener {
     private fun setBottomRecyclerView() {
         settingsBottomListAdapter = SettingsListAdapter()
         settingsBottomListAdapter!!.setSettingsListAdapterData(viewModel.topListItems)
-        settingsBottomListAdapter?.setOnClick(this)
+        settingsBottomListAdapter?.onClick = this
         settingsFragmentBinding?.bottomListView?.adapter = settingsBottomListAdapter
     }
 
     private fun setTopRecyclerView() {
         settingsTopListAdapter = SettingsListAdapter()
         settingsTopListAdapter!!.setSettingsListAdapterData(viewModel.bottomListItems)
-        settingsTopListAdapter?.setOnClick(this)
+        settingsTopListAdapter?.onClick = this
         settingsFragmentBinding?.topListView?.adapter = settingsTopListAdapter
     }
 

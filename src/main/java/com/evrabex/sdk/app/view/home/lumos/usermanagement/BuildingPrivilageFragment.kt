@@ -100,7 +100,7 @@ class BuildingPrivilageFragment : YouthBaseFragment(), OnItemClickListener, User
      * showNoBuildingSelectedAlert reads.
      */
     private fun observeBuildings(adapter: BuildingPrivilageAdapter) {
-        buildingViewModel.buildings?.observe(this) {
+        buildingViewModel.getBuildings()?.observe(this) {
             val buildingPermissions = privilageViewModel.readBuildingPermissionsFromDb()
             totalBuildings = it
             setSelectedBuildingsCount(buildingPermissions)
@@ -119,10 +119,10 @@ class BuildingPrivilageFragment : YouthBaseFragment(), OnItemClickListener, User
     }
 
     private fun setRecyclerViewAdapter() {
-        adapter = BuildingPrivilageAdapter(context, this, true).also { it.setOnClick(this) }
+        adapter = BuildingPrivilageAdapter(context, this, true).also { it.onClick = this }
         fragmentBuildingPrivilageBinding?.recycelrview?.adapter = adapter
-        adapter?.setViewModel(privilageViewModel)
-        adapter?.setBuildingViewModel(buildingViewModel)
+        adapter?.viewModel = privilageViewModel
+        adapter?.buildingViewModel = buildingViewModel
         privilagedBuildings = arrayListOf()
         fragmentBuildingPrivilageBinding?.userSelectedBuildings = privilagedBuildings
 

@@ -228,11 +228,11 @@ class FloorPrivilageFragment : YouthBaseFragment(), OnItemClickListener,
     private fun setRecyclerViewAdapter() {
 
         adapter = FloorPrivilageAdapter(context, this, true)
-        adapter?.setOnClick(this)
+        adapter?.onClick = this
 
         fragmentFloorPrivilageBinding?.recycelrview?.adapter = adapter
-        adapter?.setViewModel(floorViewModel)
-        adapter?.setPrivilageViewModel(privilageViewModel)
+        adapter?.viewModel = floorViewModel
+        adapter?.privilageViewModel = privilageViewModel
 
         // Each setup starts an empty list of floors the user has changed.
         privilagedFloors = arrayListOf()

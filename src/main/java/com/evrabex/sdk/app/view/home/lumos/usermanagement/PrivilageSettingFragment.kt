@@ -142,7 +142,7 @@ class PrivilageSettingFragment : YouthBaseFragment() {
                 .setExitAnim(R.anim.slide_out_left)
                 .setPopEnterAnim(R.anim.slide_in_right)
                 .setPopExitAnim(R.anim.slide_out_left)
-                .setPopUpTo(navController!!.graph.startDestinationId, false)
+                .setPopUpTo(navController!!.graph.startDestination, false)
                 .build()
 
         val vg: ViewGroup =  privilageSettingFragmentBinding?.tabLayout?.getChildAt(0) as ViewGroup

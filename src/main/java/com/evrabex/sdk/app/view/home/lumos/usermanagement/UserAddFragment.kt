@@ -74,7 +74,7 @@ class UserAddFragment : YouthBaseFragment(), OnItemClickListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                viewModel.isEidt().value = true
+                viewModel.isEidt.value = true
                 viewModel.userType.value = userDetails.userType
                 basicDetialsFragmentBinding?.data = userDetails
                 viewModel.username.value = userDetails.name
@@ -91,7 +91,7 @@ class UserAddFragment : YouthBaseFragment(), OnItemClickListener {
             }
         }else {
             // adding a new user
-            viewModel.isEidt().value = false
+            viewModel.isEidt.value = false
             viewModel.username.value = userName
             viewModel.loginAs.value = ""
             viewModel.mail.value = userEmail
@@ -126,7 +126,7 @@ class UserAddFragment : YouthBaseFragment(), OnItemClickListener {
         // In add mode the id is still 0, so the created id is taken from the view model. It must
         // be set by now or this line throws. Storing it here makes later navigation reuse it.
         if (userid == 0L) {   // from addUser
-            userid = viewModel.createdUserId!!
+            userid = viewModel.getCreatedUserId()!!
         }
 
         // The privilege screen reads the same "USR_ID" key.
@@ -203,7 +203,7 @@ class UserAddFragment : YouthBaseFragment(), OnItemClickListener {
         })
 
         //On email Verification
-        viewModel.getVerifyEmailViewModel()?.getUserLiveData()?.observe(viewLifecycleOwner, Observer { userResource ->
+        viewModel.verifyEmailViewModel?.getUserLiveData()?.observe(viewLifecycleOwner, Observer { userResource ->
             userResource?.let {
                 when (it.status) {
                     14 -> {

@@ -119,7 +119,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
                 if (cameraPickPopup == null) cameraPickPopup = ImagePickDialogAlert(
                     requireContext(),
                     this,
-                    imageType = WiseIcon.ImageType.GROUP
+                    type = WiseIcon.ImageType.GROUP
                 )
                 cameraPickPopup?.show()
                 return true
@@ -160,8 +160,8 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
         if (Utils.checkInternetConnection(requireContext())) {
             // The OTP goes to the logged-in user's email and id, not to the user being deleted.
             viewModel.otpRequestForDeleteUser(
-                errorModel, viewModel.loggedEmailId, "USER_DELETE",
-                viewModel.loggedUserId
+                errorModel, viewModel.getLoggedEmailId(), "USER_DELETE",
+                viewModel.getLoggedUserId()
             )
         } else {
             showInternetAlert(getString(R.string.please_ensure_you_are_connect_to_internet));
@@ -172,7 +172,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
         // The activity-scoped LiveData would keep delivering to this fragment while it is on the
         // back stack. Observers are removed before navigating and the data is cleared after, so
         // the next screen does not react to a stale status.
-        viewModel.userLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getUserLiveData()?.removeObservers(viewLifecycleOwner)
         val bundle = bundleOf(
             "EMAIL" to viewModel.mail.value,
             "CATEGORY_ID" to userid,
@@ -227,7 +227,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
     }
 
     fun showUserList() {
-        viewModel.userLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getUserLiveData()?.removeObservers(viewLifecycleOwner)
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
             .navigate(R.id.action_back_to_user)
         viewModel.clearLiveData()
@@ -245,7 +245,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
     fun observData() {
         // On status 9 the user has been disabled, so a toast is shown and the screen returns to
         // the user list.
-        viewModel.userLiveData?.observe(viewLifecycleOwner, Observer { it ->
+        viewModel.getUserLiveData()?.observe(viewLifecycleOwner, Observer { it ->
             when (it?.status) {
                 // user disabled
                 9 -> {
@@ -333,7 +333,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
         })
 
 
-        viewModel.userLiveData?.observe(viewLifecycleOwner, Observer {
+        viewModel.getUserLiveData()?.observe(viewLifecycleOwner, Observer {
             when (it?.status) {
 
 

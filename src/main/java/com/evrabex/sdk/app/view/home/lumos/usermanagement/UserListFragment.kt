@@ -58,7 +58,7 @@ class UserListFragment : BaseFragment() , OnItemClickListener {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
         userListingAdapter = UserListingAdapter(context)
-        userListingAdapter?.setOnClick(this)
+        userListingAdapter?.onClick = this
         userFragmentBinding?.recycelrview?.adapter = userListingAdapter
         // Safe to force-unwrap here because the adapter was assigned two lines above.
         observeData(userListingAdapter!!)
@@ -76,7 +76,7 @@ class UserListFragment : BaseFragment() , OnItemClickListener {
             userListingAdapter.setUsers(users!!)
         }
         // Called only after the observer is registered.
-        viewModel.getUserName()
+        viewModel.userName
     }
 
 
@@ -147,7 +147,7 @@ class UserListFragment : BaseFragment() , OnItemClickListener {
             }
             R.id.cl_view -> {
                 // Nothing happens when the ViewModel has no current user id.
-                viewModel.getUserId()?.let { userId ->
+                viewModel.userId?.let { userId ->
                     val bundle =
                         bundleOf(
                             "USR_ID" to userId,

@@ -162,7 +162,7 @@ class ZonePrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPriv
      *
      */
     private fun observePermissionBuildings(){
-        privilageViewModel.userPermissionBuildings?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        privilageViewModel.getUserPermissionBuildings()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             permissionBuildings = it
             fragmentZonePrivilageBinding?.userSelectedBuildings = it
             // A new spinner adapter is built on every emission. With no context the adapter
@@ -273,10 +273,10 @@ class ZonePrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPriv
     private fun setRecyclerViewAdapter() {
         // Each setUpUi creates a new adapter and empties privilagedZones.
         adapter = UserZonePrivilageAdapter(context,this, true)
-        adapter?.setOnClick(this)
+        adapter?.onClick = this
         fragmentZonePrivilageBinding?.recycelrview?.adapter = adapter
-        adapter?.setViewModel(viewModel)
-        adapter?.setPrivilageViewModel(privilageViewModel)
+        adapter?.viewModel = viewModel
+        adapter?.privilageViewModel = privilageViewModel
         privilagedZones = ArrayList()
         fragmentZonePrivilageBinding?.userSelectedZones = privilagedZones
     }

@@ -79,25 +79,25 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
         wiSeBackups?.forEachIndexed { index, backup ->
             val wiSeBackup = WiSeBackup()
 
-            if (temp != backup.getDeviceType()) {
+            if (temp != backup.deviceType) {
                 // When a header has been clicked, its device type decides which header is marked
                 // expanded; otherwise the deviceType argument does.
-                backupType = if (headerItem != null) headerItem?.getDeviceType() ?: 0 else deviceType
+                backupType = if (headerItem != null) headerItem?.deviceType ?: 0 else deviceType
                 // At most one header, the clicked one's type, is marked expanded, and only after a
                 // header click has set headerItem.
-                expand = (expanded && backup.getDeviceType() == backupType && headerItem != null)
+                expand = (expanded && backup.deviceType == backupType && headerItem != null)
                 wiSeBackup.setBackupId(-1)
                 wiSeBackup.setExpanded(expand)
-                wiSeBackup.setDeviceType(backup.getDeviceType())
-                wiSeBackup.setBackUpName(Utility.getDeviceName(requireContext(), backup.getDeviceType()!!))
+                wiSeBackup.setDeviceType(backup.deviceType)
+                wiSeBackup.setBackUpName(Utility.getDeviceName(requireContext(), backup.deviceType!!))
                 wiSeBackup.setHeader(1)
                 finalList.add(wiSeBackup)
 
-                temp = backup.getDeviceType()!!
+                temp = backup.deviceType!!
             }
             // Only backups of the requested type are listed, and only when expanded. With
             // deviceType -1 and expanded false, the result is headers only, one per type.
-            if (backup.getDeviceType() == deviceType && expanded)
+            if (backup.deviceType == deviceType && expanded)
                 finalList.add(backup)
         }
         return finalList
@@ -107,15 +107,15 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
 
         // A null or empty page only clears isAnyData; updateList is skipped, so the adapter keeps
         // whatever rows it already holds.
-        viewModel.backUp?.observe(viewLifecycleOwner, Observer<PagedList<WiSeBackup>> {
+        viewModel.getBackUp()?.observe(viewLifecycleOwner, Observer<PagedList<WiSeBackup>> {
             if (it != null && !it.isEmpty()) {
                 viewModel.isAnyData.value = true
                 updateList(it)
             } else viewModel.isAnyData.value = false
         })
 
-        viewModel.deviceLiveDataInfo?.observe(viewLifecycleOwner, Observer<BackUpData> {
-            val status = it.getStatus()
+        viewModel.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner, Observer<BackUpData> {
+            val status = it.status
             if (status == BackUpData.BackupStatus.ERROR) {
                 (activity as SplashScreenActivity?)?.toggleProgress(false)
             } else if (status == BackUpData.BackupStatus.OPERATION_STARTED) {
@@ -171,7 +171,7 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
             R.id.ivArrow -> {
                 headerItem = backUp
                 backUp.setExpanded(!backUp.isExpanded())
-                val deviceType = backUp.getDeviceType() ?: 0
+                val deviceType = backUp.deviceType ?: 0
                 val finalList = addHeaderData(backUpList, deviceType, backUp.isExpanded())
                 backupListAdapter?.setAdapterData(finalList)
             }
@@ -194,7 +194,7 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
 
 
     fun openBackuNamePopUp(backUp: WiSeBackup) {
-        val currentName = backUp.getBackUpName()
+        val currentName = backUp.backUpName
         evrabexAlert = EvraBexGroupCreationAlert(requireActivity(), currentName, getString(R.string.rename_backUp), 1, getString(R.string.ok), getString(R.string.cancel), object : EvraBexGroupCreationAlert.EvrabexDialogListener {
             override fun onDialogPositiveClick(_name: String) {
                 // The duplicate check runs on the untrimmed name before the length rule is

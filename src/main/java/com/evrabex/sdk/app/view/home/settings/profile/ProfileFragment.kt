@@ -58,7 +58,7 @@ class ProfileFragment : YouthBaseFragment() {
 
         // Tied to the view lifecycle, so updates stop when the view is destroyed; a null
         // commonResponse means no updates at all.
-        viewModel.commonResponse?.observe(viewLifecycleOwner) {
+        viewModel.getCommonResponse()?.observe(viewLifecycleOwner) {
 
             // Any status other than these three is ignored.
             when (it.status) {
