@@ -3,16 +3,24 @@
  * what StandInMeshDevice does, hears the app's auxiliary operations (scene-animation steps, repeat
  * and delete, vendor-device links and switch configurations: an eight-byte command in the
  * encrypted block) and acknowledges each with a status advert carrying the operation's sequence
- * number, as a device of this protocol does. It keeps the commands it heard, in order.
+ * number, as a device of this protocol does. It keeps the commands it heard, in order. Its GATT
+ * server also has the firmware-update service: each 16-byte chunk written is decrypted with the
+ * network key and kept, and a 1 on the flag characteristic ends the image.
  */
 package stubs.mesh;
 
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+
 import com.evrabex.fenrelor.utility.AesUtility;
+import com.evrabex.fenrelor.utility.BleUtilis;
 import com.evrabex.fenrelor.utility.CrcGenerator;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 public class StandInAuxiliaryLight extends StandInMeshDevice {
 
@@ -22,11 +30,80 @@ public class StandInAuxiliaryLight extends StandInMeshDevice {
     private final List<byte[]> commands = new ArrayList<>();
     private int statusCounter;
 
+    static final UUID SERVICE_OTA = UUID.fromString("e0e0e0e0-e0e0-e0e0-e0e0-e0e0e0e0e0e0");
+    static final UUID OTA_DATA = UUID.fromString("e1e1e1e1-e1e1-e1e1-e1e1-e1e1e1e1e1e1");
+    static final UUID OTA_FLAG = UUID.fromString("e2e2e2e2-e2e2-e2e2-e2e2-e2e2e2e2e2e2");
+    static final UUID OTA_DATA_WITH_HEADER = UUID.fromString("e3e3e3e3-e3e3-e3e3-e3e3-e3e3e3e3e3e3");
+    private final BluetoothGattService otaService;
+    private final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
+    private boolean firmwareComplete;
+
     public StandInAuxiliaryLight(String address, int deviceType, long serial, int meshId, long networkId, byte[] networkKey) {
         super(address, deviceType, serial);
         this.meshId = meshId;
         this.networkId = networkId;
         this.networkKey = networkKey.clone();
+        otaService = new BluetoothGattService(SERVICE_OTA, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (UUID uuid : new UUID[]{OTA_DATA, OTA_FLAG, OTA_DATA_WITH_HEADER}) {
+            otaService.addCharacteristic(new BluetoothGattCharacteristic(uuid,
+                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        }
+    }
+
+    /**
+     * Its UUID as the app keeps it (32 hex digits), as read from its advert.
+     */
+    public String getUuidHex() {
+        return BleUtilis.getUUID(commissioningAdvert());
+    }
+
+    /**
+     * Puts its connectable advert on air once (what a device in connectable mode sends).
+     */
+    public void advertiseConnectable() {
+        MeshAir.deliverAdvert(getBluetoothDevice(), commissioningAdvert(), -55, true);
+    }
+
+    /**
+     * The firmware image received so far (whole chunks, the last one zero-padded by the app).
+     */
+    public synchronized byte[] getFirmware() {
+        return firmware.toByteArray();
+    }
+
+    public synchronized boolean isFirmwareComplete() {
+        return firmwareComplete;
+    }
+
+    @Override
+    List<BluetoothGattService> getServices() {
+        List<BluetoothGattService> services = super.getServices();
+        services.add(otaService);
+        return services;
+    }
+
+    @Override
+    BluetoothGattService getService(UUID uuid) {
+        return SERVICE_OTA.equals(uuid) ? otaService : super.getService(uuid);
+    }
+
+    @Override
+    byte[] write(UUID characteristic, byte[] value) {
+        if (OTA_DATA.equals(characteristic) || OTA_DATA_WITH_HEADER.equals(characteristic)) {
+            try {
+                byte[] chunk = new AesUtility(networkKey).decrypt(value);
+                synchronized (this) {
+                    firmware.write(chunk, 0, chunk.length);
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        } else if (OTA_FLAG.equals(characteristic) && value != null && value.length > 0 && value[0] == 0x01) {
+            synchronized (this) {
+                firmwareComplete = true;
+            }
+        }
+        return super.write(characteristic, value);
     }
 
     /**
