@@ -1,0 +1,190 @@
+/*
+ * Stand-in (test side, no part of the app): a mesh light already in the network that, besides
+ * what StandInMeshDevice does, hears the app's auxiliary operations (scene-animation steps, repeat
+ * and delete, vendor-device links and switch configurations: an eight-byte command in the
+ * encrypted block) and acknowledges each with a status advert carrying the operation's sequence
+ * number, as a device of this protocol does. It keeps the commands it heard, in order. Its GATT
+ * server also has the firmware-update service: each 16-byte chunk written is decrypted with the
+ * network key and kept, and a 1 on the flag characteristic ends the image.
+ */
+package stubs.mesh;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+
+import com.evrabex.fenrelor.utility.AesUtility;
+import com.evrabex.fenrelor.utility.BleUtilis;
+import com.evrabex.fenrelor.utility.CrcGenerator;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+public class StandInAuxiliaryLight extends StandInMeshDevice {
+
+    private final int meshId;
+    private final long networkId;
+    private final byte[] networkKey;
+    private final List<byte[]> commands = new ArrayList<>();
+    private int statusCounter;
+
+    static final UUID SERVICE_OTA = UUID.fromString("e0e0e0e0-e0e0-e0e0-e0e0-e0e0e0e0e0e0");
+    static final UUID OTA_DATA = UUID.fromString("e1e1e1e1-e1e1-e1e1-e1e1-e1e1e1e1e1e1");
+    static final UUID OTA_FLAG = UUID.fromString("e2e2e2e2-e2e2-e2e2-e2e2-e2e2e2e2e2e2");
+    static final UUID OTA_DATA_WITH_HEADER = UUID.fromString("e3e3e3e3-e3e3-e3e3-e3e3-e3e3e3e3e3e3");
+    private final BluetoothGattService otaService;
+    private final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
+    private boolean firmwareComplete;
+
+    public StandInAuxiliaryLight(String address, int deviceType, long serial, int meshId, long networkId, byte[] networkKey) {
+        super(address, deviceType, serial);
+        this.meshId = meshId;
+        this.networkId = networkId;
+        this.networkKey = networkKey.clone();
+        otaService = new BluetoothGattService(SERVICE_OTA, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (UUID uuid : new UUID[]{OTA_DATA, OTA_FLAG, OTA_DATA_WITH_HEADER}) {
+            otaService.addCharacteristic(new BluetoothGattCharacteristic(uuid,
+                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        }
+    }
+
+    /**
+     * Its UUID as the app keeps it (32 hex digits), as read from its advert.
+     */
+    public String getUuidHex() {
+        return BleUtilis.getUUID(commissioningAdvert());
+    }
+
+    /**
+     * Puts its connectable advert on air once (what a device in connectable mode sends).
+     */
+    public void advertiseConnectable() {
+        MeshAir.deliverAdvert(getBluetoothDevice(), commissioningAdvert(), -55, true);
+    }
+
+    /**
+     * The firmware image received so far (whole chunks, the last one zero-padded by the app).
+     */
+    public synchronized byte[] getFirmware() {
+        return firmware.toByteArray();
+    }
+
+    public synchronized boolean isFirmwareComplete() {
+        return firmwareComplete;
+    }
+
+    @Override
+    List<BluetoothGattService> getServices() {
+        List<BluetoothGattService> services = super.getServices();
+        services.add(otaService);
+        return services;
+    }
+
+    @Override
+    BluetoothGattService getService(UUID uuid) {
+        return SERVICE_OTA.equals(uuid) ? otaService : super.getService(uuid);
+    }
+
+    @Override
+    byte[] write(UUID characteristic, byte[] value) {
+        if (OTA_DATA.equals(characteristic) || OTA_DATA_WITH_HEADER.equals(characteristic)) {
+            try {
+                byte[] chunk = new AesUtility(networkKey).decrypt(value);
+                synchronized (this) {
+                    firmware.write(chunk, 0, chunk.length);
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        } else if (OTA_FLAG.equals(characteristic) && value != null && value.length > 0 && value[0] == 0x01) {
+            synchronized (this) {
+                firmwareComplete = true;
+            }
+        }
+        return super.write(characteristic, value);
+    }
+
+    /**
+     * The eight command bytes of every operation heard (a repeated send appears once per send).
+     */
+    public synchronized List<byte[]> getCommands() {
+        return new ArrayList<>(commands);
+    }
+
+    @Override
+    void onAdvertReceived(byte[] payload) {
+        if (payload.length < 22 || payload[0] != 0x13) {
+            return;
+        }
+        if ((payload[1] & 0x1F) != ((networkId >> 8) & 0x1F) || (payload[2] & 0x7F) != (networkId & 0x7F)) {
+            return;
+        }
+        byte[] block;
+        try {
+            block = new AesUtility(networkKey).decrypt(Arrays.copyOfRange(payload, 6, 22));
+        } catch (Exception e) {
+            return;
+        }
+        byte[] crc = CrcGenerator.calculateCrc(Arrays.copyOfRange(block, 2, 16));
+        if (crc[0] != block[0] || crc[1] != block[1]) {
+            return;
+        }
+        int destination = ((block[4] & 0x0F) << 8) | (block[5] & 0xFF);
+        if (destination != meshId) {
+            return;
+        }
+        synchronized (this) {
+            commands.add(Arrays.copyOfRange(block, 8, 16));
+        }
+        final byte[] record = statusAdvert(block);
+        MeshAir.schedule(60, new Runnable() {
+            @Override
+            public void run() {
+                MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
+            }
+        });
+    }
+
+    /**
+     * Same status advert as StandInMeshDevice sends: the block (CRC, frame type, this device as
+     * destination, the app's source id, the sequence number, the command byte) encrypted with the
+     * network key, in a manufacturer AD of kind 0x14.
+     */
+    private byte[] statusAdvert(byte[] request) {
+        byte[] status = new byte[16];
+        status[2] = 0x01;
+        status[3] = (byte) meshId;
+        status[4] = (byte) (((meshId >> 8) & 0x0F) << 4 | ((request[4] >> 4) & 0x0F));
+        status[5] = request[3];
+        status[6] = request[6];
+        status[7] = request[7];
+        status[8] = request[8];
+        byte[] crc = CrcGenerator.calculateCrc(Arrays.copyOfRange(status, 2, 16));
+        status[0] = crc[0];
+        status[1] = crc[1];
+        byte[] encrypted;
+        try {
+            encrypted = new AesUtility(networkKey).encrypt(status);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        byte[] record = new byte[31];
+        record[0] = 0x02;
+        record[1] = 0x01;
+        record[2] = 0x06;
+        record[3] = 27;
+        record[4] = (byte) 0xFF;
+        record[5] = (byte) (COMPANY_ID & 0xFF);
+        record[6] = (byte) (COMPANY_ID >> 8);
+        record[7] = 0x14;
+        record[8] = (byte) (networkId >> 8);
+        record[9] = (byte) networkId;
+        record[10] = (byte) (meshId & 0x7F);
+        record[11] = request[3];
+        record[12] = (byte) (++statusCounter);
+        System.arraycopy(encrypted, 0, record, 13, 16);
+        return record;
+    }
+}
