@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.evrabex.sdk.app.R
-import com.evrabex.sdk.app.view.custom.InputFilterMinMax
+import com.zennotix.utils.InputFilterMinMax
 import java.text.SimpleDateFormat
 import java.util.Date
 

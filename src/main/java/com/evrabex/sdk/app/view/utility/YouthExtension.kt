@@ -8,16 +8,16 @@ import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.zennotix.WiSeAnimationAssociation
 
 fun GroupDetails.hasAnimationAssociation(context: Application): Boolean {
-    val repository = ZennoTixRepository(context = context)
+    val repository = ZennoTixRepository(context)
     // A null groupId skips the query, and the function returns false.
     val animationList = this.groupId?.let {
         // Only add-priority, add-type associations with groupActiveStatus 0 are counted.
         repository.getAnimations(
                 it,
                 WiSeAnimationAssociation.PRIORITY_ADD,
-                groupActiveStatus = 0,
+                idleId = 0,
                 organizationId = this.organizationId,
-                associationType = WiSeAnimationAssociation.ASSOCIATION_ADD
+                assoAction = WiSeAnimationAssociation.ASSOCIATION_ADD
             )
     }
     return animationList?.isNotEmpty() ?: false
