@@ -259,7 +259,7 @@ private fun WiseDevice.getWiSeMeshDevice(networkInfo: WiseNetworkInfo, parentDev
         config.behaviourSettings = settings
         val settings1 = GeneralDeviceSettings().apply {
             relayPackets = relayNode
-            periodicTimeInterval = statusPeriodicTime.toInt()
+            periodicTimeInterval = statusPeriodicTime
             // An interval above zero selects mode 2, otherwise mode 1. For example, 0.0 gives 1
             // and 30.0 gives 2.
             periodicStatus = if (statusPeriodicTime > 0.0) 2 else 1

@@ -554,7 +554,7 @@ class Utility {
             generalDeviceSetting.relayPackets = device.relayNode ?: 0
             generalDeviceSetting.scanResetConfig = device.scanResetConfig ?: 0
             generalDeviceSetting.scanResetConfigTime = 7
-            generalDeviceSetting.periodicTimeInterval = device.statusPeriodicTime?.toInt() ?: 0
+            generalDeviceSetting.periodicTimeInterval = device.statusPeriodicTime?.toDouble() ?: 0.0
             generalDeviceSetting.setFeedbackEnable(device.statusOnChange ?: 1)
 
             // Periodic status depends on whether a time interval greater than 0 is set
