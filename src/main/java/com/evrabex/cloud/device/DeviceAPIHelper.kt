@@ -560,7 +560,12 @@ object DeviceAPIHelper : BaseAPIHelper() {
             )
         wiseDeviceSettingsJsonObject.addProperty("oldSecurityCode",request.oldSecurityCode?.let { getSettingsSecurityCode(it) })
 
-        return makeService().updatePairingSettingsString(
+        // The answer is read as text (scalars converter); the JSON body still goes through Gson.
+        val retrofit = RetrofitClient.getRetrofitClient(WiSeCloud.mWiSeCloudConnector?.getBaseUrl()) {
+            it.addConverterFactory(ScalarsConverterFactory.create())
+            it.addConverterFactory(GsonConverterFactory.create())
+        }
+        return retrofit!!.create(DeviceApiService::class.java).updatePairingSettingsString(
             headers,
             wiseDeviceSettingsJsonObject
         ).enqueue(object : Callback<String> {
