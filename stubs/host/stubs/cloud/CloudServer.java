@@ -13,8 +13,9 @@
  * same wrapping carries plain text. An answer to a request made with a key comes back as
  * {"statusCode":2003,"data":"<Base64 cipher of the envelope>"}.
  *
- * Start: CloudServer.main [port] [--mfa] [--firmware dir]; the app's base URL is then
- * http://127.0.0.1:<port>/connect/api/public/ (the URL preference or the on-premise setting).
+ * Start: CloudServer.main [port] [--mfa] [--firmware dir] [--account name@organisation:password:email];
+ * the app's base URL is then http://127.0.0.1:<port>/connect/api/public/ (the URL preference or
+ * the on-premise setting).
  */
 package stubs.cloud;
 
@@ -198,12 +199,20 @@ public final class CloudServer {
         int port = 8089;
         boolean mfa = false;
         File firmwareDir = null;
+        List<String> accounts = new ArrayList<>();
         for (int i = 0; i < args.length; i++) {
             if ("--mfa".equals(args[i])) mfa = true;
             else if ("--firmware".equals(args[i])) firmwareDir = new File(args[++i]);
+            else if ("--account".equals(args[i])) accounts.add(args[++i]);
             else port = Integer.parseInt(args[i]);
         }
         CloudServer cloud = new CloudServer(port, mfa);
+        for (String account : accounts) {
+            // name@organisation:password:email
+            String[] parts = account.split(":", 3);
+            String[] names = parts[0].split("@", 2);
+            cloud.createAccount(names[0], names[1], parts[1], parts.length > 2 ? parts[2] : names[0] + "@example.org");
+        }
         if (firmwareDir != null) {
             // Files named <deviceType>_<hardwareType>_<version>.bin
             File[] images = firmwareDir.listFiles();
