@@ -92,7 +92,7 @@ class CloudSyncTest {
         })
         waitFor { finished }
 
-        val cloudId = column("SELECT deviceId FROM tbl_device_details WHERE tempId = ${lamp.tempId}").single()!!.toLong()
+        val cloudId = column("SELECT deviceId FROM tbl_device_details WHERE tempId = ?", lamp.tempId).single()!!.toLong()
         assertTrue(cloudId > 0)
         assertTrue(cloud.record("alice@acme", "device", cloudId)!!.contains("Desk lamp"))
     }
@@ -132,8 +132,8 @@ class CloudSyncTest {
         setLanguage("en")
     }
 
-    private fun column(sql: String): List<String?> {
-        val cursor = WiSeRoomDatabase.getDatabase(app)!!.openHelper.readableDatabase.query(sql)
+    private fun column(sql: String, vararg args: Any?): List<String?> {
+        val cursor = WiSeRoomDatabase.getDatabase(app)!!.openHelper.readableDatabase.query(sql, args)
         return cursor.use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
     }
 
