@@ -13,7 +13,7 @@ import com.evrabex.sdk.app.databinding.OutputChannelTextviewLayoutBinding
 /**
  * Lists BehaviourModel rows and hands each row the shared click listener.
  */
-class BahaviourSetingAdapter(mContext: Context) : RecyclerView.Adapter<BehaviourSettingsViewHolder>(){
+class BahaviourSetingAdapter(mContext: Context?) : RecyclerView.Adapter<BehaviourSettingsViewHolder>(){
 
 
     var onClick:OnListItemClickListener?=null

@@ -112,38 +112,38 @@ class SceneTimeAlert(
         var sunday = SceneTimeDaysData()
         // IDs run 1 to 7 from Sunday to Saturday. The list order must match the SceneDays ordinals
         // the adapter compares positions against.
-        sunday.setId(1)
-        sunday.setTitle(context.getString(R.string.sunay))
+        sunday.id = 1
+        sunday.title = context.getString(R.string.sunay)
         daysList.add(sunday)
 
         var monday = SceneTimeDaysData()
-        monday.setId(2)
-        monday.setTitle(context.getString(R.string.monday))
+        monday.id = 2
+        monday.title = context.getString(R.string.monday)
         daysList.add(monday)
 
         var tuesday = SceneTimeDaysData()
-        tuesday.setId(3)
-        tuesday.setTitle(context.getString(R.string.tuesday))
+        tuesday.id = 3
+        tuesday.title = context.getString(R.string.tuesday)
         daysList.add(tuesday)
 
         var wednesday = SceneTimeDaysData()
-        wednesday.setId(4)
-        wednesday.setTitle(context.getString(R.string.wednesday))
+        wednesday.id = 4
+        wednesday.title = context.getString(R.string.wednesday)
         daysList.add(wednesday)
 
         var thursday = SceneTimeDaysData()
-        thursday.setId(5)
-        thursday.setTitle(context.getString(R.string.thursday))
+        thursday.id = 5
+        thursday.title = context.getString(R.string.thursday)
         daysList.add(thursday)
 
         var friday = SceneTimeDaysData()
-        friday.setId(6)
-        friday.setTitle(context.getString(R.string.friday))
+        friday.id = 6
+        friday.title = context.getString(R.string.friday)
         daysList.add(friday)
 
         var saturday = SceneTimeDaysData()
-        saturday.setId(7)
-        saturday.setTitle(context.getString(R.string.saturday))
+        saturday.id = 7
+        saturday.title = context.getString(R.string.saturday)
         daysList.add(saturday)
 
 

@@ -2,12 +2,12 @@ package com.evrabex.sdk.app.view.utility;
 
 import com.evrabex.model.util.L;
 
-import j$.time.DayOfWeek;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

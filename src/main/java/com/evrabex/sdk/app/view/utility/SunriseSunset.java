@@ -6,9 +6,9 @@ import android.util.Pair;
 
 import com.evrabex.model.util.L;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 public class SunriseSunset {
     public static double radians(double deg) {

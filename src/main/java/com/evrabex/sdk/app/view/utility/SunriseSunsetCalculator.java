@@ -1,6 +1,6 @@
 package com.evrabex.sdk.app.view.utility;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.Calendar;
 
