@@ -40,7 +40,8 @@ class GroupOperationViewModel(application: Application) :
         WiseOperationRepository(application)
     private val groupSyncManager: GroupSyncManager =
         GroupSyncManager(application)
-    private val groupLiveData: GroupLiveData<LiveData<GroupDetails>> =
+    @get:JvmName("groupLiveData")
+    val groupLiveData: GroupLiveData<LiveData<GroupDetails>> =
         GroupLiveData<LiveData<GroupDetails>>()
 
     private val wiseGroupOperator: WiseGroupOperator
@@ -175,7 +176,7 @@ class GroupOperationViewModel(application: Application) :
             }
         }
         baseGroupDetails?.syncStatus = SyncStatus.NOT_SYNCED.toInt()
-        groupRepository.update(baseGroupDetails)
+        groupRepository.update(baseGroupDetails!!)
     }
 
     /**
@@ -214,6 +215,17 @@ class GroupOperationViewModel(application: Application) :
         return groupLiveData
     }
 
+    /**
+     * The same holder under the name its callers read, as a property and as a getter.
+     */
+    @get:JvmName("groupLiveData1")
+    val groupLiveData1: GroupLiveData<LiveData<GroupDetails>>
+        get() = groupLiveData
+
+    fun getGroupLiveData1(): GroupLiveData<LiveData<GroupDetails>> {
+        return groupLiveData
+    }
+
     fun getGroupDetails(groupId: Long): GroupDetails? {
         return groupRepository.getGroupDetails(groupId)
     }
@@ -233,7 +245,7 @@ class GroupOperationViewModel(application: Application) :
         groupDetails?.rgbIntensity = operationDataSettings.rgbIntensity?.toDouble()
         groupDetails?.whiteIntensity = operationDataSettings.whiteIntensity?.toDouble()
         groupDetails?.cool = operationDataSettings.warmCool?.toDouble()
-        groupDetails?.colour = operationDataSettings.rgb
+        groupDetails?.setColour(operationDataSettings.rgb)
 
         groupDetails?.curtainStatus = operationDataSettings.curtainStatus
         groupDetails?.curtainPosition = operationDataSettings.curtainPosition

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evrabex.enoceanconfig.R
 
-class BaseDialogFragment : BottomSheetDialogFragment() {
+open class BaseDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
@@ -20,7 +20,7 @@ class BaseDialogFragment : BottomSheetDialogFragment() {
                BottomSheetBehavior.from(bottomSheet).apply {
                    // Opens fully expanded and cannot collapse or be swiped away.
                    this.state = BottomSheetBehavior.STATE_EXPANDED
-                   this.isSkipCollapsed = true
+                   this.skipCollapsed = true
                    this.isHideable = false
                }
            }
