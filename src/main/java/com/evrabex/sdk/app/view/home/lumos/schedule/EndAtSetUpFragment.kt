@@ -103,7 +103,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
 
 
     private fun observeScheduleAssociationData() {
-        var scheduleDetails = viewModel.getScheduleData()
+        var scheduleDetails = viewModel.scheduleData
         viewModel.getScheduleAssociationData(scheduleDetails?.schedulerId)
             ?.observe(this, Observer<PagedList<ScheduleAssociationDetails>> {
                 schedulerAssociations = it
@@ -129,9 +129,9 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     fun onRetryClick() {
-        viewModel.getScheduleData()?.setEndStartTime(true)
+        viewModel.scheduleData?.setEndStartTime(true)
         viewModel.retryPendingSchedule(
-            viewModel.getScheduleData(),
+            viewModel.scheduleData,
             ScheduleDetails.ScheduleAction.START_ACTION.action
         )
     }
@@ -143,10 +143,10 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun showSelectedSceneName() {
         // An endId that is null or 0 means no end action is chosen.
-        if (viewModel.getScheduleData()?.endId != null && viewModel.getScheduleData()?.endId != 0L) {
+        if (viewModel.scheduleData?.endId != null && viewModel.scheduleData?.endId != 0L) {
             sceneDetails = viewModel.getSceneData(
-                viewModel.getScheduleData()?.endId!!,
-                viewModel.getScheduleData()?.organizationId!!
+                viewModel.scheduleData?.endId!!,
+                viewModel.scheduleData?.organizationId!!
             )
             binding.textView76.text = sceneDetails?.groupName
 
@@ -159,7 +159,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         viewModel.setFromStart(false)
         // Submit does nothing but warn unless isAnyChange is true.
         if (viewModel.isAnyChange.value == true) {
-            viewModel.getScheduleData()?.setEndStartTime(true)
+            viewModel.scheduleData?.setEndStartTime(true)
             if (sceneDetails == null) {
                 Toast.makeText(requireContext(), getString(R.string.please_select_a_scene), Toast.LENGTH_SHORT).show()
             } else {
@@ -178,13 +178,13 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                     deleteSceneFromSchedule()
                 } else if (sceneDetails != null) {
                     val currentTime = System.currentTimeMillis()
-                    var endTime: Long = viewModel.getScheduleData()?.endStartTime?.toLong() ?: 0L
-                    val startTime: Long = viewModel.getScheduleData()?.startTime?.toLong() ?: 0L
+                    var endTime: Long = viewModel.scheduleData?.endStartTime?.toLong() ?: 0L
+                    val startTime: Long = viewModel.scheduleData?.startTime?.toLong() ?: 0L
 
                     // recurrenceType (the stored schedule) and recurrence.value (the current
                     // selection) are checked separately. For recurrence 3 the start/end order is
                     // left to the hours check further down.
-                    if (endTime >= currentTime && viewModel.getScheduleData()?.recurrenceType != 3) {
+                    if (endTime >= currentTime && viewModel.scheduleData?.recurrenceType != 3) {
                         if (startTime >= endTime && viewModel.recurrence.value != 3) {
                             Toast.makeText(
                                 requireContext(),
@@ -197,7 +197,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                         // A past end time is only accepted for recurrence type 3, which moves it to the next execution
                         val calendar = Calendar.getInstance()
 
-                        if (viewModel.getScheduleData()?.recurrenceType != 3) {
+                        if (viewModel.scheduleData?.recurrenceType != 3) {
                             Toast.makeText(
                                 requireContext(),
                                 getString(R.string.err_startTimeShouldBeGreater),
@@ -209,23 +209,23 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                         // An unset end time (0) makes the rollover start from the current time.
                         calendar.timeInMillis = if (endTime > 0) endTime else currentTime
 
-                        viewModel.getScheduleData()?.setEndStartTime(
+                        viewModel.scheduleData?.setEndStartTime(
                             getScheduleRecurrenceDate(
                                 calendar.timeInMillis,
-                                viewModel.getScheduleData()?.endDays ?: 0
+                                viewModel.scheduleData?.endDays ?: 0
                             ).toString()
                         )
                         // Expiry is the end time plus 120000 ms (two minutes), moved to the next
                         // execution day the same way as the end time.
-                        viewModel.getScheduleData()?.setEndExpiry(
+                        viewModel.scheduleData?.setEndExpiry(
                             getScheduleRecurrenceDate(
                                 calendar.timeInMillis + 120000,
-                                viewModel.getScheduleData()?.endDays ?: 0
+                                viewModel.scheduleData?.endDays ?: 0
                             ).toString()
                         )
                         // endTime is read again after the rollover so the start comparison below
                         // uses the moved time.
-                        endTime = viewModel.getScheduleData()?.endStartTime?.toLong() ?: 0L
+                        endTime = viewModel.scheduleData?.endStartTime?.toLong() ?: 0L
 
                         if (startTime >= endTime) {
                             Toast.makeText(
@@ -250,7 +250,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                         }
                     }
 
-                    viewModel.performScheduleOperation(sceneDetails!!, viewModel.getScheduleData())
+                    viewModel.performScheduleOperation(sceneDetails!!, viewModel.scheduleData)
                 } else {
                     Toast.makeText(requireContext(), getString(R.string.please_select_a_scene), Toast.LENGTH_SHORT).show()
                 }
@@ -272,10 +272,10 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
 
 
     private fun deleteSceneFromSchedule() {
-        viewModel.getScheduleData()?.setEndStartTime(true)
+        viewModel.scheduleData?.setEndStartTime(true)
         // "0" is the value that observeSceneChanged treats as no end time.
-        viewModel.getScheduleData()?.setEndStartTime("0")
-        viewModel.getScheduleData()?.let {
+        viewModel.scheduleData?.setEndStartTime("0")
+        viewModel.scheduleData?.let {
             L.DEBUG.d("scene delete", "deleteSceneFromSchedule")
             sceneDetails?.let { scene ->
                 viewModel.deleteSceneFromSchedule(
@@ -295,7 +295,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun getScheduleInfo() {
-        var scheduleDetails = viewModel.getScheduleData()
+        var scheduleDetails = viewModel.scheduleData
         if (scheduleDetails == null) {
             scheduleDetails = viewModel.getScheduleInfo()
         }
@@ -304,9 +304,9 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
             viewModel.setOldEndSceneData(viewModel.getSceneData(it.endId?.toLong() ?: 0L, it.organizationId?.toLong() ?: 0L))
             viewModel.initValues(it)
 
-            viewModel.getScheduleData()?.let { it1 ->
+            viewModel.scheduleData?.let { it1 ->
                 viewModel.setDefaultTime(
-                    it1, viewModel.getScheduleData()?.recurrenceType ?: 1, false
+                    it1, viewModel.scheduleData?.recurrenceType ?: 1, false
                 )
             }
         }
@@ -327,10 +327,10 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         // delivers it again later on the main thread.
         viewModel.recurrence.value = recurrence
         viewModel.recurrence.postValue(recurrence)
-        viewModel.getScheduleData()?.setRecurrenceType(recurrence)
+        viewModel.scheduleData?.setRecurrenceType(recurrence)
         val cal = Calendar.getInstance()
         // With no end time stored, formatting starts from now.
-        cal.setTimeInMillis(viewModel.getScheduleData()?.endStartTime?.toLong() ?: System.currentTimeMillis())
+        cal.setTimeInMillis(viewModel.scheduleData?.endStartTime?.toLong() ?: System.currentTimeMillis())
         viewModel.formatStartTime(recurrence, cal.timeInMillis, false)
 
         viewModel.isAnyChange.postValue(true)
@@ -348,8 +348,8 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
 
             sceneDetails = details
             isSceneDelete = false
-            if (viewModel.getScheduleData()?.endId == sceneId) {
-                if (viewModel.getScheduleData()?.endId == 0L) {
+            if (viewModel.scheduleData?.endId == sceneId) {
+                if (viewModel.scheduleData?.endId == 0L) {
                     sceneDetails = null
                     viewModel.isAnyChange.postValue(false)
 
@@ -359,8 +359,8 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                     // delete.
                     sceneId = sceneDetails?.groupId!!
                     binding.textView76.text = sceneDetails!!.groupName
-                    if (viewModel.getScheduleData() != null) {
-                        viewModel.getScheduleData()?.setScheduleCategory(
+                    if (viewModel.scheduleData != null) {
+                        viewModel.scheduleData?.setScheduleCategory(
                             if (sceneDetails?.groupCategory == 10)
                                9 else 5
                         )
@@ -375,15 +375,15 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                 viewModel.isAnyChange.postValue(true)
             } else {
                 // A missing end time only raises a warning. The scene is still accepted.
-                if (viewModel.getScheduleData()?.endStartTime == null || viewModel.getScheduleData()?.endStartTime == "0") {
+                if (viewModel.scheduleData?.endStartTime == null || viewModel.scheduleData?.endStartTime == "0") {
                     Toast.makeText(
                         requireContext(), getString(R.string.err_endstartTimeShouldBeGreater),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
                 binding.textView76.text = sceneDetails!!.groupName
-                if (viewModel.getScheduleData() != null) {
-                    viewModel.getScheduleData()?.setEndCategory(
+                if (viewModel.scheduleData != null) {
+                    viewModel.scheduleData?.setEndCategory(
                         if (sceneDetails?.groupCategory == 10)
                            9 else 5
                     )
@@ -418,8 +418,8 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         val listener = object :
             ScheduleTimePicker.Listener {
             override fun onDateAndTimeSet(selectedTime: Calendar) {
-                viewModel.getScheduleData()?.setEndStartTime(selectedTime.timeInMillis.toString())
-                viewModel.getScheduleData()?.setEndExpiry((selectedTime.timeInMillis + 120000).toString())
+                viewModel.scheduleData?.setEndStartTime(selectedTime.timeInMillis.toString())
+                viewModel.scheduleData?.setEndExpiry((selectedTime.timeInMillis + 120000).toString())
                 viewModel.formatDateForView(selectedTime.timeInMillis)
                 viewModel.isAnyChange.postValue(true)
 
@@ -430,7 +430,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         val calendar = Calendar.getInstance()
         // The picker opens one minute from now, or at the stored end time if that is later.
         val startDate = System.currentTimeMillis() + (60 * 1000)
-        val endTime: Long = viewModel.getScheduleData()?.endStartTime?.toLong() ?: 0L
+        val endTime: Long = viewModel.scheduleData?.endStartTime?.toLong() ?: 0L
         calendar.timeInMillis = if (startDate > endTime) startDate else endTime
         ScheduleTimePicker(requireContext(), listener).show(calendar)
     }
@@ -440,27 +440,27 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
             ScheduleTimePicker.Listener {
             override fun onDateAndTimeSet(selectedTime: Calendar) {
                 if (viewModel.recurrence.value != 3) {
-                    viewModel.getScheduleData()?.setEndStartTime(selectedTime.timeInMillis.toString())
-                    viewModel.getScheduleData()?.setEndExpiry((selectedTime.timeInMillis + 120000).toString())
+                    viewModel.scheduleData?.setEndStartTime(selectedTime.timeInMillis.toString())
+                    viewModel.scheduleData?.setEndExpiry((selectedTime.timeInMillis + 120000).toString())
                 } else {
                     // With recurrence 3 the picked time is moved to its next execution on the
                     // chosen end days. The expiry, two minutes later, is moved the same way.
-                    viewModel.getScheduleData()?.setEndStartTime(
+                    viewModel.scheduleData?.setEndStartTime(
                         getScheduleRecurrenceDate(
                             selectedTime.timeInMillis,
-                            viewModel.getScheduleData()?.getEndDays() ?: 0
+                            viewModel.scheduleData?.getEndDays() ?: 0
                         ).toString()
                     )
-                    viewModel.getScheduleData()?.setEndExpiry(
+                    viewModel.scheduleData?.setEndExpiry(
                         getScheduleRecurrenceDate(
                             selectedTime.timeInMillis + 120000,
-                            viewModel.getScheduleData()?.getEndDays() ?: 0
+                            viewModel.scheduleData?.getEndDays() ?: 0
                         ).toString()
                     )
                 }
                 // The view is formatted from the stored value so that it shows the rolled-forward
                 // time, not the raw pick.
-                viewModel.formatHourForView(viewModel.getScheduleData()?.getEndStartTime()?.toLong() ?: 0L, false)
+                viewModel.formatHourForView(viewModel.scheduleData?.getEndStartTime()?.toLong() ?: 0L, false)
 
                 viewModel.isAnyChange.postValue(true)
 
@@ -469,7 +469,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         }
         val calendar = Calendar.getInstance()
         val startDate = System.currentTimeMillis() + (60 * 1000) // 1min
-        val endTime: Long = viewModel.getScheduleData()?.endStartTime?.toLong() ?: 0L
+        val endTime: Long = viewModel.scheduleData?.endStartTime?.toLong() ?: 0L
         calendar.timeInMillis = if (startDate > endTime) startDate else endTime
         ScheduleTimePicker(requireContext(), listener).showTimeDialog(calendar)
 
@@ -481,7 +481,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
             OnItemClickListener.OnItemClickActions.CLEAR_SCHEDULE_END_ACTION -> {
                 // The delete runs only if the schedule has end associations, so clearing an empty
                 // end action does nothing.
-                if (viewModel.getScheduleEndAssociations(viewModel.getScheduleData()).isNotEmpty()) {
+                if (viewModel.getScheduleEndAssociations(viewModel.scheduleData).isNotEmpty()) {
                     deleteSceneFromSchedule()
                 }
                 L.DEBUG.d("scene delete", "after deleteSceneFromSchedule")

@@ -139,7 +139,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
                 }
             })
         } else {
-            viewModel.filterScenes(searchKeyword = searchKey)
+            viewModel.filterScenes(searchKey)
         }
     }
 
@@ -147,7 +147,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
         val allScenesForSpace = viewModel.getAllScenesForSpace()
         // With no scenes cached for the space, the list falls back to the keyword filter.
         if (allScenesForSpace.isNullOrEmpty()) {
-            viewModel.filterScenes(searchKeyword = searchKey)
+            viewModel.filterScenes(searchKey)
         } else {
             if (!allScenesForSpace.isNullOrEmpty()) {
                 val filteredGrpList = java.util.ArrayList<GroupDetails>(1)
