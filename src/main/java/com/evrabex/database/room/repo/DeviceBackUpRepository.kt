@@ -53,7 +53,7 @@ class DeviceBackUpRepository(application: Application) : SyncRepository<WiSeBack
         return future.get()
     }
 
-    fun getBackUps(organisationId: Long): List<WiSeBackup?>? {
+    fun getBackUps(organisationId: Long): List<WiSeBackup>? {
         val callable = Callable {
             backupDao?.getAllBackupsUpadted(organisationId)
         }

@@ -58,7 +58,7 @@ class BackUpViewModel (application: Application) : BaseViewModel(application){
         return backUpRepository?.getAllBackUp(mPref.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID))
     }
 
-    fun getBackUps():List<WiSeBackup?>? {
+    fun getBackUps():List<WiSeBackup>? {
         return backUpRepository?.getBackUps(mPref.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID))
     }
 

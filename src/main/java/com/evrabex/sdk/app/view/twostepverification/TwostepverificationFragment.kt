@@ -115,7 +115,7 @@ class TwostepverificationFragment : YouthBaseFragment() {
     }
 
     fun observeData() {
-        viewModel.userLiveData?.observe(this, Observer {
+        viewModel.getUserLiveData()?.observe(this, Observer {
             when (it?.status) {
                 14 -> { // in progress
                     (activity as SplashScreenActivity).toggleProgress(true)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -86,11 +87,11 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
                 // At most one header, the clicked one's type, is marked expanded, and only after a
                 // header click has set headerItem.
                 expand = (expanded && backup.deviceType == backupType && headerItem != null)
-                wiSeBackup.setBackupId(-1)
-                wiSeBackup.setExpanded(expand)
-                wiSeBackup.setDeviceType(backup.deviceType)
-                wiSeBackup.setBackUpName(Utility.getDeviceName(requireContext(), backup.deviceType!!))
-                wiSeBackup.setHeader(1)
+                wiSeBackup.backupId = -1
+                wiSeBackup.isExpanded = expand
+                wiSeBackup.deviceType = backup.deviceType
+                wiSeBackup.backUpName = Utility.getDeviceName(requireContext(), backup.deviceType!!)
+                wiSeBackup.header = 1
                 finalList.add(wiSeBackup)
 
                 temp = backup.deviceType!!
@@ -114,14 +115,14 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
             } else viewModel.isAnyData.value = false
         })
 
-        viewModel.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner, Observer<BackUpData> {
+        viewModel.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner, Observer<BackUpData<LiveData<WiSeBackup>>> {
             val status = it.status
             if (status == BackUpData.BackupStatus.ERROR) {
                 (activity as SplashScreenActivity?)?.toggleProgress(false)
             } else if (status == BackUpData.BackupStatus.OPERATION_STARTED) {
                 (activity as SplashScreenActivity?)?.toggleProgress(true)
             } else if (status == BackUpData.BackupStatus.CREATED) {
-                val backUps = viewModel.backUps
+                val backUps = viewModel.getBackUps()
                 if (!backUps.isNullOrEmpty()) {
                     viewModel.isAnyData.value = true
                     updateList(backUps)
@@ -150,7 +151,7 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun setRecyclerViewAdapter() {
         backupListAdapter = BackupListAdpater()
-        backupListAdapter?.setOnClick(this)
+        backupListAdapter?.onClick = this
         backUpFragmentBinding?.recyclerView?.adapter = backupListAdapter
         (backUpFragmentBinding?.recyclerView?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
@@ -170,9 +171,9 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
             // type's backups are shown, so any other open group collapses.
             R.id.ivArrow -> {
                 headerItem = backUp
-                backUp.setExpanded(!backUp.isExpanded())
+                backUp.isExpanded = !backUp.isExpanded
                 val deviceType = backUp.deviceType ?: 0
-                val finalList = addHeaderData(backUpList, deviceType, backUp.isExpanded())
+                val finalList = addHeaderData(backUpList, deviceType, backUp.isExpanded)
                 backupListAdapter?.setAdapterData(finalList)
             }
         }
@@ -209,7 +210,7 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
                     // rename dialog is dismissed only on success, so on either error it stays open
                     // for another try.
                     _name.trim().length >= 3 -> {
-                        backUp.setBackUpName(_name)
+                        backUp.backUpName = _name
                         viewModel.updateBackup(backUp)
                         evrabexAlert.dismiss()
                     }

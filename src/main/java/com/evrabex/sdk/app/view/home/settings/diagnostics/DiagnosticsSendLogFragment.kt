@@ -145,7 +145,7 @@ class DiagnosticsSendLogFragment : YouthBaseFragment() {
         mPref.setIntegerPrefValue(ArixaSharedPreferance.Constants.APP_PREFERENCE_LOG_STATUS, status)
         // The view model receives the floor and building currently selected in the activity-scoped
         // location view model.
-        viewModel.updatePreference(locationViewModel.selectedFloor,locationViewModel.selectedBuilding)
+        viewModel.updatePreference(locationViewModel.getSelectedFloor(),locationViewModel.getSelectedBuilding())
     }
 
 

@@ -95,7 +95,7 @@ class DiagnosticsSyncDataFragment : YouthBaseFragment() {
    */
   fun syncData() {
 
-    val isPendingSyncAvailable = viewModel.isPendingDataSyncData()
+    val isPendingSyncAvailable = viewModel.isPendingDataSyncData
     if (isPendingSyncAvailable) {
 
       if (Utils.isNetworkAvailable(activity)) {

@@ -93,10 +93,10 @@ class NotificationsFragment : BaseFragment(), OnItemClickListener, OnItemLongCli
      */
     private fun setRecyclerViewAdapter() {
         adapter = NotificationsAdapter()
-        adapter?.setOnClick(this)
-        adapter?.setOnLongClick(this)
+        adapter?.onClick = this
+        adapter?.onLongClick = this
         notificationDataBinding?.recyclerView?.adapter = adapter
-        adapter?.setViewModel(viewModel)
+        adapter?.viewModel = viewModel
     }
 
     /**

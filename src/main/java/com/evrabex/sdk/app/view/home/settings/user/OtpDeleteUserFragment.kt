@@ -136,7 +136,7 @@ class OtpDeleteUserFragment : YouthBaseFragment(), OnItemClickListener {
                     } else {
                         msg = getString(R.string.successfully_deleted_user_account)
 
-                        (viewModel.application as EvrabexApplication).relaunchApp()
+                        viewModel.getApplication<EvrabexApplication>().relaunchApp()
                     }
 
 
@@ -171,7 +171,7 @@ class OtpDeleteUserFragment : YouthBaseFragment(), OnItemClickListener {
         })
 
 
-        viewModel.getVerifyEmailViewModel()?.userLiveData?.observe(viewLifecycleOwner, {
+        viewModel.verifyEmailViewModel?.userLiveData?.observe(viewLifecycleOwner, {
 
             when (it?.status) {
 
@@ -236,9 +236,9 @@ class OtpDeleteUserFragment : YouthBaseFragment(), OnItemClickListener {
             // The OTP is requested for the logged-in email and user, tagged USER_DELETE.
             viewModel.otpRequestForDeleteUser(
                 errorModel,
-                viewModel.loggedEmailId,
+                viewModel.getLoggedEmailId(),
                 "USER_DELETE",
-                viewModel.loggedUserId
+                viewModel.getLoggedUserId()
             )
         }
     }
@@ -259,7 +259,7 @@ class OtpDeleteUserFragment : YouthBaseFragment(), OnItemClickListener {
                 // userId from the CATEGORY_ID argument.
                 viewModel.deleteUser(
                     errorModel,
-                    viewModel.loggedEmailId,
+                    viewModel.getLoggedEmailId(),
                     binding.etOtp.text.toString().toInt(),
                     userId
                 )

@@ -119,7 +119,7 @@ class UserFragment : BaseFragment(), OnItemClickListener {
             R.id.cl_view->{
                 // Opens the signed-in user's own details, flagged by IS_LOGE_IN_USER; nothing
                 // happens when getUserId() returns null.
-                viewModel.getUserId()?.let{
+                viewModel.userId?.let{
                     val bundle= bundleOf("USR_ID" to it, "IS_EDIT" to "1","IS_LOGE_IN_USER" to true)
                     findNavController().navigate(R.id.action_to_view_details,bundle)
                 }

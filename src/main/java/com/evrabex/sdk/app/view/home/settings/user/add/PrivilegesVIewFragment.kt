@@ -178,7 +178,7 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
             //Set the user details.
             if (this.user != null) {
 
-                viewModel.isEidt().value = true
+                viewModel.isEidt.value = true
 
                 viewModel.userType.value = this.user?.userType
 
@@ -206,7 +206,7 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
   privilegesAdapter = PrivilegesAdapter(context, this, false)
 
         //Set the privileges adapter here.
-        privilegesAdapter?.setAdapterData(viewModel.getPrivilegesListData())
+        privilegesAdapter?.setAdapterData(viewModel.privilegesListData)
         privilegesFragmentBinding?.recyclerview?.adapter = privilegesAdapter
 
         // This runs after the edit branch, so the "data" argument replaces the user set on the
@@ -265,7 +265,7 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
      */
     override fun onPrivilegeChange(isChecked: Boolean, obj: Any) {
         addOrRemovePrivilege(obj as WiSePrivilege, isChecked)
-           viewModel.mUserPrivileges=mUserPrivileges
+           viewModel.setMUserPrivileges(mUserPrivileges)
     }
 
     //Need to create a separate privilege list and assign it to the user model
@@ -476,7 +476,7 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
      */
     fun showUserList(){
 
-            viewModel.userLiveData?.removeObservers(viewLifecycleOwner)
+            viewModel.getUserLiveData()?.removeObservers(viewLifecycleOwner)
 
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
                     .navigate(R.id.action_back_to_user)
@@ -490,7 +490,7 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
     }
 
     fun observData() {
-        viewModel.userLiveData?.observe(viewLifecycleOwner) {
+        viewModel.getUserLiveData()?.observe(viewLifecycleOwner) {
 
             // Statuses 2, 4, 8 and 9 show their message and return to the user list. Status 100
             // shows the error. All other statuses are ignored.
@@ -544,7 +544,7 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
         val value = viewModel.getUserPrivilageDataWithOrg(userId, selectedLocationId)
         value?.observe(viewLifecycleOwner, Observer {
 
-            viewModel.mUserPrivileges=it
+            viewModel.setMUserPrivileges(it)
 
             val privilagesUpdated = this@PrivilegesVIewFragment.viewModel.updatePrivilageWithName(it)
 

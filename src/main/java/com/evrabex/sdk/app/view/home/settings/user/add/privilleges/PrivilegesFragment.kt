@@ -277,7 +277,7 @@ class PrivilegesFragment : YouthBaseFragment(), UserPrivilegeListener {
         if ((mPrivileges != null) || (privilegesAdapter != null)) {
 
             mPrivileges!!.forEach {
-                it.selected = false
+                it.isSelected = false
             }
 
             privilegesAdapter?.notifyDataSetChanged()
@@ -326,7 +326,7 @@ class PrivilegesFragment : YouthBaseFragment(), UserPrivilegeListener {
                         ((indexObj.indexId != null) && (indexObj.indexId == aryIndex.index)) &&
                         ((indexObj.organizationId != null) && (indexObj.organizationId == selectedLocationId))
                         ) {
-                            it.selected = true
+                            it.isSelected = true
                             // The first matching index is enough to select the privilege for this
                             // record.
                             break
