@@ -129,12 +129,12 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun updateSequenceNumber(sequenceNumber: Long?, deviceId: Long) {
-        val device: DeviceDetails? = getMdeviceRepository()?.getDevice(deviceId)
+        val device: DeviceDetails? = mdeviceRepository?.getDevice(deviceId)
         // The Long is narrowed to Int, so values beyond the Int range wrap, for example 4294967297
         // becomes 1. A missing device is still passed to updateSequanceNumber.
         device?.deviceSequenceNumber = sequenceNumber?.toInt()
 
-        getMdeviceRepository()?.updateSequanceNumber(device)
+        mdeviceRepository?.updateSequanceNumber(device)
     }
 
     fun updateRepeat(animationId: Long?, repeat: Int): Long? {
@@ -148,7 +148,7 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun getWiseDeviceDetails(deviceId: Long): WiSeDeviceDetails? {
-        getMdeviceRepository()?.getDevice(deviceId)?.let {
+        mdeviceRepository?.getDevice(deviceId)?.let {
             val deviceDetails = getWiseDeviceDetails(it)
             return deviceDetails
         }
@@ -156,7 +156,7 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun getDeviceDetails(deviceId: Long): DeviceDetails? {
-        return getMdeviceRepository()?.getDevice(deviceId)
+        return mdeviceRepository?.getDevice(deviceId)
     }
 
     fun getSceneDetails(sceneId: Long): WiseScen? {
@@ -171,7 +171,7 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
 
         // This sets parentDevice on the caller's DeviceDetails object, not on a copy.
         if (it.parentId != null && it.parentId != Constants.DEFAULT_PARENT_ID) {
-            it.parentDevice = getMdeviceRepository()?.getDevice(it.parentId)
+            it.parentDevice = mdeviceRepository?.getDevice(it.parentId)
         }
 
         deviceDetails.deviceCloudId = it.deviceId
@@ -184,7 +184,7 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
 
     fun getDevicesAssociatedToAnimations(deviceIds: IntArray, orgId: Long): ArrayList<WiSeDeviceDetails> {
 
-        return getWiSeDeviceList(getMdeviceRepository()?.getDevices(deviceIds, orgId))
+        return getWiSeDeviceList(mdeviceRepository?.getDevices(deviceIds, orgId))
     }
 
     private fun getWiSeDeviceList(deviceList: List<DeviceDetails>?): ArrayList<WiSeDeviceDetails> {
@@ -194,7 +194,7 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
             // A device with a parent is replaced by that parent. If the parent cannot be found,
             // the entry is left out of the result.
             if (it.parentId != Constants.DEFAULT_PARENT_ID) {
-                device = getMdeviceRepository()?.getDevice(it.parentId)
+                device = mdeviceRepository?.getDevice(it.parentId)
             }
             var wiseDevice: WiSeDeviceDetails? = null
             device?.let { device ->
@@ -214,13 +214,13 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
         val list = ArrayList<Long>(1)
         val scene = groupRepository.getGroupDetails(3, sceneId, orgId)
         // If the scene is not found, group id 0 is used for the lookup.
-        val devices = getMdeviceRepository()?.getDevicesAssociatedToGroupForAnimation(scene?.groupId
+        val devices = mdeviceRepository?.getDevicesAssociatedToGroupForAnimation(scene?.groupId
                 ?: 0, 3, orgId)
         devices?.forEach {
             if (it != null) {
                 var device: DeviceDetails? = it
                 if (it.parentId != Constants.DEFAULT_PARENT_ID) {
-                    device = getMdeviceRepository()?.getDevice(it.parentId)
+                    device = mdeviceRepository?.getDevice(it.parentId)
                 }
                 // A device with no version, or a parent that cannot be found, counts as -1, so it
                 // also makes the method return null.
@@ -243,13 +243,13 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
         return groupRepository.getGroupDetails(10, groupName, orgId) != null
     }
 
-    fun getDevicesAssociatedToScenes(sceneIds: LongArray, orgId: Long): ArrayList<WiSeDeviceDetails> = getWiSeDeviceList(getMdeviceRepository()?.getDevicesAssociatedToGroupsByCategory(sceneIds, 3, orgId))
+    fun getDevicesAssociatedToScenes(sceneIds: LongArray, orgId: Long): ArrayList<WiSeDeviceDetails> = getWiSeDeviceList(mdeviceRepository?.getDevicesAssociatedToGroupsByCategory(sceneIds, 3, orgId))
 
     fun updateCustomSensorConfig(wiSeDeviceDetails: WiSeDeviceDetails, animation: WiseScen, linkDelink: Boolean) {
         val device = wiSeDeviceDetails.deviceCloudId?.let { getDeviceDetails(it) }
         val group = getAnimationDetail(animation.cloudId)
 
-        getCustomSensorConfigUtility().setCustomSensorConfigForGroup(group, device, linkDelink, WiseSensorAssociation.CustomSensorConfigValues.CUSTOM_SCENE_ANIMATION);
+        customSensorConfigUtility.setCustomSensorConfigForGroup(group, device, linkDelink, WiseSensorAssociation.CustomSensorConfigValues.CUSTOM_SCENE_ANIMATION);
     }
 
     fun updateScheduleAssociation(wiSeDeviceDetails: WiSeDeviceDetails, animation: WiseScen, linkDelink: Boolean) {
@@ -277,7 +277,7 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
 
     fun getDevicesAssociatedToScene(sceneId: Long): List<DeviceDetails>? {
         // This never returns null: a null repository or a null result gives an empty list.
-        getMdeviceRepository()?.getDevicesAssociatedToGroup(sceneId)?.let {
+        mdeviceRepository?.getDevicesAssociatedToGroup(sceneId)?.let {
             return it
         }
         return ArrayList(1)

@@ -134,7 +134,7 @@ class DeviceScheduleOperationBottomSheetViewModel(application: Application): Bas
     private fun isPwm5Parent(deviceDetails: DeviceDetails?): Boolean {
         val parentId = deviceDetails?.parentId ?: 0L
         return if (parentId > 0) {
-            val parent = getMdeviceRepository()?.getDevice(deviceDetails?.parentId)
+            val parent = mdeviceRepository?.getDevice(deviceDetails?.parentId)
             BleUtils.isPWM5WithRGB(parent?.deviceType, parent?.pwmProfileMode)
         } else {
             BleUtils.isPWM5WithRGB(
@@ -146,7 +146,7 @@ class DeviceScheduleOperationBottomSheetViewModel(application: Application): Bas
     private fun isPwm5ParentWithWarmCool(deviceDetails: DeviceDetails?): Boolean {
         val parentId = deviceDetails?.parentId ?: 0L
         return if (parentId > 0) {
-            val parent = getMdeviceRepository()?.getDevice(deviceDetails?.parentId)
+            val parent = mdeviceRepository?.getDevice(deviceDetails?.parentId)
             BleUtils.isPWM5WithCCT(parent?.deviceType, parent?.pwmProfileMode)
         } else {
             BleUtils.isPWM5WithCCT(
@@ -169,8 +169,8 @@ class DeviceScheduleOperationBottomSheetViewModel(application: Application): Bas
      */
     fun isChildSupportWarmCool(deviceDetails: DeviceDetails?): Boolean {
         val selectedSubOrgId =
-            getArixaPreference().getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
-        val children = getMdeviceRepository()?.getAllChildOfParentWithInOrg(
+            arixaPreference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
+        val children = mdeviceRepository?.getAllChildOfParentWithInOrg(
             selectedSubOrgId,
             deviceDetails?.deviceId ?: -1L,
             SyncPriority.DELETED.toInt(),
@@ -213,7 +213,7 @@ class DeviceScheduleOperationBottomSheetViewModel(application: Application): Bas
     private fun isPwm5ParentForRGB(deviceDetails: DeviceDetails?): Boolean {
         val parentId = deviceDetails?.parentId ?: 0L
         return if (parentId > 0) {
-            val parent = getMdeviceRepository()?.getDevice(deviceDetails?.parentId)
+            val parent = mdeviceRepository?.getDevice(deviceDetails?.parentId)
             BleUtils.isPWM5WithRGB(parent?.deviceType, parent?.pwmProfileMode)
 
         } else {
@@ -236,7 +236,7 @@ class DeviceScheduleOperationBottomSheetViewModel(application: Application): Bas
     private fun isPwm5ParentForRGBWhite(deviceDetails: DeviceDetails?): Boolean {
         val parentId = deviceDetails?.parentId ?: 0L
         return if (parentId > 0) {
-            val parent = getMdeviceRepository()?.getDevice(deviceDetails?.parentId)
+            val parent = mdeviceRepository?.getDevice(deviceDetails?.parentId)
             BleUtils.isPWM5WithRGBWhiteOnly(parent?.deviceType, parent?.pwmProfileMode)
 
         } else {
@@ -258,7 +258,7 @@ class DeviceScheduleOperationBottomSheetViewModel(application: Application): Bas
     private fun isPwm5ParentForRGBandCCT(deviceDetails: DeviceDetails?): Boolean {
         val parentId = deviceDetails?.parentId ?: 0L
         return if (parentId > 0) {
-            val parent = getMdeviceRepository()?.getDevice(deviceDetails?.parentId)
+            val parent = mdeviceRepository?.getDevice(deviceDetails?.parentId)
             BleUtils.isPWM5WithRGBandCCTOnly(parent?.deviceType, parent?.pwmProfileMode)
 
         } else {

@@ -129,7 +129,7 @@ class DeviceSettingsScheduleViewModel(val context: Application) : BaseViewModel(
 
     fun updateAdapter(deviceData: List<ScheduleDetails>, itemClickListener: OnItemClickListener) {
         scheduleAdapter.setAdapterData(deviceData)
-        scheduleAdapter.setOnClick(itemClickListener)
+        scheduleAdapter.onClick = itemClickListener
     }
 
     /**

@@ -378,7 +378,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
                 // Devices are only ever marked as added here. A device that is not associated
                 // keeps whatever flag it already had.
                 if (isSensorAssociatedToGroup(device.deviceId, group?.groupId) == true) {
-                    device.setDeviceAdded(true);
+                    device.isDeviceAdded = true
                 }
         }
 
@@ -444,7 +444,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun getDeviceLiveData(): DeviceLiveData<LiveData<DeviceDetails>>? {
-        return deviceViewModel?.getDeviceLiveDataInfo()
+        return deviceViewModel?.deviceLiveDataInfo
 
     }
 
@@ -493,7 +493,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
 
             }
 
-            override fun onSyncFailed(error: String) {
+            override fun onSyncFailed(error: String?) {
                 syncMessage.value = getApplication<Application>().getString(R.string.msg_groupSyncFailed)
             }
         })
@@ -674,23 +674,23 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
         // Until sync, the cloud id mirrors the random local id. The group stores this value as its
         // iconId.
         wiseIcon.cloudId = wiseIcon.id ?: 0
-        wiseIcon.setOrganizationId(
+        wiseIcon.organizationId =
             mPreference.getLongPrefValue(
                 ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID
             )
-        )
+
         wiseIcon.imageType = WiseIcon.ImageType.GROUP.type
         wiseIcon.offlinePriority = SyncPriority.CREATED
         wiseIcon.syncStatus = SyncStatus.NOT_SYNCED
         // The icon is inserted before the group points at it, and success is posted only after
         // both writes.
-        getWiseGalleryRepo().insert(wiseIcon)
+        wiseGalleryRepo.insert(wiseIcon)
         saveIconIdToGroup(wiseIcon, group)
         viewModel.groupLiveData1?.postImageUploadSuccess()
     }
 
     fun getWiseIcon(iconId: Long?): WiseIcon? {
-        return getWiseGalleryRepo().readIcon(
+        return wiseGalleryRepo.readIcon(
             (iconId ?:-1)
         )
     }
@@ -773,7 +773,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
             override fun onFailed(any: GroupDetails) {
                 getGroupLiveData()?.postError(
                         WiSeError(
-                                1,getMContext()?.getString(R.string.configurations_of_some_device_failed_please_retry) ?: "Motion configuration failed"
+                                1,mContext?.getString(R.string.configurations_of_some_device_failed_please_retry) ?: "Motion configuration failed"
                         )
                 )
                 //show daylight sensor status in any case
@@ -807,7 +807,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
             override fun onFailed(any: GroupDetails) {
                 getGroupLiveData()?.postError(
                         WiSeError(
-                                1,getMContext()?.getString(R.string.configurations_of_some_device_failed_please_retry) ?: "Daylight configuration failed"
+                                1,mContext?.getString(R.string.configurations_of_some_device_failed_please_retry) ?: "Daylight configuration failed"
                         )
                 )
             }
@@ -828,7 +828,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
             override fun onFailed(any: GroupDetails) {
                 getGroupLiveData()?.postError(
                         WiSeError(
-                                1,getMContext()?.getString(R.string.configurations_of_some_device_failed_please_retry) ?: "Daylight configuration failed"
+                                1,mContext?.getString(R.string.configurations_of_some_device_failed_please_retry) ?: "Daylight configuration failed"
                         )
                 )
             }
@@ -845,9 +845,9 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
             // 16 gives a null message, and element 16 without the app check gives the "no motion
             // sensor" text.
             isIguzziniOrLumousApp && isSensorElementAssociated(16)->
-            MutableLiveData(getMContext()?.getString(R.string.configure_motion_sensor_settings))
+            MutableLiveData(mContext?.getString(R.string.configure_motion_sensor_settings))
             !isSensorElementAssociated(16)-> MutableLiveData(null)
-            else -> MutableLiveData(getMContext()?.getString(R.string.no_motion_sensor_associated))
+            else -> MutableLiveData(mContext?.getString(R.string.no_motion_sensor_associated))
         }
     }
 
@@ -899,8 +899,8 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
         // check plus element 17 gives the "no daylight sensor" text.
         return when{
             isIguzziniOrLumousApp && isSensorElementAssociated(17)->
-                MutableLiveData(getMContext()?.getString(R.string.configure_daylight_sensor_settings))
-            else -> MutableLiveData(getMContext()?.getString(R.string.no_daylight_sensor_associated))
+                MutableLiveData(mContext?.getString(R.string.configure_daylight_sensor_settings))
+            else -> MutableLiveData(mContext?.getString(R.string.no_daylight_sensor_associated))
         }
     }
 
@@ -931,14 +931,14 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
             getGroupLiveData()?.postError(
                     WiSeError(
                             0,
-                            getMContext()?.getString(R.string.operation_failed) ?: ""
+                            mContext?.getString(R.string.operation_failed) ?: ""
                     )
             )
             return
         }
         // The mesh id is overwritten on the default group object before it is handed to the
         // proximity scan.
-        group.setGroupMeshId(127)
+        group.groupMeshId = 127
         val operationListener = object : WiSeBleOperationListener {
             override fun onOperationStarted() {
                 getGroupLiveData()?.postOperationStarted()
@@ -960,7 +960,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
                 getGroupLiveData()?.postError(
                         WiSeError(
                                 0,
-                                getMContext()?.getString(R.string.operation_failed) ?: ""
+                                mContext?.getString(R.string.operation_failed) ?: ""
                         )
                 )
             }
@@ -1005,7 +1005,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun onScanFailed(group: GroupDetails, error: Int) {
-                getGroupLiveData()?.postError(WiSeError(0,getMContext()?.getString(R.string.operation_failed) ?: ""))
+                getGroupLiveData()?.postError(WiSeError(0,mContext?.getString(R.string.operation_failed) ?: ""))
                 getGroupLiveData()?.postOperationFinished()
             }
 
@@ -1080,7 +1080,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
         val sortedList = ArrayList<DeviceDetails>()
         val nearDevice = DeviceDetails()
         nearDevice.deviceMeshId = -1
-        nearDevice.setDeviceName(getMContext()?.getString(R.string.title_nearByDevices))
+        nearDevice.deviceName = mContext?.getString(R.string.title_nearByDevices)
         sortedList.add(nearDevice)
         if(nearList == null || nearList.isEmpty()){
             val emptyDevice = DeviceDetails()
@@ -1091,7 +1091,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
         }
         val farDevice = DeviceDetails()
         farDevice.deviceMeshId = -1
-        farDevice.setDeviceName(getMContext()?.getString(R.string.title_farDevices))
+        farDevice.deviceName = mContext?.getString(R.string.title_farDevices)
         sortedList.add(farDevice)
         if(farList == null || farList.isEmpty()){
             val emptyDevice = DeviceDetails()
@@ -1102,7 +1102,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
         }
         val farDeviceFar = DeviceDetails()
         farDeviceFar.deviceMeshId = -1
-        farDeviceFar.setDeviceName(getMContext()?.getString(R.string.title_veryFarDevices))
+        farDeviceFar.deviceName = mContext?.getString(R.string.title_veryFarDevices)
         sortedList.add(farDeviceFar)
         if(veryFarList.isEmpty()){
             val emptyDevice = DeviceDetails()
@@ -1181,7 +1181,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
         for( index in 0 until (childDevice?.size ?: 0) ){
             // A missing internal or parent device is compared as an empty version string.
             val internalDevice = deviceRepository.getInternalDevice(childDevice?.get(index)?.parentId ?: 0, 7)
-            val parentDevice = deviceRepository.getParentDevice(childDevice?.get(index)?.getDeviceUuid())
+            val parentDevice = deviceRepository.getParentDevice(childDevice?.get(index)?.deviceUuid)
             isValidFmVersion = validVersion(internalDevice?.swVersion ?: "", fmHwVersion) && validVersion(parentDevice?.swVersion ?: "", superSwVersion)
             if (!isValidFmVersion){
                 break
@@ -1251,7 +1251,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
                 //get name of the device already having this daylight associated
                 val daylightSensor = deviceRepository.getDevice(daylightAssociation.sensorId)
                 val daylightSensorName = daylightSensor?.deviceName ?: "Sensor"
-                val text = getMContext()?.getString(R.string.daylight_association_group_add_error_device, deviceData.deviceName, daylightSensorName, daylightSensorName, deviceData.deviceName,
+                val text = mContext?.getString(R.string.daylight_association_group_add_error_device, deviceData.deviceName, daylightSensorName, daylightSensorName, deviceData.deviceName,
                     deviceData.deviceName, group.groupName)
                 val spannable = SpannableString(text)
                 // The bold span starts at a fixed character offset of 157 and runs to the end of
@@ -1264,7 +1264,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
                 val targetGroupName = targetGroup?.groupName ?: "Group"
                 val daylightSensor = deviceRepository.getDevice(daylightAssociation.sensorId)
                 val daylightSensorName = daylightSensor?.deviceName ?: "Sensor"
-                val text = getMContext()?.getString(R.string.daylight_association_group_add_error_group, deviceData.deviceName, targetGroupName, deviceData.deviceName, daylightSensorName,
+                val text = mContext?.getString(R.string.daylight_association_group_add_error_group, deviceData.deviceName, targetGroupName, deviceData.deviceName, daylightSensorName,
                     targetGroupName, deviceData.deviceName, group.groupName)
                 val spannable = SpannableString(text)
                 spannable.setSpan(StyleSpan(Typeface.BOLD), 157, text?.length ?: 158, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -256,7 +256,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
     open fun initData(groupDetail: GroupDetails?) {
         groupDetails = groupDetail
         // Posted, so grpOnOff updates on the main thread after this call.
-        grpOnOff.postValue(groupDetail?.getGroupStatus())
+        grpOnOff.postValue(groupDetail?.groupStatus)
         // Reuses updateColors, so it must also run on the main thread.
         updateColors(Utility.getColorFromString(groupDetail?.rgb))
 
@@ -283,11 +283,11 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
             blueColor.value = blue.toInt()
 
             // the rgb operation is only sent when the stored rgb value differs from the new color
-            if (groupDetails?.getRgb() != color.toString()) {
+            if (groupDetails?.rgb != color.toString()) {
                 if (isRgbAndCCT) {
                     // For RGB and CCT groups the current intensity is copied into the RGB
                     // intensity before the colour is sent.
-                    groupDetails?.setRgbIntensity(groupDetails?.intensity)
+                    groupDetails?.rgbIntensity = groupDetails?.intensity
                 }
 
 
@@ -309,7 +309,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
     public open fun isGroupWarmCoolNeeded(groupDetails: GroupDetails?): Boolean {
         if (groupDetails != null) {
             val devices = deviceRepo?.getDeviceAssociatedToGroup(
-                groupDetails?.getGroupId()?.toLong() ?: -1
+                groupDetails?.groupId?.toLong() ?: -1
             )
             // An empty or missing device list returns true, so a group with no devices still shows
             // the control; only a non-empty list with no matching device returns false.
@@ -333,7 +333,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
      */
     public open fun isGroupWarmCoolNeededEdit(groupDetails: GroupDetails): Boolean {
         val devices =
-            deviceRepo?.getDeviceAssociatedToGroup(groupDetails.getGroupId()?.toLong() ?: -1)
+            deviceRepo?.getDeviceAssociatedToGroup(groupDetails.groupId?.toLong() ?: -1)
 
         if (!devices.isNullOrEmpty()) {
             for (device in devices) {
@@ -385,7 +385,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
     public open fun isGroupRgbNeeded(groupDetails: GroupDetails?): Boolean {
         if (groupDetails != null) {
             val devices = deviceRepo?.getDeviceAssociatedToGroup(
-                groupDetails?.getGroupId()?.toLong() ?: -1
+                groupDetails?.groupId?.toLong() ?: -1
             )
             if (!devices.isNullOrEmpty()) {
                 for (device in devices) {
@@ -410,7 +410,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
     public open fun isGroupIntensityNeeded(groupDetails: GroupDetails?): Boolean {
         if (groupDetails != null) {
             val devices = deviceRepo?.getDeviceAssociatedToGroup(
-                groupDetails?.getGroupId()?.toLong() ?: -1
+                groupDetails?.groupId?.toLong() ?: -1
             )
             if (!devices.isNullOrEmpty()) {
                 for (device in devices) {
@@ -432,7 +432,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
     public open fun isGroupCurtainControllerNeeded(groupDetails: GroupDetails?): Boolean {
         if (groupDetails != null) {
             val devices = deviceRepo?.getDeviceAssociatedToGroup(
-                groupDetails?.getGroupId()?.toLong() ?: -1
+                groupDetails?.groupId?.toLong() ?: -1
             )
             if (!devices.isNullOrEmpty()) {
                 for (device in devices) {
@@ -564,7 +564,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
 
         if (groupDetails != null) {
             val devices = deviceRepo?.getDeviceAssociatedToGroup(
-                groupDetails?.getGroupId()?.toLong() ?: -1
+                groupDetails?.groupId?.toLong() ?: -1
             )
             if (!devices.isNullOrEmpty()) {
                 for (device in devices) {
@@ -584,7 +584,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
 
         if (groupDetails != null) {
             val devices = deviceRepo?.getDeviceAssociatedToGroup(
-                groupDetails?.getGroupId()?.toLong() ?: -1
+                groupDetails?.groupId?.toLong() ?: -1
             )
             if (!devices.isNullOrEmpty()) {
                 // Only the first associated device's type is checked. Unlike the other group
@@ -602,7 +602,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
 
         if (groupDetails != null) {
             val devices = deviceRepo?.getDeviceAssociatedToGroup(
-                groupDetails?.getGroupId()?.toLong() ?: -1
+                groupDetails?.groupId?.toLong() ?: -1
             )
             if (!devices.isNullOrEmpty()) {
                 for (device in devices) {
@@ -626,7 +626,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
 
         if (groupDetails != null) {
             val devices = deviceRepo?.getDeviceAssociatedToGroup(
-                groupDetails?.getGroupId()?.toLong() ?: -1
+                groupDetails?.groupId?.toLong() ?: -1
             )
             if (!devices.isNullOrEmpty()) {
                 for (device in devices) {
@@ -872,7 +872,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
             if (group != null)
                 // The scene group takes the curtain group's last operation before the scene
                 // settings are updated.
-                group.setCurtainLastOperation(groupDetails.curtainLastOperation)
+                group.curtainLastOperation = groupDetails.curtainLastOperation
 
             if (group != null) {
                 viewModel?.updateGroupSceneSettings(

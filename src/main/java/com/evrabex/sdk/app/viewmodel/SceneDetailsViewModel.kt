@@ -69,7 +69,7 @@ class SceneDetailsViewModel(context: Application) : BaseViewModel(context) {
     }
 
     val groupLiveData: SceneLiveData<LiveData<GroupDetails>>?
-        get() = sceneDetailViewModel?.getSceneLiveData()
+        get() = sceneDetailViewModel?.sceneLiveData
 
     fun getSceneIcon(iconId : Long?): WiseIcon {
         // A null icon id is looked up as -1.
@@ -148,22 +148,22 @@ class SceneDetailsViewModel(context: Application) : BaseViewModel(context) {
     ) {
         val oprationDetails = OperationDetails()
 
-        oprationDetails.setCool(deviceDetails.cool)
-        oprationDetails.setIntensity(deviceDetails.intensity)
-        oprationDetails.setWhiteIntensity(deviceDetails.whiteIntensity)
-        oprationDetails.setRgbIntensity(deviceDetails.rgbIntensity)
-        oprationDetails.setCctIntensity(deviceDetails.cctIntensity)
-        oprationDetails.setRgb(deviceDetails.rgb?:"")
-        oprationDetails.setGrpDvc(1)
-        oprationDetails.setOperationId(performedOperation)
-        oprationDetails.setStatus(deviceDetails.deviceStatus)
-        oprationDetails.setOrganizationId(deviceDetails.organizationId!!)
-        oprationDetails.setPhoneOperationId(deviceDetails.deviceSequenceNumber!!)
-        oprationDetails.setSequenceNumber(deviceDetails.deviceSequenceNumber)
-        oprationDetails.setGrpDvcId(deviceDetails.deviceId!!)
-        oprationDetails.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
-        oprationDetails.setOfflinePriority(SyncPriority.CREATED.toInt())
-        oprationDetails.setTimestamp(System.currentTimeMillis())
+        oprationDetails.cool = deviceDetails.cool
+        oprationDetails.intensity = deviceDetails.intensity
+        oprationDetails.whiteIntensity = deviceDetails.whiteIntensity
+        oprationDetails.rgbIntensity = deviceDetails.rgbIntensity
+        oprationDetails.cctIntensity = deviceDetails.cctIntensity
+        oprationDetails.rgb = deviceDetails.rgb?:""
+        oprationDetails.grpDvc = 1
+        oprationDetails.operationId = performedOperation
+        oprationDetails.status = deviceDetails.deviceStatus
+        oprationDetails.organizationId = deviceDetails.organizationId!!
+        oprationDetails.phoneOperationId = deviceDetails.deviceSequenceNumber!!
+        oprationDetails.sequenceNumber = deviceDetails.deviceSequenceNumber
+        oprationDetails.grpDvcId = deviceDetails.deviceId!!
+        oprationDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
+        oprationDetails.offlinePriority = SyncPriority.CREATED.toInt()
+        oprationDetails.timestamp = System.currentTimeMillis()
         operationRepo?.insert(oprationDetails)
 
         groupSyncManger?.upload()
@@ -181,7 +181,7 @@ class SceneDetailsViewModel(context: Application) : BaseViewModel(context) {
         }else{
             sceneDetails?.let {
                 deleteSceneFromDB(it)
-                sceneDetailViewModel?.getSceneLiveData()?.postDeleted()
+                sceneDetailViewModel?.sceneLiveData?.postDeleted()
             }
         }
     }
@@ -194,7 +194,7 @@ class SceneDetailsViewModel(context: Application) : BaseViewModel(context) {
         }else{
             sceneDetails?.let {
                 deleteSceneFromDB(it)
-                sceneDetailViewModel?.getSceneLiveData()?.postDeleted()
+                sceneDetailViewModel?.sceneLiveData?.postDeleted()
             }
         }
 
@@ -221,7 +221,7 @@ class SceneDetailsViewModel(context: Application) : BaseViewModel(context) {
             // The `!!` throws if the preference is missing rather than treating it as false.
             if (arixaPreference!=null && arixaPreference?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
                 mGroupReository?.delete(sceneDetails)
-                sceneDetailViewModel?.getSceneLiveData()?.postDeleted()
+                sceneDetailViewModel?.sceneLiveData?.postDeleted()
             } else {
                 sceneDetailViewModel?.deleteScene(sceneDetails)
             }
@@ -345,7 +345,7 @@ class SceneDetailsViewModel(context: Application) : BaseViewModel(context) {
 
                 override fun onOperationStarted() {
                     L.DEBUG.i(TAG,"onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
-                    sceneDetailViewModel?.getSceneLiveData()?.postOperationStarted()
+                    sceneDetailViewModel?.sceneLiveData?.postOperationStarted()
                 }
 
                 override fun onOperationSuccess(obj: Any?, performedOperation: Int) {
@@ -415,10 +415,10 @@ class SceneDetailsViewModel(context: Application) : BaseViewModel(context) {
                 deleteScheduleAssociation(it)
             }
         } else if (successList.isEmpty()) {
-            sceneDetailViewModel?.getSceneLiveData()?.postDeletionFailed()
+            sceneDetailViewModel?.sceneLiveData?.postDeletionFailed()
 
         }else{
-            sceneDetailViewModel?.getSceneLiveData()?.postDeletionFinishedWithPending(failedList)
+            sceneDetailViewModel?.sceneLiveData?.postDeletionFinishedWithPending(failedList)
         }
     }
 

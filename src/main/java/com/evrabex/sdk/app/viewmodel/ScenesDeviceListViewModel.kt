@@ -60,8 +60,8 @@ class ScenesDeviceListViewModel(context: Application) : BaseViewModel(context) {
     init {
         // Stable ids are turned on before the adapter receives any data.
         devicesAdapter.setHasStableIds(true)
-        devicesAdapter.setViewModel(this)
-        devicesAdapter.setDeviceviewModel(deviceViewModel)
+        devicesAdapter.viewModel = this
+        devicesAdapter.deviceviewModel = deviceViewModel
     }
 
     var scheduleRepository: WiSeScheduleRepository = WiSeScheduleRepository(getApplication())
@@ -180,7 +180,7 @@ class ScenesDeviceListViewModel(context: Application) : BaseViewModel(context) {
                 isEmptyList.postValue(false)
             }
             devicesAdapter.setAdapterData(deviceData)
-            devicesAdapter.setOnClick(itemClickListener)
+            devicesAdapter.onClick = itemClickListener
         }
     }
 

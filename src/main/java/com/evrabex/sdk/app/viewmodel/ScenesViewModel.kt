@@ -154,10 +154,10 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
         // The list kept here is what an empty search key restores.
         scenesData = sceneData
         scenesAdapter.setAdapterData(sceneData)
-        scenesAdapter.setOnClick(itemClickListener)
-        scenesAdapter.setContexts(getApplication())
-        scenesAdapter.setOnItemLongClickListener(OnItemLongClickListener)
-        scenesAdapter.setOnDoubleClick(onItemDoubleClickListener)
+        scenesAdapter.onClick = itemClickListener
+        scenesAdapter.contexts = getApplication()
+        scenesAdapter.onItemLongClickListener = OnItemLongClickListener
+        scenesAdapter.onDoubleClick = onItemDoubleClickListener
     }
 
     fun checkPending(sceneData: List<GroupDetails>): List<GroupDetails> {
@@ -273,7 +273,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
 
     private fun refreshForSomeMoment() {
         // When log-in was skipped, the refresh indicator is reset right away
-        if (ArixaSharedPreferance(getMContext()).getBooleanPrefValue(
+        if (ArixaSharedPreferance(mContext).getBooleanPrefValue(
                 ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN
             )
         ) {
@@ -290,7 +290,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
 
     fun getSceneIcon(iconId: Long?): WiseIcon? {
         // A null id is queried as -1.
-        return getWiseGalleryRepo().readIcon(iconId = iconId ?: -1)
+        return wiseGalleryRepo.readIcon(iconId = iconId ?: -1)
     }
 
     fun getSceneIcons(sceneData: List<GroupDetails>): List<GroupDetails> {
@@ -588,7 +588,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
                 // On success the association is saved as BLE_SUCCESS first, then the device's
                 // sequence number is persisted, then the caller is told.
                 updateAssociation();
-                getMdeviceRepository()?.updateSequanceNumber(deviceDetails)
+                mdeviceRepository?.updateSequanceNumber(deviceDetails)
                 listener?.onSuccess(deviceDetails);
             }
 
@@ -607,7 +607,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
             ) {
                 // The sequence number is persisted on failure too, because it was already raised
                 // before the send.
-                getMdeviceRepository()?.updateSequanceNumber(deviceDetails)
+                mdeviceRepository?.updateSequanceNumber(deviceDetails)
                 L.DEBUG.e("BEFORE SEQ NUMBER", "SEQ NUMBER :"+wiSeMeshDeviceV2?.getSequenceNumber())
                 L.DEBUG.e("AFTER SEQ NUMBER", "SEQ NUMBER :"+wiSeMeshDeviceV2?.getSequenceNumber())
                 listener?.onFail(deviceDetails);
@@ -663,7 +663,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
     ) {
         val deviceDetails = wiSeDeviceDetails?.deviceId?.let {  getDeviceDetails(it) }
        val animationDetail :GroupDetails?  = animation?.let {  getAnimationDetail(it.cloudId) }
-        getCustomSensorConfigUtility().setCustomSensorConfigForGroup(
+        customSensorConfigUtility.setCustomSensorConfigForGroup(
             groupDetails = animationDetail,
             deviceDetails, linkDelink,WiseSensorAssociation.CustomSensorConfigValues.CUSTOM_SCENE_ANIMATION
         )
@@ -677,7 +677,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
     }
 
     fun getDeviceDetails(deviceId: Long): DeviceDetails? {
-        return getMdeviceRepository()?.getDevice( deviceId)
+        return mdeviceRepository?.getDevice( deviceId)
     }
 
     fun performFinalOperation(
@@ -714,8 +714,8 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
         }
         // orderId must be set, or the !! throws.
         animationSettings.sceneSeqNo = wiSeAnimationAssociation.orderId!!
-        animation.setAnimationId(animationMeshId)
-        animation.setAnimationSettings(animationSettings)
+        animation.animationId = animationMeshId
+        animation.animationSettings = animationSettings
         return animation
     }
 
@@ -820,7 +820,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
          val devicesIds : ArrayList<Long> = ArrayList(1)
          val sceneDetails : GroupDetails? = mSceneRepository?.getGroupDetails(3,sceneId,orgId)
          // Without a matching scene the lookup falls back to group id 0.
-         val task =  getMdeviceRepository()?.getDevicesAssociatedToGroupForAnimation(sceneDetails?.groupId ?: 0L,3,orgId)
+         val task =  mdeviceRepository?.getDevicesAssociatedToGroupForAnimation(sceneDetails?.groupId ?: 0L,3,orgId)
                 associatedGroupDevice = task
          if(associatedGroupDevice != null){
                 for(device in associatedGroupDevice){
@@ -829,7 +829,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
                         val deviceActual = if (device.parentId == Constants.DEFAULT_PARENT_ID) {
                             device
                         } else {
-                            getMdeviceRepository()?.getDevice(device.parentId)
+                            mdeviceRepository?.getDevice(device.parentId)
                         }
                         val compareTo = if(deviceActual != null && deviceActual.swVersion !=null){
                             deviceActual.swVersion!!.compareTo("2.4.35")

@@ -91,7 +91,7 @@ class ScheduleDetailsViewModel(application: Application) : BaseViewModel(applica
     var deviceGroupAssociationRepo: WiSeDeviceGroupAssociationRepository? = null
 
     init {
-        setAddVisibility(true)
+        addVisibility = true
         manualOverride.value = 0
     }
 

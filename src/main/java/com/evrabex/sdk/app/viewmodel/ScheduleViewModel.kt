@@ -111,7 +111,7 @@ class ScheduleViewModel(application: Application) : BaseViewModel(application) {
             }
         }
 
-        viewModel?.getScheduleSyncManager()?.updateToCloud()
+        viewModel?.scheduleSyncManager?.updateToCloud()
     }
 
     suspend fun checkAndUpdateAnythingPending(list: List<ScheduleDetails>) {

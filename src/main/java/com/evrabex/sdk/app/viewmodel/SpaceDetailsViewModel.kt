@@ -195,7 +195,7 @@ class SpaceDetailsViewModel(context: Application) : BaseViewModel(context) {
             // at the icon before any sync.
             wiseIconData.cloudId = wiseIconData.id ?: 0L
             wiseIconData.organizationId = arixaPreference?.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
-            wiseIconData.setImageType(WiseIcon.ImageType.SPACE.type)
+            wiseIconData.imageType = WiseIcon.ImageType.SPACE.type
             wiseIconData.offlinePriority = SyncPriority.CREATED
             wiseIconData.syncStatus = SyncStatus.NOT_SYNCED
             wiseGalleryRepo.insert(wiseIconData)

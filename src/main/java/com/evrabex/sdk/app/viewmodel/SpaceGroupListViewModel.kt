@@ -130,7 +130,7 @@ class SpaceGroupListViewModel(context: Application) : BaseViewModel(context) {
             groupsData = groupData
 
             groupsAdapter.setAdapterData(groupData)
-            groupsAdapter?.setOnClick(itemClickListener)
+            groupsAdapter?.onClick = itemClickListener
 
         }
     }
@@ -155,10 +155,10 @@ class SpaceGroupListViewModel(context: Application) : BaseViewModel(context) {
         // ON sets status 1 and OFF sets 0; any other code keeps the current status.
         when (onOpertion) {
             ON_OPERTION -> {
-                dataSettings?.setStatus(1)
+                dataSettings?.status = 1
             }
             OFF_OPERTION -> {
-                dataSettings?.setStatus(0)
+                dataSettings?.status = 0
             }
 
         }

@@ -160,7 +160,7 @@ class SpaceGroupListViewModelLumos(val context: Application) : BaseViewModel(con
             groupsData = filteredList
             groupsAdapter.setAdapterData(filteredList)
             if (groupsAdapter != null) {
-                groupsAdapter.setOnClick(itemClickListener)
+                groupsAdapter.onClick = itemClickListener
             }
         } else {
             // An empty input clears the adapter but leaves groupsData holding the previous list.
@@ -216,19 +216,19 @@ class SpaceGroupListViewModelLumos(val context: Application) : BaseViewModel(con
 
 
         //Curtain Controller Changes
-        val dataSettings: OperationDataSettings? = groupDeviceDetails?.getOperationDataSettings()
+        val dataSettings: OperationDataSettings? = groupDeviceDetails?.operationDataSettings
         dataSettings!!
-        dataSettings?.setCurtainStatus(status)
-        dataSettings?.setOperation(opnId)
+        dataSettings?.curtainStatus = status
+        dataSettings?.operation = opnId
         // Only 723 and 724 move the position, to 100 and 0. Other codes keep the current position.
         when(opCode){
             //open
             723 ->{
-                dataSettings?.setCurtainPosition(100)
+                dataSettings?.curtainPosition = 100
             }
             //close
             724 ->{
-                dataSettings?.setCurtainPosition(0)
+                dataSettings?.curtainPosition = 0
             }
 
         }

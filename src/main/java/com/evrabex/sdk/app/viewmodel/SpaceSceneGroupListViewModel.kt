@@ -86,7 +86,7 @@ class SpaceSceneGroupListViewModel(context: Application) : BaseViewModel(context
         if (sceneData.isNotEmpty()) {
             scenesData = sceneData
             scenesAdapter.apply {
-                this.setOnClick(listener = itemClickListener)
+                this.onClick = listener = itemClickListener
                 setGroupList(list = sceneData)
             }
         }
@@ -99,7 +99,7 @@ class SpaceSceneGroupListViewModel(context: Application) : BaseViewModel(context
       // An empty list is ignored, so the adapter keeps its previous items and listener.
       if (groupData.isNotEmpty()) {
           groupsData = groupData
-          groupsAdapter.setOnClick(listener = itemClickListener)
+          groupsAdapter.onClick = listener = itemClickListener
           groupsAdapter.setGroupList(list = groupsData)
       }
     }

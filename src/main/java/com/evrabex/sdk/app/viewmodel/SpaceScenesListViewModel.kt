@@ -161,7 +161,7 @@ class SpaceScenesListViewModel(context: Application) : BaseViewModel(context) {
         if(sceneData.isNotEmpty()){
             scenesData = sceneData
             groupsAdapter.setAdapterData(sceneData)
-            groupsAdapter.setOnClick(itemClickListener)
+            groupsAdapter.onClick = itemClickListener
         }else{
             groupsAdapter.notifyDataSetChanged()
         }

@@ -213,9 +213,9 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
         // the list is empty.
         isEmptyList.postValue(mList.isEmpty())
         spacesAdapter.setAdapterData(mList)
-        spacesAdapter.setOnItemDoubleClickListener(itemDoubleClickListener)
-        spacesAdapter.setOnClick(onClick)
-        spacesAdapter.setOnLongCLick(onLongClick)
+        spacesAdapter.onItemDoubleClickListener = itemDoubleClickListener
+        spacesAdapter.onClick = onClick
+        spacesAdapter.onLongCLick = onLongClick
     }
 
     /**

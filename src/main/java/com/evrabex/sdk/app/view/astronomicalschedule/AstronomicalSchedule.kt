@@ -103,70 +103,70 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
 
     /**
      * Copies the stored device settings into the activity-scoped view model. If the device has no
-     * astro settings, viewModel.astroSettings keeps whatever it held before. postValue delivers
+     * astro settings, viewModel.getAstroSettings() keeps whatever it held before. postValue delivers
      * later on the main thread, so the observers registered in onViewCreated still receive these
      * values.
      */
     private fun observeDeviceData() {
-        viewModel.deviceDetails = viewModel.getDevice(deviceId)
-        if (viewModel.deviceDetails != null) {
-            val astroSettings = viewModel.deviceDetails?.astroSettings
+        viewModel.setDeviceDetails(viewModel.getDevice(deviceId))
+        if (viewModel.getDeviceDetails() != null) {
+            val astroSettings = viewModel.getDeviceDetails()?.astroSettings
             if (astroSettings != null) {
-                viewModel.astroSettings = viewModel.deviceDetails?.astroSettings!!
-                viewModel.days.postValue(astroSettings.gatewayScheduleDays)
-                viewModel.minsTimeSunset.postValue(astroSettings.sunsetTime.toString())
-                viewModel.selectedItem.postValue(astroSettings.sunsetType.toString())
+                viewModel.setAstroSettings(viewModel.getDeviceDetails()?.astroSettings!!)
+                viewModel.getDays().postValue(astroSettings.gatewayScheduleDays)
+                viewModel.getMinsTimeSunset().postValue(astroSettings.sunsetTime.toString())
+                viewModel.getSelectedItem().postValue(astroSettings.sunsetType.toString())
                 var group =
                     viewModel.groupRepo.getGroupExcludeDefaultGroup(
                         astroSettings.sunsetGroupType,
                         astroSettings.sunsetSceneID,
-                        viewModel.deviceDetails?.organizationId
+                        viewModel.getDeviceDetails()?.organizationId
                     )
                 // Category 3 goes to the scene LiveData. Any other category goes to the group
                 // LiveData. The same rule is repeated for night and sunrise below.
                 if (astroSettings.sunsetGroupType == 3) {
-                    viewModel.selectedScenesunset.postValue(group)
+                    viewModel.getSelectedScenesunset().postValue(group)
                 } else {
-                    viewModel.selectedGroupsunset.postValue(group)
+                    viewModel.getSelectedGroupsunset().postValue(group)
                 }
                 group =
                     viewModel.groupRepo.getGroupExcludeDefaultGroup(
                         astroSettings.nightGroupType,
                         astroSettings.nightSceneID,
-                        viewModel.deviceDetails?.organizationId
+                        viewModel.getDeviceDetails()?.organizationId
                     )
 
                 if (astroSettings.nightGroupType == 3) {
-                    viewModel.selectedScenenightscene.postValue(group)
+                    viewModel.getSelectedScenenightscene().postValue(group)
                 } else {
-                    viewModel.selectedGroupnight.postValue(group)
+                    viewModel.getSelectedGroupnight().postValue(group)
                 }
                 group =
                     viewModel.groupRepo.getGroupExcludeDefaultGroup(
                         astroSettings.sunriseGroupType,
                         astroSettings.sunriseSceneID,
-                        viewModel.deviceDetails?.organizationId
+                        viewModel.getDeviceDetails()?.organizationId
                     )
                 if (astroSettings.sunriseGroupType == 3) {
-                    viewModel.selectedScenesunrise.postValue(group)
+                    viewModel.getSelectedScenesunrise().postValue(group)
                 } else {
-                    viewModel.selectedGroupsunrise.postValue(group)
+                    viewModel.getSelectedGroupsunrise().postValue(group)
                 }
-                viewModel.timeFormatNight.postValue(astroSettings.nightStartTime.toString())
-                viewModel.timeFormat2Night.postValue(astroSettings.nightEndTime.toString())
-                viewModel.minsTimeSunrise.postValue(astroSettings.sunriseTime.toString())
-                viewModel.selectedItem2.postValue(astroSettings.sunriseType.toString())
+                viewModel.getTimeFormatNight().postValue(astroSettings.nightStartTime.toString())
+                viewModel.getTimeFormat2Night().postValue(astroSettings.nightEndTime.toString())
+                viewModel.getMinsTimeSunrise().postValue(astroSettings.sunriseTime.toString())
+                viewModel.getSelectedItem2().postValue(astroSettings.sunriseType.toString())
 
-                viewModel.onOffType.value = viewModel.astroSettings.sunsetGroupOperation
-                viewModel.onOffType.value = viewModel.astroSettings.nightGroupOperation
-                viewModel.onOffType.value = viewModel.astroSettings.sunriseGroupOperation
+                viewModel.getOnOffType().value = viewModel.getAstroSettings().sunsetGroupOperation
+                viewModel.getOnOffType().value = viewModel.getAstroSettings().nightGroupOperation
+                viewModel.getOnOffType().value = viewModel.getAstroSettings().sunriseGroupOperation
 
-                viewModel.astroSettings.isNightSettingEnabled = astroSettings.isNightSettingEnabled
+                viewModel.getAstroSettings().isNightSettingEnabled = astroSettings.isNightSettingEnabled
 
                 // starTime and endTime are the values saveDataAstronomicalSchedule writes back as
                 // the night window.
-                viewModel.starTime.postValue(viewModel.astroSettings.nightStartTime)
-                viewModel.endTime.postValue(viewModel.astroSettings.nightEndTime)
+                viewModel.getStarTime().postValue(viewModel.getAstroSettings().nightStartTime)
+                viewModel.getEndTime().postValue(viewModel.getAstroSettings().nightEndTime)
             }
         }
     }
@@ -198,19 +198,19 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
         // sunset labels unset instead of crashing the screen.
         try {
 
-            val timeZoneSplitted = Utility.getTimeZoneOffset(viewModel.astroSettings.gatewayTimeZone)
+            val timeZoneSplitted = Utility.getTimeZoneOffset(viewModel.getAstroSettings().gatewayTimeZone)
             val timeZoneAndSplitOffset = Utility.getBridgeTimeZoneOffset(timeZoneSplitted)
-            val isNorthLatitude: Boolean = viewModel.astroSettings.gatewayLatitudeDirection == 1
-            val isEastLongitude: Boolean = viewModel.astroSettings.gatewayLongitudeDirection == 3
-            val isNegativeTimeZoneOffset: Boolean = Utility.getTimeZoneOffset(viewModel.astroSettings.gatewayTimeZone) < 0
+            val isNorthLatitude: Boolean = viewModel.getAstroSettings().gatewayLatitudeDirection == 1
+            val isEastLongitude: Boolean = viewModel.getAstroSettings().gatewayLongitudeDirection == 3
+            val isNegativeTimeZoneOffset: Boolean = Utility.getTimeZoneOffset(viewModel.getAstroSettings().gatewayTimeZone) < 0
 
             // The offset and coordinates are passed as "whole.part" strings built by
             // concatenation, not as computed decimals. For example, an offset pair of (5, 30)
             // becomes "5.30".
             val sunriseSunset = SunriseSunset.getTime(
                 "${timeZoneAndSplitOffset.first}.${timeZoneAndSplitOffset.second}",
-                "${viewModel.astroSettings.gatewayLatitudeDegree}.${Utility.getMinutes(viewModel.astroSettings.gatewayLatitudeMinute)}",
-                "${viewModel.astroSettings.gatewayLongitudeDegree}.${Utility.getMinutes(viewModel.astroSettings.gatewayLongitudeMinute)}",
+                "${viewModel.getAstroSettings().gatewayLatitudeDegree}.${Utility.getMinutes(viewModel.getAstroSettings().gatewayLatitudeMinute)}",
+                "${viewModel.getAstroSettings().gatewayLongitudeDegree}.${Utility.getMinutes(viewModel.getAstroSettings().gatewayLongitudeMinute)}",
                 c.get(Calendar.YEAR),
                 c.get(Calendar.MONTH) + 1,
                 c.get(Calendar.DAY_OF_MONTH),
@@ -226,50 +226,50 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
             e.printStackTrace()
         }
 
-        binding?.timeZoneData?.text = viewModel.astroSettings.gatewayTimeZone
+        binding?.timeZoneData?.text = viewModel.getAstroSettings().gatewayTimeZone
 
         // Latitude
         binding?.latitudeData?.text =
-            "${viewModel.astroSettings.gatewayLatitudeDegree}° ${viewModel.astroSettings.gatewayLatitudeMinute}' " +
-                    "${getDirection(viewModel.astroSettings.gatewayLatitudeDirection)}"
+            "${viewModel.getAstroSettings().gatewayLatitudeDegree}° ${viewModel.getAstroSettings().gatewayLatitudeMinute}' " +
+                    "${getDirection(viewModel.getAstroSettings().gatewayLatitudeDirection)}"
 
         // Longitude
         binding?.longitudeData?.text =
-            "${viewModel.astroSettings.gatewayLongitudeDegree}° ${viewModel.astroSettings.gatewayLongitudeMinute}' " +
-                    "${getDirection(viewModel.astroSettings.gatewayLongitudeDirection)}"
+            "${viewModel.getAstroSettings().gatewayLongitudeDegree}° ${viewModel.getAstroSettings().gatewayLongitudeMinute}' " +
+                    "${getDirection(viewModel.getAstroSettings().gatewayLongitudeDirection)}"
 
         // Sunset and sunrise
-        binding?.editMins?.setText("${viewModel.astroSettings.sunsetTime}")
-        binding?.editMins2?.setText("${viewModel.astroSettings.sunriseTime}")
+        binding?.editMins?.setText("${viewModel.getAstroSettings().sunsetTime}")
+        binding?.editMins2?.setText("${viewModel.getAstroSettings().sunriseTime}")
 
         // Each selection observer writes the chosen id and category back into astroSettings, so
         // the save sends whichever selection arrived last. groupMeshId and groupCategory must be
         // non-null here, or !! throws.
-        viewModel.selectedScenesunset.observe(viewLifecycleOwner) {
+        viewModel.getSelectedScenesunset().observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.dynamicTextScene?.text = "Scene - ${it.groupName}"
-                viewModel.astroSettings.sunsetSceneID = it.groupMeshId!!
-                viewModel.astroSettings.sunsetGroupType = it.groupCategory!!
+                viewModel.getAstroSettings().sunsetSceneID = it.groupMeshId!!
+                viewModel.getAstroSettings().sunsetGroupType = it.groupCategory!!
             } else {
                 binding?.dynamicTextScene?.text = "Set Action"
             }
         }
 
-        viewModel.selectedScenenightscene.observe(viewLifecycleOwner) {
+        viewModel.getSelectedScenenightscene().observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.dynamicTextNightscene?.text = "Scene - ${it.groupName}"
-                viewModel.astroSettings.nightSceneID = it.groupMeshId!!
-                viewModel.astroSettings.nightGroupType = it.groupCategory!!
+                viewModel.getAstroSettings().nightSceneID = it.groupMeshId!!
+                viewModel.getAstroSettings().nightGroupType = it.groupCategory!!
             } else {
                 binding?.dynamicTextNightscene?.text = "Set Action"
             }
         }
 
-        viewModel.selectedScenesunrise.observe(viewLifecycleOwner) {
+        viewModel.getSelectedScenesunrise().observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.dynamicTextSunriseScene?.text = "Scene - ${it.groupName}"
-                viewModel.astroSettings.sunriseSceneID = it.groupMeshId!!
-                viewModel.astroSettings.sunriseGroupType = it.groupCategory!!
+                viewModel.getAstroSettings().sunriseSceneID = it.groupMeshId!!
+                viewModel.getAstroSettings().sunriseGroupType = it.groupCategory!!
             } else {
                 binding?.dynamicTextSunriseScene?.text = "Set Action"
             }
@@ -277,34 +277,34 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
 
         // The sunset group observer and the sunset scene observer share both the label and the
         // sunsetSceneID and sunsetGroupType fields. Whichever emits last wins.
-        viewModel.selectedGroupsunset.observe(viewLifecycleOwner) {
+        viewModel.getSelectedGroupsunset().observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.dynamicTextScene?.text =
-                    "Group - ${getOnOff(viewModel.astroSettings.sunsetGroupOperation)} - ${it.groupName}"
-                viewModel.astroSettings.sunsetSceneID = it.groupMeshId!!
-                viewModel.astroSettings.sunsetGroupType = it.groupCategory!!
+                    "Group - ${getOnOff(viewModel.getAstroSettings().sunsetGroupOperation)} - ${it.groupName}"
+                viewModel.getAstroSettings().sunsetSceneID = it.groupMeshId!!
+                viewModel.getAstroSettings().sunsetGroupType = it.groupCategory!!
             } else {
                 binding?.dynamicTextScene?.text = "Set Action"
             }
         }
 
-        viewModel.selectedGroupnight.observe(viewLifecycleOwner) {
+        viewModel.getSelectedGroupnight().observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.dynamicTextNightscene?.text =
-                    "Group - ${getOnOff(viewModel.astroSettings.nightGroupOperation)} - ${it.groupName}"
-                viewModel.astroSettings.nightSceneID = it.groupMeshId!!
-                viewModel.astroSettings.nightGroupType = it.groupCategory!!
+                    "Group - ${getOnOff(viewModel.getAstroSettings().nightGroupOperation)} - ${it.groupName}"
+                viewModel.getAstroSettings().nightSceneID = it.groupMeshId!!
+                viewModel.getAstroSettings().nightGroupType = it.groupCategory!!
             } else {
                 binding?.dynamicTextNightscene?.text = "Set Action"
             }
         }
 
-        viewModel.selectedGroupsunrise.observe(viewLifecycleOwner) {
+        viewModel.getSelectedGroupsunrise().observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.dynamicTextSunriseScene?.text =
-                    "Group - ${getOnOff(viewModel.astroSettings.sunriseGroupOperation)} - ${it.groupName}"
-                viewModel.astroSettings.sunriseSceneID = it.groupMeshId!!
-                viewModel.astroSettings.sunriseGroupType = it.groupCategory!!
+                    "Group - ${getOnOff(viewModel.getAstroSettings().sunriseGroupOperation)} - ${it.groupName}"
+                viewModel.getAstroSettings().sunriseSceneID = it.groupMeshId!!
+                viewModel.getAstroSettings().sunriseGroupType = it.groupCategory!!
             } else {
                 binding?.dynamicTextSunriseScene?.text = "Set Action"
             }
@@ -334,7 +334,7 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
 
             // Call the save function if all validations passed
             if (editMinsSunsetError == null && editMinsSunriseError == null && validateSunsetActionOnSpinner && validateSunriseActionOnSpinner &&
-                isValidNightAction(viewModel.astroSettings)) {
+                isValidNightAction(viewModel.getAstroSettings())) {
                 saveDataAstronomicalSchedule()
             }
         }
@@ -351,40 +351,40 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
 
         // Setting isChecked in code fires the checked-change listener but not the click listener.
         // The night alert therefore appears only when the user switches night on.
-        binding?.manualOverrideOnOff?.isChecked = viewModel.astroSettings.isNightSettingEnabled == 1
-        setNightVisibility(viewModel.astroSettings.isNightSettingEnabled == 1)
+        binding?.manualOverrideOnOff?.isChecked = viewModel.getAstroSettings().isNightSettingEnabled == 1
+        setNightVisibility(viewModel.getAstroSettings().isNightSettingEnabled == 1)
 
-        binding?.editAm?.setText(getTimeFromCal(viewModel.astroSettings.nightStartTime))
+        binding?.editAm?.setText(getTimeFromCal(viewModel.getAstroSettings().nightStartTime))
 
-        binding?.editAm2?.setText(getTimeFromCal(viewModel.astroSettings.nightEndTime))
+        binding?.editAm2?.setText(getTimeFromCal(viewModel.getAstroSettings().nightEndTime))
 
         // The LiveData values posted in onCreate may not have been delivered yet. The observers
         // above rewrite these labels when they arrive. Here only group type 0 gets a group label;
         // other non-scene types show "Set Action".
-        if (viewModel.astroSettings.sunsetGroupType == 3) {
-            binding?.dynamicTextScene?.text = "Scene -" + viewModel.selectedScenesunset.value?.groupName
-        } else if (viewModel.astroSettings.sunsetGroupType == 0 && viewModel.selectedGroupsunset.value != null) {
+        if (viewModel.getAstroSettings().sunsetGroupType == 3) {
+            binding?.dynamicTextScene?.text = "Scene -" + viewModel.getSelectedScenesunset().value?.groupName
+        } else if (viewModel.getAstroSettings().sunsetGroupType == 0 && viewModel.getSelectedGroupsunset().value != null) {
             binding?.dynamicTextScene?.text =
-                "Group - ${getOnOff(viewModel.astroSettings.sunsetGroupOperation)} - ${viewModel.selectedGroupsunset.value?.groupName}"
+                "Group - ${getOnOff(viewModel.getAstroSettings().sunsetGroupOperation)} - ${viewModel.getSelectedGroupsunset().value?.groupName}"
         } else {
             binding?.dynamicTextScene?.text = "Set Action"
 
         }
 
-        if (viewModel.astroSettings.sunriseGroupType == 3) {
-            binding?.dynamicTextSunriseScene?.text = "Scene -" + viewModel.selectedScenesunrise.value?.groupName
-        } else if (viewModel.astroSettings.sunriseGroupType == 0 && viewModel.selectedGroupsunrise.value != null) {
+        if (viewModel.getAstroSettings().sunriseGroupType == 3) {
+            binding?.dynamicTextSunriseScene?.text = "Scene -" + viewModel.getSelectedScenesunrise().value?.groupName
+        } else if (viewModel.getAstroSettings().sunriseGroupType == 0 && viewModel.getSelectedGroupsunrise().value != null) {
             binding?.dynamicTextSunriseScene?.text =
-                "Group - ${getOnOff(viewModel.astroSettings.sunriseGroupOperation)} - ${viewModel.selectedGroupsunrise.value?.groupName}"
+                "Group - ${getOnOff(viewModel.getAstroSettings().sunriseGroupOperation)} - ${viewModel.getSelectedGroupsunrise().value?.groupName}"
         } else {
             binding?.dynamicTextSunriseScene?.text = "Set Action"
         }
 
-        if (viewModel.astroSettings.nightGroupType == 3) {
-            binding?.dynamicTextNightscene?.text = "Scene -" + viewModel.selectedScenenightscene.value?.groupName
-        } else if (viewModel.astroSettings.nightGroupType == 0 && viewModel.selectedGroupnight.value != null) {
+        if (viewModel.getAstroSettings().nightGroupType == 3) {
+            binding?.dynamicTextNightscene?.text = "Scene -" + viewModel.getSelectedScenenightscene().value?.groupName
+        } else if (viewModel.getAstroSettings().nightGroupType == 0 && viewModel.getSelectedGroupnight().value != null) {
             binding?.dynamicTextNightscene?.text =
-                "Group - ${getOnOff(viewModel.astroSettings.nightGroupOperation)} - ${viewModel.selectedGroupnight.value?.groupName}"
+                "Group - ${getOnOff(viewModel.getAstroSettings().nightGroupOperation)} - ${viewModel.getSelectedGroupnight().value?.groupName}"
         } else {
             binding?.dynamicTextNightscene?.text = "Set Action"
         }
@@ -499,8 +499,8 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
         )
         afterspinner.adapter = adapter
         beforespinner.adapter = adapter
-        afterspinner.setSelection(viewModel.astroSettings.sunsetType)
-        beforespinner.setSelection(viewModel.astroSettings.sunriseType)
+        afterspinner.setSelection(viewModel.getAstroSettings().sunsetType)
+        beforespinner.setSelection(viewModel.getAstroSettings().sunriseType)
 
         return binding?.root
     }
@@ -512,21 +512,21 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
      * were only partly set, += would carry into other days.
      */
     fun onDaysClick(selectedDays: Int) {
-        var days: Int = viewModel?.days?.value ?: 127
+        var days: Int = viewModel?.getDays()?.value ?: 127
         if (days and selectedDays == selectedDays) {
             days -= selectedDays
         } else {
             days += selectedDays
         }
 
-        viewModel?.days?.postValue(days)
+        viewModel?.getDays()?.postValue(days)
         // Setting value directly makes the new mask visible at once. postValue alone would only
         // apply later on the main thread.
-        viewModel.days.value = days
+        viewModel.getDays().value = days
         scheduleData.days = days
         scheduleData.endDays = days
         viewModel.isAnyChange.postValue(true)
-        viewModel.astroSettings.gatewayScheduleDays = days
+        viewModel.getAstroSettings().gatewayScheduleDays = days
 
     }
 
@@ -536,11 +536,11 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
      * groupState2 picks which of the three labels it updates.
      */
     fun sunsetsettingIcon() {
-        val groupId = viewModel.astroSettings.sunsetSceneID
-        val ownerId  = viewModel.astroSettings.sunsetGroupType
+        val groupId = viewModel.getAstroSettings().sunsetSceneID
+        val ownerId  = viewModel.getAstroSettings().sunsetGroupType
 
         val data = if (groupId != 0) {
-            viewModel.groupRepo.getGroupExcludeDefaultGroup(ownerId,groupId , viewModel.deviceDetails?.organizationId)?.groupCategory ?: 3 }else{
+            viewModel.groupRepo.getGroupExcludeDefaultGroup(ownerId,groupId , viewModel.getDeviceDetails()?.organizationId)?.groupCategory ?: 3 }else{
             3
         }
 
@@ -568,11 +568,11 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
      * Same flow as sunsetsettingIcon, for the night action.
      */
     fun nightsettingIcon() {
-        val groupId = viewModel.astroSettings.nightSceneID
-        val ownerId  = viewModel.astroSettings.nightGroupType
+        val groupId = viewModel.getAstroSettings().nightSceneID
+        val ownerId  = viewModel.getAstroSettings().nightGroupType
 
         val data = if (groupId != 0){
-            viewModel.groupRepo.getGroupExcludeDefaultGroup(ownerId,groupId , viewModel.deviceDetails?.organizationId)?.groupCategory ?: 3
+            viewModel.groupRepo.getGroupExcludeDefaultGroup(ownerId,groupId , viewModel.getDeviceDetails()?.organizationId)?.groupCategory ?: 3
         }  else {
             3
         }
@@ -600,11 +600,11 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
      * Same flow as sunsetsettingIcon, for the sunrise action.
      */
     fun sunrisesettingIcon() {
-        val groupId = viewModel.astroSettings.sunriseSceneID
-        val ownerId  = viewModel.astroSettings.sunriseGroupType
+        val groupId = viewModel.getAstroSettings().sunriseSceneID
+        val ownerId  = viewModel.getAstroSettings().sunriseGroupType
 
         val data = if (groupId != 0 ) {
-            viewModel.groupRepo.getGroupExcludeDefaultGroup(ownerId,groupId , viewModel.deviceDetails?.organizationId)?.groupCategory ?: 3
+            viewModel.groupRepo.getGroupExcludeDefaultGroup(ownerId,groupId , viewModel.getDeviceDetails()?.organizationId)?.groupCategory ?: 3
         } else {
             3
         }
@@ -652,11 +652,11 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
                 if (isChecked) {
 
                     edithrsminsconstraint.visibility = View.VISIBLE
-                    viewModel.astroSettings.gatewayManualOverrideEnabled = 0
+                    viewModel.getAstroSettings().gatewayManualOverrideEnabled = 0
                 } else {
 
                     edithrsminsconstraint.visibility = View.GONE
-                    viewModel.astroSettings.gatewayManualOverrideEnabled = 1
+                    viewModel.getAstroSettings().gatewayManualOverrideEnabled = 1
 
                 }
 
@@ -685,10 +685,10 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
     private fun setNightVisibility(isChecked: Boolean) {
         if (isChecked) {
             nighttimesettingshide.visibility = View.VISIBLE
-            viewModel.astroSettings.isNightSettingEnabled = 1
+            viewModel.getAstroSettings().isNightSettingEnabled = 1
         } else {
             nighttimesettingshide.visibility = View.GONE
-            viewModel.astroSettings.isNightSettingEnabled = 0
+            viewModel.getAstroSettings().isNightSettingEnabled = 0
         }
     }
 
@@ -730,34 +730,34 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
     private fun saveDataAstronomicalSchedule() {
 
         val viewModel = binding?.viewModel
-        viewModel?.days?.postValue(viewModel.astroSettings.gatewayScheduleDays)
+        viewModel?.getDays()?.postValue(viewModel.getAstroSettings().gatewayScheduleDays)
 
         val timeSunset = binding?.editMins?.text.toString()
 
-        viewModel?.minsTimeSunset?.value = timeSunset
-        viewModel?.astroSettings?.sunsetTime = timeSunset.toIntOrNull() ?: 0
+        viewModel?.getMinsTimeSunset()?.value = timeSunset
+        viewModel?.getAstroSettings()?.sunsetTime = timeSunset.toIntOrNull() ?: 0
 
         val timeSunrise = binding?.editMins2?.text.toString()
-        viewModel?.minsTimeSunrise?.value = timeSunrise
-        viewModel?.astroSettings?.sunriseTime = timeSunrise.toIntOrNull() ?: 0
+        viewModel?.getMinsTimeSunrise()?.value = timeSunrise
+        viewModel?.getAstroSettings()?.sunriseTime = timeSunrise.toIntOrNull() ?: 0
 
-        viewModel?.astroSettings?.nightStartTime = viewModel?.starTime?.value ?: System.currentTimeMillis()
-        viewModel?.astroSettings?.nightEndTime = viewModel?.endTime?.value ?: System.currentTimeMillis()
+        viewModel?.getAstroSettings()?.nightStartTime = viewModel?.getStarTime()?.value ?: System.currentTimeMillis()
+        viewModel?.getAstroSettings()?.nightEndTime = viewModel?.getEndTime()?.value ?: System.currentTimeMillis()
 
         // The spinner position becomes the stored type, using the same 0 = Before, 1 = After
         // mapping as the adapter.
         binding?.afterSpinner?.selectedItemPosition?.let { selectedItem ->
             viewModel?.updateSelecteditem(selectedItem)
-            viewModel?.astroSettings?.sunsetType = selectedItem
+            viewModel?.getAstroSettings()?.sunsetType = selectedItem
         }
 
         binding?.beforeSpinner?.selectedItemPosition?.let { selectedItem2 ->
             viewModel?.updateSelecteditem2(selectedItem2)
-            viewModel?.astroSettings?.sunriseType = selectedItem2
+            viewModel?.getAstroSettings()?.sunriseType = selectedItem2
         }
 
         val hrsText = binding?.editHrs?.text.toString()
-        viewModel?.astroSettings?.gatewayManualOverrideTime = hrsText.toInt()
+        viewModel?.getAstroSettings()?.gatewayManualOverrideTime = hrsText.toInt()
 
         // The outcome arrives through onOperationStarted, onAstroSettingSuccess or
         // onOperationFailed on this fragment.
@@ -777,10 +777,10 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
 
         // Set the start time to be at least one minute from now
         val oneMinuteFromNow: Long = System.currentTimeMillis() + 60000
-        cal.timeInMillis = if (oneMinuteFromNow > viewModel.astroSettings.nightStartTime) {
+        cal.timeInMillis = if (oneMinuteFromNow > viewModel.getAstroSettings().nightStartTime) {
             oneMinuteFromNow
         } else {
-            viewModel.astroSettings.nightStartTime
+            viewModel.getAstroSettings().nightStartTime
         }
 
         val hour: Int = cal.get(Calendar.HOUR_OF_DAY)
@@ -795,7 +795,7 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
             }
 
             // Post the updated start time
-            viewModel.starTime.postValue(cal.timeInMillis)
+            viewModel.getStarTime().postValue(cal.timeInMillis)
 
             if (isValidTime(hourOfDay, minute)) {
                 et.setText(getTime(cal.timeInMillis))
@@ -818,10 +818,10 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
 
         // Set the start time to be at least one minute from now
         var oneMinuteFromNow: Long = System.currentTimeMillis() + 60000
-        if (oneMinuteFromNow > viewModel.astroSettings.nightStartTime) {
+        if (oneMinuteFromNow > viewModel.getAstroSettings().nightStartTime) {
             cal.setTimeInMillis(oneMinuteFromNow);
         } else {
-            cal.setTimeInMillis(viewModel.astroSettings.nightStartTime);
+            cal.setTimeInMillis(viewModel.getAstroSettings().nightStartTime);
         }
 
         var hour: Int = cal.get(Calendar.HOUR_OF_DAY)
@@ -832,7 +832,7 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
             cal.set(Calendar.MINUTE, minute);
             cal.set(Calendar.SECOND, 0);
             cal.set(Calendar.MILLISECOND, 0);
-            viewModel.endTime.postValue(cal.timeInMillis)
+            viewModel.getEndTime().postValue(cal.timeInMillis)
 
 
             if (isValidTime(hourOfDay, minute)) {

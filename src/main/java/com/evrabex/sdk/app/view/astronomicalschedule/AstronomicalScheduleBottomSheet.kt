@@ -175,7 +175,7 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     // chosen".
                     sceneId = groupId ?: 0
                     sceneName = groupName ?: ""
-                    viewModel.selectedScenesunset.postValue(selectedItem)
+                    viewModel.getSelectedScenesunset().postValue(selectedItem)
                     viewModel.saveSelectedSceneData("sunset", sceneId, sceneName)
                 }
             }
@@ -212,7 +212,7 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     println("GroupName: $groupName")
                     sceneId = groupId ?: 0
                     sceneName = groupName ?: ""
-                    viewModel.selectedScenenightscene.postValue(selectedItem)
+                    viewModel.getSelectedScenenightscene().postValue(selectedItem)
                     viewModel.saveSelectedSceneData("night", sceneId, sceneName)
                 }
             }
@@ -247,7 +247,7 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     println("GroupName: $groupName")
                     sceneId = groupId ?: 0
                     sceneName = groupName ?: ""
-                    viewModel.selectedScenesunrise.postValue(selectedItem)
+                    viewModel.getSelectedScenesunrise().postValue(selectedItem)
                     viewModel.saveSelectedSceneData("sunrise", sceneId, sceneName)
                 }
             }
@@ -285,7 +285,7 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     this@AstronomicalScheduleBottomSheet.groupName = groupName ?: ""
                     println("GroupId: $groupId")
                     println("GroupName: $groupName")
-                    viewModel.selectedGroupsunset.postValue(selectedItem)
+                    viewModel.getSelectedGroupsunset().postValue(selectedItem)
                     viewModel.saveSelectedGroupData("sunset", groupId ?: 0, groupName ?: "")
                 }
             }
@@ -320,7 +320,7 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     this@AstronomicalScheduleBottomSheet.groupName = groupName ?: ""
                     println("GroupId: $groupId")
                     println("GroupName: $groupName")
-                    viewModel.selectedGroupnight.postValue(selectedItem)
+                    viewModel.getSelectedGroupnight().postValue(selectedItem)
                     viewModel.saveSelectedGroupData("night", groupId ?: 0, groupName ?: "")
                 }
             }
@@ -353,7 +353,7 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     this@AstronomicalScheduleBottomSheet.groupName = groupName ?: ""
                     println("GroupId: $groupId")
                     println("GroupName: $groupName")
-                    viewModel.selectedGroupsunrise.postValue(selectedItem)
+                    viewModel.getSelectedGroupsunrise().postValue(selectedItem)
                     viewModel.saveSelectedGroupData("sunrise", groupId ?: 0, groupName ?: "")
                 }
             }
@@ -407,22 +407,22 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
         // setupCategoryView read.
         onOffType.postValue(0)
         if(settingType == "sunset")
-           viewModel.astroSettings.sunsetGroupOperation=0
+           viewModel.getAstroSettings().sunsetGroupOperation=0
         if(settingType == "night")
-            viewModel.astroSettings.nightGroupOperation=0
+            viewModel.getAstroSettings().nightGroupOperation=0
         if(settingType == "sunrise")
-            viewModel.astroSettings.sunriseGroupOperation=0
+            viewModel.getAstroSettings().sunriseGroupOperation=0
     }
 
     fun onGroupClick() = groupONOFFOperation2()
     private fun groupONOFFOperation2() {
         onOffType.postValue(1)
         if(settingType == "sunset")
-            viewModel.astroSettings.sunsetGroupOperation=1
+            viewModel.getAstroSettings().sunsetGroupOperation=1
         if(settingType == "night")
-            viewModel.astroSettings.nightGroupOperation=1
+            viewModel.getAstroSettings().nightGroupOperation=1
         if(settingType == "sunrise")
-            viewModel.astroSettings.sunriseGroupOperation=1
+            viewModel.getAstroSettings().sunriseGroupOperation=1
     }
 
 
@@ -481,29 +481,29 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
             if (groupCategory.value == 3)
             // String concatenation turns a null selection or name into the text "null". So a
             // missing selection still produces a label rather than failing.
-            groupOnOffState.value = "Scene -" + viewModel.selectedScenenightscene.value?.groupName
+            groupOnOffState.value = "Scene -" + viewModel.getSelectedScenenightscene().value?.groupName
             if (groupCategory.value == 0)
-            groupOnOffState.value = "Group" + " - " + getOnOff(viewModel.astroSettings.nightGroupOperation) + " - " + viewModel.selectedGroupnight.value?.groupName
+            groupOnOffState.value = "Group" + " - " + getOnOff(viewModel.getAstroSettings().nightGroupOperation) + " - " + viewModel.getSelectedGroupnight().value?.groupName
         }
         if (settingType == "sunset") {
             // Handle sunset settings
             if (groupCategory.value == 3)
-                groupOnOffState.value = "Scene -" + viewModel.selectedScenesunset.value?.groupName
+                groupOnOffState.value = "Scene -" + viewModel.getSelectedScenesunset().value?.groupName
             if (groupCategory.value == 0)
-            groupOnOffState.value = "Group" + " - " + getOnOff(viewModel.astroSettings.sunsetGroupOperation) + " - " + viewModel.selectedGroupsunset.value?.groupName
+            groupOnOffState.value = "Group" + " - " + getOnOff(viewModel.getAstroSettings().sunsetGroupOperation) + " - " + viewModel.getSelectedGroupsunset().value?.groupName
         }
         if (settingType == "sunrise") {
             // Handle sunrise settings
             if (groupCategory.value == 3)
-                groupOnOffState.value = "Scene -" + viewModel.selectedScenesunrise.value?.groupName
+                groupOnOffState.value = "Scene -" + viewModel.getSelectedScenesunrise().value?.groupName
             if (groupCategory.value == 0)
-            groupOnOffState.value = "Group" + " - " + getOnOff(viewModel.astroSettings.sunriseGroupOperation) + " - " + viewModel.selectedGroupsunrise.value?.groupName
+            groupOnOffState.value = "Group" + " - " + getOnOff(viewModel.getAstroSettings().sunriseGroupOperation) + " - " + viewModel.getSelectedGroupsunrise().value?.groupName
         }
 
         // The label and the settingType travel together, so the receiving screen knows which of
         // the three slots the label belongs to.
-        astroSecondPage.setGroupState(groupOnOffState.value ?: "")
-        astroSecondPage.setGroupState2(settingType)
+        astroSecondPage.groupState = groupOnOffState.value ?: ""
+        astroSecondPage.groupState2 = settingType
         // The result must be stored on the previous back stack entry before popBackStack. After
         // the pop, previousBackStackEntry would refer to a different screen. The receiver reads it
         // under "key".
@@ -537,7 +537,7 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                 sceneType.value = 0
 
             }
-            onOffType.value = viewModel.astroSettings.sunsetGroupOperation
+            onOffType.value = viewModel.getAstroSettings().sunsetGroupOperation
         }
         if (settingType == "night") {
             if (groupCategory.value == 3) {
@@ -548,7 +548,7 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                 sceneType.value = 0
 
             }
-            onOffType.value = viewModel.astroSettings.nightGroupOperation
+            onOffType.value = viewModel.getAstroSettings().nightGroupOperation
         }
         if (settingType == "sunrise") {
             if (groupCategory.value == 3) {
@@ -559,7 +559,7 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                 sceneType.value = 0
 
             }
-            onOffType.value = viewModel.astroSettings.sunriseGroupOperation
+            onOffType.value = viewModel.getAstroSettings().sunriseGroupOperation
         }
     }
 }

@@ -45,10 +45,10 @@ class AppGalleryViewModel(application: Application) : BaseViewModel(application)
     fun isIconSelected(wiSeIcon: WiseIcon?, wiSeIcons: List<WiseIcon>?) {
         if (wiSeIcons != null) {
             for (icon in wiSeIcons) {
-                if (wiSeIcon != null && wiSeIcon.getCloudId() == icon.getCloudId()) {
-                    icon.setIconSelected(true)
+                if (wiSeIcon != null && wiSeIcon.cloudId == icon.cloudId) {
+                    icon.isIconSelected = true
                 } else {
-                    icon?.setIconSelected(false)
+                    icon?.isIconSelected = false
                 }
             }
         }

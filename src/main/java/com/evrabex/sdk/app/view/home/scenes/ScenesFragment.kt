@@ -201,7 +201,7 @@ class ScenesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClick
             sortedCategories[10]?.let { animations -> run { sortedList.addAll(ArrayList(animations).sortedWith(NaturalOrderComparator())) } }
 
             sceneData = viewModel.getSceneIcons(sortedList)
-            viewModel.isItemFound().postValue(sceneData?.isNotEmpty() ?: false)
+            viewModel.isItemFound.postValue(sceneData?.isNotEmpty() ?: false)
             viewModel.updatePrivilege()
             // With an active filter, the filter path refreshes the list instead of pushing the
             // full list to the adapter.

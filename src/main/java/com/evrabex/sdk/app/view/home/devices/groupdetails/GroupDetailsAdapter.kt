@@ -169,7 +169,7 @@ class GroupDetailsAdapter : RecyclerView.Adapter<BaseVH>() {
                         val scanResultByDeviceType: ScanResultByDeviceType =
                             ScanResultByDeviceType()
                         // Header rows need a non-null deviceName.
-                        scanResultByDeviceType.setHeaderName(data.deviceName!!)
+                        scanResultByDeviceType.headerName = data.deviceName!!
 
                         this.deviceType = scanResultByDeviceType
                         this.tvSelectAll.visibility = View.GONE

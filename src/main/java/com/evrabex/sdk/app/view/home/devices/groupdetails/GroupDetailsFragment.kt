@@ -134,7 +134,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         groupDetailsFragmentBinding?.fragment = this
         groupDetailsFragmentBinding?.data = groupDetails
         // The search bar rejects emoji input, so only plain text reaches the keyword filter.
-        groupDetailsFragmentBinding?.searchBar?.filters = arrayOf<InputFilter>(Utils.emojiFilter)
+        groupDetailsFragmentBinding?.searchBar?.filters = arrayOf<InputFilter>(Utils.getEmojiFilter())
         (activity as AppCompatActivity?)?.let {
             it.supportActionBar?.hide()
         }
@@ -143,7 +143,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
 
     private fun observerMotionRetryData() {
         viewModel.watchRetryVisibility(groupDetails)
-        viewModel.retryVisibilityLiveData.observe(viewLifecycleOwner, {
+        viewModel.getRetryVisibilityLiveData().observe(viewLifecycleOwner, {
             if (viewModel.checkSyncPendingVisibility(groupDetails))
                 groupDetailsFragmentBinding?.ivMotionRetry?.visibility = View.VISIBLE
             else groupDetailsFragmentBinding?.ivMotionRetry?.visibility = View.GONE
@@ -314,7 +314,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
     }
 
     private fun observeProximityLiveData() {
-        viewModel.proximityDevicesLiveData.observe(viewLifecycleOwner) { proximityList ->
+        viewModel.getProximityDevicesLiveData().observe(viewLifecycleOwner) { proximityList ->
             var filteredList: List<DeviceDetails>? = null
             parentList?.let {
                 val dateList = it.toList()
@@ -323,9 +323,9 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
             // When parentList is null, filteredList stays null, so the empty state is shown and
             // the adapter gets null.
             if (filteredList != null && filteredList?.isNotEmpty() == true) {
-                viewModel.isEmptyList().postValue(false)
+                viewModel.isEmptyList.postValue(false)
             } else {
-                viewModel.isEmptyList().postValue(true)
+                viewModel.isEmptyList.postValue(true)
             }
             groupDetailsAdapter?.setAdapterData(filteredList)
         }
@@ -404,15 +404,15 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         groupDetailsAdapter = GroupDetailsAdapter()
         groupDetailsAdapter?.setHasStableIds(true)
         groupDetailsAdapter?.setHasStableIds(true)
-        groupDetailsAdapter?.setOnClick(this)
-        groupDetailsAdapter?.setAnyPending(false)
-        groupDetailsAdapter?.setGroupViewModel(viewModel)
-        groupDetailsAdapter?.setDeviceViwModel(deviceViewModel)
-        groupDetailsAdapter?.setGroupId(groupId!!)
+        groupDetailsAdapter?.onClick = this
+        groupDetailsAdapter?.isAnyPending = false
+        groupDetailsAdapter?.groupViewModel = viewModel
+        groupDetailsAdapter?.deviceViwModel = deviceViewModel
+        groupDetailsAdapter?.groupId = groupId!!
         isLastPage = false
         isLoading = false
         groupDetailsFragmentBinding?.recycelrview?.adapter = groupDetailsAdapter
-        viewModel.syncMessage?.observe(viewLifecycleOwner, {
+        viewModel.getSyncMessage()?.observe(viewLifecycleOwner, {
             showMsg(it)
         })
         val layoutManager = groupDetailsFragmentBinding?.recycelrview?.layoutManager
@@ -447,7 +447,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
 
     //Filtering the device list based on the search keyword
     private fun observeSearchKeyWord() {
-        viewModel.searchKeyWord.observe(viewLifecycleOwner, {
+        viewModel.getSearchKeyWord().observe(viewLifecycleOwner, {
             filterName = it!!
             var filterdList: List<DeviceDetails>? = arrayListOf()
             // An empty keyword restores the first unfiltered page and re-inserts the children of
@@ -481,7 +481,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                 // added-first order built above.
                 naturalOrderList = it.sortedWith(NaturalOrderComparator())
             }
-            viewModel.isEmptyList()
+            viewModel.isEmptyList
                 .postValue(naturalOrderList == null || naturalOrderList?.isEmpty() == true)
             if (proximityStatus) {
                 observeProximityLiveData()
@@ -531,9 +531,9 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
             deviceList?.let {
                 updatedList.removeAll(it)
                 if (updatedList.isEmpty())
-                    viewModel.isEmptyList().postValue(true)
+                    viewModel.isEmptyList.postValue(true)
                 else
-                    viewModel.isEmptyList().postValue(false)
+                    viewModel.isEmptyList.postValue(false)
             }
         }
     }
@@ -573,7 +573,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                         addChildDeviceToMainList(groupDetailsAdapter!!.expandedParentId)
                     }
                     //Updating the empty list status
-                    viewModel.isEmptyList().postValue(
+                    viewModel.isEmptyList.postValue(
                         parentList == null || parentList?.isEmpty() == true
                     )
                     //setting the data to the group adapter
@@ -1309,7 +1309,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
     }
 
     fun navigateToAutomationSettingsPage() {
-        val visibilityStatus = viewModel.automationTabVisibilityLiveData.value
+        val visibilityStatus = viewModel.getAutomationTabVisibilityLiveData().value
         // Navigation is refused only when visibility is explicitly false. A null value still
         // navigates.
         if (visibilityStatus == false) {

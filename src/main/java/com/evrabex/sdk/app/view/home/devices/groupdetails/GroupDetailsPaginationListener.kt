@@ -46,8 +46,8 @@ class GroupDetailsPaginationListener(private val fragment: GroupDetailsFragment,
                 fragment.parentList?.addAll(deviceDataList)
                 // A nonzero id means a parent row is expanded, so its children are put back into
                 // the merged list.
-                if (fragment.groupDetailsAdapter!!.getExpandedParentId() != 0L) {
-                    fragment.addChildDeviceToMainList(fragment.groupDetailsAdapter!!.getExpandedParentId())
+                if (fragment.groupDetailsAdapter!!.expandedParentId != 0L) {
+                    fragment.addChildDeviceToMainList(fragment.groupDetailsAdapter!!.expandedParentId)
                 }
                 fragment.setDataToAdapter()
 

@@ -160,7 +160,7 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
                 groupsData
             }
             // The empty state follows the filtered result, not the full list.
-            viewModel.isEmptyList.postValue(filterList == null || filterList!!.isEmpty())
+            viewModel.getIsEmptyList().postValue(filterList == null || filterList!!.isEmpty())
             filterList?.let {
                 updateGroupsWithIcon(it)
             }
@@ -182,9 +182,9 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
         adapter = GroupsAdapter()
         // Stable ids require the adapter to give each group a unique, unchanging item id.
         adapter!!.setHasStableIds(true)
-        adapter?.setOnClick(this)
+        adapter?.onClick = this
         groupBinding?.recycelrview?.adapter = adapter;
-        adapter?.setViewModel(viewModel)
+        adapter?.viewModel = viewModel
     }
 
 
@@ -216,7 +216,7 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
                         } else {
                             filterList;
                         }
-                        viewModel.isEmptyList.postValue(newList == null || newList.isEmpty())
+                        viewModel.getIsEmptyList().postValue(newList == null || newList.isEmpty())
                         updateAdapter(newList)
 
                         // The last page is reached when the loaded count equals the total, e.g. a

@@ -125,8 +125,8 @@ class ScenesFragment : YouthBaseFragment(),
                     // page. Rows with a null group id keep a count of 0.
                     for (obj in tempList) {
                         var groupCount = 0
-                        if (obj.getGroupId() != null) {
-                            groupCount = if (obj.getGroupCategory() != 10) {
+                        if (obj.groupId != null) {
+                            groupCount = if (obj.groupCategory != 10) {
                                 viewModel.getGroupAssosiationCount(obj)
                             } else {
                                 // For animations, a null count from the view model throws here.
@@ -163,9 +163,9 @@ class ScenesFragment : YouthBaseFragment(),
                 // A scene runs only if all of these pass in order: zone permission, not marked
                 // deleted, at least one association, then privilege 0. Each failure shows its own
                 // message.
-                if (obj.getGroupCategory() == 3) {
+                if (obj.groupCategory == 3) {
                     if (hasZonePermission()) {
-                        if (obj.getOfflinePriority() != SyncPriority.DELETED.toInt()) {
+                        if (obj.offlinePriority != SyncPriority.DELETED.toInt()) {
                             if (viewModel.isAnyAssociationExist(obj.groupId)) {
                                 if (viewModel.checkHasPermision(0)!!) {
                                     viewModel.invokeScene(obj)
@@ -186,7 +186,7 @@ class ScenesFragment : YouthBaseFragment(),
                     } else {
                         showMsg(getString(R.string.no_privilege_access))
                     }
-                } else if (obj.getGroupCategory() == 10) {
+                } else if (obj.groupCategory == 10) {
                     if (hasZonePermission()) {
                         if (!viewModel.checkHasPermision(0)!!) {
                             Toast.makeText(
@@ -204,7 +204,7 @@ class ScenesFragment : YouthBaseFragment(),
                             R.id.scene_view -> {
                                 // This toggles playback. Any status other than the ordinal of
                                 // ACTION_PLAY starts playback, and a playing animation is stopped.
-                                if (obj.getGroupStatus() != WiSeBleManager.AnimationOperationAction.ACTION_PLAY.ordinal) {
+                                if (obj.groupStatus != WiSeBleManager.AnimationOperationAction.ACTION_PLAY.ordinal) {
                                     viewModel.performAnimationOperation(
                                         obj,
                                         WiSeBleManager.AnimationOperationAction.ACTION_PLAY
@@ -238,8 +238,8 @@ class ScenesFragment : YouthBaseFragment(),
             OnItemClickListener.OnItemClickActions.SHOW_SCENE_OPERATION_DIALOG -> {
                 if (viewModel.checkHasPermision(0)!!) {
                     val sceneDetails = obj as GroupDetails?
-                    if (sceneDetails!!.getGroupCategory() != 10) {
-                        if (sceneDetails.getOfflinePriority() != SyncPriority.DELETED.toInt()) {
+                    if (sceneDetails!!.groupCategory != 10) {
+                        if (sceneDetails.offlinePriority != SyncPriority.DELETED.toInt()) {
                             if (viewModel.isAnyAssociationExist(sceneDetails.groupId)) {
                                 viewModel.invokeScene(sceneDetails)
                             } else {
@@ -322,8 +322,8 @@ class ScenesFragment : YouthBaseFragment(),
             }
             OnItemClickListener.OnItemClickActions.GO_TO_SCENE_DETAILS -> {
                 val sceneDetails = obj as GroupDetails
-                if (sceneDetails.getGroupCategory() == 3) {
-                    if (sceneDetails.getOfflinePriority() != SyncPriority.DELETED.toInt()) {
+                if (sceneDetails.groupCategory == 3) {
+                    if (sceneDetails.offlinePriority != SyncPriority.DELETED.toInt()) {
                         val bundle = Bundle()
                         // With a null group id the scene key is left out of the bundle. Only the
                         // category key is sent.
@@ -339,8 +339,8 @@ class ScenesFragment : YouthBaseFragment(),
                         Toast.makeText(view?.context, "Item is deleted", Toast.LENGTH_SHORT)
                             .show()
                     }
-                } else if (sceneDetails.getGroupCategory() == 10) {
-                    if (sceneDetails.getOfflinePriority() != SyncPriority.DELETED.toInt()) {
+                } else if (sceneDetails.groupCategory == 10) {
+                    if (sceneDetails.offlinePriority != SyncPriority.DELETED.toInt()) {
                         val bundle = Bundle()
                         // For animations, the group id is passed under the cloud-id key.
                         sceneDetails.groupId?.let { bundle.putLong("animation_cloud_id", it) }
@@ -384,7 +384,7 @@ class ScenesFragment : YouthBaseFragment(),
                 filterList = viewModel.filterListBySearchKeyNew(searchName)
                 filterList
             }
-            viewModel.isItemFound().postValue(filteredList?.isNotEmpty())
+            viewModel.isItemFound.postValue(filteredList?.isNotEmpty())
             adapter?.setAdapterData(filteredList ?: emptyList())
         }
     }
@@ -414,7 +414,7 @@ class ScenesFragment : YouthBaseFragment(),
             }
         })
 
-        viewModel.getSceneLiveData()?.observe(this, Observer { data ->
+        viewModel.sceneLiveData?.observe(this, Observer { data ->
             when (data.status) {
                 // After a successful operation the list is reloaded from the first page before the
                 // progress indicator is hidden.
@@ -438,7 +438,7 @@ class ScenesFragment : YouthBaseFragment(),
             }
         })
 
-        viewModel.getSceneViewModel()?.getSceneLiveData()?.observe(this, Observer {
+        viewModel.sceneViewModel?.getSceneLiveData()?.observe(this, Observer {
             when (it.status) {
                 0 -> {
                     observeSceneList()
@@ -446,7 +446,7 @@ class ScenesFragment : YouthBaseFragment(),
             }
         })
 
-        viewModel.getSceneDetailViewModel()?.getSceneLiveData()?.observe(this, Observer { data ->
+        viewModel.sceneDetailViewModel?.getSceneLiveData()?.observe(this, Observer { data ->
             when (data.status) {
                 5 -> {
                     observeSceneList()
@@ -501,7 +501,7 @@ class ScenesFragment : YouthBaseFragment(),
                 }
             }
             // Posts null rather than false when there is nothing to show.
-            viewModel.isItemFound().postValue(listToShow?.isNotEmpty())
+            viewModel.isItemFound.postValue(listToShow?.isNotEmpty())
             adapter?.setAdapterData(listToShow ?: emptyList())
             isLastPage = false
             if (listToShow != null && totalRowSize.toInt() == listToShow.size) {
@@ -515,13 +515,13 @@ class ScenesFragment : YouthBaseFragment(),
             // Stable ids require ScenesAdapter.getItemId to return a unique, unchanging id for
             // each row.
             setHasStableIds(true)
-            setViewModel(viewModel)
-            setOnClick(this@ScenesFragment)
-            setOnItemLongClickListener(this@ScenesFragment)
-            setOnDoubleClick(this@ScenesFragment)
+            viewModel = viewModel
+            onClick = this@ScenesFragment
+            onItemLongClickListener = this@ScenesFragment
+            onDoubleClick = this@ScenesFragment
             // The application context is given to the adapter, not the fragment's, so the adapter
             // does not hold the fragment's context.
-            setContexts(viewModel.getApplication())
+            contexts = viewModel.getApplication()
         }
         scenesFragmentBinding?.recycelrview?.adapter = adapter
     }
@@ -530,8 +530,8 @@ class ScenesFragment : YouthBaseFragment(),
         val groupDetails = obj as GroupDetails
         // Long press opens details for scenes and animations alike. Rows marked deleted only show
         // a message, and other categories do nothing.
-        if (groupDetails.getGroupCategory() == 3) {
-            if (groupDetails.getOfflinePriority() != SyncPriority.DELETED.toInt()) {
+        if (groupDetails.groupCategory == 3) {
+            if (groupDetails.offlinePriority != SyncPriority.DELETED.toInt()) {
                 val bundle = Bundle()
                 groupDetails.groupId?.let { bundle.putLong(YouthConstants.INTENT_KEY_SCENE_KEY, it.toLong()) }
                 bundle.putInt(YouthConstants.INTENT_KEY_CATEGORY_KEY, 3)
@@ -539,8 +539,8 @@ class ScenesFragment : YouthBaseFragment(),
             } else {
                 Toast.makeText(view.context, "Item is deleted", Toast.LENGTH_SHORT).show()
             }
-        } else if (groupDetails.getGroupCategory() == 10) {
-            if (groupDetails.getOfflinePriority() != SyncPriority.DELETED.toInt()) {
+        } else if (groupDetails.groupCategory == 10) {
+            if (groupDetails.offlinePriority != SyncPriority.DELETED.toInt()) {
                 val bundle = Bundle()
                 groupDetails.groupId?.let { bundle.putLong("animation_cloud_id", it) }
                 groupDetails.groupMeshId?.let { bundle.putInt("animation_mesh_id", it) }
@@ -557,8 +557,8 @@ class ScenesFragment : YouthBaseFragment(),
             val sceneDetails = data as GroupDetails
             // Double tap runs scenes only. Animations are ignored here, but the privilege check
             // still runs first.
-            if (sceneDetails.getGroupCategory() != 10) {
-                if (sceneDetails.getOfflinePriority() != SyncPriority.DELETED.toInt()) {
+            if (sceneDetails.groupCategory != 10) {
+                if (sceneDetails.offlinePriority != SyncPriority.DELETED.toInt()) {
                     if (viewModel.isAnyAssociationExist(sceneDetails.groupId)) {
                         viewModel.invokeScene(sceneDetails)
                     } else {

@@ -129,7 +129,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     fun onRetryClick() {
-        viewModel.scheduleData?.setEndStartTime(true)
+        viewModel.scheduleData?.endStartTime = true
         viewModel.retryPendingSchedule(
             viewModel.scheduleData,
             ScheduleDetails.ScheduleAction.START_ACTION.action
@@ -156,10 +156,10 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     fun onSubmitClick() {
-        viewModel.setFromStart(false)
+        viewModel.isFromStart = false
         // Submit does nothing but warn unless isAnyChange is true.
         if (viewModel.isAnyChange.value == true) {
-            viewModel.scheduleData?.setEndStartTime(true)
+            viewModel.scheduleData?.endStartTime = true
             if (sceneDetails == null) {
                 Toast.makeText(requireContext(), getString(R.string.please_select_a_scene), Toast.LENGTH_SHORT).show()
             } else {
@@ -272,9 +272,9 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
 
 
     private fun deleteSceneFromSchedule() {
-        viewModel.scheduleData?.setEndStartTime(true)
+        viewModel.scheduleData?.endStartTime = true
         // "0" is the value that observeSceneChanged treats as no end time.
-        viewModel.scheduleData?.setEndStartTime("0")
+        viewModel.scheduleData?.endStartTime = "0"
         viewModel.scheduleData?.let {
             L.DEBUG.d("scene delete", "deleteSceneFromSchedule")
             sceneDetails?.let { scene ->
@@ -301,7 +301,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         }
         scheduleDetails?.let {
             // A missing endId or organizationId is looked up as 0.
-            viewModel.setOldEndSceneData(viewModel.getSceneData(it.endId?.toLong() ?: 0L, it.organizationId?.toLong() ?: 0L))
+            viewModel.oldEndSceneData = viewModel.getSceneData(it.endId?.toLong() ?: 0L, it.organizationId?.toLong() ?: 0L)
             viewModel.initValues(it)
 
             viewModel.scheduleData?.let { it1 ->
@@ -327,7 +327,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         // delivers it again later on the main thread.
         viewModel.recurrence.value = recurrence
         viewModel.recurrence.postValue(recurrence)
-        viewModel.scheduleData?.setRecurrenceType(recurrence)
+        viewModel.scheduleData?.recurrenceType = recurrence
         val cal = Calendar.getInstance()
         // With no end time stored, formatting starts from now.
         cal.setTimeInMillis(viewModel.scheduleData?.endStartTime?.toLong() ?: System.currentTimeMillis())
@@ -405,7 +405,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
             }, 1000)
             val bundle =
                 androidx.core.os.bundleOf(YouthConstants.schedulerId to viewModel.schedulerId)
-            viewModel.setFromStart(false)
+            viewModel.isFromStart = false
             bundle.putBoolean("isFromStart", false)
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(
                 R.id.action_to_show_schedules_scenes,
@@ -418,8 +418,8 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         val listener = object :
             ScheduleTimePicker.Listener {
             override fun onDateAndTimeSet(selectedTime: Calendar) {
-                viewModel.scheduleData?.setEndStartTime(selectedTime.timeInMillis.toString())
-                viewModel.scheduleData?.setEndExpiry((selectedTime.timeInMillis + 120000).toString())
+                viewModel.scheduleData?.endStartTime = selectedTime.timeInMillis.toString()
+                viewModel.scheduleData?.endExpiry = (selectedTime.timeInMillis + 120000).toString()
                 viewModel.formatDateForView(selectedTime.timeInMillis)
                 viewModel.isAnyChange.postValue(true)
 
@@ -440,27 +440,27 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
             ScheduleTimePicker.Listener {
             override fun onDateAndTimeSet(selectedTime: Calendar) {
                 if (viewModel.recurrence.value != 3) {
-                    viewModel.scheduleData?.setEndStartTime(selectedTime.timeInMillis.toString())
-                    viewModel.scheduleData?.setEndExpiry((selectedTime.timeInMillis + 120000).toString())
+                    viewModel.scheduleData?.endStartTime = selectedTime.timeInMillis.toString()
+                    viewModel.scheduleData?.endExpiry = (selectedTime.timeInMillis + 120000).toString()
                 } else {
                     // With recurrence 3 the picked time is moved to its next execution on the
                     // chosen end days. The expiry, two minutes later, is moved the same way.
                     viewModel.scheduleData?.setEndStartTime(
                         getScheduleRecurrenceDate(
                             selectedTime.timeInMillis,
-                            viewModel.scheduleData?.getEndDays() ?: 0
+                            viewModel.scheduleData?.endDays ?: 0
                         ).toString()
                     )
                     viewModel.scheduleData?.setEndExpiry(
                         getScheduleRecurrenceDate(
                             selectedTime.timeInMillis + 120000,
-                            viewModel.scheduleData?.getEndDays() ?: 0
+                            viewModel.scheduleData?.endDays ?: 0
                         ).toString()
                     )
                 }
                 // The view is formatted from the stored value so that it shows the rolled-forward
                 // time, not the raw pick.
-                viewModel.formatHourForView(viewModel.scheduleData?.getEndStartTime()?.toLong() ?: 0L, false)
+                viewModel.formatHourForView(viewModel.scheduleData?.endStartTime?.toLong() ?: 0L, false)
 
                 viewModel.isAnyChange.postValue(true)
 

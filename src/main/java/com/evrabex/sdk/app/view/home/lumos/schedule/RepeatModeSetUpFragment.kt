@@ -56,7 +56,7 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
         // is flagged as shown.
         if (isVisibleToUser) {
             frag?.viewModel?.seletedTab?.postValue(0)
-            frag?.viewModel?.setRepeatTabShow(true)
+            frag?.viewModel?.isRepeatTabShow = true
 
         }
     }
@@ -64,7 +64,7 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            viewModel.setSchedulerId(it.getLong(YouthConstants.getSchedulerId()))
+            viewModel.schedulerId = it.getLong(YouthConstants.schedulerId)
             recurrence = it.getInt("recurrance")
         }
         viewModel = requireActivity().let {
@@ -105,7 +105,7 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
             var bundle = Bundle()
             frag?.viewModel?.isFromRepeat?.value = true
             frag?.viewModel?.seletedTab?.postValue(1)
-            bundle.putLong(YouthConstants.getSchedulerId(), viewModel!!.schedulerId)
+            bundle.putLong(YouthConstants.schedulerId, viewModel!!.schedulerId)
             frag?.nextFragment(2)
 
         }

@@ -37,7 +37,7 @@ class SceneScheduleEditFragment : YouthBaseFragment() {
         // Showing this page clears the parent's tab selection with -1 and hides the repeat tab.
         if (isVisibleToUser) {
             frag?.viewModel?.seletedTab?.postValue(-1)
-            frag?.viewModel?.setRepeatTabShow(false)
+            frag?.viewModel?.isRepeatTabShow = false
         }
     }
 
@@ -164,12 +164,12 @@ class SceneScheduleEditFragment : YouthBaseFragment() {
         if (viewModel.scheduleData!=null && viewModel.scheduleData!!.recurrenceType != null && viewModel.scheduleData!!.recurrenceType == 0) {
             frag?.viewModel?.seletedTab?.value = 1
             viewModel.recurrence.value = 0
-            frag?.viewModel?.setRepeatTabShow(false)
+            frag?.viewModel?.isRepeatTabShow = false
             frag?.nextFragment(2)
             return
         }
         frag?.viewModel?.seletedTab?.value = 0
-        frag?.viewModel?.setRepeatTabShow(true)
+        frag?.viewModel?.isRepeatTabShow = true
         viewModel.recurrence.value = 3
         frag?.nextFragment(1)
     }
@@ -178,7 +178,7 @@ class SceneScheduleEditFragment : YouthBaseFragment() {
 
         // The end or start flag is set on scheduleData before the retry, because the same object
         // is passed to retryPendingSchedule.
-        viewModel.scheduleData?.setEndStartTime(isEndStartTime)
+        viewModel.scheduleData?.endStartTime = isEndStartTime
 
         val action = if (isEndStartTime) {
             ScheduleDetails.ScheduleAction.END_ACTION

@@ -128,10 +128,10 @@ class ScheduleDetailFragment : YouthBaseFragment() {
         if ((viewModel.scheduleData?.sceneOrDeviceId ?: 0L) == 0L && (viewModel.scheduleData?.endId ?: 0L) == 0L) {
             // Recurrence type 3 opens the repeat tab; any other type opens the start tab.
             if (viewModel.scheduleData?.recurrenceType == 3) {
-                viewModel.setRepeatTabShow(true)
+                viewModel.isRepeatTabShow = true
                 binding?.viewPager?.setCurrentItem(1, true)
             } else {
-                viewModel.setRepeatTabShow(false)
+                viewModel.isRepeatTabShow = false
                 viewModel.isFromRepeat?.value = false
                 binding?.viewPager?.setCurrentItem(2, true)
             }
@@ -219,7 +219,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                 AutomationData.AutomationStatus.IS_ENABLE_SUCCESS -> {
                     // The non-null assertion needs isEnable to hold a value before this status
                     // arrives. onEnable posts that value before starting the operation.
-                    val isSwithced = viewModel.isEnable().value!!
+                    val isSwithced = viewModel.isEnable.value!!
 
                     if (isSwithced){
                         showMsg(getString(R.string.scene_schedule_enable_success))
@@ -244,7 +244,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                     // On failure the switch reverts to the last stored schedule, where any
                     // manualOverride above 0 means on. This needs scheduleData to have been set by
                     // the schedule observer.
-                    viewModel.isChecked().value= scheduleData.manualOverride > 0
+                    viewModel.isChecked.value= scheduleData.manualOverride > 0
 
                     showMsg(getString(R.string.operation_failed))
                     handleProgress(false)
@@ -308,8 +308,8 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                     // Clearing the change flag stops onOkClick from resending. Marking the start
                     // action makes the next schedule emission keep the current days instead of
                     // recomputing the shift.
-                    viewModel.isAnyChange().postValue(false)
-                    viewModel.setFromScheuleStartAction(true)
+                    viewModel.isAnyChange.postValue(false)
+                    viewModel.isFromScheuleStartAction = true
 
                     if (!viewModel.isFromStart) {
                         findNavController().navigate(R.id.action_to_schedules)
@@ -389,7 +389,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                 }
                 // Unlike the filter above, this counts every association in the list, whatever its
                 // schedulerId.
-                viewModel.isManualOverridePending().value =
+                viewModel.isManualOverridePending.value =
                     (schedulerAssociations?.count { it.overridePending == 1 } ?: 0) > 0
             })
     }
@@ -428,7 +428,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                 // Shift recomputation is skipped once after a start action, because a successful
                 // scene-schedule save sets that flag. When days is 127, no shift is applied. For
                 // any other non-zero days, only recurrence type 3 gets shifted days.
-                if ((scheduleData.days ?: 0) > 0 && !viewModel.isFromScheuleStartAction()) {
+                if ((scheduleData.days ?: 0) > 0 && !viewModel.isFromScheuleStartAction) {
                     var repeatMode: Boolean = scheduleData.days == 127
                     if (!repeatMode) {
                         repeatMode = scheduleData.recurrenceType == 3
@@ -442,11 +442,11 @@ class ScheduleDetailFragment : YouthBaseFragment() {
 
                 // The flag is cleared after every emission, so the skip above applies to at most
                 // one emission.
-                viewModel.setFromScheuleStartAction(false)
+                viewModel.isFromScheuleStartAction = false
                 viewModel.setDefaultTime(scheduleData, scheduleData.recurrenceType ?: 0, true)
                 viewModel.setDefaultTime(scheduleData, scheduleData.recurrenceType ?: 0, false)
 
-                viewModel.isChecked().value = it.manualOverride > 0
+                viewModel.isChecked.value = it.manualOverride > 0
                 viewModel.manualOverride.value = it.manualOverride
                 viewModel.manualOverrideUnit.value = it.manualOverrideUnit
                 // Throws if the schedule has no sceneOrDeviceId.
@@ -645,7 +645,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
         val startTime=viewModel.scheduleData?.startTime?.toLong() ?: System.currentTimeMillis()
         calendar.timeInMillis=startTime
         viewModel.formatStartTime(recurrence,calendar.timeInMillis,true)
-        viewModel.isAnyChange().postValue(true)
+        viewModel.isAnyChange.postValue(true)
     }
 
     private fun showDatePicker() {
@@ -656,7 +656,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                 // start of 1,000,000 gives an end of 1,120,000.
                 viewModel.scheduleData?.endTime = (calendar.timeInMillis + 2 * 60 * 1000).toString()
                 viewModel.formatDateForView(calendar.timeInMillis)
-                viewModel.isAnyChange().postValue(true)
+                viewModel.isAnyChange.postValue(true)
             }
 
         }).show(Calendar.getInstance().apply {
@@ -689,7 +689,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                 }
                 viewModel.formatHourForView(calendar.timeInMillis, true)
 
-                viewModel.isAnyChange().postValue(true)
+                viewModel.isAnyChange.postValue(true)
             }
 
         }).showTimeDialog(Calendar.getInstance().apply {
@@ -705,7 +705,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
 
     fun onOkClick() {
         // Nothing is sent unless a change is pending.
-        if (viewModel.isAnyChange().value==true) {
+        if (viewModel.isAnyChange.value==true) {
             if (sceneDetails == null) {
                 Toast.makeText(requireContext(),getString(R.string.please_select_a_scene),Toast.LENGTH_SHORT).show()
                 return
@@ -786,9 +786,9 @@ class ScheduleDetailFragment : YouthBaseFragment() {
         }
 
 
-        viewModel.isChecked().value = binding?.swManualOverride?.isChecked
+        viewModel.isChecked.value = binding?.swManualOverride?.isChecked
 
-        if (viewModel.isChecked().value == true) {
+        if (viewModel.isChecked.value == true) {
             // Enabling always starts at 120 and disabling writes 0. Both are copied into
             // scheduleDetails before the request is sent.
             viewModel.manualOverride.value = 120
@@ -819,7 +819,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
         // Only user taps pass this check. Changes made by data binding leave isPressed false and
         // send nothing.
         if (view.isPressed) {
-                viewModel.isEnable().postValue(value)
+                viewModel.isEnable.postValue(value)
             viewModel.onSceneOffClicked(viewModel.scheduleData)
 
 

@@ -81,7 +81,7 @@ class ScheduleSceneBottomSheetFragment : BaseBottomSheetFragment(), OnItemClickL
 
     private fun setAdapter() {
         sceneAdapter = ScheduleDetailsAdapter()
-        sceneAdapter.setOnClick(this)
+        sceneAdapter.onClick = this
         sceneAdapter.isFromStart = isFromStart
         binding.let {
             binding.rvScheduleScenes.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -133,7 +133,7 @@ class ScheduleSceneBottomSheetFragment : BaseBottomSheetFragment(), OnItemClickL
                  sceneDetails =viewModel.getSceneData(sceneID, scheduleData.organizationId!!)
             }
 
-            sceneAdapter.setScheduleDetails(scheduleData)
+            sceneAdapter.scheduleDetails = scheduleData
             observeSceneData()
         } ?: kotlin.run {
             activity?.onBackPressed()

@@ -72,7 +72,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
                     spaceData = space
                     spaceDetailsFragmentBinding?.titleText?.setText(space.groupName)
                     setSpaceImage()
-                    viewModel.getSpaceName().value = space.groupName
+                    viewModel.spaceName.value = space.groupName
                 }
             }
         }
@@ -87,7 +87,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun observeSearchKeyWord() {
-        spaceGroupviewModel.getSearchKeyWord().observe(viewLifecycleOwner){ value->
+        spaceGroupviewModel.searchKeyWord.observe(viewLifecycleOwner){ value->
             searchKey = value
             setDataCheckingWithSearchKey()
         }
@@ -102,9 +102,9 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
             sceneData = spaceGroupviewModel.filterGroups(searchKey)
                 .sortedWith(NaturalOrderComparator())
             if (sceneData.isNullOrEmpty()){
-                spaceGroupviewModel.isEmptyList().postValue(true)
+                spaceGroupviewModel.isEmptyList.postValue(true)
             }else{
-                spaceGroupviewModel.isEmptyList().postValue(false)
+                spaceGroupviewModel.isEmptyList.postValue(false)
             }
             checkGroupAssociation(sceneData)
         }else{
@@ -179,9 +179,9 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
             }else {
                 sceneData = response.sortedWith(NaturalOrderComparator())
                 if (sceneData.isNullOrEmpty()) {
-                    spaceGroupviewModel.isEmptyList().postValue(true)
+                    spaceGroupviewModel.isEmptyList.postValue(true)
                 } else {
-                    spaceGroupviewModel.isEmptyList().postValue(false)
+                    spaceGroupviewModel.isEmptyList.postValue(false)
                 }
                 checkGroupAssociation(sceneData)
             }
@@ -271,7 +271,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
 
     fun rename() {
         // Null until the space details have been observed at least once.
-        val currentName = viewModel.getSpaceName().value as String?
+        val currentName = viewModel.spaceName.value as String?
         evrabexAlert = EvraBexGroupCreationAlert(
             requireActivity(),
             currentName,

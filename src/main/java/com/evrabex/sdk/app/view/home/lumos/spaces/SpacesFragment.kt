@@ -302,7 +302,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
     fun observeSpaceList() {
         viewModel.spaces?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             val currentTimeInMillis = System.currentTimeMillis()
-            viewModel.setSpaceData(it)
+            viewModel.spaceData = it
 
             // The list is only rebuilt when more than 2000 ms have passed since
             // mListLastUpdatedOn. Each rebuild resets the offset, so it shows page one again.
@@ -355,10 +355,10 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
         adapter = SpacesAdapter()
         // Stable ids require the adapter to return a consistent id for each item from getItemId.
         adapter?.setHasStableIds(true)
-        adapter?.setOnItemDoubleClickListener(this)
-        adapter?.setOnClick(this)
-        adapter?.setOnLongCLick(this)
-        adapter?.setViewModel((viewModel))
+        adapter?.onItemDoubleClickListener = this
+        adapter?.onClick = this
+        adapter?.onLongCLick = this
+        adapter?.viewModel = (viewModel)
 
         spacesFragmentBinding?.recycelrview?.adapter = adapter
 

@@ -86,7 +86,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
 
     override fun setImageResourceWithActualPath(bitmap: Bitmap) {
         super.setImageResourceWithActualPath(bitmap)
-        viewModel.getGroupLiveData()?.postOperationStarted()
+        viewModel.groupLiveData?.postOperationStarted()
         sceneDetailsFragmentBinding?.imageView3?.setImageBitmap(bitmap)
         val fileUtils = FileUtils()
         // The preview is set at once on the main thread, while the file write and database save
@@ -178,7 +178,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
         tabSelected.onTabSelected(sceneDetailsFragmentBinding?.tabLayout?.getTabAt(position))
 
         sceneDetailsFragmentBinding?.tabLayout?.addOnTabSelectedListener(tabSelected)
-        viewModel.getSyncMessage()?.observe(viewLifecycleOwner){
+        viewModel.syncMessage?.observe(viewLifecycleOwner){
             showMsg(it)
         }
 
@@ -339,7 +339,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
      * leaves the screen.
      */
     fun observeData() {
-        viewModel.getGroupLiveData()?.observe(this, Observer { operationLiveData ->
+        viewModel.groupLiveData?.observe(this, Observer { operationLiveData ->
             when (operationLiveData.status) {
                 4 -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(true)

@@ -119,7 +119,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         // operation, 5 stops it, and 7 reports success and closes. 6 reports how many devices
         // failed, and 100 shows the error message. Codes 6, 7 and 100 also close the parent sheet.
         viewModel.groupLiveData?.observe(this, Observer { data ->
-            when (data.getStatus()) {
+            when (data.status) {
 
                 4 -> {
                     toggleProgress(true)
@@ -141,14 +141,14 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
                 6 -> {
                     toggleProgress(false)
-                    val devices: ArrayList<Int>? = data.getFailedList()
+                    val devices: ArrayList<Int>? = data.failedList
                     showMsg(getString(R.string.operation_failed_for) + "" + devices?.size)
                     stopIntensiveOperation()
                     dismissFragmnt()
                 }
 
                 100 -> {
-                    showMsg(data.getError()?.getErrorMessage())
+                    showMsg(data.error?.getErrorMessage())
                     toggleProgress(false)
                     stopIntensiveOperation()
                     dismissFragmnt()
@@ -175,7 +175,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
      */
     override fun onColorChanged(view: GradientView?, color: Int) {
         if (sceneControlBottomSheetFragmentBinding?.rgbIntensityLayout?.llSceneRgbIntensity?.visibility == View.VISIBLE) {
-            viewModel?.scenedetails?.setRgbIntensity(viewModel?.scenedetails?.intensity)
+            viewModel?.scenedetails?.rgbIntensity = viewModel?.scenedetails?.intensity
             sceneControlBottomSheetFragmentBinding?.setData(viewModel?.scenedetails)
         }
 
@@ -248,9 +248,9 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
 
         // The kelvin labels for the slider ends come from the scene's min/max warm-cool values.
-        viewModel.getWcMax()
+        viewModel.wcMax
             .postValue(Utils.valueToKelvinForDisplay(viewModel.getMaxWarmCool(sceneDetails).toInt()))
-        viewModel.getWcMin()
+        viewModel.wcMin
             .postValue(Utils.valueToKelvinForDisplay(viewModel.getMinWarmCool(sceneDetails).toInt()))
         viewModel.initOperationView()
     }
@@ -568,12 +568,12 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
                     // getDoOperationID 513 or an existing WARM_COOL mode keeps warm-cool, and 516
                     // or an existing RGB mode keeps RGB. Anything else falls back to intensity.
                     // The send itself is always WHITE_INTENSITY_OPERTION.
-                    operationId = if (viewModel?.getDoOperationID()?.value == 513
+                    operationId = if (viewModel?.doOperationID?.value == 513
                         ||   operationId == WiSeBleManager.Operations.WARM_COOL_OPERTION
                     ) {
                         WiSeBleManager.Operations.WARM_COOL_OPERTION
                     } else {
-                        if (viewModel?.getDoOperationID()?.value == 516
+                        if (viewModel?.doOperationID?.value == 516
                             || operationId == WiSeBleManager.Operations.RGB_OPERTION
                         ) {
                             WiSeBleManager.Operations.RGB_OPERTION
@@ -596,12 +596,12 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
                 }
                 else if (seekBar?.id == R.id.rgb_seekBarDaylightMin) {
-                    operationId = if (viewModel?.getDoOperationID()?.value == 513
+                    operationId = if (viewModel?.doOperationID?.value == 513
                         ||   operationId == WiSeBleManager.Operations.WARM_COOL_OPERTION
                     ) {
                         WiSeBleManager.Operations.WARM_COOL_OPERTION
                     } else {
-                        if (viewModel?.getDoOperationID()?.value == 516
+                        if (viewModel?.doOperationID?.value == 516
                             || operationId == WiSeBleManager.Operations.RGB_OPERTION
                         ) {
                             WiSeBleManager.Operations.RGB_OPERTION
@@ -616,12 +616,12 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
                 }
                 else {
-                    operationId = if (viewModel?.getDoOperationID()?.value == 513
+                    operationId = if (viewModel?.doOperationID?.value == 513
                         ||  operationId == WiSeBleManager.Operations.WARM_COOL_OPERTION
                     ) {
                         WiSeBleManager.Operations.WARM_COOL_OPERTION
                     } else {
-                        if (viewModel?.getDoOperationID()?.value == 516
+                        if (viewModel?.doOperationID?.value == 516
                             || operationId == WiSeBleManager.Operations.RGB_OPERTION
                         ) {
                             WiSeBleManager.Operations.RGB_OPERTION
@@ -740,10 +740,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
             operationId = WiSeBleManager.Operations.INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -768,10 +768,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
             operationId = WiSeBleManager.Operations.CCT_INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -793,10 +793,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
             operationId = WiSeBleManager.Operations.RGB_INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -823,10 +823,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
         operationId = WiSeBleManager.Operations.WHITE_INTENSITY_OPERTION
-        if (viewModel?.getDoOperationID()?.value == 513) {
+        if (viewModel?.doOperationID?.value == 513) {
             operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-        } else if (viewModel?.getDoOperationID()?.value == 516) {
+        } else if (viewModel?.doOperationID?.value == 516) {
             operationId = WiSeBleManager.Operations.RGB_OPERTION
 
         }
@@ -851,10 +851,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
         operationId = WiSeBleManager.Operations.WHITE_INTENSITY_OPERTION
-        if (viewModel?.getDoOperationID()?.value == 513) {
+        if (viewModel?.doOperationID?.value == 513) {
             operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-        } else if (viewModel?.getDoOperationID()?.value == 516) {
+        } else if (viewModel?.doOperationID?.value == 516) {
             operationId = WiSeBleManager.Operations.RGB_OPERTION
 
         }
@@ -880,10 +880,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
 
             operationId = WiSeBleManager.Operations.INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -903,10 +903,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
             operationId = WiSeBleManager.Operations.CCT_INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -925,10 +925,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
             operationId = WiSeBleManager.Operations.RGB_INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }

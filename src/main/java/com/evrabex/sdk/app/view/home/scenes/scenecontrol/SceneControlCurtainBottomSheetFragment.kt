@@ -272,12 +272,12 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
                     } else {
 
 
-                        sceneDetails?.setIntensity(viewModel.brightness?.getValue()?.toDouble())
-                        sceneDetails?.setWhiteIntensity(viewModel.white_brightness?.getValue()?.toDouble())
+                        sceneDetails?.intensity = viewModel.brightness?.getValue()?.toDouble()
+                        sceneDetails?.whiteIntensity = viewModel.white_brightness?.getValue()?.toDouble()
                         // Unset CCT and RGB intensities are stored as 0.0, while unset intensity
                         // and white intensity are passed as null.
-                        sceneDetails?.setCctIntensity(viewModel.cct_brightness?.getValue()?.toDouble() ?: 0.0)
-                        sceneDetails?.setRgbIntensity(viewModel.rgb_brightness?.getValue()?.toDouble() ?: 0.0)
+                        sceneDetails?.cctIntensity = viewModel.cct_brightness?.getValue()?.toDouble() ?: 0.0
+                        sceneDetails?.rgbIntensity = viewModel.rgb_brightness?.getValue()?.toDouble() ?: 0.0
                         sceneDetails?.setCool(
                             Utils.getPercentageforKValue(viewModel.colorTemperature?.value ?: 0)
                                 .toDouble()
@@ -292,7 +292,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
                         // lines above.
                         if (viewModel.isWarmCoolViewNeeded(sceneDetails)) {
                             val colorTemperature = viewModel.colorTemperature.value ?: 0
-                            sceneDetails?.setCool((viewModel.colorTemperature.value ?: 0).toDouble())
+                            sceneDetails?.cool = (viewModel.colorTemperature.value ?: 0).toDouble()
                         }
 
                         // The operation runs only when settings exist, but the edit flag is
@@ -403,7 +403,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
         operationId = opnId
        val operationDataSettings = sceneDetails?.operationDataSettings
         operationDataSettings?.curtainStatus = status
-        operationDataSettings?.setStatus(status)
+        operationDataSettings?.status = status
         operationDataSettings?.operation = opnId
         when (type) {
             // open

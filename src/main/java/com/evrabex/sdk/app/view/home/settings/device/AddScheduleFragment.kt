@@ -94,12 +94,12 @@ class AddScheduleFragment: YouthBaseFragment(),
         viewModel.getDevice(deviceId!!)
         viewModel.initDaysAdapter()
 
-        viewModel.getDeviceLiveData().observe(viewLifecycleOwner) {
+        viewModel.deviceLiveData.observe(viewLifecycleOwner) {
             deviceData = it!!
             viewModel.getSchedule(schedulerId,deviceData)
         }
 
-        viewModel.getScheduleLiveData().observe(viewLifecycleOwner) {
+        viewModel.scheduleLiveData.observe(viewLifecycleOwner) {
             scheduleData = it!!
             settingsFragmentBinding?.data = it
             settingsFragmentBinding?.daysView?.adapter = viewModel.daysListAdapter
@@ -107,12 +107,12 @@ class AddScheduleFragment: YouthBaseFragment(),
         }
 
         // This assumes scheduleData is already loaded; the lateinit access throws otherwise.
-        viewModel.getOperationSelectedLiveData().observe(viewLifecycleOwner) {
+        viewModel.operationSelectedLiveData.observe(viewLifecycleOwner) {
             deviceData = it!!
             scheduleData.operationId = it.operationId
         }
 
-        viewModel.getOperationLiveData().observe(viewLifecycleOwner) { operationModel ->
+        viewModel.operationLiveData.observe(viewLifecycleOwner) { operationModel ->
             when (operationModel?.status) {
                 AutomationData.AutomationStatus.OPERATION_STARTED -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(true)
@@ -136,10 +136,10 @@ class AddScheduleFragment: YouthBaseFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.getScheduleLiveData().removeObservers(viewLifecycleOwner)
-        viewModel.getOperationLiveData().removeObservers(viewLifecycleOwner)
-        viewModel.getDeviceLiveData().removeObservers(viewLifecycleOwner)
-        viewModel.getOperationSelectedLiveData().removeObservers(viewLifecycleOwner)
+        viewModel.scheduleLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.operationLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.deviceLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.operationSelectedLiveData.removeObservers(viewLifecycleOwner)
         // Clearing the activity store drops every activity-scoped ViewModel, including the shared
         // one here, so the next visit starts from fresh state.
         viewModelStore.clear()

@@ -70,7 +70,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
         scheduleFragmentBinding?.lifecycleOwner = this
         scheduleFragmentBinding?.fragment = this
         // The emoji filter keeps emoji out of the search text.
-        scheduleFragmentBinding?.edtextSearchbar?.filters = arrayOf<InputFilter>(Utils.emojiFilter)
+        scheduleFragmentBinding?.edtextSearchbar?.filters = arrayOf<InputFilter>(Utils.getEmojiFilter())
 
         return scheduleFragmentBinding?.root
     }
@@ -85,7 +85,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
         setHasOptionsMenu(true)
         scheduleAdapter = ScheduleAdapter()
         scheduleAdapter?.let {
-            it.setOnClick(this)
+            it.onClick = this
         }
 
         getSchedules()
@@ -388,7 +388,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
                     } else {
                         // setEndStartTime(false) is applied to the item before the retry request
                         // is sent.
-                        details.setEndStartTime(false)
+                        details.endStartTime = false
 
                         viewModel.retryAllPendingSchedule(details)
                     }

@@ -88,7 +88,7 @@ class SpaceGroupListDetailFragment : YouthBaseFragment(), OnItemClickListener {
             // getLong yields 0 when the key is absent, so spaceId is never null in this branch;
             // without arguments it stays null and setSpaceId is not called.
             spaceId = requireArguments().getLong(YouthConstants.INTENT_KEY_SPACE_KEY)
-            viewModel.setSpaceId(spaceId!!)
+            viewModel.spaceId = spaceId!!
         }
         viewModel.getGroups()?.observe(viewLifecycleOwner, Observer {
             // sortedWith returns a new list, so sceneData holds the natural-order copy while the
@@ -170,7 +170,7 @@ class SpaceGroupListDetailFragment : YouthBaseFragment(), OnItemClickListener {
     private fun observeGroupData() {
         // Tied to the view lifecycle, so this observer goes away with the view and is added again
         // in onViewCreated.
-        viewModel.getGroupOperationViewModel()?.getGroupLiveData1()?.observe(viewLifecycleOwner, Observer { info ->
+        viewModel.groupOperationViewModel?.getGroupLiveData1()?.observe(viewLifecycleOwner, Observer { info ->
             when (info.status) {
 
                 GroupData.GroupStatus.OPERATION_STARTED -> {

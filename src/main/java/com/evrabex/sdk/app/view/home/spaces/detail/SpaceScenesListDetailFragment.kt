@@ -78,7 +78,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
             spaceId = arguments?.getLong(YouthConstants.INTENT_KEY_SPACE_KEY)
             // Bundle.getLong returns 0 for a missing key, so the value is non-null whenever
             // arguments exist.
-            viewModel.setSpaceId(spaceId!!)
+            viewModel.spaceId = spaceId!!
             observeSpaceDetails(spaceId)
         }
 

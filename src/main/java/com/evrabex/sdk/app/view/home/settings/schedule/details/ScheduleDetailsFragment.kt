@@ -74,7 +74,7 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                 status != null && status == AutomationData.AutomationStatus.IS_ENABLE_SUCCESS -> {
                     // The isEnable value is asserted non-null here. It decides which of the two
                     // messages is shown.
-                    if (viewModel.isEnable().value!!) {
+                    if (viewModel.isEnable.value!!) {
                         showMsg(getString(R.string.scene_schedule_enable_success))
                     } else {
                         showMsg(getString(R.string.scene_schedule_disable_success))
@@ -177,7 +177,7 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                         } else {
                             null
                         }
-                scheduleDetailsAdapter?.setScheduleDetails(it)
+                scheduleDetailsAdapter?.scheduleDetails = it
                 // This is skipped while the view is not inflated yet.
                 if (scheduleDetailsFragmentBinding != null) {
                     setSceneScheduleStatus()
@@ -246,9 +246,9 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
         // The adapter exists only from here on. Data pushed to it earlier is dropped by the safe
         // calls.
         scheduleDetailsAdapter = ScheduleDetailsAdapter().apply {
-            setOnClick(this@ScheduleDetailsFragment)
+            onClick = this@ScheduleDetailsFragment
         }
-        scheduleDetailsAdapter?.setSchedulerId(schedulerId)
+        scheduleDetailsAdapter?.schedulerId = schedulerId
         scheduleDetailsFragmentBinding?.recyclerView?.adapter = scheduleDetailsAdapter
     }
 

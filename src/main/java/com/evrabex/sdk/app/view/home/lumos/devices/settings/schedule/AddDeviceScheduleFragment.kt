@@ -134,7 +134,7 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
 
         viewModel.operationSelectedLiveData.observe(viewLifecycleOwner) {
             // Choosing an operation counts as an edit, so onOkClick will submit.
-            viewModel.isAnyChange().postValue(true)
+            viewModel.isAnyChange.postValue(true)
             deviceData = it!!
         }
 
@@ -448,7 +448,7 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
         scheduleData.endStartTime = calendar.timeInMillis.toString()
 
         viewModel.formatEndTime(recurrence, calendar.timeInMillis)
-        viewModel.isAnyChange().postValue(true)
+        viewModel.isAnyChange.postValue(true)
 
     }
 
@@ -473,7 +473,7 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
         scheduleData.days = newDaysValue
         // The end action always follows the same days as the start action.
         scheduleData.endDays = newDaysValue
-        viewModel.isAnyChange().postValue(true)
+        viewModel.isAnyChange.postValue(true)
 
     }
 
@@ -496,7 +496,7 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
                     viewModel.formatEndTime(recurrence, calendar.timeInMillis)
 
                 }
-                viewModel.isAnyChange().postValue(true)
+                viewModel.isAnyChange.postValue(true)
             }
         }
 
@@ -534,7 +534,7 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
                     scheduleData.endExpiry = (calendar.timeInMillis + 2 * 60 * 1000).toString()
                     viewModel.formatEndTime(recurrence, calendar.timeInMillis)
                 }
-                viewModel.isAnyChange().postValue(true)
+                viewModel.isAnyChange.postValue(true)
             }
         }
 
@@ -559,7 +559,7 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
 
     fun onOkClick() {
         // With no edits, OK does nothing.
-        if (viewModel.isAnyChange().value == true) {
+        if (viewModel.isAnyChange.value == true) {
 
             // For recurrence type 3, all four times move to the next run allowed by the day masks.
             // The start pair uses days and the end pair uses endDays, and a null time counts as 0.
