@@ -47,9 +47,9 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
 
     }
 
-    fun getAllScenes(orgId: Long): MutableList<GroupDetails>? = groupRepository.getGroups(orgId, 3)
+    fun getAllScenes(orgId: Long): List<GroupDetails>? = groupRepository.getGroups(orgId, 3)
 
-    fun getAnimationLiveDetail(animationId: Long): LiveData<GroupDetails> = groupRepository.getGroupbyId(animationId, 10)
+    fun getAnimationLiveDetail(animationId: Long): LiveData<GroupDetails>? = groupRepository.getGroupbyId(animationId, 10)
     fun getAnimationDetail(animationId: Long): GroupDetails? = groupRepository.getGroup(animationId, 10)
     fun getSceneDetail(animationId: Long): GroupDetails? = groupRepository.getGroup(animationId, 3)
     fun getGroupsWithDeviceAssociations(orgId: Long): List<GroupDetails>? = groupRepository.getGroupsWithDeviceAssociations(3, orgId)?.sortedWith(NaturalOrderComparator())

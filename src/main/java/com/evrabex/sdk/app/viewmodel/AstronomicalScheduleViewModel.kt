@@ -243,14 +243,14 @@ class AstronomicalScheduleViewModel(context : Application) : BaseViewModel(conte
         this.sunriseGroupType = sunriseGroupType
         }
 
-    fun getScenedata(): List<GroupDetails> {
+    fun getScenedata(): List<GroupDetails>? {
         // Both lists are limited to the sub-organization id currently saved in preferences.
         val subOrgID = preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         return groupRepository
             .getGroupsWithDeviceAssociations(3, subOrgID)
     }
 
-    fun getGroupdata(): List<GroupDetails> {
+    fun getGroupdata(): List<GroupDetails>? {
         val subOrgID = preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         return groupRepository
             .getGroupsWithDeviceAssociations(0, subOrgID)

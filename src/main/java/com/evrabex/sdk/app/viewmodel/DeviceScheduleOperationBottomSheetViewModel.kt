@@ -86,7 +86,7 @@ class DeviceScheduleOperationBottomSheetViewModel(application: Application): Bas
         // Setting each channel in turn lets an active mediator emit mixed colours in between;
         // posting the full colour afterwards makes the final value the whole input.
         rgbColor.postValue(color)
-        deviceDetails?.colour = color
+        deviceDetails?.setColour(color)
     }
 
 

@@ -444,12 +444,12 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun getDeviceLiveData(): DeviceLiveData<LiveData<DeviceDetails>>? {
-        return deviceViewModel?.deviceLiveDataInfo
+        return deviceViewModel?.getDeviceLiveDataInfo()
 
     }
 
     fun getGroupLiveData(): GroupLiveData<LiveData<GroupDetails>>? {
-        return viewModel.groupLiveData1
+        return viewModel.getGroupLiveData1()
 
     }
 
@@ -686,7 +686,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
         // both writes.
         wiseGalleryRepo.insert(wiseIcon)
         saveIconIdToGroup(wiseIcon, group)
-        viewModel.groupLiveData1?.postImageUploadSuccess()
+        viewModel.getGroupLiveData1()?.postImageUploadSuccess()
     }
 
     fun getWiseIcon(iconId: Long?): WiseIcon? {

@@ -886,7 +886,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
     fun getGroupSettingsFromAssociation(
         sceneId: Long?,
         parentId: Long?
-    ): MutableList<DeviceGroupAssociation>? {
+    ): List<DeviceGroupAssociation>? {
         // The association lookup passes 3 as the group kind, the same value used for the scene
         // group in updateSceneAssociation.
         return deviceGroupRepo?.getUniqueAssociationByGroupIdAndParentId(

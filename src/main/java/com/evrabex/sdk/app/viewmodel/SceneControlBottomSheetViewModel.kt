@@ -123,7 +123,7 @@ class SceneControlBottomSheetViewModel(application: Application) : BaseViewModel
         // as the new red with the old green. The posted full colour lands afterwards and replaces
         // them.
         rgbColor.postValue(color)
-        scenedetails?.colour = color
+        scenedetails?.setColour(color)
     }
 
     fun getMinWarmCool(groupDetails: GroupDetails?): Double {
@@ -195,7 +195,7 @@ class SceneControlBottomSheetViewModel(application: Application) : BaseViewModel
             // The stored rgb string is compared with the decimal form of the int. For example,
             // opaque red is "-65536".
             if (scenedetails?.rgb != color.toString()) {
-                scenedetails?.colour = color
+                scenedetails?.setColour(color)
                 // performDeviceOperation copies scenedetails.colour into the settings' rgb, so
                 // colour must be set first.
                 performDeviceOperation(WiSeBleManager.Operations.RGB_OPERTION)
@@ -443,7 +443,7 @@ class SceneControlBottomSheetViewModel(application: Application) : BaseViewModel
     }
 
     fun getGroupLiveData(): SceneLiveData<LiveData<GroupDetails>>? {
-        return viewModel?.groupLiveData
+        return viewModel?.getGroupLiveData()
     }
 
     //setting group

@@ -418,7 +418,7 @@ class SceneDetailsViewModel(context: Application) : BaseViewModel(context) {
             sceneDetailViewModel?.sceneLiveData?.postDeletionFailed()
 
         }else{
-            sceneDetailViewModel?.sceneLiveData?.postDeletionFinishedWithPending(failedList)
+            sceneDetailViewModel?.sceneLiveData?.postDeletionFinishedWithPending(ArrayList(failedList.filterNotNull()))
         }
     }
 

@@ -339,19 +339,19 @@ class ScenesDeviceListViewModel(context: Application) : BaseViewModel(context) {
 
             val proximityScanListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
-                    return WiSeGroupManager.groupConnector?.getContext()
+                    return WiSeGroupManager.getGroupConnector()?.getContext()
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
-                    return WiSeGroupManager.groupConnector?.getNetworkId(locationId)
+                    return WiSeGroupManager.getGroupConnector()?.getNetworkId(locationId)
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeGroupManager.groupConnector?.getNetworkKey()
+                    return WiSeGroupManager.getGroupConnector()?.getNetworkKey()
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeGroupManager.groupConnector?.getSourceId()
+                    return WiSeGroupManager.getGroupConnector()?.getSourceId()
                 }
 
                 override fun onOperationStarted() {

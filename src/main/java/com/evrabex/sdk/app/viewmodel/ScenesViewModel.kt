@@ -166,7 +166,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
                 deviceGroupAssociationRepo?.getAssociationsForSceneWithPending(groupDetails.groupId)
             pendingStatus?.apply {
                 // selectedGroup is set whenever the lookup returns a list, even an empty one.
-                groupDetails.selectedGroup = true
+                groupDetails.isSelectedGroup = true
                 val pending =
                     pendingStatus.count { it.bleStatus == 1 }
                 val retryPending =
@@ -187,7 +187,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
 
     }
 
-    fun getGroupLiveData(): SceneLiveData<LiveData<GroupDetails?>>? {
+    fun getGroupLiveData(): SceneLiveData<LiveData<GroupDetails>>? {
         return viewModel.getGroupLiveData()
     }
 
@@ -295,10 +295,10 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
 
     fun getSceneIcons(sceneData: List<GroupDetails>): List<GroupDetails> {
         val icons = WiseGalleryRepo(getApplication()).read(
-            orgId = preference.getLongPrefValue(
+            organizationId = preference.getLongPrefValue(
                 ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID
             ),
-            imgType = WiseIcon.ImageType.SCENE.type
+            type = WiseIcon.ImageType.SCENE.type
         )
         icons?.apply {
             for (group in sceneData) {
@@ -320,10 +320,10 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
 
     fun getSceneIcons(): List<WiseIcon>? {
       return  WiseGalleryRepo(getApplication()).read(
-            orgId = preference.getLongPrefValue(
+            organizationId = preference.getLongPrefValue(
                 ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID
             ),
-            imgType = WiseIcon.ImageType.SCENE.type
+            type = WiseIcon.ImageType.SCENE.type
         )
     }
     fun checkHasPermision(privilageId: Long): Boolean? {
@@ -393,7 +393,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
         val groupIcons= getSceneIcons()
         // All associations are loaded once and then filtered per group, instead of being queried
         // per group.
-        val associations = deviceGroupAssociationRepo?.groupAssociations
+        val associations = deviceGroupAssociationRepo?.getGroupAssociations()
         val animationAssociationsCount = animationRepository?.getSceneCountInAnimation(selectedOrganizationId)
 
         groups.forEach { group->
@@ -664,7 +664,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
         val deviceDetails = wiSeDeviceDetails?.deviceId?.let {  getDeviceDetails(it) }
        val animationDetail :GroupDetails?  = animation?.let {  getAnimationDetail(it.cloudId) }
         customSensorConfigUtility.setCustomSensorConfigForGroup(
-            groupDetails = animationDetail,
+            animationDetail,
             deviceDetails, linkDelink,WiseSensorAssociation.CustomSensorConfigValues.CUSTOM_SCENE_ANIMATION
         )
     }
@@ -710,7 +710,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
         // Order ids are zero-based here. With size 4, the association with orderId 3 is marked as
         // the last scene. A null size never marks one.
         if(size?.minus(1) == wiSeAnimationAssociation.orderId){
-            animationSettings.lastScene = true
+            animationSettings.isLastScene = true
         }
         // orderId must be set, or the !! throws.
         animationSettings.sceneSeqNo = wiSeAnimationAssociation.orderId!!
@@ -793,7 +793,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
                     model.orderId = association.orderId!!
                     // Any status other than 0, including null, counts as still pending.
                     model.isblePending = (association.pendingStatus == null || association.pendingStatus != 0)
-                    model.retryblePending = (association.repeatPendingStatus == null || association.repeatPendingStatus != 0)
+                    model.isRetryblePending = (association.repeatPendingStatus == null || association.repeatPendingStatus != 0)
                     model.associatedDeviceIds = getDeviceIdsAssociatedToScene(
                         wiSeScen.meshId,
                         wiSeScen.orgId

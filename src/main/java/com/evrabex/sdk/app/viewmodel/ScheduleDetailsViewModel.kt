@@ -254,7 +254,7 @@ class ScheduleDetailsViewModel(application: Application) : BaseViewModel(applica
      * Return Devices Associated to Schedule.
      */
     fun getDeviceInSchedule(scheduleDetails: ScheduleDetails): List<DeviceDetails>? {
-        return scheduleAssocaitionRepo?.getDevicesInSchedule(scheduleDetails)
+        return scheduleAssocaitionRepo?.getDevicesInSchedule(scheduleDetails)?.filterNotNull()
     }
 
     /**
@@ -264,7 +264,7 @@ class ScheduleDetailsViewModel(application: Application) : BaseViewModel(applica
         // Missing schedule or organization ids are queried as 0.
         return scheduleAssocaitionRepo?.getDevicesInSchedule(
             scheduleDetails.schedulerId ?:0,scheduleDetails.organizationId ?:0
-        )
+        )?.filterNotNull()
     }
 
     fun deleteItem(data: ScheduleDetails?) {
@@ -387,7 +387,7 @@ class ScheduleDetailsViewModel(application: Application) : BaseViewModel(applica
         else
             viewModel?.getDevicesAssociatedToZennoTix(
                 scene
-            )
+            )?.filterNotNull()
     }
 
     fun getAnimationAssociation(animationId: Long, organizationId: Long): Boolean {
@@ -566,7 +566,7 @@ class ScheduleDetailsViewModel(application: Application) : BaseViewModel(applica
     fun performOverrideOperation(isRetry: Boolean) {
         var deviceList: List<DeviceDetails>? = null
         scheduleData?.let { schedule ->
-            deviceList = scheduleAssocaitionRepo?.getDeviceListInSchedule(schedule, isRetry);
+            deviceList = scheduleAssocaitionRepo?.getDeviceListInSchedule(schedule, isRetry)?.filterNotNull();
         }
         deviceList?.let { devices ->
             scheduleData?.let { schedule ->

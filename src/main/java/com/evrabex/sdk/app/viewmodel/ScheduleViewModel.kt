@@ -60,7 +60,7 @@ class ScheduleViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getSchedules() {
         CoroutineScope(Dispatchers.IO).launch {
-            val list = viewModel?.getSceneAndAnimationSchedules() ?: emptyList()
+            val list = viewModel?.getSceneAndAnimationSchedules()?.filterNotNull() ?: emptyList()
             scheduleList.postValue(list)
         }
     }
@@ -75,7 +75,7 @@ class ScheduleViewModel(application: Application) : BaseViewModel(application) {
                 scene.organizationId
             )
         else
-            viewModel?.getDevicesAssociatedToZennoTix(scene)
+            viewModel?.getDevicesAssociatedToZennoTix(scene)?.filterNotNull()
     }
 
      /**
@@ -122,7 +122,7 @@ class ScheduleViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun isScheduleNameExist(scheduleList: List<ScheduleDetails>, scheduleName: String): Boolean {
+    fun isScheduleNameExist(scheduleList: List<ScheduleDetails>?, scheduleName: String): Boolean {
 
         // A name counts as taken if it exists under either the scene or the scene-animation
         // category in the selected sub-organization.

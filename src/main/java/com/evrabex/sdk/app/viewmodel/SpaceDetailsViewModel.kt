@@ -51,8 +51,8 @@ class SpaceDetailsViewModel(context: Application) : BaseViewModel(context) {
         spaceName.value = newSpaceName
     }
 
-    var mGroupReository: WiSeGroupRepository? = WiSeGroupRepository(application)
-    var sceneDetailViewModel: SceneDetailViewModel? = SceneDetailViewModel(application)
+    var mGroupReository: WiSeGroupRepository? = WiSeGroupRepository(getApplication())
+    var sceneDetailViewModel: SceneDetailViewModel? = SceneDetailViewModel(getApplication())
     var operationRepo: WiseOperationRepository?
     var groupSyncManger: GroupSyncManager?
     var deviceGrpAssociationRepo: WiSeDeviceGroupAssociationRepository? = null
@@ -62,12 +62,12 @@ class SpaceDetailsViewModel(context: Application) : BaseViewModel(context) {
     lateinit var spaceViewModel: SpaceViewModel
 
     init {
-        spaceViewModel = SpaceViewModel(application)
-        operationRepo = WiseOperationRepository(application)
-        groupSyncManger = GroupSyncManager(application)
-        deviceGrpAssociationRepo = WiSeDeviceGroupAssociationRepository(application)
-        deviceRepo = WiSeDeviceRepository(application)
-        viewModel = SceneDetailViewModel(application)
+        spaceViewModel = SpaceViewModel(getApplication())
+        operationRepo = WiseOperationRepository(getApplication())
+        groupSyncManger = GroupSyncManager(getApplication())
+        deviceGrpAssociationRepo = WiSeDeviceGroupAssociationRepository(getApplication())
+        deviceRepo = WiSeDeviceRepository(getApplication())
+        viewModel = SceneDetailViewModel(getApplication())
         spaceLiveData = SceneLiveData()
         // The holder is seeded with SceneData that wraps an empty MutableLiveData, so it has a
         // value before any load.
@@ -85,7 +85,7 @@ class SpaceDetailsViewModel(context: Application) : BaseViewModel(context) {
     @Throws(InterruptedException::class, ExecutionException::class)
     fun getGroupAssociation(): LiveData<List<DeviceGroupAssociation>>? {
 
-        return deviceGrpAssociationRepo?.allGroupAssocaition
+        return deviceGrpAssociationRepo?.getAllGroupAssocaition()
     }
 
     fun deleteSpace(isAssocaitionExist: Boolean, spaceDetails: GroupDetails?) {
@@ -115,7 +115,7 @@ class SpaceDetailsViewModel(context: Application) : BaseViewModel(context) {
         // Logins that were skipped delete the space only from the local table and post the
         // deletion here. Otherwise the deletion is handed to spaceViewModel, and no deleted event
         // is posted from this class.
-        arixaPreference ?: run { arixaPreference = ArixaSharedPreferance(application) }
+        arixaPreference ?: run { arixaPreference = ArixaSharedPreferance(getApplication()) }
         if (arixaPreference?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN) == true) {
             mGroupReository?.delete(spaceDetails)
             spaceLiveData?.postDeleted()
@@ -190,7 +190,7 @@ class SpaceDetailsViewModel(context: Application) : BaseViewModel(context) {
             wiseIconData.fileSize = File(imageName).length() / 1024
             wiseIconData.downloadStatus = WiseIcon.DownloadStatus.DOWNLOADED
             wiseIconData.name = imageName
-            wiseIconData.id = getRandomMeshId(application).toLong()
+            wiseIconData.id = getRandomMeshId(getApplication()).toLong()
             // The icon's cloud id reuses the locally generated random id, so the space can point
             // at the icon before any sync.
             wiseIconData.cloudId = wiseIconData.id ?: 0L

@@ -133,7 +133,7 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
         // is delivered later, it replaces the opaque colour that the mediator recomputes from the
         // channels.
         rgbColor.postValue(color)
-        groupDetails?.colour = color
+        groupDetails?.setColour(color)
     }
 
     fun getGroupLiveData(): GroupLiveData<LiveData<GroupDetails>>? {
@@ -952,7 +952,7 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
                     it.intensity = data.intensity?.toDouble()
                     it.cool = data.warmCool?.toDouble()
                     it.groupStatus = data.status
-                    it.colour = data.rgb
+                    it.setColour(data.rgb)
                     groupRepo?.update(it)
                 }
             } catch (e: Exception) {
@@ -992,7 +992,7 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
             // The colour is stored before the operation is sent because RGB_OPERTION copies
             // groupDetails.colour into the operation data. Swapping these two steps would send the
             // old colour.
-            groupDetails?.colour = color
+            groupDetails?.setColour(color)
 
             if (isRgbAndCCT) {
                 groupDetails?.rgbIntensity = groupDetails?.intensity
@@ -1174,7 +1174,7 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
             groupDetails.intensity = data.intensity?.toDouble()
             groupDetails.cool = data.warmCool?.toDouble()
             groupDetails.groupStatus = data.status
-            groupDetails.colour = data.rgb
+            groupDetails.setColour(data.rgb)
             groupDetails?.let {
                 groupRepo?.update(it)
             }

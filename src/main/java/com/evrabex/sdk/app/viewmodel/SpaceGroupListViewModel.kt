@@ -74,7 +74,7 @@ class SpaceGroupListViewModel(context: Application) : BaseViewModel(context) {
           if (searchKey.length == 0){
             groupsAdapter.setAdapterData(groupsData)
           }else{
-              var groups: MutableList<GroupDetails> = ArrayList(1)
+              var groups: List<GroupDetails> = ArrayList(1)
               var subOrgId = preference.getLongPrefValue(SELECTED_SUB_ORG_ID)
               // Falls back to group id 0 when no space details exist, and to an empty list when
               // the query yields null.
@@ -117,14 +117,12 @@ class SpaceGroupListViewModel(context: Application) : BaseViewModel(context) {
             for (group in groupData) {
                 // Sets the device flag on the passed objects themselves, so the adapter sees it on
                 // groupData.
-                group.setDeviceAssociated(
-                    !deviceGroupAssociationRepository.getDevicesAssociatedToGroup(
+                group.isDeviceAssociated = !deviceGroupAssociationRepository.getDevicesAssociatedToGroup(
                         0,
                         group.groupId,
                         subOrgid
                     )
                         .isEmpty()
-                )
                 groups.add(group)
             }
             groupsData = groupData

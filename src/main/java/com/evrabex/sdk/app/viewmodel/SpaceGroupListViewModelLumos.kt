@@ -86,7 +86,7 @@ class SpaceGroupListViewModelLumos(val context: Application) : BaseViewModel(con
         return sceneLiveData
     }
 
-    fun getSpaceDetails(): GroupDetails {
+    fun getSpaceDetails(): GroupDetails? {
         return mGroupsRepository.getSpaceDetails(spaceId)
     }
 
@@ -109,8 +109,8 @@ class SpaceGroupListViewModelLumos(val context: Application) : BaseViewModel(con
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun getGroupAssociation(): LiveData<MutableList<DeviceGroupAssociation>> {
-        return deviceGroupAssociationRepository.allGroupAssocaition
+    fun getGroupAssociation(): LiveData<List<DeviceGroupAssociation>>? {
+        return deviceGroupAssociationRepository.getAllGroupAssocaition()
     }
     fun getGroups(): LiveData<PagedList<GroupDetails>>? {
         try {
@@ -128,12 +128,12 @@ class SpaceGroupListViewModelLumos(val context: Application) : BaseViewModel(con
         return null
     }
 
-    fun getAllGroups(orgId: Long): MutableList<GroupDetails>? {
+    fun getAllGroups(orgId: Long): List<GroupDetails>? {
         return mGroupsRepository.getGroups(orgId,0);
     }
 
     // keeps only the groups that have associated devices and hands them to the adapter
-    fun updateAdapter(groupData: MutableList<GroupDetails>, itemClickListener: OnItemClickListener){
+    fun updateAdapter(groupData: List<GroupDetails>, itemClickListener: OnItemClickListener){
         // Every group gets isDeviceAssociated set, dropped ones included, so the caller's objects
         // are changed. For groups whose device counts are 2, 0 and 1, the adapter gets the first
         // and third.

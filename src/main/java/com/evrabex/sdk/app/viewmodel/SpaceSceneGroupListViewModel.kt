@@ -53,7 +53,7 @@ class SpaceSceneGroupListViewModel(context: Application) : BaseViewModel(context
             val selectedSubOrgId = preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
             mGroupsRepository?.getAllGroups(
                 selectedSubOrgId,
-                type = 3 // Scenes
+                category = 3 // Scenes
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -69,7 +69,7 @@ class SpaceSceneGroupListViewModel(context: Application) : BaseViewModel(context
             val selectedSubOrgId = preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
             mGroupsRepository?.getAllGroups(
                 selectedSubOrgId,
-                type = 0 // Groups
+                category = 0 // Groups
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -86,8 +86,8 @@ class SpaceSceneGroupListViewModel(context: Application) : BaseViewModel(context
         if (sceneData.isNotEmpty()) {
             scenesData = sceneData
             scenesAdapter.apply {
-                this.onClick = listener = itemClickListener
-                setGroupList(list = sceneData)
+                this.onClick = itemClickListener
+                setGroupList(sceneData)
             }
         }
     }
@@ -99,8 +99,8 @@ class SpaceSceneGroupListViewModel(context: Application) : BaseViewModel(context
       // An empty list is ignored, so the adapter keeps its previous items and listener.
       if (groupData.isNotEmpty()) {
           groupsData = groupData
-          groupsAdapter.onClick = listener = itemClickListener
-          groupsAdapter.setGroupList(list = groupsData)
+          groupsAdapter.onClick = itemClickListener
+          groupsAdapter.setGroupList(groupsData)
       }
     }
 
@@ -121,9 +121,9 @@ class SpaceSceneGroupListViewModel(context: Application) : BaseViewModel(context
                     // isSelectedGroup must be set on every item, or the !! throws and stops the
                     // loop partway through.
                     if (groups.isSelectedGroup!!) {
-                        spaceDetailViewModel.addAssociation(spaceDetail = it,groupDetails = groups)
+                        spaceDetailViewModel.addAssociation(spaceDetails = it,groupDetails = groups)
                     } else {
-                        spaceDetailViewModel.removeAssociation(spaceDetail = it,groupDetails = groups)
+                        spaceDetailViewModel.removeAssociation(spaceDetails = it,groupDetails = groups)
                     }
                 }
             }
@@ -131,9 +131,9 @@ class SpaceSceneGroupListViewModel(context: Application) : BaseViewModel(context
             scenesData.forEach { groups ->
                 getSpaceDetails()?.let {
                     if (groups.isSelectedGroup!!) {
-                        spaceDetailViewModel.addAssociation(spaceDetail = it,groupDetails = groups)
+                        spaceDetailViewModel.addAssociation(spaceDetails = it,groupDetails = groups)
                     } else {
-                        spaceDetailViewModel.removeAssociation(spaceDetail = it,groupDetails = groups)
+                        spaceDetailViewModel.removeAssociation(spaceDetails = it,groupDetails = groups)
                     }
                 }
             }

@@ -117,7 +117,7 @@ class SpaceScenesListViewModel(context: Application) : BaseViewModel(context) {
                 getSpaceDetails()
             )
             if (associationValues) {
-                item.selectedGroup = true
+                item.isSelectedGroup = true
             }
         }
         groupsAdapter.notifyDataSetChanged()
@@ -326,7 +326,7 @@ class SpaceScenesListViewModel(context: Application) : BaseViewModel(context) {
 
             if(selectedCurtainDevices.isNotEmpty()){
                 // Marks the scene as a curtain group whenever any curtain device is present.
-                sceneDetails?.curtainGroup = true
+                sceneDetails?.isCurtainGroup = true
 
                 return selectedDevices.size == selectedCurtainDevices.size
             }

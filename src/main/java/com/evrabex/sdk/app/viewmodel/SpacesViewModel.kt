@@ -69,9 +69,9 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
     var privilegeViewModel:PrivilegeViewModel?=null
 
     // Observed live data
-    fun getGroupLiveData(): GroupLiveData<LiveData<GroupDetails?>?>? = groupOperationViewModel?.getGroupLiveData1()
+    fun getGroupLiveData(): GroupLiveData<LiveData<GroupDetails>>? = groupOperationViewModel?.getGroupLiveData1()
 
-    fun getSceneLiveData(): SceneLiveData<LiveData<GroupDetails?>?>? = sceneOperationViewModel?.getGroupLiveData()
+    fun getSceneLiveData(): SceneLiveData<LiveData<GroupDetails>>? = sceneOperationViewModel?.getGroupLiveData()
 
 
     /**
@@ -167,7 +167,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
 
                             // Reset before recomputing so a true left from an earlier pass does
                             // not survive when no curtain group remains.
-                            curtainGroup = false
+                            isCurtainGroup = false
                             if(isAssociationAdded == true){
 
                                 // Only associations whose group has at least one device are
@@ -175,7 +175,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
                                 // empty, groupCount is 2 and the empty group's association is
                                 // removed.
                                 var groupCount = 0
-                                val  associationList = wiseGroupAssociationRepo.getAssosiationsForSpace(spaceId = spaceItem.groupId!!)
+                                val  associationList = wiseGroupAssociationRepo.getAssosiationsForSpace(spaceItem.groupId!!)
 
                                 if(!associationList.isNullOrEmpty()){
                                     var isExist = false
@@ -197,7 +197,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
                                         // group and runs for every association, including ones
                                         // just removed.
                                         if(isExistCurtainGroup(association.groupId!!,spaceItem.groupId!!,childDevices)){
-                                            curtainGroup = true
+                                            isCurtainGroup = true
                                         }
                                     }
                                     spaceItem.groupCount = groupCount
@@ -237,14 +237,14 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
                         operation = onOpertion
                         // Open sets position 100 and close sets position 0.
                         curtainPosition = 100
-                        it.curtainGroup = true
+                        it.isCurtainGroup = true
 
                     }
                     if (onOpertion == 724) {
                         curtainStatus = YouthConstants.CurtainControllerStatus.CLOSE
                         operation = onOpertion
                         curtainPosition = 0
-                        it.curtainGroup = true
+                        it.isCurtainGroup = true
 
                     } else {
                         it.intensity = 50.0

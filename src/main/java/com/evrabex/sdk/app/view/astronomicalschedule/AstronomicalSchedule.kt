@@ -652,11 +652,11 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
                 if (isChecked) {
 
                     edithrsminsconstraint.visibility = View.VISIBLE
-                    viewModel.getAstroSettings().gatewayManualOverrideEnabled = 0
+                    viewModel.getAstroSettings().isGatewayManualOverrideEnabled = 0
                 } else {
 
                     edithrsminsconstraint.visibility = View.GONE
-                    viewModel.getAstroSettings().gatewayManualOverrideEnabled = 1
+                    viewModel.getAstroSettings().isGatewayManualOverrideEnabled = 1
 
                 }
 
@@ -705,10 +705,10 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
                         getString(R.string.ok),
                         null,
                         object : EvrabexCommonAlert.EvrabexDialogListener {
-                            override fun onPositiveClick() {
+                            override fun onDialogPositiveClick() {
                             }
 
-                            override fun onNegativeClick() {
+                            override fun onDialogNegativeClick() {
                             }
                         }
                     )

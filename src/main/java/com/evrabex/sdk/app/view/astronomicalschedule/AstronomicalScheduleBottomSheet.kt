@@ -152,8 +152,8 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
 
     fun setUpUIsunset(groupId: Int) {
         var id: Int? = 0
-        scenes = viewModel.scenedata ?: emptyList()
-        asAdapter = ActionSpinnerAdapter(context = requireContext(), data = scenes.toMutableList())
+        scenes = viewModel.getScenedata() ?: emptyList()
+        asAdapter = ActionSpinnerAdapter(context = requireContext(), objects = scenes.toMutableList<Any>())
         binding?.sceneSpinner?.adapter = asAdapter
         // A Spinner normally reports an initial selection once an adapter is attached. This means
         // the first entry can be posted and saved even without a user tap.
@@ -194,8 +194,8 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
 
     fun setUpUInightscenes(groupId: Int) {
         var id: Int = 0
-        scenes = viewModel.scenedata ?: emptyList()
-        asAdapter = ActionSpinnerAdapter(context = requireContext(), data = scenes.toMutableList())
+        scenes = viewModel.getScenedata() ?: emptyList()
+        asAdapter = ActionSpinnerAdapter(context = requireContext(), objects = scenes.toMutableList<Any>())
         binding?.sceneSpinner?.adapter = asAdapter
         binding?.sceneSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -229,8 +229,8 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
 
     fun setUpUIsunrise(groupId: Int) {
         var id: Int = 0
-        scenes = viewModel.scenedata ?: emptyList()
-        asAdapter = ActionSpinnerAdapter(context = requireContext(), data = scenes.toMutableList())
+        scenes = viewModel.getScenedata() ?: emptyList()
+        asAdapter = ActionSpinnerAdapter(context = requireContext(), objects = scenes.toMutableList<Any>())
         binding?.sceneSpinner?.adapter = asAdapter
         binding?.sceneSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -266,8 +266,8 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
     //Group
     fun setUpUIgroupssunset(groupId: Int) {
         var id: Int? = 0
-        groups = viewModel.groupdata ?: emptyList()
-        asAdapter = ActionSpinnerAdapter(context = requireContext(), data = groups.toMutableList())
+        groups = viewModel.getGroupdata() ?: emptyList()
+        asAdapter = ActionSpinnerAdapter(context = requireContext(), objects = groups.toMutableList<Any>())
         binding?.sceneSpinner?.adapter = asAdapter
         binding?.sceneSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -302,8 +302,8 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
 
     fun setUpUIgroupsnight(groupId: Int) {
         var id: Int? = 0
-        groups = viewModel.groupdata ?: emptyList()
-        asAdapter = ActionSpinnerAdapter(context = requireContext(), data = groups.toMutableList())
+        groups = viewModel.getGroupdata() ?: emptyList()
+        asAdapter = ActionSpinnerAdapter(context = requireContext(), objects = groups.toMutableList<Any>())
         binding?.sceneSpinner?.adapter = asAdapter
         binding?.sceneSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -336,8 +336,8 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
 
     fun setUpUIgroupssunrise(groupId: Int) {
         var id: Int? = 0
-        groups = viewModel.groupdata ?: emptyList()
-        asAdapter = ActionSpinnerAdapter(context = requireContext(), data = groups.toMutableList())
+        groups = viewModel.getGroupdata() ?: emptyList()
+        asAdapter = ActionSpinnerAdapter(context = requireContext(), objects = groups.toMutableList<Any>())
         binding?.sceneSpinner?.adapter = asAdapter
         binding?.sceneSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

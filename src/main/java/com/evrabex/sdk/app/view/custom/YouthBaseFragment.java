@@ -50,6 +50,8 @@ import kotlin.jvm.functions.Function1;
  */
 public class YouthBaseFragment extends BaseFragment implements ImagePickDialogAlert.ImageSelectionListener {
 
+    protected final String TAG = getClass().getSimpleName();
+
     private ImagePickDialogAlert cameraPickPopup;
 
     public WiseIcon.ImageType imageType;

@@ -3,9 +3,9 @@ package com.evrabex.sdk.app.view.listener
 import android.view.View
 
 /**
- * data is nullable, so implementations must handle items with no attached data.
+ * data is the item of the row that was double-tapped.
  */
 interface OnItemDoubleClickListener {
 
-    fun onItemDoubleClicked(view: View, data: Any?)
+    fun onItemDoubleClicked(view: View, data: Any)
 }

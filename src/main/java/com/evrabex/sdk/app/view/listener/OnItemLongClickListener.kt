@@ -6,7 +6,7 @@ interface OnItemLongClickListener {
 
 
     /**
-     * data is nullable, so implementations must handle items with no attached data.
+     * data is the item of the row that was long-pressed.
      */
-    fun onItemLongClicked(view: View, data: Any?)
+    fun onItemLongClicked(view: View, data: Any)
 }

@@ -95,12 +95,12 @@ class AnimationFragment : YouthBaseFragment(),SeanAnimationManager.SeanAnimation
         // Returns an empty list, never null, when there is no organization id or the lookup yields
         // null.
         return if (viewModel.animation.organizationId != null)
-            viewModel.getWiseSeans(viewModel.animation.organizationId)?: ArrayList() else ArrayList()
+            viewModel.getWiseSeans(viewModel.animation.organizationId!!)?: ArrayList() else ArrayList()
     }
 
     override fun getWiseSeansWithDeviceAssosiation(): ArrayList<WiseScen> {
         return if (viewModel.animation.organizationId != null)
-            viewModel.getWiseSeansWithDeviceAssosiation(viewModel.animation.organizationId)?: ArrayList() else ArrayList()
+            viewModel.getWiseSeansWithDeviceAssosiation(viewModel.animation.organizationId!!)?: ArrayList() else ArrayList()
     }
 
 
@@ -135,18 +135,18 @@ class AnimationFragment : YouthBaseFragment(),SeanAnimationManager.SeanAnimation
 
     override fun getDevicesAssociatedToScenes(sceneIds: LongArray): ArrayList<WiSeDeviceDetails> {
         return if (viewModel.animation.organizationId != null)
-            viewModel.getDevicesAssociatedToScenes(sceneIds, viewModel.animation.organizationId)
+            viewModel.getDevicesAssociatedToScenes(sceneIds, viewModel.animation.organizationId!!)
                     ?: ArrayList() else ArrayList()
     }
 
     override fun getDevicesAssociatedToAnimation(deviceIds: IntArray): ArrayList<WiSeDeviceDetails>? {
         return if (viewModel.animation.organizationId != null)
-            viewModel.getDevicesAssociatedToAnimations(deviceIds,viewModel.animation.organizationId) else null
+            viewModel.getDevicesAssociatedToAnimations(deviceIds,viewModel.animation.organizationId!!) else null
     }
 
     override fun getDeviceIdsAssociatedToScene(sceneId: Int): ArrayList<Long>? {
         return if (viewModel.animation.organizationId != null)
-            viewModel.getDeviceIdsAssociatedToScene(sceneId, viewModel.animation.organizationId) else null
+            viewModel.getDeviceIdsAssociatedToScene(sceneId, viewModel.animation.organizationId!!) else null
     }
 
     override fun updateSequenceNumber(
@@ -185,7 +185,7 @@ class AnimationFragment : YouthBaseFragment(),SeanAnimationManager.SeanAnimation
 
     override fun isGroupNameExists(groupName: String?): Boolean {
         return if (viewModel.animation.organizationId != null) {
-            viewModel.isGroupNameExists(groupName,viewModel.animation.organizationId)
+            viewModel.isGroupNameExists(groupName!!,viewModel.animation.organizationId!!)
         } else false
     }
 
@@ -228,7 +228,7 @@ class AnimationFragment : YouthBaseFragment(),SeanAnimationManager.SeanAnimation
         return Utils.getAppDrawableId(iconId)
     }
 
-    override fun getDevicesAssociatedToScene(sceneId: Long): MutableList<DeviceDetails>? {
+    override fun getDevicesAssociatedToScene(sceneId: Long): List<DeviceDetails>? {
         return viewModel.getDevicesAssociatedToScene(sceneId)
     }
     override fun onseanSettingsSave(wiseScen: WiseScen, animationModel: ZennoTixModel, isedit: Boolean, orderId:Int) {

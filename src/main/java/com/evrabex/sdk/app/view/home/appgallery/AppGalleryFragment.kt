@@ -60,7 +60,7 @@ class AppGalleryFragment : YouthBaseFragment(), OnItemClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // -1 stands in for a type that was never supplied.
-        data = viewModel.getWiseIconWithSync(type ?: -1)
+        data = viewModel.getWiseIconWithSync(type ?: -1).toMutableList()
 
         appGalleryAdaptor = AppGalleryAdaptor()
         appGalleryAdaptorBuilding = AppGalleryBuildingAdapter()

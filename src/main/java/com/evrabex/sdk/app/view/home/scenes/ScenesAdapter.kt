@@ -87,7 +87,7 @@ class ScenesAdapter : RecyclerView.Adapter<BaseVH>() {
             } else if (holder is AnimationViewHolder) {
                 // This stays null when contexts is unset, which stops single taps from being
                 // forwarded for this row.
-                var hasAnimation = contexts?.let { hasAnimationAssociation(data[position], it) }
+                var hasAnimation = contexts?.let { data[position].hasAnimationAssociation(it) }
                 holder.bind(
                     data[position],
                     onClick,

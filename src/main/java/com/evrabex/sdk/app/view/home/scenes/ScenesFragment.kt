@@ -132,7 +132,7 @@ class ScenesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClick
 
     fun observeData() {
         // Registered once in onCreate with the fragment as owner, so it outlives view recreation.
-        viewModel.groupLiveData?.observe(this) { data ->
+        viewModel.getGroupLiveData()?.observe(this) { data ->
             when (data.status) {
                 // loading
                 4 -> {
@@ -165,7 +165,7 @@ class ScenesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClick
     fun observeSceneList() {
         // This observer is tied to the view lifecycle, so it is dropped when the view is destroyed
         // and registered again from onViewCreated.
-        viewModel.scenesAndAnimation?.observe(viewLifecycleOwner) { it ->
+        viewModel.getScenesAndAnimation()?.observe(viewLifecycleOwner) { it ->
             /*--------- for filtering, separate scene and animations ---------*/
             val sortedCategories = HashMap<Int?, MutableList<GroupDetails>>()
             for (details in it) {

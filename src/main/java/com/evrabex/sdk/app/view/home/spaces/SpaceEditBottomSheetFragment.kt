@@ -160,7 +160,7 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
     }
 
     private fun observeGroupLiveData() {
-        viewModel.groupLiveData?.observe(this, {
+        viewModel.getGroupLiveData()?.observe(this, {
             // Statuses other than these three are ignored.
             if (it.status == GroupData.GroupStatus.ERROR) {
                 showMsg(it.error?.message)
@@ -386,7 +386,7 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
                     }
                     groupEditBottomSheetFragmentBinding?.coolSeekbar?.setProgress(d.toInt())
 
-                    groupDetails?.colour = viewModel.rgbColor.value
+                    groupDetails?.setColour(viewModel.rgbColor.value)
                     groupEditBottomSheetFragmentBinding?.groupDetails = groupDetails
                     groupEditBottomSheetFragmentBinding?.txtCool?.text =
                         groupDetails?.cool?.let { Utils.ValueToKelvin(it.toFloat()) }
@@ -694,7 +694,7 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
                 // Kelvin conversion.
                 val value = 100 - (viewModel.getSpaceMinWarm(groupDetails).toInt() + progress)
 
-                valueToDisply = Utils.valueToKelvinShow(value)
+                valueToDisply = Utils.valueToKelvinShow(value.toFloat())
             }
 
         }

@@ -204,7 +204,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener,
 
 
     private fun observeGroupAndSceneLiveData() {
-        viewModel.groupLiveData?.observe(viewLifecycleOwner, Observer {
+        viewModel.getGroupLiveData()?.observe(viewLifecycleOwner, Observer {
 
             when (it.status) {
                 // Status 4 shows the progress indicator, 5 hides it, and 100 reports the error and
@@ -225,7 +225,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener,
             }
         })
 
-        viewModel.sceneLiveData?.observe(viewLifecycleOwner, Observer {
+        viewModel.getSceneLiveData()?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 4 -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(true)

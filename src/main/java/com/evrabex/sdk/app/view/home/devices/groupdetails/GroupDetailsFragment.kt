@@ -100,7 +100,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
             inflater,
             R.layout.group_details_fragment, container, false
         )
-        viewModel.allGroup?.observe(viewLifecycleOwner, {
+        viewModel.getAllGroup()?.observe(viewLifecycleOwner, {
             grpList = it
         })
         if (arguments != null) {
@@ -457,7 +457,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                 filterdList = viewModel.getDevicesList(0, filterName, PER_PAGE_COUNT)
                 viewModel.checkDeviceAddedToGroup(groupDetails, filterdList)
                 viewModel.checkSeneorAddedToGroup(groupDetails, filterdList)
-                filterdList = filterdList?.sortedByDescending { device -> device.deviceAdded }
+                filterdList = filterdList?.sortedByDescending { device -> device.isDeviceAdded }
                 parentList?.clear()
                 filterdList?.let {
                     parentList?.addAll(it)
@@ -540,7 +540,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
 
     //Observing the device list along with the group and device operation live data
     private fun obServeDeviceData() {
-        viewModel.deviceList?.observe(viewLifecycleOwner) {
+        viewModel.getDeviceList()?.observe(viewLifecycleOwner) {
             //Updating the associated devices
             viewModel.setAssociatedDevices(groupDetails)
             totalRowSize = viewModel.getDeviceCountForAnOrg()?.toLong() ?: 0
@@ -563,7 +563,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                 viewModel.checkSeneorAddedToGroup(groupDetails, filteredList)
                 // sortedByDescending is stable, so after the natural-order sort above, devices
                 // with deviceAdded true come first and each half keeps its natural order.
-                filteredList = filteredList.sortedByDescending { device -> device.deviceAdded }
+                filteredList = filteredList.sortedByDescending { device -> device.isDeviceAdded }
                 if (filteredList.isNotEmpty()) {
                     if (parentList == null)
                         parentList = ArrayList()
@@ -593,13 +593,13 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                 }
             }
         }
-        viewModel.groupLiveData?.observe(viewLifecycleOwner, {
+        viewModel.getGroupLiveData()?.observe(viewLifecycleOwner, {
             if (it.status == GroupData.GroupStatus.OPERATION_FINISHED) {
                 (activity as SplashScreenActivity?)?.toggleProgress(false)
                 showMsg(getString(R.string.operation_success))
                 // Only the device last tapped has its deviceAdded recomputed. The full refresh
                 // then redraws every row's state.
-                deviceData.deviceAdded =
+                deviceData.isDeviceAdded =
                     viewModel.isDeviceAddedToGroupAssociation(deviceData, groupDetails)
                 groupDetailsAdapter?.notifyDataSetChanged()
                 if (sensorTypePopup != null) {
@@ -638,7 +638,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                 startIntensiveOperation()
             } else if (it.status == GroupData.GroupStatus.OPERATION_FINISHED_PENDING) {
                 (activity as SplashScreenActivity?)?.toggleProgress(false)
-                val failedList = it.failedList
+                val failedList = it.getFailedList()
                 // Shows how many devices are still pending and offers a local forced delete.
                 showPendingAlertGroupDelete(failedList?.size ?: 0)
                 sensorTypePopup?.showProgress(false)
@@ -658,7 +658,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                 EvrabexCommonAlert(requireContext(), it.textError, getString(R.string.ok), null, null).show()
             }
         })
-        viewModel.deviceLiveData?.observe(viewLifecycleOwner, {
+        viewModel.getDeviceLiveData()?.observe(viewLifecycleOwner, {
             //handling device level operation through this
             when {
                 it.status == DeviceData.DeviceStatus.ERROR -> {
@@ -685,12 +685,12 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         super.setImageResourceWithActualPath(bitmap)
         // Posting the started state shows the progress indicator, and the picked bitmap appears
         // right away without waiting for the upload.
-        viewModel.groupLiveData?.postOperationStarted()
+        viewModel.getGroupLiveData()?.postOperationStarted()
         groupDetailsFragmentBinding?.imageView3?.setImageBitmap(bitmap)
         var fileUtils = FileUtils()
         // The upload runs on the IO dispatcher, off the main thread. The scope is not tied to the
         // fragment, so the upload continues after the view is gone.
-        CoroutineScope(Dispatchers.IO).launch { fileUtils.uploadGroupImage(this@GroupDetailsFragment, bitmap) }
+        CoroutineScope(Dispatchers.IO).launch { saveBitmapForGroup(fileUtils, bitmap) }
     }
 
     override fun onListIemClick(v: View, obj: Any, position: Int) {
@@ -747,7 +747,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                     //adding the device itself to the group
                     if (deviceData.parentId != 0L) {
                         // Child devices stop device-list updates for this view before being added.
-                        viewModel.deviceList?.removeObservers(viewLifecycleOwner)
+                        viewModel.getDeviceList()?.removeObservers(viewLifecycleOwner)
                     }
                     if (!validationCheckForEnoceanSensor(deviceData)) {
                         return
@@ -899,7 +899,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                         groupDetailsAdapter?.expandedParentId = 0
                         removeChildDeviceFromMainList(deviceData.cloudId)
                     } else {
-                        val deviceList = viewModel.deviceList
+                        val deviceList = viewModel.getDeviceList()
                         deviceList?.removeObservers(viewLifecycleOwner)
                         if (groupDetailsAdapter?.expandedParentId != deviceData.cloudId) {
                             removeChildDeviceFromMainList(deviceData.cloudId)
@@ -1136,7 +1136,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                             viewModel.grpSensorViewModel?.dissociateSensor(groupDetails!!, associatedDevices, deviceData, 16)
                     }
 
-                    override fun onDialogNegativeClick() {
+                    fun onDialogNegativeClick() {
                     }
                 })
         sensorAddRemoveDialog.show()
@@ -1160,10 +1160,10 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
     override fun onDestroyView() {
         // Group observers are removed and the live data is cleared before super, while
         // viewLifecycleOwner is still available.
-        if (viewModel.groupLiveData?.hasObservers() == true) {
-            viewModel.groupLiveData?.removeObservers(viewLifecycleOwner)
+        if (viewModel.getGroupLiveData()?.hasObservers() == true) {
+            viewModel.getGroupLiveData()?.removeObservers(viewLifecycleOwner)
         }
-        viewModel.groupLiveData?.clear()
+        viewModel.getGroupLiveData()?.clear()
         super.onDestroyView()
     }
 
@@ -1368,7 +1368,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
     fun showLdrAssociationAlert(data: ArrayList<AlreadyAssociatedData>?) {
         evrabexLDRAlert = if (data != null) {
             DaylightSensorAlreadyAssociatedAlert(requireContext(), data.toMutableList(), object : DaylightSensorAlreadyAssociatedAlert.LumousDialogListener {
-                override fun onDialogPositiveClick(datas: MutableList<AlreadyAssociatedData>?) {
+                override fun onDialogPositiveClick(datas: List<AlreadyAssociatedData>?) {
                     val al: java.util.ArrayList<DeviceDetails> =
                             java.util.ArrayList<DeviceDetails>()
                     // Only entries that carry deviceDetails are removed from the group. The dialog
@@ -1408,7 +1408,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                 object : EvraBexGroupCreationAlert.EvrabexDialogListener {
                     override fun onDialogPositiveClick(editedName: String) {
                         val validationMessage =
-                                validateGroupName(editedName, requireActivity().application, 0)
+                                editedName.validateGroupName(requireActivity().application, 0)
                         // A non-null validation message means the name was rejected, and the
                         // rename dialog stays open.
                         if (validationMessage != null) {

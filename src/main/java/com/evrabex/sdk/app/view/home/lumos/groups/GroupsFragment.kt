@@ -98,7 +98,7 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
 
                     val groupList = this@GroupsFragment.viewModel.getGroupList(
                         this@GroupsFragment.viewModel.offset,
-                        lastUpdatedOn = 0,
+                        0,
                         20
                     )
 
@@ -133,7 +133,7 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
         mainNavController =
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         // A stored sub-org id of -1 redirects to locationFragment.
-        if (ArixaSharedPreferance(activity = requireActivity()).getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
+        if (ArixaSharedPreferance(requireActivity()).getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
                 .toInt() == -1
         ) {
             mainNavController?.navigate(R.id.locationFragment)
@@ -160,7 +160,7 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
                 groupsData
             }
             // The empty state follows the filtered result, not the full list.
-            viewModel.getIsEmptyList().postValue(filterList == null || filterList!!.isEmpty())
+            viewModel.isEmptyList().postValue(filterList == null || filterList!!.isEmpty())
             filterList?.let {
                 updateGroupsWithIcon(it)
             }
@@ -194,7 +194,7 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
             if (System.currentTimeMillis() - mListLastUpdatedOn > 2000) {
                 val groupList = viewModel.getGroupList(
                     viewModel.offset,
-                    lastUpdatedOn = 0,
+                    0,
                     20
                 )
                 if (groupList?.isNotEmpty() == true) {
@@ -207,7 +207,7 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
                         groupsData?.addAll(groupList.sortedWith(NaturalOrderComparator()))
 
 
-                        totalRowSize = viewModel.groupCount?.toLong() ?: 0
+                        totalRowSize = viewModel.getGroupCount()?.toLong() ?: 0
                         L.DEBUG.d("offset listsize 175==>>", "${viewModel.offset} ===== ${groupsData?.size}")
                         // While a search is active, the filtered list is shown, so a refresh does
                         // not drop the user's filter.
@@ -216,7 +216,7 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
                         } else {
                             filterList;
                         }
-                        viewModel.getIsEmptyList().postValue(newList == null || newList.isEmpty())
+                        viewModel.isEmptyList().postValue(newList == null || newList.isEmpty())
                         updateAdapter(newList)
 
                         // The last page is reached when the loaded count equals the total, e.g. a
@@ -243,13 +243,13 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun updateGroupsWithIcon(groupList: List<GroupDetails>) {
         // The list is processed by the view model before the adapter receives it.
-        viewModel.processForDeviceListing(grpData = groupList)
+        viewModel.processForDeviceListing(groupList)
         adapter?.setGroupList(groupList)
     }
 
 
     private fun observeGroupData() {
-        viewModel.groupLiveData?.observe(this, { it ->
+        viewModel.getGroupLiveData()?.observe(this, { it ->
             when (it.status) {
                 GroupData.GroupStatus.OPERATION_STARTED -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(true)

@@ -438,7 +438,7 @@ class ScenesFragment : YouthBaseFragment(),
             }
         })
 
-        viewModel.sceneViewModel?.getSceneLiveData()?.observe(this, Observer {
+        viewModel.sceneViewModel?.sceneLiveData?.observe(this, Observer {
             when (it.status) {
                 0 -> {
                     observeSceneList()
@@ -446,7 +446,7 @@ class ScenesFragment : YouthBaseFragment(),
             }
         })
 
-        viewModel.sceneDetailViewModel?.getSceneLiveData()?.observe(this, Observer { data ->
+        viewModel.sceneDetailViewModel?.sceneLiveData?.observe(this, Observer { data ->
             when (data.status) {
                 5 -> {
                     observeSceneList()

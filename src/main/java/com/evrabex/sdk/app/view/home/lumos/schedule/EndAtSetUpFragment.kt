@@ -94,7 +94,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
 
         // The view model is the one held by the activity, so schedule data edited on other tabs is
         // seen here. Every call below reads it, so it must be assigned before them.
-        viewModel = (requireActivity() as SplashScreenActivity).scheduleDetailViewModel
+        viewModel = (requireActivity() as SplashScreenActivity).getScheduleDetailViewModel()
         getScheduleInfo()
         observeSceneChanged()
         observeScheduleAssociationData()
@@ -129,7 +129,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     fun onRetryClick() {
-        viewModel.scheduleData?.endStartTime = true
+        viewModel.scheduleData?.isEndStartTime = true
         viewModel.retryPendingSchedule(
             viewModel.scheduleData,
             ScheduleDetails.ScheduleAction.START_ACTION.action
@@ -159,7 +159,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         viewModel.isFromStart = false
         // Submit does nothing but warn unless isAnyChange is true.
         if (viewModel.isAnyChange.value == true) {
-            viewModel.scheduleData?.endStartTime = true
+            viewModel.scheduleData?.isEndStartTime = true
             if (sceneDetails == null) {
                 Toast.makeText(requireContext(), getString(R.string.please_select_a_scene), Toast.LENGTH_SHORT).show()
             } else {
@@ -209,20 +209,16 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                         // An unset end time (0) makes the rollover start from the current time.
                         calendar.timeInMillis = if (endTime > 0) endTime else currentTime
 
-                        viewModel.scheduleData?.setEndStartTime(
-                            getScheduleRecurrenceDate(
+                        viewModel.scheduleData?.endStartTime = getScheduleRecurrenceDate(
                                 calendar.timeInMillis,
                                 viewModel.scheduleData?.endDays ?: 0
                             ).toString()
-                        )
                         // Expiry is the end time plus 120000 ms (two minutes), moved to the next
                         // execution day the same way as the end time.
-                        viewModel.scheduleData?.setEndExpiry(
-                            getScheduleRecurrenceDate(
+                        viewModel.scheduleData?.endExpiry = getScheduleRecurrenceDate(
                                 calendar.timeInMillis + 120000,
                                 viewModel.scheduleData?.endDays ?: 0
                             ).toString()
-                        )
                         // endTime is read again after the rollover so the start comparison below
                         // uses the moved time.
                         endTime = viewModel.scheduleData?.endStartTime?.toLong() ?: 0L
@@ -272,7 +268,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
 
 
     private fun deleteSceneFromSchedule() {
-        viewModel.scheduleData?.endStartTime = true
+        viewModel.scheduleData?.isEndStartTime = true
         // "0" is the value that observeSceneChanged treats as no end time.
         viewModel.scheduleData?.endStartTime = "0"
         viewModel.scheduleData?.let {
@@ -287,7 +283,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun observeScheduleOperationData() {
-        viewModel.liveData?.observe(this, Observer<AutomationData> {
+        viewModel.getLiveData()?.observe(this, Observer {
             if (it?.status == AutomationData.AutomationStatus.SCENE_DELETED) {
                 binding.textView76.text = getString(R.string.no_action_chosen)
             }
@@ -360,10 +356,8 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                     sceneId = sceneDetails?.groupId!!
                     binding.textView76.text = sceneDetails!!.groupName
                     if (viewModel.scheduleData != null) {
-                        viewModel.scheduleData?.setScheduleCategory(
-                            if (sceneDetails?.groupCategory == 10)
+                        viewModel.scheduleData?.scheduleCategory = if (sceneDetails?.groupCategory == 10)
                                9 else 5
-                        )
                     }
                 }
             } else if (
@@ -383,10 +377,8 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                 }
                 binding.textView76.text = sceneDetails!!.groupName
                 if (viewModel.scheduleData != null) {
-                    viewModel.scheduleData?.setEndCategory(
-                        if (sceneDetails?.groupCategory == 10)
+                    viewModel.scheduleData?.endCategory = if (sceneDetails?.groupCategory == 10)
                            9 else 5
-                    )
                 }
                 viewModel.isAnyChange.postValue(true)
             }
@@ -445,18 +437,14 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                 } else {
                     // With recurrence 3 the picked time is moved to its next execution on the
                     // chosen end days. The expiry, two minutes later, is moved the same way.
-                    viewModel.scheduleData?.setEndStartTime(
-                        getScheduleRecurrenceDate(
+                    viewModel.scheduleData?.endStartTime = getScheduleRecurrenceDate(
                             selectedTime.timeInMillis,
                             viewModel.scheduleData?.endDays ?: 0
                         ).toString()
-                    )
-                    viewModel.scheduleData?.setEndExpiry(
-                        getScheduleRecurrenceDate(
+                    viewModel.scheduleData?.endExpiry = getScheduleRecurrenceDate(
                             selectedTime.timeInMillis + 120000,
                             viewModel.scheduleData?.endDays ?: 0
                         ).toString()
-                    )
                 }
                 // The view is formatted from the stored value so that it shows the rolled-forward
                 // time, not the raw pick.

@@ -68,7 +68,7 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
             recurrence = it.getInt("recurrance")
         }
         viewModel = requireActivity().let {
-            (it as SplashScreenActivity).scheduleDetailViewModel
+            (it as SplashScreenActivity).getScheduleDetailViewModel()
         }
 
         getScheduleInfo()
@@ -79,7 +79,7 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
         // scheduleData is used first, and scheduleInfo only when scheduleData is null.
         var scheduleInfo: ScheduleDetails? = viewModel.scheduleData
         if (scheduleInfo == null) {
-            scheduleInfo = viewModel.scheduleInfo
+            scheduleInfo = viewModel.getScheduleInfo()
         }
         if(scheduleInfo!=null) {
             viewModel.initValues(scheduleInfo)

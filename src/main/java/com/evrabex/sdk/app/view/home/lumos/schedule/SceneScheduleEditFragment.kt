@@ -178,7 +178,7 @@ class SceneScheduleEditFragment : YouthBaseFragment() {
 
         // The end or start flag is set on scheduleData before the retry, because the same object
         // is passed to retryPendingSchedule.
-        viewModel.scheduleData?.endStartTime = isEndStartTime
+        viewModel.scheduleData?.isEndStartTime = isEndStartTime
 
         val action = if (isEndStartTime) {
             ScheduleDetails.ScheduleAction.END_ACTION
@@ -199,7 +199,7 @@ class SceneScheduleEditFragment : YouthBaseFragment() {
             // of 0.
             viewModel.schedulerId = it.getLong(YouthConstants.schedulerId)
         }
-        viewModel = (requireActivity() as SplashScreenActivity).scheduleDetailViewModel
+        viewModel = (requireActivity() as SplashScreenActivity).getScheduleDetailViewModel()
         // The observer uses the fragment as its lifecycle owner and is registered in onCreate, so
         // it is added once per fragment instance, not once per view.
         observeScheduleAssociationData()

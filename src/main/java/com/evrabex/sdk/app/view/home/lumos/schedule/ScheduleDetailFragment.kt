@@ -83,7 +83,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                 R.layout.fragment_schedule_detail, container, false)
         // The view model belongs to the activity, so its state is shared with the tab fragments
         // and survives view recreation until onDestroy.
-        viewModel = (requireActivity() as SplashScreenActivity).scheduleDetailViewModel
+        viewModel = (requireActivity() as SplashScreenActivity).getScheduleDetailViewModel()
         binding?.apply {
             vm = viewModel
             lifecycleOwner=this@ScheduleDetailFragment
@@ -213,7 +213,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
 
     private fun observeScheduleOperationData() {
 
-        viewModel.liveData?.observe(viewLifecycleOwner, { data ->
+        viewModel.getLiveData()?.observe(viewLifecycleOwner, { data ->
             when (data?.status) {
 
                 AutomationData.AutomationStatus.IS_ENABLE_SUCCESS -> {
@@ -353,7 +353,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                 override fun onDialogPositiveClick() {
                     // The status is reset to idle before the retry, so the unsupported-device
                     // status is not handled again.
-                    viewModel.liveData?.postIdle()
+                    viewModel.getLiveData()?.postIdle()
                     viewModel.performOverrideOperation(false)
                 }
 
@@ -397,7 +397,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
     private fun getScheduleInfo() {
         // Prefers scheduleData over scheduleInfo. If both are null, the screen pops itself off the
         // back stack.
-        val schedule = viewModel.scheduleData ?: viewModel.scheduleInfo
+        val schedule = viewModel.scheduleData ?: viewModel.getScheduleInfo()
         schedule?.apply {
             viewModel.initValues(schedule)
         } ?: findNavController().popBackStack()
@@ -478,7 +478,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
         // minutes-only list.
         val list = viewModel.supportForHourManualOverrideSupport(schedule)==1
         val adapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
-            viewModel.application,
+            viewModel.getApplication(),
             if (list) R.array.schedule_lockout_time_unit else R.array.schedule_lockout_time_unit_min,
             android.R.layout.simple_spinner_item
         )
@@ -801,8 +801,8 @@ class ScheduleDetailFragment : YouthBaseFragment() {
         viewModel.performManualOverride(false)
     }
 
-    fun getHardwareVersion(device: DeviceDetails): String {
-        var hardwareVersion: String
+    fun getHardwareVersion(device: DeviceDetails): String? {
+        var hardwareVersion: String?
         // Only a parentId of exactly 0 uses the device's own hwVersion. A null or non-zero
         // parentId both go to the parent lookup, with null passed through as is.
         hardwareVersion = if (device.parentId == null || device.parentId != 0L)

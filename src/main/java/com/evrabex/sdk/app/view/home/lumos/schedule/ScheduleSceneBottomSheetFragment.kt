@@ -57,7 +57,7 @@ class ScheduleSceneBottomSheetFragment : BaseBottomSheetFragment(), OnItemClickL
 
         // The view model comes from the host activity, so the scene picked here reaches the screen
         // that opened the sheet.
-        viewModel = (requireActivity() as SplashScreenActivity).scheduleDetailViewModel
+        viewModel = (requireActivity() as SplashScreenActivity).getScheduleDetailViewModel()
         binding.vm = viewModel
         // Copied into the view model because onItemClick, onOkClick and setSceneID read the flag
         // from there.
@@ -226,7 +226,7 @@ class ScheduleSceneBottomSheetFragment : BaseBottomSheetFragment(), OnItemClickL
     /**
      * A device with a nonzero parentId is judged by its parent's hardware version.
      */
-    fun getHardwareVersion(device : DeviceDetails): String {
+    fun getHardwareVersion(device : DeviceDetails): String? {
         return if (device.parentId != 0L) {
             viewModel.getParentDeviceHardwareVersion(device.parentId)
         }else{

@@ -72,7 +72,7 @@ class StartAtSetUpFragment : YouthBaseFragment() {
     }
 
     fun onSubmitClick() {
-        viewModel.fromStart = true
+        viewModel.isFromStart = true
         if (viewModel.isAnyChange.value == true) {
             if (sceneDetails == null) {
                 Toast.makeText(
@@ -117,7 +117,7 @@ class StartAtSetUpFragment : YouthBaseFragment() {
             // Removal clears endStartTime before deleting the scene from the schedule.
             if (isSceneDelete && sceneDetails != null) {
                 viewModel.scheduleData?.let { schedule ->
-                    schedule.endStartTime = false
+                    schedule.isEndStartTime = false
                     sceneDetails?.let { scene ->
                         viewModel.deleteSceneFromSchedule(scene, schedule)
                     }
@@ -233,7 +233,7 @@ class StartAtSetUpFragment : YouthBaseFragment() {
         return response
     }
 
-    fun getHardwareVersion(device: DeviceDetails): String {
+    fun getHardwareVersion(device: DeviceDetails): String? {
 
         // A device's own hwVersion is used only when parentId is exactly 0. A null or nonzero
         // parentId takes the version from getParentDeviceHardwareVersion.
@@ -321,7 +321,7 @@ class StartAtSetUpFragment : YouthBaseFragment() {
         }
         mLastClickTime = SystemClock.elapsedRealtime()
         val bundle = bundleOf(YouthConstants.schedulerId to viewModel.schedulerId)
-        viewModel.fromStart = true
+        viewModel.isFromStart = true
         bundle.putBoolean("isFromStart",true)
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
             .navigate(
@@ -348,7 +348,7 @@ class StartAtSetUpFragment : YouthBaseFragment() {
         // Choosing a repeating schedule switches the parent to its repeat page, with tab 0
         // selected.
         if (recurrence==3) {
-            frag?.viewModel?.repeatTabShow = true
+            frag?.viewModel?.isRepeatTabShow = true
             frag?.viewModel?.seletedTab?.postValue(0)
             (parentFragment as ScheduleDetailFragment).nextFragment(1,recurrence)
 
@@ -454,7 +454,7 @@ class StartAtSetUpFragment : YouthBaseFragment() {
 
     private fun getScheduleInfo() {
         // Unsaved edits in scheduleData take priority over the loaded scheduleInfo.
-        val schedule = viewModel.scheduleData ?: viewModel.scheduleInfo
+        val schedule = viewModel.scheduleData ?: viewModel.getScheduleInfo()
         schedule?.let {
             // The scene that was set before editing is captured before initValues can change the
             // schedule.
@@ -479,7 +479,7 @@ class StartAtSetUpFragment : YouthBaseFragment() {
 
     fun onRetryClick() {
         // endStartTime is cleared before the start action is retried.
-        viewModel.scheduleData?.endStartTime = false
+        viewModel.scheduleData?.isEndStartTime = false
         viewModel.retryPendingSchedule(
             viewModel.scheduleData, ScheduleDetails.ScheduleAction.START_ACTION.action
         )
@@ -506,12 +506,12 @@ class StartAtSetUpFragment : YouthBaseFragment() {
         } else {
             binding.textView76.text = getString(R.string.no_action_chosen)
         }
-        viewModel.liveData?.let { liveData ->
+        viewModel.getLiveData()?.let { liveData ->
             liveData.observe(viewLifecycleOwner) { scheduleInfo ->
                 if (scheduleInfo?.status == AutomationData.AutomationStatus.OPERATION_SCENE_SCHEDULE_SUCCESS) {
                     // The success status is cleared so that a later observation does not handle it
                     // again.
-                    viewModel.liveData?.postClear()
+                    viewModel.getLiveData()?.postClear()
                     // Schedules whose devices all support the End action continue to page 3.
                     // Otherwise this screen closes.
                     if (!checkHardwareVersion()) {

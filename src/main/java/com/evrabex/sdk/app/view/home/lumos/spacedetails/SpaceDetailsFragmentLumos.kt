@@ -100,7 +100,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
     private fun setDataCheckingWithSearchKey() {
         if (searchKey.isNotEmpty() && searchKey.isNotEmpty()) {
             sceneData = spaceGroupviewModel.filterGroups(searchKey)
-                .sortedWith(NaturalOrderComparator())
+                ?.sortedWith(NaturalOrderComparator())
             if (sceneData.isNullOrEmpty()){
                 spaceGroupviewModel.isEmptyList.postValue(true)
             }else{
@@ -285,7 +285,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
                     // A validation message keeps the rename dialog open; only a valid name is
                     // trimmed, saved and dismissed. The success text is shown right after the
                     // call, not in response to a status.
-                    val message = validateGroupName(text, requireActivity().application, 2)
+                    val message = text.validateGroupName(requireActivity().application, 2)
                     if (message != null) {
                         EvrabexCommonAlert(
                             requireContext(),
@@ -358,7 +358,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
      * ignored.
      */
     fun observeData() {
-        viewModel?.groupLiveData?.observe(this, Observer { sceneResponse ->
+        viewModel?.getGroupLiveData()?.observe(this, Observer { sceneResponse ->
             when (sceneResponse.status) {
                 2 -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
@@ -412,7 +412,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
      */
     override fun setImageResourceWithActualPath(bitmap: Bitmap) {
         super.setImageResourceWithActualPath(bitmap)
-        viewModel?.groupLiveData?.postOperationStarted()
+        viewModel?.getGroupLiveData()?.postOperationStarted()
         spaceDetailsFragmentBinding?.imageView3?.setImageBitmap(bitmap)
         val fileUtils = FileUtils()
         CoroutineScope(Dispatchers.IO).launch {

@@ -217,7 +217,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
 
     private fun observeGroupAndSceneLiveData() {
         // Status 4 shows the progress, 5 hides it and 100 reports an error
-        viewModel.groupLiveData?.observe(viewLifecycleOwner, Observer {
+        viewModel.getGroupLiveData()?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 5 -> {
                     val activity = activity as SplashScreenActivity?
@@ -245,7 +245,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
             }
 
         })
-        viewModel.sceneLiveData?.observe(viewLifecycleOwner, Observer {
+        viewModel.getSceneLiveData()?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 5 -> {
                     val activity = activity as SplashScreenActivity?
@@ -300,14 +300,14 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
     }
 
     fun observeSpaceList() {
-        viewModel.spaces?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.getSpaces()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             val currentTimeInMillis = System.currentTimeMillis()
             viewModel.spaceData = it
 
             // The list is only rebuilt when more than 2000 ms have passed since
             // mListLastUpdatedOn. Each rebuild resets the offset, so it shows page one again.
             if (currentTimeInMillis - mListLastUpdatedOn > 2000) {
-                totalRowSize = viewModel.spaceList?.size?.toLong() ?: 0
+                totalRowSize = viewModel.getSpaceList()?.size?.toLong() ?: 0
 
                 offset = 0L
                 var list: List<GroupDetails>? = viewModel.getSpaceList(offset, 2, 50)

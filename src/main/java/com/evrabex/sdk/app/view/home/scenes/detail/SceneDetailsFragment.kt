@@ -63,7 +63,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
     var navController: NavController? = null
 
     private fun observeSceneDetails(iUniqueValue: Long?) {
-        val sceneDetails : LiveData<GroupDetails?>? =   viewModel.getSceneDetails(iUniqueValue,categoryId)
+        val sceneDetails : LiveData<GroupDetails>? =   viewModel.getSceneDetails(iUniqueValue,categoryId)
         // Null emissions are ignored, so the last loaded scene and its image stay in place.
         sceneDetails?.observe(viewLifecycleOwner){ groupDetails ->
             groupDetails?.let {
@@ -138,7 +138,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
             .setExitAnim(R.anim.slide_out_left)
             .setPopEnterAnim(R.anim.slide_in_right)
             .setPopExitAnim(R.anim.slide_out_left).setPopUpTo(
-                navController!!.graph.startDestinationId, false).build()
+                navController!!.graph.startDestination, false).build()
 
         val tabSelected : TabLayout.OnTabSelectedListener = object  : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -242,7 +242,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
                 override fun onDialogPositiveClick(strText: String) {
                     // A non-null result is a validation message. It is shown while the rename
                     // dialog stays open. Throws if the scene has not loaded yet.
-                    validateGroupName(strText,requireActivity().application,sceneData?.groupCategory!!)?.let {
+                    strText.validateGroupName(requireActivity().application,sceneData?.groupCategory!!)?.let {
                         EvrabexCommonAlert(requireContext(),it,getString(R.string.ok),null,null).show()
                     } ?:run {
                         // Validation checks the raw text, but the stored name is trimmed.

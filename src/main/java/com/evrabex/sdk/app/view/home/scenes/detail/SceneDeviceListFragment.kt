@@ -174,7 +174,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
      * Updates UI elements based on the operation status.
      */
     private fun observeDeviceOperationLiveData() {
-        viewModel.deviceLiveData?.observe(
+        viewModel.getDeviceLiveData()?.observe(
             viewLifecycleOwner
         ) {
             when (it.status) {
@@ -209,7 +209,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun observeSceneDeviceOperation() {
-        viewModel.sceneLiveData?.observe(
+        viewModel.getSceneLiveData()?.observe(
             viewLifecycleOwner
         ) { data ->
             when (data.status) {
@@ -328,7 +328,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     fun getDevices() {
-        viewModel.devices?.observe(viewLifecycleOwner) {
+        viewModel.getDevices()?.observe(viewLifecycleOwner) {
             if (parentList == null) {
                 parentList = ArrayList()
             }
@@ -336,7 +336,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
             // the offset, so the fetch starts at row 0.
             parentList?.clear()
             viewModel.setAssociatedDevices(sceneData)
-            totalRowSize = viewModel.deviceCountForAnOrg?.toLong() ?: 0
+            totalRowSize = viewModel.getDeviceCountForAnOrg()?.toLong() ?: 0
             L.DEBUG.d("offset row size ==>", "row size $totalRowSize")
             clearPagingData()
             L.DEBUG.d("offset ==>>", " $offset")
@@ -551,7 +551,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
                 if (deviceDetailsLocal.parentId != 0L) {
                     // When a child device is added, later device emissions no longer rebuild the
                     // list.
-                    viewModel.devices?.removeObservers(viewLifecycleOwner)
+                    viewModel.getDevices()?.removeObservers(viewLifecycleOwner)
                 }
 
                 if(BleUtils.isDaliOne(deviceDetailsLocal.deviceType, deviceDetailsLocal.pwmProfileMode)) {
@@ -562,7 +562,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
                         return
                     }
                 }
-                viewModel.addDeviceToScene(deviceData = deviceDetailsLocal, sceneData = sceneData)
+                viewModel.addDeviceToScene(deviceDetails = deviceDetailsLocal, sceneData = sceneData)
             }
         }
     }

@@ -18,6 +18,7 @@ import com.evrabex.ble.WiSeBleManager
 import com.evrabex.model.OperationDataSettings
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.model.callbacks.OnItemClickListener
+import com.evrabex.model.model.callbacks.OnItemClickListener.OnItemClickActions
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.databinding.CustomSceneEditDialogBinding
 import com.evrabex.sdk.app.databinding.SceneControlBottomSheetFragmentBinding
@@ -118,7 +119,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         // Reacts to the view model's status codes. 4 shows progress and starts an intensive
         // operation, 5 stops it, and 7 reports success and closes. 6 reports how many devices
         // failed, and 100 shows the error message. Codes 6, 7 and 100 also close the parent sheet.
-        viewModel.groupLiveData?.observe(this, Observer { data ->
+        viewModel.getGroupLiveData()?.observe(this, Observer { data ->
             when (data.status) {
 
                 4 -> {
@@ -141,7 +142,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
                 6 -> {
                     toggleProgress(false)
-                    val devices: ArrayList<Int>? = data.failedList
+                    val devices = data.failedList
                     showMsg(getString(R.string.operation_failed_for) + "" + devices?.size)
                     stopIntensiveOperation()
                     dismissFragmnt()
@@ -365,7 +366,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
                                         Utils.getPercentageforKValue(
                                             viewModel.colorTemperature?.value?.toInt() ?: 0
                                         ).toDouble()
-                                    sceneDetails?.colour = viewModel.rgbColor.value
+                                    sceneDetails?.setColour(viewModel.rgbColor.value)
                                     sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
                                     // Kelvin is converted back to a 0..100 value and offset by the
                                     // scene minimum, matching the slider's zero-based range. On
@@ -959,7 +960,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
                 WiSeBleManager.Operations.ON_OPERTION
             )
         }
-        viewModel?.sceneOnOff.postValue(YouthConstants.ON_STATUS)
+        viewModel?.sceneOnOff?.postValue(YouthConstants.ON_STATUS)
 
     }
 
@@ -976,7 +977,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
                 WiSeBleManager.Operations.OFF_OPERTION
             )
         }
-        viewModel?.sceneOnOff.postValue(YouthConstants.OFF_STATUS)
+        viewModel?.sceneOnOff?.postValue(YouthConstants.OFF_STATUS)
 
     }
 
@@ -991,7 +992,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             val min = viewModel.getMinWarmCool(sceneDetails).toInt()
             displayingValue += min
             if(seekBar.id == R.id.coolSeekbar){
-                displayingValue = Utils.valueToKelvinShow(100 - displayingValue)
+                displayingValue = Utils.valueToKelvinShow((100 - displayingValue).toFloat())
             }
         }
         seekBar.updateProgressToDisplay(displayingValue)
@@ -1010,7 +1011,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         val operationDataSettings = sceneDetails?.operationDataSettings
         operationDataSettings?.run {
             if (fanSpeed?:0 < 100) {
-                fanSpeed = fanSpeed?.plus(25)
+                fanSpeed = fanSpeed.plus(25)
             }
 
         }
@@ -1033,7 +1034,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         val operationDataSettings = sceneDetails?.operationDataSettings
         operationDataSettings?.run {
             if (fanSpeed?:0 > 25) {
-                fanSpeed = fanSpeed?.minus(25)
+                fanSpeed = fanSpeed.minus(25)
             }
 
         }

@@ -75,7 +75,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
      * The parent must be a `SceneControlHomeBottomSheetFragment` or the cast throws.
      */
     private fun observeGroupLiveData() {
-        viewModel.groupLiveData?.observe(this) {
+        viewModel.getGroupLiveData()?.observe(this) {
             when (it.status) {
 
                 4 -> {
@@ -278,11 +278,9 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
                         // and white intensity are passed as null.
                         sceneDetails?.cctIntensity = viewModel.cct_brightness?.getValue()?.toDouble() ?: 0.0
                         sceneDetails?.rgbIntensity = viewModel.rgb_brightness?.getValue()?.toDouble() ?: 0.0
-                        sceneDetails?.setCool(
-                            Utils.getPercentageforKValue(viewModel.colorTemperature?.value ?: 0)
+                        sceneDetails?.cool = Utils.getPercentageforKValue(viewModel.colorTemperature?.value ?: 0)
                                 .toDouble()
-                        )
-                        sceneDetails?.colour = viewModel.rgbColor.getValue()
+                        sceneDetails?.setColour(viewModel.rgbColor.getValue())
                         sceneControlBottomSheetFragmentBinding?.data = sceneDetails
                         Utils.kelvinToValueIn100(viewModel.colorTemperature.value ?: 0)
                         viewModel.getMinWarmCool(sceneDetails)
@@ -473,7 +471,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
         if (seekBar.seekBarType == EvraBexSeekBar.SEEKBAR_WARM_COOL) {
             cct += viewModel.getMinWarmCool(sceneDetails).toInt()
             if (seekBar.id == R.id.coolSeekbar) cct =
-                Utils.valueToKelvinShow(100 - cct)
+                Utils.valueToKelvinShow((100 - cct).toFloat())
         }
         seekBar.updateProgressToDisplay(cct)
     }

@@ -182,7 +182,7 @@ class AddScheduleFragment: YouthBaseFragment(),
         val dialog = ScheduleTimePicker(requireContext(), object : ScheduleTimePicker.Listener {
             override fun onDateAndTimeSet(calendar: Calendar) {
                 this@AddScheduleFragment.scheduleData.startTime = calendar.timeInMillis.toString()
-                viewModel.startTimeLiveData.value = this@AddScheduleFragment.scheduleData.formattedStartTime
+                viewModel.startTimeLiveData.value = this@AddScheduleFragment.scheduleData.getFormattedStartTime()
                 settingsFragmentBinding?.notifyChange()
             }
         })
@@ -200,7 +200,7 @@ class AddScheduleFragment: YouthBaseFragment(),
         val dialog = ScheduleTimePicker(requireContext(), object : ScheduleTimePicker.Listener {
             override fun onDateAndTimeSet(calendar: Calendar) {
                 this@AddScheduleFragment.scheduleData.endTime = calendar.timeInMillis.toString()
-                viewModel.endTimeLiveData.value = this@AddScheduleFragment.scheduleData.formattedEndTime
+                viewModel.endTimeLiveData.value = this@AddScheduleFragment.scheduleData.getFormattedEndTime()
                 settingsFragmentBinding?.notifyPropertyChanged(62)
             }
         })

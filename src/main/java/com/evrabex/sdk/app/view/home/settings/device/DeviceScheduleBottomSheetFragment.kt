@@ -144,7 +144,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
             // The label shows kelvin derived from cool. It stays unset when cool is null.
             deviceScheduleFragmentBinding?.txtWarmcool?.text = deviceData?.cool?.let { Utils.ValueToKelvin(it.toFloat()) }
                 // The !! throws if deviceData is null.
-                deviceScheduleFragmentBinding?.colorPicker?.setColor(deviceData!!.colour, true)
+                deviceScheduleFragmentBinding?.colorPicker?.setColor(deviceData!!.getColour(), true)
 
 
 
@@ -734,7 +734,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
                             // matching the inverted cool scale used in observeData.
                             deviceData?.cool = (100.0 - Utils.kelvinToValueIn100(viewModel.colorTemperature?.value ?: 0))
 
-                            deviceData?.colour = viewModel.rgbColor?.value
+                            deviceData?.setColour(viewModel.rgbColor?.value)
 
                             deviceScheduleFragmentBinding?.data = deviceData
 
@@ -798,7 +798,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
             viewModel.colorTemperature?.postValue(convertedColorTemperature)
             viewModel.colorTemperature?.value = convertedColorTemperature
         }
-        viewModel.updateColors(data.colour)
+        viewModel.updateColors(data.getColour())
         // Back presses and outside touches cannot close the dialog. It closes through
         // alert.dismiss on a valid OK, or through the cancel action.
         builder.setCancelable(false)

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class DeviceScheduleObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
         function.invoke(t)
@@ -23,10 +22,10 @@ class DeviceScheduleObserver<T>(private val function: (T) -> Unit) : Observer<T>
             return false
         if (other !is FunctionAdapter)
             return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -141,7 +141,7 @@ class ScheduleDeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener 
             // Expired schedules are processed off the main thread before the list is reloaded on
             // Main.
             ioScope.launch {
-                viewModel.processExpiredSchedules(it)
+                viewModel.processExpiredSchedules(it ?: emptyList())
                 ioScope.launch(Dispatchers.Main) {
                     refreshScheduleData()
                 }

@@ -101,8 +101,8 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.deviceSchedules?.removeObservers(viewLifecycleOwner)
-        viewModel.liveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getDeviceSchedules()?.removeObservers(viewLifecycleOwner)
+        viewModel.getLiveData()?.removeObservers(viewLifecycleOwner)
         viewModelStore.clear()
         activity?.viewModelStore?.clear()
     }
@@ -111,7 +111,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
     * Observing the SDK callbacks through Live data when user perform any operation on scene
     * */
     private fun observeScheduleOperationData() {
-        viewModel.liveData?.observe(viewLifecycleOwner, { status ->
+        viewModel.getLiveData()?.observe(viewLifecycleOwner, { status ->
             when (status?.status) {
                 100 -> {
                     showMsg(status?.error?.message)
@@ -218,7 +218,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
      */
      fun observeScheduleData() {
         //  Here we are observing the device schedules, which are returned by sdk
-        viewModel.deviceSchedules?.observe(viewLifecycleOwner, Observer { task ->
+        viewModel.getDeviceSchedules()?.observe(viewLifecycleOwner, Observer { task ->
             ioScope.launch {
                 // Pending actions are checked on IO before the list is stored and sorted, so the
                 // adapter never receives a list that skipped this step.
@@ -388,13 +388,14 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
                     } else {
                         // setEndStartTime(false) is applied to the item before the retry request
                         // is sent.
-                        details.endStartTime = false
+                        details.isEndStartTime = false
 
                         viewModel.retryAllPendingSchedule(details)
                     }
                 }
 
             }
+            else -> {}
         }
     }
 

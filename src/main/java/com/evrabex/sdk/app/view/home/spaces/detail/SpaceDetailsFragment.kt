@@ -137,7 +137,7 @@ class SpaceDetailsFragment : YouthBaseFragment() {
             .setExitAnim(R.anim.slide_out_left)
             .setPopEnterAnim(R.anim.slide_in_right).setPopExitAnim(R.anim.slide_out_left)
             .setPopUpTo(
-                navController!!.graph.startDestinationId, false, false
+                navController!!.graph.startDestination, false
             )
             .build()
         val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
@@ -191,8 +191,8 @@ class SpaceDetailsFragment : YouthBaseFragment() {
             getString(R.string.cancel),
             object : EvraBexGroupCreationAlert.EvrabexDialogListener {
                 override fun onDialogPositiveClick(sceneName: String) {
-                    val errorMessage = validateGroupName(
-                        sceneName, requireActivity().application, 2
+                    val errorMessage = sceneName.validateGroupName(
+                        requireActivity().application, 2
                     )
                     if (errorMessage != null) {
                         EvrabexCommonAlert(requireContext(), errorMessage, getString(R.string.ok)
@@ -242,7 +242,7 @@ class SpaceDetailsFragment : YouthBaseFragment() {
     }
 
     fun observeData() {
-        viewModel.groupLiveData?.observe(this, Observer {
+        viewModel.getGroupLiveData()?.observe(this, Observer {
             // Every status except 4 hides the progress indicator. Status 2 also reports the
             // deletion and leaves this screen.
             when (it.status) {
@@ -293,7 +293,7 @@ class SpaceDetailsFragment : YouthBaseFragment() {
         super.setImageResourceWithActualPath(bitmap)
         // The picked bitmap is shown at once, while the file write and the database save happen
         // afterwards on the IO dispatcher.
-        viewModel.groupLiveData?.postOperationStarted()
+        viewModel.getGroupLiveData()?.postOperationStarted()
         spaceDetailsFragmentBinding?.imageView3?.setImageBitmap(bitmap)
         val fileUtils = FileUtils()
         CoroutineScope(Dispatchers.IO).launch {

@@ -184,7 +184,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
 
     fun observeData() {
         // status codes reported for group association operations
-        spaceViewModel.groupLiveData?.observe(this) {
+        spaceViewModel.getGroupLiveData()?.observe(this) {
             // Only statuses 2, 4, 5, 8 and 100 are handled, and any other status is ignored. The
             // cast throws if the host activity is not a SplashScreenActivity, and a null activity
             // is skipped.
@@ -272,7 +272,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
                     YouthConstants.CurtainControllerStatus.CLOSE
                 )
             }
-
+            else -> {}
         }
 
 

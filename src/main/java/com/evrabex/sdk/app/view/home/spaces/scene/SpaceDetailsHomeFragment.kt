@@ -148,7 +148,7 @@ class SpaceDetailsHomeFragment : YouthBaseFragment() {
             .setExitAnim(R.anim.slide_out_left)
             .setPopEnterAnim(R.anim.slide_in_right)
             .setPopExitAnim(R.anim.slide_out_left)
-            .setPopUpTo(navController!!.graph.startDestinationId, false)
+            .setPopUpTo(navController!!.graph.startDestination, false)
             .build()
         val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -184,7 +184,7 @@ class SpaceDetailsHomeFragment : YouthBaseFragment() {
         spaceDetailsFragmentBinding?.tabLayout?.addOnTabSelectedListener(tabSelectedListener)
 
         viewModel.syncMessage?.observe(viewLifecycleOwner, Observer {
-            showMsg(message = it)
+            showMsg(it)
         })
     }
 
@@ -214,8 +214,7 @@ class SpaceDetailsHomeFragment : YouthBaseFragment() {
                 getString(R.string.cancel), object : EvraBexGroupCreationAlert.EvrabexDialogListener {
                     override fun onDialogPositiveClick(filePath: String) {
                         val error =
-                            validateGroupName(
-                                filePath,
+                            filePath.validateGroupName(
                                 requireActivity().application,
                                 2
                             )
@@ -286,7 +285,7 @@ class SpaceDetailsHomeFragment : YouthBaseFragment() {
     fun observeData() {
         // Status 4 shows the progress indicator and 2, 100, 8 and 5 hide it; only 2 leaves the
         // screen and only 100 shows the error text.
-        viewModel.groupLiveData?.observe(this, {
+        viewModel.getGroupLiveData()?.observe(this, {
             when (it.status) {
                 2 -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
@@ -335,7 +334,7 @@ class SpaceDetailsHomeFragment : YouthBaseFragment() {
         super.setImageResourceWithActualPath(mSelectedImageBitmap)
         // The bitmap is shown at once while the file save and database update run on the IO
         // dispatcher.
-        viewModel.groupLiveData?.postOperationStarted()
+        viewModel.getGroupLiveData()?.postOperationStarted()
         spaceDetailsFragmentBinding?.imageView3?.setImageBitmap(mSelectedImageBitmap)
         val fileUtils = FileUtils()
         CoroutineScope(Dispatchers.IO).launch {

@@ -49,7 +49,7 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
     private fun observeScheduleOperationData() {
         // Statuses are matched one by one. A status that matches no branch changes nothing, and
         // the progress indicator stays as it was.
-        viewModel?.liveData?.observe(this, Observer { it ->
+        viewModel?.getLiveData()?.observe(this, Observer { it ->
             val status = it?.status
             when {
                 status != null && status == 100 -> {
@@ -337,7 +337,7 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                     override fun onListIemClick(view: View, obj: Any, pos: Int) {
                         onDayClick(pos)
                     }
-                }, scheduleData)
+                }, scheduleData!!)
             sceneTimeAlert.show()
         }
     }

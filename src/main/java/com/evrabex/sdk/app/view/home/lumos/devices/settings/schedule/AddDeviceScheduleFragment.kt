@@ -189,7 +189,7 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
             } else R.array.schedule_lockout_time_unit_min
 
         val dataAdapter =
-            ArrayAdapter.createFromResource(viewModel.application, timeUnitArrayId, android.R.layout.simple_spinner_item)
+            ArrayAdapter.createFromResource(viewModel.getApplication(), timeUnitArrayId, android.R.layout.simple_spinner_item)
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         settingsFragmentBinding?.spTime?.adapter = dataAdapter
     }
@@ -288,7 +288,7 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
             override fun onDateAndTimeSet(calendar: Calendar) {
                 scheduleData.startTime = calendar.timeInMillis.toString()
 
-                viewModel.startTimeLiveData.value = scheduleData.formattedStartTime
+                viewModel.startTimeLiveData.value = scheduleData.getFormattedStartTime()
                 settingsFragmentBinding?.notifyChange()
             }
         }
@@ -317,7 +317,7 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
             override fun onDateAndTimeSet(calendar: Calendar) {
                 scheduleData.endTime = calendar.timeInMillis.toString()
 
-                viewModel.endTimeLiveData.value = scheduleData.formattedEndTime
+                viewModel.endTimeLiveData.value = scheduleData.getFormattedEndTime()
                 settingsFragmentBinding?.notifyPropertyChanged(62)
             }
 
