@@ -56,7 +56,7 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
         // is flagged as shown.
         if (isVisibleToUser) {
             frag?.viewModel?.seletedTab?.postValue(0)
-            frag?.viewModel?.setRepeatTabShow(true)
+            frag?.viewModel?.isRepeatTabShow = true
 
         }
     }
@@ -64,11 +64,11 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            viewModel.setSchedulerId(it.getLong(YouthConstants.getSchedulerId()))
+            viewModel.schedulerId = it.getLong(YouthConstants.schedulerId)
             recurrence = it.getInt("recurrance")
         }
         viewModel = requireActivity().let {
-            (it as SplashScreenActivity).scheduleDetailViewModel
+            (it as SplashScreenActivity).getScheduleDetailViewModel()
         }
 
         getScheduleInfo()
@@ -79,7 +79,7 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
         // scheduleData is used first, and scheduleInfo only when scheduleData is null.
         var scheduleInfo: ScheduleDetails? = viewModel.scheduleData
         if (scheduleInfo == null) {
-            scheduleInfo = viewModel.scheduleInfo
+            scheduleInfo = viewModel.getScheduleInfo()
         }
         if(scheduleInfo!=null) {
             viewModel.initValues(scheduleInfo)
@@ -105,7 +105,7 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
             var bundle = Bundle()
             frag?.viewModel?.isFromRepeat?.value = true
             frag?.viewModel?.seletedTab?.postValue(1)
-            bundle.putLong(YouthConstants.getSchedulerId(), viewModel!!.schedulerId)
+            bundle.putLong(YouthConstants.schedulerId, viewModel!!.schedulerId)
             frag?.nextFragment(2)
 
         }

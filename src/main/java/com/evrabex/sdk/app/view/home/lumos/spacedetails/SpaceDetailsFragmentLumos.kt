@@ -72,7 +72,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
                     spaceData = space
                     spaceDetailsFragmentBinding?.titleText?.setText(space.groupName)
                     setSpaceImage()
-                    viewModel.getSpaceName().value = space.groupName
+                    viewModel.spaceName.value = space.groupName
                 }
             }
         }
@@ -87,7 +87,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun observeSearchKeyWord() {
-        spaceGroupviewModel.getSearchKeyWord().observe(viewLifecycleOwner){ value->
+        spaceGroupviewModel.searchKeyWord.observe(viewLifecycleOwner){ value->
             searchKey = value
             setDataCheckingWithSearchKey()
         }
@@ -100,11 +100,11 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
     private fun setDataCheckingWithSearchKey() {
         if (searchKey.isNotEmpty() && searchKey.isNotEmpty()) {
             sceneData = spaceGroupviewModel.filterGroups(searchKey)
-                .sortedWith(NaturalOrderComparator())
+                ?.sortedWith(NaturalOrderComparator())
             if (sceneData.isNullOrEmpty()){
-                spaceGroupviewModel.isEmptyList().postValue(true)
+                spaceGroupviewModel.isEmptyList.postValue(true)
             }else{
-                spaceGroupviewModel.isEmptyList().postValue(false)
+                spaceGroupviewModel.isEmptyList.postValue(false)
             }
             checkGroupAssociation(sceneData)
         }else{
@@ -179,9 +179,9 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
             }else {
                 sceneData = response.sortedWith(NaturalOrderComparator())
                 if (sceneData.isNullOrEmpty()) {
-                    spaceGroupviewModel.isEmptyList().postValue(true)
+                    spaceGroupviewModel.isEmptyList.postValue(true)
                 } else {
-                    spaceGroupviewModel.isEmptyList().postValue(false)
+                    spaceGroupviewModel.isEmptyList.postValue(false)
                 }
                 checkGroupAssociation(sceneData)
             }
@@ -271,7 +271,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
 
     fun rename() {
         // Null until the space details have been observed at least once.
-        val currentName = viewModel.getSpaceName().value as String?
+        val currentName = viewModel.spaceName.value as String?
         evrabexAlert = EvraBexGroupCreationAlert(
             requireActivity(),
             currentName,
@@ -285,7 +285,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
                     // A validation message keeps the rename dialog open; only a valid name is
                     // trimmed, saved and dismissed. The success text is shown right after the
                     // call, not in response to a status.
-                    val message = validateGroupName(text, requireActivity().application, 2)
+                    val message = text.validateGroupName(requireActivity().application, 2)
                     if (message != null) {
                         EvrabexCommonAlert(
                             requireContext(),
@@ -358,7 +358,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
      * ignored.
      */
     fun observeData() {
-        viewModel?.groupLiveData?.observe(this, Observer { sceneResponse ->
+        viewModel?.getGroupLiveData()?.observe(this, Observer { sceneResponse ->
             when (sceneResponse.status) {
                 2 -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
@@ -412,7 +412,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
      */
     override fun setImageResourceWithActualPath(bitmap: Bitmap) {
         super.setImageResourceWithActualPath(bitmap)
-        viewModel?.groupLiveData?.postOperationStarted()
+        viewModel?.getGroupLiveData()?.postOperationStarted()
         spaceDetailsFragmentBinding?.imageView3?.setImageBitmap(bitmap)
         val fileUtils = FileUtils()
         CoroutineScope(Dispatchers.IO).launch {

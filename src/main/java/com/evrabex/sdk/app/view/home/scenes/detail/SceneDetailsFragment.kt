@@ -63,7 +63,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
     var navController: NavController? = null
 
     private fun observeSceneDetails(iUniqueValue: Long?) {
-        val sceneDetails : LiveData<GroupDetails?>? =   viewModel.getSceneDetails(iUniqueValue,categoryId)
+        val sceneDetails : LiveData<GroupDetails>? =   viewModel.getSceneDetails(iUniqueValue,categoryId)
         // Null emissions are ignored, so the last loaded scene and its image stay in place.
         sceneDetails?.observe(viewLifecycleOwner){ groupDetails ->
             groupDetails?.let {
@@ -86,7 +86,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
 
     override fun setImageResourceWithActualPath(bitmap: Bitmap) {
         super.setImageResourceWithActualPath(bitmap)
-        viewModel.getGroupLiveData()?.postOperationStarted()
+        viewModel.groupLiveData?.postOperationStarted()
         sceneDetailsFragmentBinding?.imageView3?.setImageBitmap(bitmap)
         val fileUtils = FileUtils()
         // The preview is set at once on the main thread, while the file write and database save
@@ -138,7 +138,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
             .setExitAnim(R.anim.slide_out_left)
             .setPopEnterAnim(R.anim.slide_in_right)
             .setPopExitAnim(R.anim.slide_out_left).setPopUpTo(
-                navController!!.graph.startDestinationId, false).build()
+                navController!!.graph.startDestination, false).build()
 
         val tabSelected : TabLayout.OnTabSelectedListener = object  : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -178,7 +178,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
         tabSelected.onTabSelected(sceneDetailsFragmentBinding?.tabLayout?.getTabAt(position))
 
         sceneDetailsFragmentBinding?.tabLayout?.addOnTabSelectedListener(tabSelected)
-        viewModel.getSyncMessage()?.observe(viewLifecycleOwner){
+        viewModel.syncMessage?.observe(viewLifecycleOwner){
             showMsg(it)
         }
 
@@ -242,7 +242,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
                 override fun onDialogPositiveClick(strText: String) {
                     // A non-null result is a validation message. It is shown while the rename
                     // dialog stays open. Throws if the scene has not loaded yet.
-                    validateGroupName(strText,requireActivity().application,sceneData?.groupCategory!!)?.let {
+                    strText.validateGroupName(requireActivity().application,sceneData?.groupCategory!!)?.let {
                         EvrabexCommonAlert(requireContext(),it,getString(R.string.ok),null,null).show()
                     } ?:run {
                         // Validation checks the raw text, but the stored name is trimmed.
@@ -339,7 +339,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
      * leaves the screen.
      */
     fun observeData() {
-        viewModel.getGroupLiveData()?.observe(this, Observer { operationLiveData ->
+        viewModel.groupLiveData?.observe(this, Observer { operationLiveData ->
             when (operationLiveData.status) {
                 4 -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(true)

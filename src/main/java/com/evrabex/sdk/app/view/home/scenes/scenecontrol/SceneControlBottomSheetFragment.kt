@@ -18,6 +18,7 @@ import com.evrabex.ble.WiSeBleManager
 import com.evrabex.model.OperationDataSettings
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.model.callbacks.OnItemClickListener
+import com.evrabex.model.model.callbacks.OnItemClickListener.OnItemClickActions
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.databinding.CustomSceneEditDialogBinding
 import com.evrabex.sdk.app.databinding.SceneControlBottomSheetFragmentBinding
@@ -118,8 +119,8 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         // Reacts to the view model's status codes. 4 shows progress and starts an intensive
         // operation, 5 stops it, and 7 reports success and closes. 6 reports how many devices
         // failed, and 100 shows the error message. Codes 6, 7 and 100 also close the parent sheet.
-        viewModel.groupLiveData?.observe(this, Observer { data ->
-            when (data.getStatus()) {
+        viewModel.getGroupLiveData()?.observe(this, Observer { data ->
+            when (data.status) {
 
                 4 -> {
                     toggleProgress(true)
@@ -141,14 +142,14 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
                 6 -> {
                     toggleProgress(false)
-                    val devices: ArrayList<Int>? = data.getFailedList()
+                    val devices = data.failedList
                     showMsg(getString(R.string.operation_failed_for) + "" + devices?.size)
                     stopIntensiveOperation()
                     dismissFragmnt()
                 }
 
                 100 -> {
-                    showMsg(data.getError()?.getErrorMessage())
+                    showMsg(data.error?.getErrorMessage())
                     toggleProgress(false)
                     stopIntensiveOperation()
                     dismissFragmnt()
@@ -175,7 +176,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
      */
     override fun onColorChanged(view: GradientView?, color: Int) {
         if (sceneControlBottomSheetFragmentBinding?.rgbIntensityLayout?.llSceneRgbIntensity?.visibility == View.VISIBLE) {
-            viewModel?.scenedetails?.setRgbIntensity(viewModel?.scenedetails?.intensity)
+            viewModel?.scenedetails?.rgbIntensity = viewModel?.scenedetails?.intensity
             sceneControlBottomSheetFragmentBinding?.setData(viewModel?.scenedetails)
         }
 
@@ -248,9 +249,9 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
 
         // The kelvin labels for the slider ends come from the scene's min/max warm-cool values.
-        viewModel.getWcMax()
+        viewModel.wcMax
             .postValue(Utils.valueToKelvinForDisplay(viewModel.getMaxWarmCool(sceneDetails).toInt()))
-        viewModel.getWcMin()
+        viewModel.wcMin
             .postValue(Utils.valueToKelvinForDisplay(viewModel.getMinWarmCool(sceneDetails).toInt()))
         viewModel.initOperationView()
     }
@@ -365,7 +366,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
                                         Utils.getPercentageforKValue(
                                             viewModel.colorTemperature?.value?.toInt() ?: 0
                                         ).toDouble()
-                                    sceneDetails?.colour = viewModel.rgbColor.value
+                                    sceneDetails?.setColour(viewModel.rgbColor.value)
                                     sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
                                     // Kelvin is converted back to a 0..100 value and offset by the
                                     // scene minimum, matching the slider's zero-based range. On
@@ -568,12 +569,12 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
                     // getDoOperationID 513 or an existing WARM_COOL mode keeps warm-cool, and 516
                     // or an existing RGB mode keeps RGB. Anything else falls back to intensity.
                     // The send itself is always WHITE_INTENSITY_OPERTION.
-                    operationId = if (viewModel?.getDoOperationID()?.value == 513
+                    operationId = if (viewModel?.doOperationID?.value == 513
                         ||   operationId == WiSeBleManager.Operations.WARM_COOL_OPERTION
                     ) {
                         WiSeBleManager.Operations.WARM_COOL_OPERTION
                     } else {
-                        if (viewModel?.getDoOperationID()?.value == 516
+                        if (viewModel?.doOperationID?.value == 516
                             || operationId == WiSeBleManager.Operations.RGB_OPERTION
                         ) {
                             WiSeBleManager.Operations.RGB_OPERTION
@@ -596,12 +597,12 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
                 }
                 else if (seekBar?.id == R.id.rgb_seekBarDaylightMin) {
-                    operationId = if (viewModel?.getDoOperationID()?.value == 513
+                    operationId = if (viewModel?.doOperationID?.value == 513
                         ||   operationId == WiSeBleManager.Operations.WARM_COOL_OPERTION
                     ) {
                         WiSeBleManager.Operations.WARM_COOL_OPERTION
                     } else {
-                        if (viewModel?.getDoOperationID()?.value == 516
+                        if (viewModel?.doOperationID?.value == 516
                             || operationId == WiSeBleManager.Operations.RGB_OPERTION
                         ) {
                             WiSeBleManager.Operations.RGB_OPERTION
@@ -616,12 +617,12 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
                 }
                 else {
-                    operationId = if (viewModel?.getDoOperationID()?.value == 513
+                    operationId = if (viewModel?.doOperationID?.value == 513
                         ||  operationId == WiSeBleManager.Operations.WARM_COOL_OPERTION
                     ) {
                         WiSeBleManager.Operations.WARM_COOL_OPERTION
                     } else {
-                        if (viewModel?.getDoOperationID()?.value == 516
+                        if (viewModel?.doOperationID?.value == 516
                             || operationId == WiSeBleManager.Operations.RGB_OPERTION
                         ) {
                             WiSeBleManager.Operations.RGB_OPERTION
@@ -740,10 +741,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
             operationId = WiSeBleManager.Operations.INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -768,10 +769,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
             operationId = WiSeBleManager.Operations.CCT_INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -793,10 +794,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
             operationId = WiSeBleManager.Operations.RGB_INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -823,10 +824,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
         operationId = WiSeBleManager.Operations.WHITE_INTENSITY_OPERTION
-        if (viewModel?.getDoOperationID()?.value == 513) {
+        if (viewModel?.doOperationID?.value == 513) {
             operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-        } else if (viewModel?.getDoOperationID()?.value == 516) {
+        } else if (viewModel?.doOperationID?.value == 516) {
             operationId = WiSeBleManager.Operations.RGB_OPERTION
 
         }
@@ -851,10 +852,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
         operationId = WiSeBleManager.Operations.WHITE_INTENSITY_OPERTION
-        if (viewModel?.getDoOperationID()?.value == 513) {
+        if (viewModel?.doOperationID?.value == 513) {
             operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-        } else if (viewModel?.getDoOperationID()?.value == 516) {
+        } else if (viewModel?.doOperationID?.value == 516) {
             operationId = WiSeBleManager.Operations.RGB_OPERTION
 
         }
@@ -880,10 +881,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
 
             operationId = WiSeBleManager.Operations.INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -903,10 +904,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
             operationId = WiSeBleManager.Operations.CCT_INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -925,10 +926,10 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             sceneControlBottomSheetFragmentBinding?.setData(sceneDetails)
 
             operationId = WiSeBleManager.Operations.RGB_INTENSITY_OPERTION
-            if (viewModel?.getDoOperationID()?.value == 513) {
+            if (viewModel?.doOperationID?.value == 513) {
                 operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION
 
-            } else if (viewModel?.getDoOperationID()?.value == 516) {
+            } else if (viewModel?.doOperationID?.value == 516) {
                 operationId = WiSeBleManager.Operations.RGB_OPERTION
 
             }
@@ -959,7 +960,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
                 WiSeBleManager.Operations.ON_OPERTION
             )
         }
-        viewModel?.sceneOnOff.postValue(YouthConstants.ON_STATUS)
+        viewModel?.sceneOnOff?.postValue(YouthConstants.ON_STATUS)
 
     }
 
@@ -976,7 +977,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
                 WiSeBleManager.Operations.OFF_OPERTION
             )
         }
-        viewModel?.sceneOnOff.postValue(YouthConstants.OFF_STATUS)
+        viewModel?.sceneOnOff?.postValue(YouthConstants.OFF_STATUS)
 
     }
 
@@ -991,7 +992,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             val min = viewModel.getMinWarmCool(sceneDetails).toInt()
             displayingValue += min
             if(seekBar.id == R.id.coolSeekbar){
-                displayingValue = Utils.valueToKelvinShow(100 - displayingValue)
+                displayingValue = Utils.valueToKelvinShow((100 - displayingValue).toFloat())
             }
         }
         seekBar.updateProgressToDisplay(displayingValue)
@@ -1010,7 +1011,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         val operationDataSettings = sceneDetails?.operationDataSettings
         operationDataSettings?.run {
             if (fanSpeed?:0 < 100) {
-                fanSpeed = fanSpeed?.plus(25)
+                fanSpeed = fanSpeed.plus(25)
             }
 
         }
@@ -1033,7 +1034,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
         val operationDataSettings = sceneDetails?.operationDataSettings
         operationDataSettings?.run {
             if (fanSpeed?:0 > 25) {
-                fanSpeed = fanSpeed?.minus(25)
+                fanSpeed = fanSpeed.minus(25)
             }
 
         }

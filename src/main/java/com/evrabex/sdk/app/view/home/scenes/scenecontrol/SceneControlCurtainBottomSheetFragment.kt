@@ -75,7 +75,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
      * The parent must be a `SceneControlHomeBottomSheetFragment` or the cast throws.
      */
     private fun observeGroupLiveData() {
-        viewModel.groupLiveData?.observe(this) {
+        viewModel.getGroupLiveData()?.observe(this) {
             when (it.status) {
 
                 4 -> {
@@ -272,17 +272,15 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
                     } else {
 
 
-                        sceneDetails?.setIntensity(viewModel.brightness?.getValue()?.toDouble())
-                        sceneDetails?.setWhiteIntensity(viewModel.white_brightness?.getValue()?.toDouble())
+                        sceneDetails?.intensity = viewModel.brightness?.getValue()?.toDouble()
+                        sceneDetails?.whiteIntensity = viewModel.white_brightness?.getValue()?.toDouble()
                         // Unset CCT and RGB intensities are stored as 0.0, while unset intensity
                         // and white intensity are passed as null.
-                        sceneDetails?.setCctIntensity(viewModel.cct_brightness?.getValue()?.toDouble() ?: 0.0)
-                        sceneDetails?.setRgbIntensity(viewModel.rgb_brightness?.getValue()?.toDouble() ?: 0.0)
-                        sceneDetails?.setCool(
-                            Utils.getPercentageforKValue(viewModel.colorTemperature?.value ?: 0)
+                        sceneDetails?.cctIntensity = viewModel.cct_brightness?.getValue()?.toDouble() ?: 0.0
+                        sceneDetails?.rgbIntensity = viewModel.rgb_brightness?.getValue()?.toDouble() ?: 0.0
+                        sceneDetails?.cool = Utils.getPercentageforKValue(viewModel.colorTemperature?.value ?: 0)
                                 .toDouble()
-                        )
-                        sceneDetails?.colour = viewModel.rgbColor.getValue()
+                        sceneDetails?.setColour(viewModel.rgbColor.getValue())
                         sceneControlBottomSheetFragmentBinding?.data = sceneDetails
                         Utils.kelvinToValueIn100(viewModel.colorTemperature.value ?: 0)
                         viewModel.getMinWarmCool(sceneDetails)
@@ -292,7 +290,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
                         // lines above.
                         if (viewModel.isWarmCoolViewNeeded(sceneDetails)) {
                             val colorTemperature = viewModel.colorTemperature.value ?: 0
-                            sceneDetails?.setCool((viewModel.colorTemperature.value ?: 0).toDouble())
+                            sceneDetails?.cool = (viewModel.colorTemperature.value ?: 0).toDouble()
                         }
 
                         // The operation runs only when settings exist, but the edit flag is
@@ -403,7 +401,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
         operationId = opnId
        val operationDataSettings = sceneDetails?.operationDataSettings
         operationDataSettings?.curtainStatus = status
-        operationDataSettings?.setStatus(status)
+        operationDataSettings?.status = status
         operationDataSettings?.operation = opnId
         when (type) {
             // open
@@ -473,7 +471,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
         if (seekBar.seekBarType == EvraBexSeekBar.SEEKBAR_WARM_COOL) {
             cct += viewModel.getMinWarmCool(sceneDetails).toInt()
             if (seekBar.id == R.id.coolSeekbar) cct =
-                Utils.valueToKelvinShow(100 - cct)
+                Utils.valueToKelvinShow((100 - cct).toFloat())
         }
         seekBar.updateProgressToDisplay(cct)
     }

@@ -78,7 +78,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
             spaceId = arguments?.getLong(YouthConstants.INTENT_KEY_SPACE_KEY)
             // Bundle.getLong returns 0 for a missing key, so the value is non-null whenever
             // arguments exist.
-            viewModel.setSpaceId(spaceId!!)
+            viewModel.spaceId = spaceId!!
             observeSpaceDetails(spaceId)
         }
 
@@ -139,7 +139,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
                 }
             })
         } else {
-            viewModel.filterScenes(searchKeyword = searchKey)
+            viewModel.filterScenes(searchKey)
         }
     }
 
@@ -147,7 +147,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
         val allScenesForSpace = viewModel.getAllScenesForSpace()
         // With no scenes cached for the space, the list falls back to the keyword filter.
         if (allScenesForSpace.isNullOrEmpty()) {
-            viewModel.filterScenes(searchKeyword = searchKey)
+            viewModel.filterScenes(searchKey)
         } else {
             if (!allScenesForSpace.isNullOrEmpty()) {
                 val filteredGrpList = java.util.ArrayList<GroupDetails>(1)
@@ -184,7 +184,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
 
     fun observeData() {
         // status codes reported for group association operations
-        spaceViewModel.groupLiveData?.observe(this) {
+        spaceViewModel.getGroupLiveData()?.observe(this) {
             // Only statuses 2, 4, 5, 8 and 100 are handled, and any other status is ignored. The
             // cast throws if the host activity is not a SplashScreenActivity, and a null activity
             // is skipped.
@@ -272,7 +272,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
                     YouthConstants.CurtainControllerStatus.CLOSE
                 )
             }
-
+            else -> {}
         }
 
 

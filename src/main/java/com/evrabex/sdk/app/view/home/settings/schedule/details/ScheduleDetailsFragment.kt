@@ -49,7 +49,7 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
     private fun observeScheduleOperationData() {
         // Statuses are matched one by one. A status that matches no branch changes nothing, and
         // the progress indicator stays as it was.
-        viewModel?.liveData?.observe(this, Observer { it ->
+        viewModel?.getLiveData()?.observe(this, Observer { it ->
             val status = it?.status
             when {
                 status != null && status == 100 -> {
@@ -74,7 +74,7 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                 status != null && status == AutomationData.AutomationStatus.IS_ENABLE_SUCCESS -> {
                     // The isEnable value is asserted non-null here. It decides which of the two
                     // messages is shown.
-                    if (viewModel.isEnable().value!!) {
+                    if (viewModel.isEnable.value!!) {
                         showMsg(getString(R.string.scene_schedule_enable_success))
                     } else {
                         showMsg(getString(R.string.scene_schedule_disable_success))
@@ -177,7 +177,7 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                         } else {
                             null
                         }
-                scheduleDetailsAdapter?.setScheduleDetails(it)
+                scheduleDetailsAdapter?.scheduleDetails = it
                 // This is skipped while the view is not inflated yet.
                 if (scheduleDetailsFragmentBinding != null) {
                     setSceneScheduleStatus()
@@ -246,9 +246,9 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
         // The adapter exists only from here on. Data pushed to it earlier is dropped by the safe
         // calls.
         scheduleDetailsAdapter = ScheduleDetailsAdapter().apply {
-            setOnClick(this@ScheduleDetailsFragment)
+            onClick = this@ScheduleDetailsFragment
         }
-        scheduleDetailsAdapter?.setSchedulerId(schedulerId)
+        scheduleDetailsAdapter?.schedulerId = schedulerId
         scheduleDetailsFragmentBinding?.recyclerView?.adapter = scheduleDetailsAdapter
     }
 
@@ -337,7 +337,7 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                     override fun onListIemClick(view: View, obj: Any, pos: Int) {
                         onDayClick(pos)
                     }
-                }, scheduleData)
+                }, scheduleData!!)
             sceneTimeAlert.show()
         }
     }
