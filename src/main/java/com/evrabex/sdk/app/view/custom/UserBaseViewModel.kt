@@ -91,7 +91,7 @@ open class UserBaseViewModel(application: Application) : BaseViewModel(applicati
     /**
      * The token is fetched again on each call, using the application context.
      */
-    override fun getGcmToken(): String {
+    override fun getGcmToken(): String? {
         return WiseNotificationService.getToken(getApplication<Application>())
     }
 }

@@ -123,7 +123,7 @@ class AnimationDisAssociationHandler(var application: Application) {
                     // in it is a child of this device, and there is at least one.
                     if (device != null && device.deviceUart != null && device.deviceUart == 3) {
 
-                        val childs = deviceFromScene.filter { device.cloudId == it.parentId }?.toList()
+                        val childs = deviceFromScene.filter { device.cloudId == it.parentId }.toList()
                         if (childs.size > 0 && deviceFromScene!!.size == childs.size) {
 
                             lastDeviceInScene(objGroup, device, true)
@@ -346,7 +346,7 @@ class AnimationDisAssociationHandler(var application: Application) {
                 TODO("Not yet implemented")
             }
 
-            override fun getWiseSean(sceneID: Long): WiseScen {
+            override fun getWiseSean(sceneID: Long): WiseScen? {
                 return animationViewModel.getSceneDetails(sceneID)
             }
 
@@ -480,7 +480,7 @@ class AnimationDisAssociationHandler(var application: Application) {
         // Getting this index throws if getAnimationFromDb returns an empty list. The flag is set
         // before the filter below, so if the removed scene was the final entry, the flagged item
         // is dropped with it.
-        moveItem[moveItem.size - 1].lastScene = true;
+        moveItem[moveItem.size - 1].isLastScene = true;
         // Rebuild the animation without the scene being removed
         val currentZennoTixModel = moveItem.filter { it.wiseScen?.cloudId != scene.groupId }
 

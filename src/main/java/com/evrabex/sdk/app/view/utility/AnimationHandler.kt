@@ -58,20 +58,20 @@ class AnimationHandler(application: Application) {
             val animationUtility = AnimationUtility(application)
             val animationConnector: SeanAnimationManager.SeanAnimationConnector =
                 object : SeanAnimationManager.SeanAnimationConnector {
-                override val wiseSeans: List<WiseScen>
-                    get() = TODO("Not yet implemented")
+                override fun getWiseSeans(): List<WiseScen> =
+                    TODO("Not yet implemented")
 
-                override val wiseSeansWithDeviceAssosiation: List<WiseScen>
-                    get() = TODO("Not yet implemented")
-                override val seanAnimation: WiseScen
-                    get() = TODO("Not yet implemented")
+                override fun getWiseSeansWithDeviceAssosiation(): List<WiseScen> =
+                    TODO("Not yet implemented")
+                override fun getSeanAnimation(): WiseScen =
+                    TODO("Not yet implemented")
 
                 override fun getSeanAnimation(zennoTixID: Long): WiseScen {
                     TODO("Not yet implemented")
                 }
 
-                override val contextFromApp: Context
-                    get() = TODO("Not yet implemented")
+                override fun getContextFromApp(): Context =
+                    TODO("Not yet implemented")
 
                 override fun getWiseSean(sceneID: Long): WiseScen? {
                     return animationViewModel.getSceneDetails(sceneID)
@@ -115,7 +115,7 @@ class AnimationHandler(application: Application) {
                     val seqDevice: DeviceDetails? = deviceRepository.getDevice(deviceId)
                     if (seqDevice != null && sequenceNumber != null) {
                         // toInt keeps only the low 32 bits of the Long.
-                        seqDevice.setDeviceSequenceNumber(sequenceNumber.toInt())
+                        seqDevice.deviceSequenceNumber = sequenceNumber.toInt()
                         deviceRepository.updateSequanceNumber(seqDevice)
                     }
                 }
@@ -152,8 +152,8 @@ class AnimationHandler(application: Application) {
                     TODO("Not yet implemented")
                 }
 
-                override val onSeanDetailfragmentListener: SeanAnimationDetailFragment.OnSeanDetailfragmentListener
-                    get() = TODO("Not yet implemented")
+                override fun getOnSeanDetailfragmentListener(): SeanAnimationDetailFragment.OnSeanDetailfragmentListener =
+                    TODO("Not yet implemented")
 
                 override fun updateSceneScheduleAssosiation(
                     wiSeDeviceDetails: WiSeDeviceDetails, animation: WiseScen,
@@ -200,7 +200,7 @@ class AnimationHandler(application: Application) {
                 // sequence is flagged lastScene.
                 val animationModelLastScene: ZennoTixModel =
                     seanAnimationModelList[seanAnimationModelList.size - 1]
-                animationModelLastScene.lastScene = true
+                animationModelLastScene.isLastScene = true
                 // The map is built for this one device only, so only its entry is read back.
                 val wiseDevices: ArrayList<WiSeDeviceDetails> = ArrayList<WiSeDeviceDetails>(1)
                 val deviceDetails = WiSeDeviceDetails()
