@@ -127,7 +127,7 @@ public class Utility extends Activity {
 
     public static ArrayList<DeviceDetails> getNonDuplicatedList(ArrayList<DeviceDetails> deviceListOnPresentLocation) {
         ArrayList<DeviceDetails> filteredDeviceList = new ArrayList<>(1);
-        Map<String, DeviceDetails> filteredDeviceListMap = new LinkedHashMap<>();
+        Map<Long, DeviceDetails> filteredDeviceListMap = new LinkedHashMap<>();
 
         //Separate and put all the devices as per there deviceID in the map to remove duplicate
         for (DeviceDetails deviceDetails : deviceListOnPresentLocation) {

@@ -14,6 +14,7 @@ import android.widget.ScrollView
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
@@ -250,7 +251,7 @@ class BeaconConfigureFragment : BeaconBaseFragment(), IDataChangeListener {
         // When the LiveData is null, no results are observed and a shown progress dialog is never
         // dismissed here.
         beaconViewModel.configuredBeaconLiveData?.let {
-            it.observe(this, Observer<BeaconData> { data ->
+            it.observe(this, Observer<BeaconData<LiveData<BeaconDetails>>> { data ->
                 when (data.status) {
                     BeaconData.BeaconStatus.ERROR -> {
                         val error = data.error

@@ -7,7 +7,7 @@ package com.evrabex.model.error;
  */
 public class WiSeError {
 
-    private final int code;
+    private int code;
     private final String message;
     /**
      * What the failed operation was about (a device, a list of devices), for the screen to name it.
@@ -29,6 +29,10 @@ public class WiSeError {
 
     public int getErrorCode() {
         return code;
+    }
+
+    public void setErrorCode(int code) {
+        this.code = code;
     }
 
     public String getErrorMessage() {

@@ -21,6 +21,7 @@ import com.evrabex.model.sync.SyncStatus
 import com.evrabex.model.sync.TableName
 import org.json.JSONObject
 import java.util.concurrent.Callable
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 
 /**
@@ -330,6 +331,7 @@ class WiSeDeviceRepository(val application: Application) : SyncRepository<Device
         }).get()
     }
 
+    @Throws(InterruptedException::class, ExecutionException::class)
     fun getDevice(meshId: Int): DeviceDetails? {
         return Executors.newSingleThreadExecutor().submit(Callable<DeviceDetails> {
             mDeviceDao?.getDevice(meshId)

@@ -333,7 +333,7 @@ public class BackupPacketBuilder {
                     associaton2 = groupMap.get(groupAssociation.getGroupId());
                 }
                 scene.setIntensity(associaton2 == null ? groupAssociation.getIntensity() : associaton2.getIntensity());
-                scene.setWhiteIntensity((associaton2 == null ? groupAssociation.getWhiteIntensity() : associaton2.getWhiteIntensity()));
+                scene.setWhiteIntensity((associaton2 == null ? groupAssociation.getWhiteIntensity() : associaton2.getWhiteIntensity()).intValue());
                 scene.setWarmCool(associaton2 == null ? groupAssociation.getWarmCool() : associaton2.getWarmCool());
                 scene.setColor(associaton2 == null ? groupAssociation.getColour() : associaton2.getColour());
                 // Fallback chain for the operation id: the stored setting, then the association's

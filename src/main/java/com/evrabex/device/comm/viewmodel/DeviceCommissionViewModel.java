@@ -542,7 +542,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
                         }
                         // Switch devices take their interface mode from the ScanResult, converted
                         // by Utilities to the device value.
-                        byte switchMode = Utilities.Companion.getBleSwitchModeValue(scanResult.getSwitchInterfaceMode());
+                        int switchMode = Utilities.Companion.getBleSwitchModeValue(scanResult.getSwitchInterfaceMode());
                         mSensorConfigSettings.setSwitchInterfaceMode(switchMode);
                         configurationSettings.setSensorConfigSettings(mSensorConfigSettings);
                     }
@@ -1186,7 +1186,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
             SensorConfigSettings mSensorConfigSettings = configurationSettings.getSensorConfigSettings();
             // Sensor mode is stored only for type 5008, converted back to the app's value.
             if (mSensorConfigSettings != null && 5008 == scanResult.getDeviceType()) {
-                byte appMode = Utilities.Companion.getAppSwitchModeValue(mSensorConfigSettings.getSwitchInterfaceMode());
+                int appMode = Utilities.Companion.getAppSwitchModeValue(mSensorConfigSettings.getSwitchInterfaceMode());
                 deviceDetails.setSensorMode(appMode);
             }
         }

@@ -10,6 +10,7 @@ class WiSeBackupDeviceDetails {
     var meshDevices: List<WiSeMeshDevice>? = null
     var deviceGroupAssociations: List<WiSeBackUpDeviceGroupAssociation>? = null
     var deviceSceneAssociations: List<WiSeBackUpDeviceGroupAssociation>? = null
+    var groupSceneAssociations: List<WiSeBackUpDeviceGroupAssociation>? = null
     var groupMap: List<GroupMap>? = null
     var sceneMap: List<GroupMap>? = null
 
