@@ -102,12 +102,12 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     private val context: Application = application
 
     private var daylightRepo: WiseDayLightHarvestRepo = WiseDayLightHarvestRepo(getApplication())
-    var deviceRepo: WiSeDeviceRepository? = WiSeDeviceRepository(getApplication())
-    private var deviceSensorAssoRepo: WiseSensorAssociationRepo? = WiseSensorAssociationRepo(getApplication())
-    private var deviceAssoRepo: WiSeDeviceGroupAssociationRepository? = WiSeDeviceGroupAssociationRepository(getApplication())
+    var deviceRepo: WiSeDeviceRepository = WiSeDeviceRepository(getApplication())
+    private var deviceSensorAssoRepo: WiseSensorAssociationRepo = WiseSensorAssociationRepo(getApplication())
+    private var deviceAssoRepo: WiSeDeviceGroupAssociationRepository = WiSeDeviceGroupAssociationRepository(getApplication())
     var groupRepo: WiSeGroupRepository = WiSeGroupRepository(getApplication())
 
-    internal var deviceLiveData: DeviceLiveData<LiveData<DeviceDetails>>? = DeviceLiveData()
+    internal var deviceLiveData: DeviceLiveData<LiveData<DeviceDetails>> = DeviceLiveData()
 
     /**
      * 0 is also the value of MODE_NONE and CUSTOM_MODE_MIN.
@@ -543,11 +543,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     }
 
     fun getDeviceData(deviceId: Long): LiveData<DeviceDetails> {
-        return deviceRepo.getDevicebyId(deviceId)
+        return deviceRepo.getDevicebyId(deviceId)!!
     }
 
     fun getGroupData(groupId: Long): LiveData<GroupDetails> {
-        return groupRepo.getGroupDetailsById(groupId)
+        return groupRepo.getGroupDetailsById(groupId)!!
     }
 
     fun getHarvestData(deviceId: Long): LiveData<DayLightHarvest> {
@@ -557,7 +557,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     fun getHarvestDataRaw(deviceId: Long) {
         iosScop.launch {
             // The read runs on the IO dispatcher, so the result is posted rather than set.
-            getDaylightHarvestLiveData().postValue(daylightRepo.read(deviceId))
+            daylightHarvestLiveData.postValue(daylightRepo.read(deviceId))
         }
     }
 
@@ -662,8 +662,8 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             /*No Time Available*/
             if (array.isNotEmpty()) {
                 for (item in array) {
-                    if (item.isDefaultTime) {
-                        item.setAvailable(false)
+                    if (item.isDefaultTime()) {
+                        item.isAvailable = false
                     }
                 }
             }
@@ -671,7 +671,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             /*Time Available*/
             if (array.isNotEmpty()) {
                 for (item in array) {
-                    item.setAvailable(true)
+                    item.isAvailable = true
                 }
             }
         }
@@ -681,7 +681,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
         var totalMins = 0
         if (array.isNotEmpty()) {
             for (slot in array) {
-                if(!slot.isDefaultTime) {
+                if(!slot.isDefaultTime()) {
                     val temp =
                         (slot.getEndTimeFromString().first - slot.getStartTimeFromString().first) * 60 +
                             (slot.getEndTimeFromString().second - slot.getStartTimeFromString().second)
@@ -755,7 +755,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             if (deviceDetailsData?.deviceUart == null || deviceDetailsData?.deviceUart != 3) {
                 val list = deviceSensorAssoRepo.readSensorAssociatedToDevice(
                     deviceDetailsData.deviceId ?: 0,
-                    getArixaPreference().getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
+                    arixaPreference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
                     17
                 )
 
@@ -764,7 +764,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
 
             } else {
                 val aliases = deviceRepo.getChildOfParentWithInOrg(
-                    getArixaPreference().getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
+                    arixaPreference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
                     deviceDetailsData.deviceId ?: 0,
                     7
                 )
@@ -775,7 +775,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
 
                     val list = deviceSensorAssoRepo.readSensorAssociatedToDevice(
                         aliases[0]?.deviceId ?: 0,
-                        getArixaPreference().getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
+                        arixaPreference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
                         17
                     )
 
@@ -1086,46 +1086,46 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
      * operationListener must already be assigned. Each call builds a fresh BLE manager.
      */
     fun setSensitivity() {
-        setWiSeDeviceBleManager(WiSeDeviceBleManager(operationListener))
+        wiSeDeviceBleManager = WiSeDeviceBleManager(operationListener)
         deviceDetailsData?.ldrSensitivity = ldrSensitivity.value?.toInt()!!
         if (deviceDetailsData.parentId != 0L) {
             // For Daylight Harvesting, We need to take Value of Parent;
             deviceDetailsData.parentDevice = deviceRepo.getDevice(deviceDetailsData.parentId)
         }
-        getWiSeDeviceBleManager().doDaylightSensitivitySettings(deviceDetailsData)
+        wiSeDeviceBleManager.doDaylightSensitivitySettings(deviceDetailsData)
     }
 
     /**
      * Same preconditions as setSensitivity, with validateTolerance passing first.
      */
     fun setTolerance() {
-        setWiSeDeviceBleManager(WiSeDeviceBleManager(operationListener))
+        wiSeDeviceBleManager = WiSeDeviceBleManager(operationListener)
         deviceDetailsData?.ldrTolerance = ldrTolerance.value?.toInt()!!
         if (deviceDetailsData.parentId != 0L) {
             // For Daylight Harvesting, We need to take Value of Parent;
             deviceDetailsData.parentDevice = deviceRepo.getDevice(deviceDetailsData.parentId)
         }
-        getWiSeDeviceBleManager().doDaylightToleranceSettings(deviceDetailsData)
+        wiSeDeviceBleManager.doDaylightToleranceSettings(deviceDetailsData)
     }
 
     /**
      * Same preconditions, with validateFadeTime passing first. The value is stored as a float.
      */
     fun setFadeTime() {
-        setWiSeDeviceBleManager(WiSeDeviceBleManager(operationListener))
+        wiSeDeviceBleManager = WiSeDeviceBleManager(operationListener)
         deviceDetailsData?.ldrFadeTime = ldrFadeTime.value?.toFloat()!!
         if (deviceDetailsData.parentId != 0L) {
             // For Daylight Harvesting, We need to take Value of Parent;
             deviceDetailsData.parentDevice = deviceRepo.getDevice(deviceDetailsData.parentId)
         }
-        getWiSeDeviceBleManager().doDaylightFadeTimeSettings(deviceDetailsData)
+        wiSeDeviceBleManager.doDaylightFadeTimeSettings(deviceDetailsData)
     }
 
     fun setHarvestMode(mode: Int) {
-        setWiSeDeviceBleManager(WiSeDeviceBleManager(operationListener))
+        wiSeDeviceBleManager = WiSeDeviceBleManager(operationListener)
         deviceDetailsData?.ldrMode = mode
         setParent(deviceDetailsData)
-        getWiSeDeviceBleManager().doDaylightConfigurationMode(deviceDetailsData)
+        wiSeDeviceBleManager.doDaylightConfigurationMode(deviceDetailsData)
     }
 
     /**
@@ -1782,7 +1782,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     ) {
         // The configuration object itself is flagged, so the flag stays set even if the device
         // rejects the delete.
-        daylightConfiguration.delete = true
+        daylightConfiguration.isDelete = true
         val deviceDaylightData: DayLightConfigurationPair = DayLightConfigurationPair(daylightConfiguration)
         // This message carries a single point, unlike a full curve where totalPoints is the list
         // size.
@@ -1973,14 +1973,14 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
         // which points still need sending.
         if (!failed.isNullOrEmpty()){
             for (pair in failed) {
-                pair.first.pending = 1
-                pair.second?.pending = 1
+                pair.first.isPending = 1
+                pair.second?.isPending = 1
             }
         }
         if (!success.isNullOrEmpty()){
             for (pair in success) {
-                pair.first.pending = 0
-                pair.second?.pending = 0
+                pair.first.isPending = 0
+                pair.second?.isPending = 0
             }
         }
 
@@ -2072,7 +2072,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
         val entryList = ArrayList<DayLightHarvest.DayLightConfiguration>()
         entryList.add(DayLightHarvest.DayLightConfiguration(luxMin, 100, 1, 0, 0, false))
         entryList.add(DayLightHarvest.DayLightConfiguration(luxMax, 0, 2, 0, 0, false))
-        harvest.daylightConfigurationList = entryList
+        harvest.setDaylightConfigurationList(entryList)
         // This is called after the list is assigned, so it acts on these two entries. A separate
         // repo instance writes the row.
         harvest.setDayLightConfigurations()
@@ -2091,7 +2091,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
         val entryList = ArrayList<DayLightHarvest.DayLightConfiguration>()
         entryList.add(DayLightHarvest.DayLightConfiguration(luxMin, 100, 0, 0, 0, false))
         entryList.add(DayLightHarvest.DayLightConfiguration(luxMax, 0, 1, 0, 0, false))
-        harvest.daylightConfigurationList = entryList
+        harvest.setDaylightConfigurationList(entryList)
         harvest.setDayLightConfigurations()
         WiseDayLightHarvestRepo(getApplication()).insert(harvest)
         return entryList
@@ -2201,7 +2201,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
         dayLightHarvest.timestamp = "${System.currentTimeMillis() / 1000}"
         // The default curve points depend on isWxdDevice(). The new record is stored before it is
         // returned.
-        dayLightHarvest.daylightConfigurationList = AppUtilities.getDefaultCurvePoints(isWxdDevice())
+        dayLightHarvest.setDaylightConfigurationList(AppUtilities.getDefaultCurvePoints(isWxdDevice()))
         dayLightHarvest.setDayLightConfigurations()
         daylightRepo.insert(dayLightHarvest)
         return dayLightHarvest
@@ -2312,16 +2312,16 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
                 val nextSlot = list[j]
                 // Entries with the same slot number are not compared with each other.
                 if (nextSlot != null && nextSlot.slot != slot.slot) {
-                    val sTime = slot.startTimeFromString.let {
+                    val sTime = slot.getStartTimeFromString().let {
                         getCalculatedTime(it)
                     }
-                    val eTime = slot.endTimeFromString.let {
+                    val eTime = slot.getEndTimeFromString().let {
                         getCalculatedTime(it)
                     }
-                    val sTimeNext = nextSlot.startTimeFromString.let {
+                    val sTimeNext = nextSlot.getStartTimeFromString().let {
                         getCalculatedTime(it)
                     }
-                    val eTimeNext = nextSlot.endTimeFromString.let {
+                    val eTimeNext = nextSlot.getEndTimeFromString().let {
                         getCalculatedTime(it)
                     }
                     if (sTime > eTime || sTimeNext > eTimeNext)
@@ -2339,10 +2339,10 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
 
     //minimum 15 min duration only time available
     private fun check15Mins(settings: DaylightSensorSlot): Boolean {
-        val startTime = settings.startTimeFromString.let {
+        val startTime = settings.getStartTimeFromString().let {
             getCalculatedTime(it)
         }
-        val endTime = settings.endTimeFromString.let {
+        val endTime = settings.getEndTimeFromString().let {
             getCalculatedTime(it)
         }
         if (settings.slot != 0)
@@ -2371,12 +2371,12 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
         val TZ_UTC: String = "UTC"
         val calMmidNight = Calendar.getInstance()
         calMmidNight.timeZone = TimeZone.getTimeZone(TZ_UTC)
-        val time: Pair<Int, Int> = daylightSensorSlot.startTimeFromString
+        val time: Pair<Int, Int> = daylightSensorSlot.getStartTimeFromString()
 
         calMmidNight.set(Calendar.HOUR_OF_DAY, time.first)
         calMmidNight.set(Calendar.MINUTE, time.second)
         daylightSensorSlot.startTime = (calMmidNight.timeInMillis/1000)
-        val endTime: Pair<Int, Int> = daylightSensorSlot.endTimeFromString
+        val endTime: Pair<Int, Int> = daylightSensorSlot.getEndTimeFromString()
         // The same calendar is reused, so the end time falls on the same UTC day as the start
         // time.
         calMmidNight.set(Calendar.HOUR_OF_DAY, endTime.first)

@@ -85,8 +85,8 @@ import com.evrabex.database.room.repo.WiseMotionSettingsRepo
  */
 class DeviceSettingsViewModel(application: Application): BaseViewModel(application) {
 
-    private var channel1Property: ChannelProperties? = null
-    private var channel2Property: ChannelProperties? = null
+    private lateinit var channel1Property: ChannelProperties
+    private lateinit var channel2Property: ChannelProperties
     private var configSettings: WiseDeviceSettings? = null
     private var deviceIdForInputChannel: Long? = null
     private var internalDevice: DeviceDetails? = null
@@ -287,7 +287,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         return backUpRepository
     }
 
-    fun setBackUpRepository(backUpRepository: DeviceBackUpRepository?) {
+    fun setBackUpRepository(backUpRepository: DeviceBackUpRepository) {
         this.backUpRepository = backUpRepository
     }
 
@@ -295,7 +295,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         return groupRepository
     }
 
-    fun setGroupRepository(groupRepository: WiSeGroupRepository?) {
+    fun setGroupRepository(groupRepository: WiSeGroupRepository) {
         this.groupRepository = groupRepository
     }
 
@@ -303,7 +303,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         return sensorAssoRepository
     }
 
-    fun setSensorAssoRepository(sensorAssoRepository: WiseSensorAssociationRepo?) {
+    fun setSensorAssoRepository(sensorAssoRepository: WiseSensorAssociationRepo) {
         this.sensorAssoRepository = sensorAssoRepository
     }
 
@@ -311,7 +311,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         return deviceGroupAssociationRepo
     }
 
-    fun setDeviceGroupAssociationRepo(deviceGroupAssociationRepo: WiSeDeviceGroupAssociationRepository?) {
+    fun setDeviceGroupAssociationRepo(deviceGroupAssociationRepo: WiSeDeviceGroupAssociationRepository) {
         this.deviceGroupAssociationRepo = deviceGroupAssociationRepo
     }
 
@@ -319,7 +319,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         return devSceneOrderingRepository
     }
 
-    fun setDevSceneOrderingRepository(devSceneOrderingRepository: WiSeSceneOrderingRepository?) {
+    fun setDevSceneOrderingRepository(devSceneOrderingRepository: WiSeSceneOrderingRepository) {
         this.devSceneOrderingRepository = devSceneOrderingRepository
     }
 
@@ -327,7 +327,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         return sensorOperationManager
     }
 
-    fun setSensorOperationManager(sensorOperationManager: WiSeSensorOperationManager?) {
+    fun setSensorOperationManager(sensorOperationManager: WiSeSensorOperationManager) {
         this.sensorOperationManager = sensorOperationManager
     }
 
@@ -383,7 +383,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         return groupSensorViewModel
     }
 
-    fun setGroupSensorViewModel(groupSensorViewModel: GroupSensorViewModel?) {
+    fun setGroupSensorViewModel(groupSensorViewModel: GroupSensorViewModel) {
         this.groupSensorViewModel = groupSensorViewModel
     }
 
@@ -462,7 +462,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         // This block and the MacWong PIR block test getDeviceDetailsData() rather than the
         // deviceData argument, so they follow the view model's stored details even when a
         // different object is passed in.
-        if (BleUtils.isNordicCompositeSensors(getDeviceDetailsData()?.deviceType)) {
+        if (BleUtils.isNordicCompositeSensors(deviceDetailsData?.deviceType)) {
             isOperatableDevice = true
 
             item = DeviceSettingsListData()
@@ -476,7 +476,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
             list.add(item)
 
             // Sensor status is added only for composite sensors that support harvesting.
-            if (BleUtils.isHarvestingSupportedTNordic(getDeviceDetailsData()))
+            if (BleUtils.isHarvestingSupportedTNordic(deviceDetailsData))
             {
                 item = DeviceSettingsListData()
                 item.id = YouthConstants.SENSOR_SCAN
@@ -486,7 +486,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
             addBackupItem(list)
         }
 
-        if(BleUtils.isMacWongPirSwitch(getDeviceDetailsData()?.deviceType)){
+        if(BleUtils.isMacWongPirSwitch(deviceDetailsData?.deviceType)){
 
             isOperatableDevice = true
 
@@ -574,14 +574,14 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         // A null stored device becomes an empty DeviceDetails() so operableDevice gets a non-null
         // argument. Nordic repeaters are excluded here, so they keep only the repeater block's
         // entries.
-        if (Utility.operableDevice(getDeviceDetailsData() ?: DeviceDetails())
+        if (Utility.operableDevice(deviceDetailsData ?: DeviceDetails())
             && (!BleUtils.isNordicRepeater(deviceData?.deviceType))
         ) {
 
             isOperatableDevice = true
 
             // DALI devices get neither the individual sensor option nor the individual schedule.
-            if(!isDaliDevice(getDeviceDetailsData() ?: DeviceDetails())){
+            if(!isDaliDevice(deviceDetailsData ?: DeviceDetails())){
                 item = DeviceSettingsListData()
                 item.id = YouthConstants.SENSOR_OPTION
                 item.title = getApplication<Application>().resources.getString(R.string.individual_senesor)
@@ -603,7 +603,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
             }
 
 
-            if(!isDaliDevice(getDeviceDetailsData() ?: DeviceDetails())){
+            if(!isDaliDevice(deviceDetailsData ?: DeviceDetails())){
                 item = DeviceSettingsListData()
                 item.id = YouthConstants.SET_SCHEDULE
                 item.title = getApplication<Application>().resources.getString(R.string.individual_schedule)
@@ -737,7 +737,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                 if (isSupportBridgeAvSetting(
                         deviceData.deviceType ?: 0,
                         deviceData.swVersion ?: "0.0.0",
-                        deviceData.productId
+                        deviceData.productId.toLong()
                     )
                 ) {
                     item = DeviceSettingsListData()
@@ -916,7 +916,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     private fun setSecurityCodeView(deviceData: DeviceDetails?, items: ArrayList<DeviceSettingsListData>) {
         val data = DeviceSettingsListData()
         data.id = YouthConstants.DEVICE_SETTINGS_SECURITY_CODE
-        data.title = application.resources.getString(R.string.security_code)
+        data.title = getApplication<Application>().resources.getString(R.string.security_code)
         // The value is set only for a non-empty code. Otherwise the row has no value.
         if (!deviceData?.securityCode.isNullOrEmpty()) {
             var securityCode = "0000"
@@ -933,7 +933,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         }
         // A null device counts as type 0 in this check.
         if (com.evrabex.group.utils.Utility.isOperatableDevice(deviceData?.deviceType ?: 0)) {
-            data.buttonText = application.resources.getString(R.string.edit)
+            data.buttonText = getApplication<Application>().resources.getString(R.string.edit)
             data.buttonVisible = true
         } else {
             data.buttonVisible = false
@@ -945,9 +945,9 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     private fun setSoftwareVersionDetails(items: ArrayList<DeviceSettingsListData>, deviceData: DeviceDetails?) {
         var data = DeviceSettingsListData()
         data.id = YouthConstants.DEVICE_SETTINGS_SOFTWARE_VERSION
-        data.title = application.resources.getString(R.string.software_version)
+        data.title = getApplication<Application>().resources.getString(R.string.software_version)
         data.value = deviceData?.swVersion
-        data.buttonText = application.resources.getString(R.string.check)
+        data.buttonText = getApplication<Application>().resources.getString(R.string.check)
 
         // The Check button depends on the stored deviceDetailsData, not on the deviceData
         // argument. When the check fails, visibility is left at its default.
@@ -959,12 +959,12 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
         data = DeviceSettingsListData()
         data.id = YouthConstants.DEVICE_SETTINGS_HARDWARE_VERSION
-        data.title = application.resources.getString(R.string.hardware_version)
+        data.title = getApplication<Application>().resources.getString(R.string.hardware_version)
         data.value = deviceData?.hwVersion
         items.add(data)
         data = DeviceSettingsListData()
         data.id = YouthConstants.DEVICE_SETTINGS_FIRMWARE_VERSION
-        data.title = application.resources.getString(R.string.firmware_version)
+        data.title = getApplication<Application>().resources.getString(R.string.firmware_version)
         data.value = deviceData?.fmVersion
         items.add(data)
     }
@@ -980,20 +980,20 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
         val data = DeviceSettingsListData()
         data.id = YouthConstants.DEVICE_SETTINGS_DEVICE_CAPABILITY
-        data.title = application.resources.getString(R.string.device_capability)
+        data.title = getApplication<Application>().resources.getString(R.string.device_capability)
         // For deviceUart, 0x04 maps to double rocker and 0x08 maps to AC switch. A null device or
         // any other value maps to single rocker.
         if (deviceData?.deviceUart == 0x04) {
-            data.buttonText = application.resources.getString(R.string.double_rocker)
+            data.buttonText = getApplication<Application>().resources.getString(R.string.double_rocker)
         } else if (deviceData == null){
-            data.buttonText = application.resources.getString(R.string.single_rocker)
+            data.buttonText = getApplication<Application>().resources.getString(R.string.single_rocker)
         }else if(deviceData.deviceUart == 0x08){
-            data.buttonText = application.resources.getString(R.string.ac_switch)
+            data.buttonText = getApplication<Application>().resources.getString(R.string.ac_switch)
         }else{
-            data.buttonText = application.resources.getString(R.string.single_rocker)
+            data.buttonText = getApplication<Application>().resources.getString(R.string.single_rocker)
         }
         if(deviceData!=null&&deviceData.deviceType==2026){
-            data.buttonText = application.resources.getString(R.string.ac_switch)
+            data.buttonText = getApplication<Application>().resources.getString(R.string.ac_switch)
         }
         data.buttonVisible = true
         list.add(data)
@@ -1035,19 +1035,19 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         deviceName?.postValue(deviceData?.deviceName)
         // "None" is posted first and then replaced by one of the values below. postValue hands on
         // only the latest pending value.
-        capability?.postValue(application.resources.getString(R.string.none))
+        capability?.postValue(getApplication<Application>().resources.getString(R.string.none))
         if (deviceData?.deviceUart == 0x04) {
-            capability?.postValue(application.resources.getString(R.string.double_rocker))
+            capability?.postValue(getApplication<Application>().resources.getString(R.string.double_rocker))
         } else if (deviceData?.deviceUart == 0x08) {
-            capability?.postValue(application.resources.getString(R.string.ac_switch))
+            capability?.postValue(getApplication<Application>().resources.getString(R.string.ac_switch))
         } else if(deviceData?.deviceUart == 0x03){
-            capability?.postValue(application.resources.getString(R.string.dali_device))
+            capability?.postValue(getApplication<Application>().resources.getString(R.string.dali_device))
         } else {
-            capability?.postValue(application.resources.getString(R.string.single_rocker))
+            capability?.postValue(getApplication<Application>().resources.getString(R.string.single_rocker))
         }
         // Type 2026 always shows AC switch, whatever its deviceUart is.
         if(deviceData!=null&&deviceData.deviceType==2026){
-            capability?.postValue(application.resources.getString(R.string.ac_switch))
+            capability?.postValue(getApplication<Application>().resources.getString(R.string.ac_switch))
         }
         // This method only ever sets the flag to true. A later device that fails both checks keeps
         // an earlier true.
@@ -1175,7 +1175,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                     deviceRepo?.updateSequanceNumber(deviceDetailsData)
 
                     if (null == arixaPreference) {
-                        arixaPreference = ArixaSharedPreferance(application)
+                        arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                     }
                     val isSkipLogin = arixaPreference?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                     if (!isSkipLogin!!) {
@@ -1421,12 +1421,12 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
             if (wiseRemoteSensorAssociation?.size ?: 0 > 0) {
                 // The group view model is given this screen's live data so its progress reaches
                 // the same observers.
-                groupSensorViewModel?.deviceLiveData = deviceLiveData
+                groupSensorViewModel?.setDeviceLiveData(deviceLiveData as DeviceLiveData<LiveData<DeviceDetails?>>?)
                 groupSensorViewModel?.reMoveAssociation(
                     wiseRemoteSensorAssociation ?: listOf(), deviceDetailsData
                 )
             } else if (seScannedDeviceAssociation != null && seScannedDeviceAssociation.size > 0) {
-                groupSensorViewModel?.deviceLiveData = deviceLiveData
+                groupSensorViewModel?.setDeviceLiveData(deviceLiveData as DeviceLiveData<LiveData<DeviceDetails?>>?)
                 groupSensorViewModel?.reMoveAssociationFromDevices(
                     seScannedDeviceAssociation,
                     deviceDetailsData
@@ -1486,11 +1486,11 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         return false
     }
 
-    fun getDeviceLiveData(): DeviceLiveData<LiveData<DeviceDetails?>?>? {
+    fun getDeviceLiveData(): DeviceLiveData<LiveData<DeviceDetails>>? {
         return deviceLiveData
     }
 
-    fun getBackUpLiveData(): BackUpLiveData<LiveData<WiSeBackup?>?>? {
+    fun getBackUpLiveData(): BackUpLiveData<LiveData<WiSeBackup>>? {
         return backupLiveData
     }
 
@@ -1575,7 +1575,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
      * @param deviceDetails device whose sensor associations are removed
      */
     private fun deleteSensorAssociationIfany(deviceDetails: DeviceDetails) {
-        var allSensorAssociations: List<WiseSensorAssociation>?
+        var allSensorAssociations: List<WiseSensorAssociation?>?
 
 
         if (com.evrabex.group.utils.Utility.isSensorDevice(deviceDetails)) {
@@ -1730,7 +1730,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
                 L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
-                deviceRepo?.updateSequanceNumber(deviceDetails = any as DeviceDetails)
+                deviceRepo?.updateSequanceNumber(any as DeviceDetails)
                 // The preference store is created lazily; the cloud update below runs only when
                 // login was not skipped.
                 if (arixaPreference == null) {
@@ -1786,7 +1786,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                 // Sequence number and cloud updates run even on failure, but only when the result
                 // is a DeviceDetails.
                 if (any is DeviceDetails) {
-                    deviceRepo?.updateSequanceNumber(deviceDetails = any)
+                    deviceRepo?.updateSequanceNumber(any)
                     if (arixaPreference == null) {
                         arixaPreference = ArixaSharedPreferance(getApplication())
                     }
@@ -1868,7 +1868,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                 // device data came back.
                 deviceLiveData?.postOperationFinished()
                 if (any is DeviceDetails) {
-                    deviceRepo?.updateSequanceNumber(deviceDetails = any)
+                    deviceRepo?.updateSequanceNumber(any)
                     if (arixaPreference == null) {
                         arixaPreference = ArixaSharedPreferance(getApplication())
                     }
@@ -1938,7 +1938,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
      */
     fun renameDevice() {
         // Set first so the rename's progress and result events reach this screen's live data.
-        deviceOperationViewModel!!.setDeviceLiveData(deviceLiveData)
+        deviceOperationViewModel!!.deviceLiveData = deviceLiveData
         deviceOperationViewModel!!.renameDevice(deviceDetailsData)
     }
 
@@ -1979,7 +1979,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         // This blocks the calling thread until the read finishes on the IO dispatcher. Results are
         // limited to the selected sub-organization.
         return runBlocking(Dispatchers.IO) {
-            return@runBlocking getDeviceSensorAssoRepo()?.readBySensorId(sensorId, getArixaPreference().getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID))
+            return@runBlocking getDeviceSensorAssoRepo()?.readBySensorId(sensorId, arixaPreference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID))
         }
     }
 
@@ -1989,12 +1989,12 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
         // Switch devices hide the switch section. The listed types then get sensor mode 5
         // regardless.
-        if (Utils.isSwitchDevice(getDeviceDetailsData())) {
+        if (Utils.isSwitchDevice(deviceDetailsData)) {
             switchVisibility.postValue(false)
         }
 
-        if (getDeviceDetailsData().deviceType == 2026 || getDeviceDetailsData().deviceType == 5008 ||
-            getDeviceDetailsData().deviceType == 2030) {
+        if (deviceDetailsData.deviceType == 2026 || deviceDetailsData.deviceType == 5008 ||
+            deviceDetailsData.deviceType == 2030) {
             sensorMode.postValue(5)
             return
         }
@@ -2004,9 +2004,9 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     fun onModeChangeClick() {
 
         var mode :Int ? = null
-        if(getDeviceDetailsData().deviceType == 2025
-            || getDeviceDetailsData().deviceType == 2026 || getDeviceDetailsData().deviceType == 5008
-            || getDeviceDetailsData().deviceType == 2030) {
+        if(deviceDetailsData.deviceType == 2025
+            || deviceDetailsData.deviceType == 2026 || deviceDetailsData.deviceType == 5008
+            || deviceDetailsData.deviceType == 2030) {
 
 
             // These device types are fixed at mode 5. Only the observable value is posted, with no
@@ -2032,7 +2032,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     fun performModeChange(mode: Int) {
         // The change runs only when the stored mode is null or differs from the requested one, so
         // repeating the current mode does nothing.
-        if(getDeviceDetailsData().sensorMode==null || (getDeviceDetailsData().sensorMode?.let { it != mode }) == true)
+        if(deviceDetailsData.sensorMode==null || (deviceDetailsData.sensorMode?.let { it != mode }) == true)
             doModeChange(mode)
     }
 
@@ -2040,13 +2040,13 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         // This requires deviceSensorAssoRepo to be set. A null deviceId is looked up as 0 and a
         // null organizationId as -1.
         val list =
-            deviceSensorAssoRepo!!.readUniqueDeviceAssociatedToSensor(getDeviceDetailsData()?.deviceId ?: 0,
-                getDeviceDetailsData()?.organizationId ?: -1)
+            deviceSensorAssoRepo!!.readUniqueDeviceAssociatedToSensor(deviceDetailsData?.deviceId ?: 0,
+                deviceDetailsData?.organizationId ?: -1)
 
         // When the device has sensor associations, removal is handed to the utility and the mode
         // is not written here. Only a device with no associations gets its mode saved directly.
         if(list!=null && list.size>0){
-            customSensorRemoveUtility.removePreviousAssociationd(mode, list, getDeviceDetailsData(),false,getArixaPreference().getIntegerPrefValue(ArixaSharedPreferance.Constants.SOURCE_ID),getArixaPreference().getStringPrefValue(ArixaSharedPreferance.Constants.NETWORK_KEY),deviceLiveData)
+            customSensorRemoveUtility.removePreviousAssociationd(mode, list, deviceDetailsData,false,arixaPreference.getIntegerPrefValue(ArixaSharedPreferance.Constants.SOURCE_ID),arixaPreference.getStringPrefValue(ArixaSharedPreferance.Constants.NETWORK_KEY),deviceLiveData)
 
         }else{
             updateSwitchModeInDb(mode)
@@ -2057,7 +2057,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
         // The model is updated first so that updateDeviceDetails persists the new mode before
         // observers and the sync see it.
-        getDeviceDetailsData().sensorMode = mode
+        deviceDetailsData.sensorMode = mode
         updateDeviceDetails()
         sensorMode.postValue(mode)
 
@@ -2079,8 +2079,8 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
             var list: List<WiseSensorAssociation?>? = null
             val sensorAssoRepo = sensorAssoRepository
             if(sensorAssoRepo!=null){
-                list = sensorAssoRepo.getAllSensorAssociation(it?.deviceId ?: 0, getDeviceDetailsData()?.deviceId
-                    ?: 0, getDeviceDetailsData()?.organizationId ?: 0)
+                list = sensorAssoRepo.getAllSensorAssociation(it?.deviceId ?: 0, deviceDetailsData?.deviceId
+                    ?: 0, deviceDetailsData?.organizationId ?: 0)
             }
             list?.forEach { assoc ->
                 if (assoc != null) {
@@ -2091,7 +2091,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                         sensorAssoRepository?.delete(assoc)
                         return@forEach
                     }
-                    assoc.setSyncStatus(SyncStatus.NOT_SYNCED)
+                    assoc.syncStatus = SyncStatus.NOT_SYNCED
                     assoc.action = WiseSensorAssociation.Action.DISSOCIATION!!.toInt()
                     assoc.pendingStatus = 0
                     assoc.offlinePriority = SyncPriority.DELETED
@@ -2117,7 +2117,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                 successList.forEach {
                     // Each successfully configured device has its associations with this sensor
                     // marked for dissociation, matching updateMode.
-                    getDeviceSensorAssoRepo()!!.getAllDeviceSensorAssociations(it?.deviceId?:0,getDeviceDetailsData().organizationId, getDeviceDetailsData().deviceId)
+                    getDeviceSensorAssoRepo()!!.getAllDeviceSensorAssociations(it?.deviceId?:0,deviceDetailsData.organizationId, deviceDetailsData.deviceId)
                         ?.forEach { it ->
                         it?.apply {
                             this.syncStatus = SyncStatus.NOT_SYNCED
@@ -2152,8 +2152,8 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     fun additionalSettingsVisibility() {
 
         // Switch devices hide additional settings, except device types 2026 and 5008.
-        if (Utils.isSwitchDevice(getDeviceDetailsData())) {
-            if (getDeviceDetailsData().deviceType != 2026 && getDeviceDetailsData().deviceType != 5008) {
+        if (Utils.isSwitchDevice(deviceDetailsData)) {
+            if (deviceDetailsData.deviceType != 2026 && deviceDetailsData.deviceType != 5008) {
                 additionalSettingsVisibility.postValue(false)
             }
 
@@ -2164,12 +2164,12 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
         // The preference is created from the application context when absent, before the
         // sub-organization id is read.
-        if(getArixaPreference()== null)
-            setArixaPreference(ArixaSharedPreferance(getApplication() as Context))
+        if(arixaPreference== null)
+            arixaPreference = ArixaSharedPreferance(getApplication() as Context)
 
         val results = deviceRepo?.isDeviceNameExist(
             searchName,
-            getArixaPreference().getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
+            arixaPreference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
             deviceId?:-1
         )
         if (results != null && results.isNotEmpty())
@@ -2201,7 +2201,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
 
         }
-        BackgroundSyncManager.getInstance(getMContext() as Application).startOfflineSync(listener)
+        BackgroundSyncManager.getInstance(mContext as Application).startOfflineSync(listener)
     }
 
     fun updateBackup(backUp: WiSeBackup){
@@ -2241,7 +2241,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     }
 
     fun getBackupList(deviceType:Int) :List<WiSeBackup>?{
-        return backUpRepository?.getBackUps(deviceType,getArixaPreference().getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID) )
+        return backUpRepository?.getBackUps(deviceType,arixaPreference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID) )?.filterNotNull()
     }
 
     private fun insertOrUpdateToDb(wiSeBackup: WiSeBackup){
@@ -2286,12 +2286,12 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
     fun isBackUpExist(searchName: String?): Boolean {
 
-        if(getArixaPreference()== null)
-            setArixaPreference(ArixaSharedPreferance(getApplication() as Context))
+        if(arixaPreference== null)
+            arixaPreference = ArixaSharedPreferance(getApplication() as Context)
 
         val results = backUpRepository?.isBackUpExist(
-            searchName,
-            getArixaPreference().getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
+            searchName ?: "",
+            arixaPreference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         )
         if (results != null && results.isNotEmpty())
             return true
@@ -2305,11 +2305,11 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
      * organizationId must be non-null or this throws.
      */
     fun isMaxBackupCount() : Boolean{
-        if(getArixaPreference()== null)
-            setArixaPreference(ArixaSharedPreferance(getApplication() as Context))
+        if(arixaPreference== null)
+            arixaPreference = ArixaSharedPreferance(getApplication() as Context)
 
         // At most 3 backups are allowed per device type in an organization
-       return (  backUpRepository?.countBackup(getDeviceDetailsData().deviceType!!,getDeviceDetailsData().organizationId!!)
+       return (  backUpRepository?.countBackup(deviceDetailsData.deviceType!!,deviceDetailsData.organizationId!!)
             ?:0) >= 3
 
     }
@@ -2371,7 +2371,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                     // The chain runs channel update, then minimum and maximum, but only when a
                     // second config exists and its minimum is set. Otherwise success is posted
                     // right away.
-                    if(channelConfig!=null && channelConfig.size >1 && channelConfig[1].isMinValueSet()){
+                    if(channelConfig!=null && channelConfig.size >1 && channelConfig[1].isMinValueSet){
                         doSetMinMAx(channelConfig,true)
                     } else {
                         deviceLiveData?.postOperationSuccess()
@@ -2405,14 +2405,14 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         // deviceChannelSettings needs at least two entries here, or indexing throws. thresholdSet
         // is true only for a positive threshold, so 0.0 gives false and 12.5 gives true.
         val inputData0 = deviceChannelSettings[0].apply {
-            this.thresholdSet = this.channelThreshold > 0
+            this.isThresholdSet = this.channelThreshold > 0
         }
         val inputData1 = deviceChannelSettings[1].apply {
-            this.thresholdSet = this.channelThreshold > 0
+            this.isThresholdSet = this.channelThreshold > 0
         }
         pushData.add(inputData0)
         pushData.add(inputData1)
-        wiSeDeviceBleManager?.doOutPutChannelUpdate(deviceDetails = deviceDetailsData, channelSettings = pushData)
+        wiSeDeviceBleManager?.doOutPutChannelUpdate(deviceDetailsData, pushData)
 
     }
 
@@ -2462,7 +2462,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                         // do cloud operation
                         updateDirectOperationToCloud(response, operation)
                     }
-                    if(channelConfig!=null && channelConfig.size >1 && channelConfig[1].isMinValueSet()){
+                    if(channelConfig!=null && channelConfig.size >1 && channelConfig[1].isMinValueSet){
                         doSetMinMAx(channelConfig,true)
                     } else {
                         deviceLiveData?.postOperationSuccess()
@@ -2486,7 +2486,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
             }
         }
         wiSeDeviceBleManager = WiSeDeviceBleManager(opeartionListeners)
-        wiSeDeviceBleManager?.setEmergencyIntensity(deviceDetails = deviceDetailsData, brightness)
+        wiSeDeviceBleManager?.setEmergencyIntensity(deviceDetailsData, brightness)
     }
 
     /**
@@ -2559,7 +2559,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         val inputDataCh1 = deviceChannelSettings[1]
         channelConfiguration.add(inputDataCh1)
         wiSeDeviceBleManager = WiSeDeviceBleManager(opeartionListeners)
-        wiSeDeviceBleManager?.doMinMax(deviceDetails = deviceDetailsData, channelSettings = channelConfiguration,isMinmum)
+        wiSeDeviceBleManager?.doMinMax(deviceDetailsData, channelConfiguration,isMinmum)
     }
 
     /**
@@ -2781,36 +2781,36 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         // create ChannelConfigurationSetting object for first channel from channel configuration
         val deviceChannelSetting1 = ChannelConfigurationSettings()
         deviceChannelSetting1.channelAdvInterval =
-            channelConfig?.get(0)?.getChannelAdvInterval() ?: 0
+            channelConfig?.get(0)?.channelAdvInterval ?: 0
         deviceChannelSetting1.channelAdvIntervalResolution =
-            channelConfig?.get(0)?.getChannelAdvIntervalResolution() ?: 0
+            channelConfig?.get(0)?.channelAdvIntervalResolution ?: 0
         deviceChannelSetting1.channelConfig = channelConfig?.get(0)?.channelConfig ?: 0
-        deviceChannelSetting1.channelIndex = channelConfig?.get(0)?.getChannelIndex() ?: 0
+        deviceChannelSetting1.channelIndex = channelConfig?.get(0)?.channelIndex ?: 0
         deviceChannelSetting1.channelModeEnabled =
-            channelConfig?.get(0)?.getChannelModeEnabled() ?: 0
-        deviceChannelSetting1.invertOperate = channelConfig?.get(0)?.getInvertOperate() ?: 0
+            channelConfig?.get(0)?.channelModeEnabled ?: 0
+        deviceChannelSetting1.invertOperate = channelConfig?.get(0)?.invertOperate ?: 0
         deviceChannelSetting1.isMaxValueSet = channelConfig?.get(0)?.isMaxValueSet ?: false
         deviceChannelSetting1.isMinValueSet = channelConfig?.get(0)?.isMinValueSet ?: false
         deviceChannelSetting1.minValue = channelConfig?.get(0)?.minValue ?: 0.0
         deviceChannelSetting1.maxValue = channelConfig?.get(0)?.maxValue ?: 0.0
         // threshold is only copied when the first channel's config is not 3
-        if (channelConfig?.get(0)?.getChannelConfig() != 3) {
+        if (channelConfig?.get(0)?.channelConfig != 3) {
             deviceChannelSetting1.isThresholdSet = channelConfig?.get(0)?.isThresholdSet?: false
             deviceChannelSetting1.channelThreshold =
-                channelConfig?.get(0)?.getChannelThreshold()?: 0.0
+                channelConfig?.get(0)?.channelThreshold?: 0.0
         }
 
         // The property object copies the threshold and its flag even when the config is 3, so it
         // can differ from deviceChannelSetting1.
         val channel1Property = ChannelProperties() // set existing properties to device channel first property
-        channel1Property.channelAdvInterval = channelConfig?.get(0)?.getChannelAdvInterval() ?: 0
+        channel1Property.channelAdvInterval = channelConfig?.get(0)?.channelAdvInterval ?: 0
         channel1Property.channelAdvIntervalResolution =
-            channelConfig?.get(0)?.getChannelAdvIntervalResolution() ?: 0
+            channelConfig?.get(0)?.channelAdvIntervalResolution ?: 0
         channel1Property.channelConfig = channelConfig?.get(0)?.channelConfig ?: 0
-        channel1Property.channelIndex = channelConfig?.get(0)?.getChannelIndex() ?: 0
-        channel1Property.channelModeEnabled = channelConfig?.get(0)?.getChannelModeEnabled() ?: 0
-        channel1Property.setThresholdVolt( channelConfig?.get(0)?.getChannelThreshold() ?: 0.0)
-        channel1Property.invertOperate = channelConfig?.get(0)?.getInvertOperate() ?: 0
+        channel1Property.channelIndex = channelConfig?.get(0)?.channelIndex ?: 0
+        channel1Property.channelModeEnabled = channelConfig?.get(0)?.channelModeEnabled ?: 0
+        channel1Property.thresholdVolt =  channelConfig?.get(0)?.channelThreshold ?: 0.0
+        channel1Property.invertOperate = channelConfig?.get(0)?.invertOperate ?: 0
         channel1Property.isMaxValueSet = channelConfig?.get(0)?.isMaxValueSet ?: false
         channel1Property.isMinValueSet = channelConfig?.get(0)?.isMinValueSet ?: false
         channel1Property.isThresholdSet = channelConfig?.get(0)?.isThresholdSet ?: false
@@ -2822,16 +2822,16 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         // create ChannelConfigurationSetting for second chanell from channel configuration
         val deviceChannelSetting2 = ChannelConfigurationSettings()
         deviceChannelSetting2.channelAdvInterval =
-            channelConfig?.get(1)?.getChannelAdvInterval() ?: 0
+            channelConfig?.get(1)?.channelAdvInterval ?: 0
         deviceChannelSetting2.channelAdvIntervalResolution =
-            channelConfig?.get(1)?.getChannelAdvIntervalResolution() ?: 0
+            channelConfig?.get(1)?.channelAdvIntervalResolution ?: 0
         deviceChannelSetting2.channelConfig = channelConfig?.get(1)?.channelConfig ?: 0
-        deviceChannelSetting2.channelIndex = channelConfig?.get(1)?.getChannelIndex() ?: 0
-        deviceChannelSetting2.channelModeEnabled = channelConfig?.get(1)?.getChannelModeEnabled() ?: 0
+        deviceChannelSetting2.channelIndex = channelConfig?.get(1)?.channelIndex ?: 0
+        deviceChannelSetting2.channelModeEnabled = channelConfig?.get(1)?.channelModeEnabled ?: 0
             // Unlike the first channel, the second channel's threshold is copied whatever its
             // channel config value is.
-            deviceChannelSetting2.channelThreshold = channelConfig?.get(1)?.getChannelThreshold() ?: 0.0
-            deviceChannelSetting2.invertOperate = channelConfig?.get(1)?.getInvertOperate() ?: 0
+            deviceChannelSetting2.channelThreshold = channelConfig?.get(1)?.channelThreshold ?: 0.0
+            deviceChannelSetting2.invertOperate = channelConfig?.get(1)?.invertOperate ?: 0
             deviceChannelSetting2.isMaxValueSet = channelConfig?.get(1)?.isMaxValueSet ?: false
             deviceChannelSetting2.isMinValueSet = channelConfig?.get(1)?.isMinValueSet ?: false
             deviceChannelSetting2.isThresholdSet = channelConfig?.get(1)?.isThresholdSet ?: false
@@ -2839,14 +2839,14 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
             deviceChannelSetting2.maxValue = channelConfig?.get(1)?.maxValue ?: 0.0
 
         val channel2Property = ChannelProperties() // set existing properties to device channel second property
-        channel2Property.channelAdvInterval = channelConfig?.get(1)?.getChannelAdvInterval() ?: 0
+        channel2Property.channelAdvInterval = channelConfig?.get(1)?.channelAdvInterval ?: 0
         channel2Property.channelAdvIntervalResolution =
-            channelConfig?.get(1)?.getChannelAdvIntervalResolution() ?: 0
+            channelConfig?.get(1)?.channelAdvIntervalResolution ?: 0
         channel2Property.channelConfig = channelConfig?.get(1)?.channelConfig ?: 0
-        channel2Property.channelIndex = channelConfig?.get(1)?.getChannelIndex() ?: 0
-        channel2Property.channelModeEnabled = channelConfig?.get(1)?.getChannelModeEnabled() ?: 0
-        channel2Property.setThresholdVolt(channelConfig?.get(1)?.getChannelThreshold() ?: 0.0)
-        channel2Property.invertOperate = channelConfig?.get(1)?.getInvertOperate() ?: 0
+        channel2Property.channelIndex = channelConfig?.get(1)?.channelIndex ?: 0
+        channel2Property.channelModeEnabled = channelConfig?.get(1)?.channelModeEnabled ?: 0
+        channel2Property.thresholdVolt = channelConfig?.get(1)?.channelThreshold ?: 0.0
+        channel2Property.invertOperate = channelConfig?.get(1)?.invertOperate ?: 0
         channel2Property.isMaxValueSet = channelConfig?.get(1)?.isMaxValueSet ?: false
         channel2Property.isMinValueSet = channelConfig?.get(1)?.isMinValueSet ?: false
         channel2Property.isThresholdSet = channelConfig?.get(1)?.isThresholdSet ?: false
@@ -2858,8 +2858,8 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         val channelPropertyList: MutableList<ChannelProperties> =
             mutableListOf<ChannelProperties>(channel1Property, channel2Property)
         // The list is handed over before the no-argument setChannelProperties() call below.
-        getDeviceDetailsData().setChannelProperties(channelPropertyList)
-        getDeviceDetailsData().setChannelProperties()
+        deviceDetailsData.channelProperties = channelPropertyList
+        deviceDetailsData.setChannelProperties()
     }
 
     /**
@@ -2898,7 +2898,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         channel1Prop.channelConfig = channelConfig?.get(0)?.channelConfig ?: 0
         channel1Prop.channelIndex = channelConfig?.get(0)?.channelIndex ?: 0
         channel1Prop.channelModeEnabled = channelConfig?.get(0)?.channelModeEnabled ?: 0
-        channel1Prop.setThresholdVolt(channelConfig?.get(0)?.channelThreshold ?: 0.0)
+        channel1Prop.thresholdVolt = channelConfig?.get(0)?.channelThreshold ?: 0.0
         channel1Prop.invertOperate = channelConfig?.get(0)?.invertOperate ?: 0
         channel1Prop.isMaxValueSet = channelConfig?.get(0)?.isMaxValueSet ?: false
         channel1Prop.isMinValueSet = channelConfig?.get(0)?.isMinValueSet ?: false
@@ -2936,7 +2936,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         channel2Prop.channelConfig = channelConfig?.get(1)?.channelConfig ?: 0
         channel2Prop.channelIndex = channelConfig?.get(1)?.channelIndex ?: 0
         channel2Prop.channelModeEnabled = channelConfig?.get(1)?.channelModeEnabled ?: 0
-        channel2Prop.setThresholdVolt(channelConfig?.get(1)?.channelThreshold ?: 0.0)
+        channel2Prop.thresholdVolt = channelConfig?.get(1)?.channelThreshold ?: 0.0
         channel2Prop.invertOperate = channelConfig?.get(1)?.invertOperate ?: 0
         channel2Prop.isMaxValueSet = channelConfig?.get(1)?.isMaxValueSet ?: false
         channel2Prop.isMinValueSet = channelConfig?.get(1)?.isMinValueSet ?: false
@@ -3016,7 +3016,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     fun getOtaFile(isforDali: Boolean) {
         val cloudSyncListener: CloudSyncListener = object : CloudSyncListener {
             override fun onSyncSuccess(result: Any) {
-                val baseResponseData = result as BaseResponseData
+                val baseResponseData = result as BaseResponseData<*>
                 val filePath =
                     (baseResponseData.data as OtaFileGetResponse?)?.filePath
                 // Stored for downloadFileUsingDownloadManager, which names the local file after
@@ -3129,14 +3129,14 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
             if (meshDevice.parentDevice != null) {
                 val longValue = deviceDetailsData?.deviceId ?: 0L
                 val childData = getChildData(longValue)
-                childData?.setDeviceSequenceNumber(meshDevice.sequenceNumber.toInt())
+                childData?.deviceSequenceNumber = meshDevice.sequenceNumber.toInt()
                 // The sequence number is saved locally before the cloud push, so it is kept even
                 // when the cloud step is skipped.
                 deviceRepo?.updateSequanceNumber(childData)
                 // The cloud is updated only when login was not skipped. arixaPreference must be
                 // set, or the !! throws.
                 if (!arixaPreference?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
-                    deviceDetailsData?.setDeviceSequenceNumber(meshDevice.sequenceNumber.toInt())
+                    deviceDetailsData?.deviceSequenceNumber = meshDevice.sequenceNumber.toInt()
                     updateDirectOperationToCloud(
                         childData ?: DeviceDetails(),
                         111
@@ -3147,10 +3147,10 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                 childData?.fmVersion = meshDevice.deviceFirmwareVersion
                 deviceOperationViewModel?.updateDevice(childData)
             } else {
-                deviceDetailsData?.setDeviceSequenceNumber(meshDevice.sequenceNumber.toInt())
+                deviceDetailsData?.deviceSequenceNumber = meshDevice.sequenceNumber.toInt()
                 deviceRepo?.updateSequanceNumber(deviceDetailsData)
                 if (!arixaPreference?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
-                    deviceDetailsData?.setDeviceSequenceNumber(meshDevice.sequenceNumber.toInt())
+                    deviceDetailsData?.deviceSequenceNumber = meshDevice.sequenceNumber.toInt()
                     deviceOperationViewModel?.updateDirectOperationToCloud(
                         deviceDetailsData ?: DeviceDetails(),
                         111
@@ -3222,12 +3222,12 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         return deviceSettingsRepo.readSettings()
     }
 
-    fun getDeviceLiveSettings(): LiveData<WiseDeviceSettings?>? {
-        return deviceSettingsRepo.liveSettings
+    fun getDeviceLiveSettings(): LiveData<WiseDeviceSettings>? {
+        return deviceSettingsRepo.getLiveSettings()
     }
 
     fun setDeviceSettings(deviceSettings: WiseDeviceSettings?) {
-        deviceSettings?.let { setDeviceSettingsData(it) }
+        deviceSettings?.let { deviceSettingsData = it }
     }
 
     fun isFirmWareCheckRequired(deviceData: DeviceDetails?): Boolean {

@@ -203,7 +203,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
     init {
         // Runs after every property initializer above, so the repositories and live data already
         // exist when the preference is set.
-        setArixaPreference(ArixaSharedPreferance(context))
+        arixaPreference = ArixaSharedPreferance(context)
     }
 
 
@@ -409,7 +409,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                     }
                 }
                 // Uses postValue because this runs on the background scope.
-                getMotionTriggerSettingsLiveData().postValue(motionTriggerSettings)
+                motionTriggerSettingsLiveData.postValue(motionTriggerSettings)
             }
         }
     }
@@ -422,7 +422,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
             throw WiSeNullParamException("There is no device associated to this id")
 
             // Must be set before initialize(), which reads it to choose the device-only steps.
-            setIndividualSettings(true)
+            isIndividualSettings = true
             isIndividualSettingsLiveData.postValue(true)
 
             // && binds tighter than ||, so channel support only counts when the connected sensor
@@ -437,23 +437,23 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                     device.deviceType
                 )
             ) {
-                getWxdVisibility().postValue(true)
+                wxdVisibility.postValue(true)
             }
 
             // Shown only for Nordic DALI and Cyrus MD1 devices.
             if (BleUtils.isNorDicDali(device)) {
-                getMotionDetectionVisibility().postValue(true)
+                motionDetectionVisibility.postValue(true)
             } else {
                 if(!BleUtils.cyrusMD1(device.deviceType)) {
-                    getMotionDetectionVisibility().postValue(false)
+                    motionDetectionVisibility.postValue(false)
                 } else {
-                    getMotionDetectionVisibility().postValue(true)
+                    motionDetectionVisibility.postValue(true)
                 }
             }
             initialize()
 
-            isCyrusMd1().postValue(BleUtils.cyrusMD1(device.deviceType))
-            getDeviceLiveData().postValue(device)
+            isCyrusMd1.postValue(BleUtils.cyrusMD1(device.deviceType))
+            deviceLiveData.postValue(device)
         }
     }
 
@@ -467,10 +467,10 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
 
             // False keeps initialize() from the device-only steps, which read device, possibly
             // never assigned on this path.
-            setIndividualSettings(false)
+            isIndividualSettings = false
             isIndividualSettingsLiveData.postValue(false)
             initialize()
-            getGroupLiveData().postValue(group)
+            groupLiveData.postValue(group)
         }
     }
 
@@ -1125,7 +1125,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         var deviceList: List<DeviceDetails> = associationRepository.getDeviceListInGroup(
             groupDetails.groupId
         ).sortedBy {
-            it.name
+            it.deviceName
         }.sortedWith(compareBy {
             it.productId
         })
@@ -1235,11 +1235,10 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         if (deviceList.isNotEmpty()) {
             // Each run gets a new BLE manager bound to this run's listener, so callbacks fill only
             // this run's success and failure lists.
-            setWiSeDeviceBleManager(
+            wiSeDeviceBleManager =
                 WiSeDeviceBleManager(
                     levelChangeOperationListener
                 )
-            )
             if (iterator.hasNext()) {
                 val device = iterator.next()
                 doConfiguration(device, triggerLevel, levelChangeOperationListener)
@@ -1277,7 +1276,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         failedList: ArrayList<DeviceDetails>,
         groupDetails: GroupDetails,
         performedOperation: Int,
-        triggerLevel: MotionTriggerLevel,
+        triggerLevel: MotionTriggerLevel?,
         isMotionDaliIgnored: Boolean,
         motionTriggerSettings: MotionTriggerSettings
     ) {
@@ -1334,7 +1333,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                 groupOperationLiveData.postError(WiSeError(0, context.getString(R.string.operation_failed)))
                 initializeLiveData()
             } else
-                groupOperationLiveData.postOperationFinishedWithPending(arrayList = failedList)
+                groupOperationLiveData.postOperationFinishedWithPending(devices = failedList)
 
         }
 
@@ -1474,7 +1473,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                 device.syncStatus = SyncStatus.NOT_SYNCED.toInt()
 
                 deviceRepository.update(device)
-                val isUserStatus = getArixaPreference()
+                val isUserStatus = arixaPreference
                     .getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 // When login was skipped, no direct operation is recorded, but updateToCloud below
                 // is still called.
@@ -1505,7 +1504,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                         // On failure the existing pending value, with null read as 0, is combined
                         // with this slot's mask through getSlotMask.
                         pirBlePending =
-                            getSlotMask(pirBlePending ?: 0, motionTriggerSettings.slotMask)
+                            getSlotMask(pirBlePending ?: 0, motionTriggerSettings.getSlotMask())
                     }
 
                     syncStatus = SyncStatus.NOT_SYNCED.toInt()
@@ -1517,7 +1516,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                 device.syncStatus = SyncStatus.NOT_SYNCED.toInt()
 
                 deviceRepository.update(device)
-                val isUserStatus = getArixaPreference()
+                val isUserStatus = arixaPreference
                     .getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 if (!isUserStatus) {
                     deviceOperationViewModel.updateDirectOperations(
@@ -1682,7 +1681,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                     deviceLiveData.value = it
                     deviceRepository.updateSequanceNumber(it)
 
-                    val isUserStatus = getArixaPreference()
+                    val isUserStatus = arixaPreference
                         .getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
 
                     if (!isUserStatus) {
@@ -1707,7 +1706,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                     // store the device's sequence number
                     deviceRepository.updateSequanceNumber(device)
 
-                    val isUserStatus = getArixaPreference()
+                    val isUserStatus = arixaPreference
                         .getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
 
                     if (!isUserStatus) {
@@ -1747,7 +1746,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
     ) {
         // Sorting by parent id puts devices that share a parent next to each other, which the skip
         // checks in both callbacks rely on.
-        val sortedList = deviceList.sortedWith(compareBy<DeviceDetails> { it.getParentId() })
+        val sortedList = deviceList.sortedWith(compareBy<DeviceDetails> { it.parentId })
         val isMotionDaliIgnored = false
         val failedList = ArrayList<DeviceDetails>()
         val successList = ArrayList<DeviceDetails>()
@@ -1765,10 +1764,10 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                     while (iterator.hasNext()) {
                         val device = iterator.next()
                         // Devices sharing the finished device's non-zero parent are skipped
-                        if (data.getParentId() == 0L || device.getParentId() != data.getParentId()) {
-                            device.setDevPirTimer(calculatedMinutes)
-                            device.setMotionLockoutTimeUnit(groupDetails.getMotionLockoutTimeUnit())
-                            device.setMotionLockoutMode(lockoutMode)
+                        if (data.parentId == 0L || device.parentId != data.parentId) {
+                            device.devPirTimer = getCalculatedMinutes()
+                            device.motionLockoutTimeUnit = groupDetails.motionLockoutTimeUnit
+                            device.motionLockoutMode = lockoutMode
                             doLockoutConfiguration(device, this, lockoutMode)
                             // Returning here leaves the rest of the list to the next callback, so
                             // doFinalThings runs once, only after the iterator is used up.
@@ -1779,7 +1778,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                     // The group takes the new lockout mode only when at least one device is in
                     // successList.
                     if (successList.size > 0)
-                        groupDetails.setMotionLockoutMode(lockoutMode)
+                        groupDetails.motionLockoutMode = lockoutMode
 
                     doFinalThings(
                         successList,
@@ -1798,17 +1797,17 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                     while (iterator.hasNext()) {
                         val device = iterator.next()
                         // Devices sharing the finished device's non-zero parent are skipped
-                        if (data.getParentId() == 0L || device.getParentId() != data.getParentId()) {
-                            device.setDevPirTimer(calculatedMinutes)
-                            device.setMotionLockoutTimeUnit(groupDetails.getMotionLockoutTimeUnit())
-                            device.setMotionLockoutMode(lockoutMode)
+                        if (data.parentId == 0L || device.parentId != data.parentId) {
+                            device.devPirTimer = getCalculatedMinutes()
+                            device.motionLockoutTimeUnit = groupDetails.motionLockoutTimeUnit
+                            device.motionLockoutMode = lockoutMode
                             doLockoutConfiguration(device, this, lockoutMode)
                             return
                         }
                         successList.add(device)
                     }
                     if (successList.size > 0)
-                        groupDetails.setMotionLockoutMode(lockoutMode)
+                        groupDetails.motionLockoutMode = lockoutMode
 
                     doFinalThings(
                         successList,
@@ -1848,9 +1847,9 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         if (sortedList.isNotEmpty()) {
             // Only the first device is started here; the listener starts every later one.
             val device = iterator.next()
-            device.setDevPirTimer(calculatedMinutes)
-            device.setMotionLockoutTimeUnit(groupDetails.getMotionLockoutTimeUnit())
-            device.setMotionLockoutMode(lockoutMode)
+            device.devPirTimer = getCalculatedMinutes()
+            device.motionLockoutTimeUnit = groupDetails.motionLockoutTimeUnit
+            device.motionLockoutMode = lockoutMode
             doLockoutConfiguration(device, listener, lockoutMode)
         } else
             groupOperationLiveData.postOperationFinished()
@@ -1881,7 +1880,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                 if (data is DeviceDetails) {
                     // The device's lockout mode changes only on success, but it is saved and
                     // marked unsynced either way.
-                    device.setMotionLockoutMode(lockoutMode)
+                    device.motionLockoutMode = lockoutMode
                     updateDeviceAfterOperation(operationType)
                     deviceOperationLiveData.postOperationSuccess()
                 }
@@ -1912,8 +1911,8 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         lockoutMode: Int
     ) {
         // A null parent id also triggers the repository lookup, not just a non-zero one.
-        if (deviceDetails.getParentId() == null || deviceDetails.getParentId() != 0L) {
-            deviceDetails.setParentDevice(deviceRepository.getDevice(deviceDetails.getParentId()))
+        if (deviceDetails.parentId == null || deviceDetails.parentId != 0L) {
+            deviceDetails.parentDevice = deviceRepository.getDevice(deviceDetails.parentId)
 
         }
         // A new manager is made for every call so that results go to the listener passed in.
@@ -1941,7 +1940,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
      */
     fun isFreshMotionData(): Boolean {
         return when {
-            motionTriggerSettings.level1.getTriggerType() == 3 && motionTriggerSettings.level2.getTriggerType() == 3 -> {
+            motionTriggerSettings.level1.triggerType == 3 && motionTriggerSettings.level2.triggerType == 3 -> {
                 true
             }
             else -> {
@@ -1955,10 +1954,10 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
      */
     fun isDali(deviceDetails: DeviceDetails): Boolean {
         return when {
-            deviceDetails.getParentId() != null && deviceDetails.getParentId() != 0L -> {
+            deviceDetails.parentId != null && deviceDetails.parentId != 0L -> {
                 true
             }
-            deviceDetails.getDeviceUart() != null && deviceDetails.getDeviceUart() == 3 -> {
+            deviceDetails.deviceUart != null && deviceDetails.deviceUart == 3 -> {
                 true
             }
             else -> {
@@ -2072,8 +2071,8 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         // Both indices must exist here, so at least two channel settings are required by this
         // point; fewer entries throw IndexOutOfBoundsException. A channel counts as having a
         // threshold only when it is above zero, so 0.0 sends thresholdSet = false.
-        deviceChannelSettings[0].thresholdSet = deviceChannelSettings[0].channelThreshold > 0.0
-        deviceChannelSettings[1].thresholdSet = deviceChannelSettings[1].channelThreshold > 0.0
+        deviceChannelSettings[0].isThresholdSet = deviceChannelSettings[0].channelThreshold > 0.0
+        deviceChannelSettings[1].isThresholdSet = deviceChannelSettings[1].channelThreshold > 0.0
         list.add(deviceChannelSettings[0])
         list.add(deviceChannelSettings[1])
         wiSeDeviceBleManager.doOutPutChannelUpdate(device, list)
@@ -2201,7 +2200,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         }
 
         // A default-time slot is always sent with enable set to 0, whatever it held before.
-        if (motionTriggerSettings.isDefaultTime) {
+        if (motionTriggerSettings.isDefaultTime()) {
             motionTriggerSettings.enable = 0
         }
 
@@ -2275,7 +2274,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                         if (passedDevice.parentId == 0L || device.parentId != passedDevice.parentId) {
                             // The shared settings object is changed in place, so enable stays 0
                             // for every later device once isDefaultTime is set.
-                            if (motionTriggerSettings.isDefaultTime) {
+                            if (motionTriggerSettings.isDefaultTime()) {
                                 motionTriggerSettings.enable = 0
                             }
                             // Scheduler status 1 maps to slot operation 1, and any other status
@@ -2311,7 +2310,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                         val device = iterator.next()
                         val passedDevice = any
                         if (passedDevice.parentId == 0L || device.parentId != passedDevice.parentId) {
-                            if (motionTriggerSettings.isDefaultTime) {
+                            if (motionTriggerSettings.isDefaultTime()) {
                                 motionTriggerSettings.enable = 0
                             }
                             setTimeSlotConfigurationToDevice(
@@ -2338,7 +2337,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         }
         // An empty group finishes at once, without reaching doFinalThings.
         if (iterator.hasNext()) {
-            if (motionTriggerSettings.isDefaultTime) {
+            if (motionTriggerSettings.isDefaultTime()) {
                 motionTriggerSettings.enable = 0
             }
             setTimeSlotConfigurationToDevice(
@@ -2626,12 +2625,12 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         if (array.isNotEmpty()) {
             for (motion in array) {
 
-                if (!motion.isDefaultTime) {
+                if (!motion.isDefaultTime()) {
 
                     val hours =
-                        (motion.endTimeFromString.first.toInt() - motion.startTimeFromString.first.toInt())*60
+                        (motion.getEndTimeFromString().first.toInt() - motion.getStartTimeFromString().first.toInt())*60
                     val min =
-                        (motion.endTimeFromString.second.toInt() - motion.startTimeFromString.second.toInt())
+                        (motion.getEndTimeFromString().second.toInt() - motion.getStartTimeFromString().second.toInt())
 
                     timeholder += hours + min
                 }
@@ -2648,7 +2647,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         if(!checkTimeAvailable(array)) {
             if (array.isNotEmpty()) {
                 for (motion in array) {
-                    if(motion.isDefaultTime){
+                    if(motion.isDefaultTime()){
                         motion.isAvailable=false
                     }
 
@@ -2708,7 +2707,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                                     value,
                                     context.getString(
                                             R.string.moton_daylight_sensor_overlap_error,
-                                            "${value.startDate}-${value.endDate}"
+                                            "${value.getStartDate()}-${value.getEndDate()}"
                                     )
                             )
                         }
@@ -2743,10 +2742,10 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                 }
 
                 if (isOverlapping(
-                                getCalculatedTime(motion.startTimeFromString),
-                                getCalculatedTime(motion.endTimeFromString),
-                                getCalculatedTime(settings.startTimeFromString),
-                                getCalculatedTime(settings.endTimeFromString)
+                                getCalculatedTime(motion.getStartTimeFromString()),
+                                getCalculatedTime(motion.getEndTimeFromString()),
+                                getCalculatedTime(settings.getStartTimeFromString()),
+                                getCalculatedTime(settings.getEndTimeFromString())
                         )
                 ) {
                     return motion
@@ -2780,9 +2779,9 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
             this.channelModeEnabled = 1
             this.channelThreshold = 0.0
             this.invertOperate = 0
-            this.maxValueSet = false
-            this.minValueSet = false
-            this.thresholdSet = false
+            this.isMaxValueSet = false
+            this.isMinValueSet = false
+            this.isThresholdSet = false
             this.minValue = 0.0
             this.maxValue = 0.0
         }
@@ -2795,9 +2794,9 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                 this.channelModeEnabled = 0
                 this.thresholdVolt = 0.0
                 this.invertOperate=0
-                this.maxValueSet=false
-                this.minValueSet=false
-                this.thresholdSet=false
+                this.isMaxValueSet=false
+                this.isMinValueSet=false
+                this.isThresholdSet=false
                 this.minValue=0.0
                 this.maxValue=0.0
             }
@@ -2895,7 +2894,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
     fun isCurtainGroup(groupId: Long?): Boolean {
         val list = deviceRepository.getDevicesAssociatedToGroup(groupId ?: -1L)
         // Only the first associated device decides whether the group counts as a curtain group.
-        return !list.isNullOrEmpty() && Utils.isCurtainDeviceType(list[0].getDeviceType())
+        return !list.isNullOrEmpty() && Utils.isCurtainDeviceType(list[0].deviceType)
     }
 
     private fun checkVersionForOverrideGroup(devices: List<DeviceDetails>): Boolean {
@@ -2949,7 +2948,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                         tunableDevices.find { it.deviceId == associations[0].deviceId }
                     // Only the first action-1 association is matched against the devices fetched
                     // for types 4003 and 4004.
-                    group.curtainGroup = device != null
+                    group.isCurtainGroup = device != null
 
                     val associationsWithSelectedSceneId: List<DeviceGroupAssociation> =
                         allAssociations.filter {
@@ -3040,4 +3039,11 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
     ): Boolean {
         return triggerType && !isCurtain
     }
+
+    /**
+     * A device's level in the mesh tree: 0 for a device without a parent, 1 for a child (for
+     * example a DALI driver under its gateway).
+     */
+    private val DeviceDetails.generation: Int
+        get() = if (parentId == null || parentId == 0L) 0 else 1
 }
