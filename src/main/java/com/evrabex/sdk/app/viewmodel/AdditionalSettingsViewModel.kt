@@ -310,7 +310,7 @@ class AdditionalSettingsViewModel(application: Application) : BaseViewModel(appl
     private fun isSupportEnergyReportCapable(): Boolean {
         deviceDetails?.let { it ->
             if (it.deviceUart == 3 && !BleUtils.isTridonicOrDaliOne(it.deviceType, it.pwmProfileMode)) {
-                val orgId = getArixaPreference().getLongPrefValue(
+                val orgId = arixaPreference.getLongPrefValue(
                     ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID
                 )
                 val deviceId = it.deviceId ?: 0L
@@ -609,7 +609,7 @@ class AdditionalSettingsViewModel(application: Application) : BaseViewModel(appl
                 deviceRepo.updateSequanceNumber(childData)
                 // The !! throws if getArixaPreference returns null. The cloud update is skipped
                 // only when the skipped-log-in flag is true.
-                if (!getArixaPreference()?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
+                if (!arixaPreference?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
                     deviceDetails?.deviceSequenceNumber = meshDevice.sequenceNumber.toInt()
                     deviceSettingsViewModel?.updateDirectOperationToCloud(
                         childData ?: DeviceDetails(),
@@ -626,7 +626,7 @@ class AdditionalSettingsViewModel(application: Application) : BaseViewModel(appl
             } else {
                 deviceDetails?.deviceSequenceNumber = meshDevice.sequenceNumber.toInt()
                 deviceRepo.updateSequanceNumber(deviceDetails)
-                if (!getArixaPreference()?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
+                if (!arixaPreference?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
                     deviceDetails?.deviceSequenceNumber = meshDevice.sequenceNumber.toInt()
                     deviceSettingsViewModel?.updateDirectOperationToCloud(
                         deviceDetails ?: DeviceDetails(),
@@ -657,7 +657,7 @@ class AdditionalSettingsViewModel(application: Application) : BaseViewModel(appl
      * getChildOfParent.
      */
     fun getChildDevices(parentCloudId: Long) : List<DeviceDetails>?{
-        val orgId = getArixaPreference().getLongPrefValue(
+        val orgId = arixaPreference.getLongPrefValue(
             ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID
         )
         return deviceRepo.getChildOfParentWithInOrg(orgId, parentCloudId, 7)

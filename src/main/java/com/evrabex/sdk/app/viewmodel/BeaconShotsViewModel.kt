@@ -37,7 +37,7 @@ class BeaconShotsViewModel(context: Application) : BaseViewModel(context) {
         val localList = getAllConfiguredBeaconsForDevice(beaconList)
         localList?.let { beaconShotsAdapter.setAdapterData(it) }
 
-        beaconShotsAdapter?.setOnClick(itemClickListener)
+        beaconShotsAdapter?.onClick = itemClickListener
 
     }
 

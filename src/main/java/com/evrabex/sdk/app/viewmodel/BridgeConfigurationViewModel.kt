@@ -261,7 +261,7 @@ class BridgeConfigurationViewModel(context: Application) : BaseViewModel(context
      */
     fun updateDeviceName(deviceDetails: DeviceDetails?, value: String) {
         try {
-            deviceDetails?.setDeviceName(value)
+            deviceDetails?.deviceName = value
             deviceDetails?.let { deviceOperationViewModel?.updateDevice(deviceDetails) }
 
         } catch (ex: Exception) {
@@ -270,7 +270,7 @@ class BridgeConfigurationViewModel(context: Application) : BaseViewModel(context
 
     fun updateTimeZone(deviceDetails: DeviceDetails?, value: String) {
         try {
-                deviceDetails?.setTimeZone(value)
+                deviceDetails?.timeZone = value
                 deviceDetails?.let { deviceOperationViewModel?.updateDevice(deviceDetails) }
 
         } catch (ex: Exception) {
@@ -278,7 +278,7 @@ class BridgeConfigurationViewModel(context: Application) : BaseViewModel(context
     }
 
     fun getDeviceDetailsFromUUID(scanResult: ScanResult?): DeviceDetails? {
-        return scanResult?.wiSeScanResult?.deviceUUID?.let { getMdeviceRepository()?.getDevice(it) }
+        return scanResult?.wiSeScanResult?.deviceUUID?.let { mdeviceRepository?.getDevice(it) }
     }
 
     fun setPrefranceValues() {

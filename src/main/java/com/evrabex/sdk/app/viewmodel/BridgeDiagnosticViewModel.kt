@@ -100,7 +100,7 @@ class BridgeDiagnosticViewModel(context: Application) : BaseViewModel(context) {
 
 
     fun getLiveData(): DeviceLiveData<LiveData<DeviceDetails>>? {
-        return wiSeBridgeDiagnosticViewModel.getLiveData()
+        return wiSeBridgeDiagnosticViewModel.liveData
     }
 
 
@@ -150,7 +150,7 @@ class BridgeDiagnosticViewModel(context: Application) : BaseViewModel(context) {
 
 
     fun getLiveDataForDiagnostic(): MutableLiveData<BridgeDiagnosticData> {
-        return wiSeBridgeDiagnosticViewModel.getLiveDataForDiagnostic();
+        return wiSeBridgeDiagnosticViewModel.liveDataForDiagnostic;
     }
 
     fun stopDiagnosticScan() {
@@ -271,11 +271,11 @@ class BridgeDiagnosticViewModel(context: Application) : BaseViewModel(context) {
             val back = deviceDetails?.let { apiHelper.getBridgeStatus(it) }
             if (back is ResultCallBack.Success) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val response = back.getData().getData()!!
-                    if(response.getDeviceCount() ?: 0 > 0) {
+                    val response = back.data.getData()!!
+                    if(response.deviceCount ?: 0 > 0) {
                         // Only the first entry of the returned list is shown and forwarded.
-                        wiSeBridgeStatus.postValue(response.getDeviceDetails()?.get(0))
-                        getLiveData()?.postBridgeStatusGetSuccess(response.getDeviceDetails()?.get(0))
+                        wiSeBridgeStatus.postValue(response.deviceDetails?.get(0))
+                        getLiveData()?.postBridgeStatusGetSuccess(response.deviceDetails?.get(0))
                     } else {
                         wiSeBridgeStatus.postValue(bridgeStatusOnFailed())
                         getLiveData()?.postBridgeStatusGetSuccess(bridgeStatusOnFailed())
@@ -298,8 +298,8 @@ class BridgeDiagnosticViewModel(context: Application) : BaseViewModel(context) {
      */
     internal fun bridgeStatusOnFailed(): WiSeBridgeStatus {
         var status = WiSeBridgeStatus()
-        status.setBridgeIp(context.getString(R.string.not_available))
-        status.setConnectionStatus(0)
+        status.bridgeIp = context.getString(R.string.not_available)
+        status.connectionStatus = 0
         return status
     }
 

@@ -109,9 +109,9 @@ class BuildingManagementViewModel (context : Application): BaseViewModel(context
     }
 
     fun isBuildingExist(buildingName : String): Boolean {
-        if(getArixaPreference() == null)
+        if(arixaPreference == null)
         {
-            setArixaPreference(ArixaSharedPreferance(getApplication()))
+            arixaPreference = ArixaSharedPreferance(getApplication())
         }
         val mTemp = mBuildingRepository?.isBuildingExist(buildingName)
 
@@ -137,11 +137,11 @@ class BuildingManagementViewModel (context : Application): BaseViewModel(context
     fun isBuildingSelected(buildingDetails : BuildingDetails) : Boolean
     {
         // The preference is created on demand so the selected-id lookup below can run.
-        if(getArixaPreference() == null)
+        if(arixaPreference == null)
         {
-            setArixaPreference(ArixaSharedPreferance(getApplication()))
+            arixaPreference = ArixaSharedPreferance(getApplication())
         }
-        return buildingDetails.buildingId  == getArixaPreference()?.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_BUILDING_ID)
+        return buildingDetails.buildingId  == arixaPreference?.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_BUILDING_ID)
     }
 
 

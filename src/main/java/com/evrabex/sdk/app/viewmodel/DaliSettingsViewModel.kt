@@ -98,17 +98,17 @@ open class DaliSettingsViewModel : BaseViewModel {
     var deviceGroupAssociationRepo: WiSeDeviceGroupAssociationRepository? = null
 
     constructor(context: Application) : super(context) {
-        deviceRepo = WiSeDeviceRepository(application)
-        motionSernosrRepo = WiseMotionSettingsRepo(application)
-        deviceSensorAssoRepo = WiseSensorAssociationRepo(application)
-        operationRepo = WiseOperationRepository(application)
-        deviceSyncManager = DeviceSyncManager(application!!)
+        deviceRepo = WiSeDeviceRepository(getApplication<Application>())
+        motionSernosrRepo = WiseMotionSettingsRepo(getApplication<Application>())
+        deviceSensorAssoRepo = WiseSensorAssociationRepo(getApplication<Application>())
+        operationRepo = WiseOperationRepository(getApplication<Application>())
+        deviceSyncManager = DeviceSyncManager(getApplication<Application>()!!)
         deviceLiveData = DeviceLiveData<LiveData<DeviceDetails>>()
         deviceLiveData!!.value = DeviceData<LiveData<DeviceDetails>>()
         deviceLiveData!!.value?.data(MutableLiveData())
-        deviceOperationViewModel = DeviceOperationViewModel(application!!)
-        locationsViewModel = LocationsViewModel(application!!)
-        deviceGroupAssociationRepo = WiSeDeviceGroupAssociationRepository(application!!)
+        deviceOperationViewModel = DeviceOperationViewModel(getApplication<Application>()!!)
+        locationsViewModel = LocationsViewModel(getApplication<Application>()!!)
+        deviceGroupAssociationRepo = WiSeDeviceGroupAssociationRepository(getApplication<Application>()!!)
         deviceDetailsData = DeviceDetails()
         // Runs last because it reads locationsViewModel, which is assigned just above.
         setNetworkInfo()
@@ -167,7 +167,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 // The preference store is created on first use.
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -203,7 +203,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 if (any is DeviceDetails) {
                     deviceRepo.updateSequanceNumber(any)
                     if (arixaPreference == null) {
-                        arixaPreference = ArixaSharedPreferance(application)
+                        arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                     }
                     if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                     ) {
@@ -252,7 +252,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -291,7 +291,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 if (any is DeviceDetails) {
                     deviceRepo.updateSequanceNumber(any)
                     if (arixaPreference == null) {
-                        arixaPreference = ArixaSharedPreferance(application)
+                        arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                     }
                     if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                     ) {
@@ -399,7 +399,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -477,7 +477,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -545,7 +545,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 if (any is DeviceDetails) {
                     deviceRepo.updateSequanceNumber(any)
                     if (arixaPreference == null) {
-                        arixaPreference = ArixaSharedPreferance(application)
+                        arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                     }
                     if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                     ) {
@@ -611,7 +611,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                     if (any is DeviceDetails) {
                         deviceRepo.updateSequanceNumber(any)
                         if (arixaPreference == null) {
-                            arixaPreference = ArixaSharedPreferance(application)
+                            arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                         }
                         if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                         ) {
@@ -634,7 +634,7 @@ open class DaliSettingsViewModel : BaseViewModel {
         L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
         deviceRepo.updateSequanceNumber(any as DeviceDetails)
         if (arixaPreference == null) {
-            arixaPreference = ArixaSharedPreferance(application)
+            arixaPreference = ArixaSharedPreferance(getApplication<Application>())
         }
         if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
         ) {
@@ -675,7 +675,7 @@ open class DaliSettingsViewModel : BaseViewModel {
         L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
         deviceRepo.updateSequanceNumber(any as DeviceDetails)
         if (arixaPreference == null) {
-            arixaPreference = ArixaSharedPreferance(application)
+            arixaPreference = ArixaSharedPreferance(getApplication<Application>())
         }
         if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
         ) {
@@ -739,7 +739,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -765,7 +765,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -792,7 +792,7 @@ open class DaliSettingsViewModel : BaseViewModel {
      * other value sends the count request.
      */
     private fun perforOpertaion(index: Int, operationType: Int, callback: WiSeBleOperationListener) {
-        deviceDetailsData.setChildIndex(index)
+        deviceDetailsData.childIndex = index
         wiSeDeviceBleManager = WiSeDeviceBleManager(callback)
         if (operationType == 543) wiSeDeviceBleManager.getDaliType(deviceDetailsData) else wiSeDeviceBleManager.doDaliDeviceCount(deviceDetailsData)
     }
@@ -804,7 +804,7 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun updateErrorStatusForDevice(errorStatus: Long, operationType: Int) {
         val orgId = arixaPreference!!.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         val daliChilds = deviceRepo.getAllChildOfParentWithInOrg(
-            orgId, deviceDetailsData.getDeviceId(),
+            orgId, deviceDetailsData.deviceId,
             SyncPriority.DELETED.toInt(), 7
         )
         if (daliChilds != null && !daliChilds.isEmpty()) {
@@ -869,7 +869,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -893,7 +893,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 if (any is DeviceDetails) {
                     deviceRepo.updateSequanceNumber(any)
                     if (arixaPreference == null) {
-                        arixaPreference = ArixaSharedPreferance(application)
+                        arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                     }
                     if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                     ) {
@@ -920,7 +920,7 @@ open class DaliSettingsViewModel : BaseViewModel {
         setMotionData(device)
         device.motionTriggerInterval = 5
         if (arixaPreference == null) {
-            arixaPreference = ArixaSharedPreferance(application)
+            arixaPreference = ArixaSharedPreferance(getApplication<Application>())
         }
         val childs = deviceRepo.getChildOfParentWithInOrg(
             arixaPreference!!.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
@@ -941,8 +941,8 @@ open class DaliSettingsViewModel : BaseViewModel {
             if (childs != null && !childs.isEmpty()) {
                 val neighbourCount = childs.size
                 for (i in 0 until neighbourCount) {
-                    childs[i].setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
-                    childs[i].setOfflinePriority(SyncPriority.DELETED.toInt())
+                    childs[i].syncStatus = SyncStatus.NOT_SYNCED.toInt()
+                    childs[i].offlinePriority = SyncPriority.DELETED.toInt()
                     deviceRepo.update(childs[i])
                 }
             }
@@ -952,8 +952,8 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun deleteTriggerSettings(device: DeviceDetails?) {
         var deviceId = 0.toLong()
         // A null device or null id deletes by id 0.
-        if (device != null && null != device.getDeviceId()) {
-            deviceId = device.getDeviceId()!!
+        if (device != null && null != device.deviceId) {
+            deviceId = device.deviceId!!
         }
         motionSernosrRepo.deleteById(
             deviceId,
@@ -965,7 +965,7 @@ open class DaliSettingsViewModel : BaseViewModel {
         if (childDevices.size > 0) {
             for (device in childDevices) {
                 if (deviceGroupAssociationRepo != null) deviceGroupAssociationRepo!!.deleteByDeviceId(
-                    device.getDeviceId() ?: 0L
+                    device.deviceId ?: 0L
                 )
             }
         }
@@ -977,11 +977,11 @@ open class DaliSettingsViewModel : BaseViewModel {
             val device = childDevices[i]
             if (device != null) {
                 val sensorAssociations = getSensorAssociations(
-                    if (null != device.getDeviceId()) device.getDeviceId()!! else 0
+                    if (null != device.deviceId) device.deviceId!! else 0
                 )
                 if (sensorAssociations != null && !sensorAssociations.isEmpty()) {
                     val associationsToDelete = getSensorAssociations(
-                        if (null != device.getDeviceId()) device.getDeviceId()!! else 0
+                        if (null != device.deviceId) device.deviceId!! else 0
                     )
                     if (associationsToDelete != null) {
                         deviceSensorAssoRepo.delete(associationsToDelete)
@@ -1087,11 +1087,11 @@ open class DaliSettingsViewModel : BaseViewModel {
         tempMeshDevice.setDeviceId(readData[2].toLong())
         if (!isDeviceExist(readData[2].toInt(), deviceDetailsData.cloudId)) {
             tempMeshDevice.mDeviceUUID = deviceDetailsData.deviceUuid
-            val tempDevice = DeviceGetHelper(application!!).getDeviceDetailsFromChildDevice(
+            val tempDevice = DeviceGetHelper(getApplication<Application>()!!).getDeviceDetailsFromChildDevice(
                 tempMeshDeviceParent,
                 tempMeshDevice,
                 deviceDetailsData,
-                application!!
+                getApplication<Application>()!!
             ) ?: DeviceDetails()
             childDevices.add(tempDevice)
         }
@@ -1107,7 +1107,7 @@ open class DaliSettingsViewModel : BaseViewModel {
     }
 
     fun setMotionData(device: DeviceDetails) {
-        val motionSettingsRepo = WiseMotionSettingsRepo(application)
+        val motionSettingsRepo = WiseMotionSettingsRepo(getApplication<Application>())
         val randNum = Random()
         val calender = Calendar.getInstance()
         calender.timeZone = java.util.TimeZone.getTimeZone("UTC")
@@ -1200,7 +1200,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                     isCompleteDaliFetching = false
                     processAfterAskDaliFromBle(any, performedOperation, missingList, operationType)
                 } else {
-                    val parentDevice = chidDeviceDetails.getParentDevice()
+                    val parentDevice = chidDeviceDetails.parentDevice
                     // The parent's sequence number is set one above the child's and saved before
                     // the next request. A null child sequence leaves the parent's null.
                     parentDevice?.deviceSequenceNumber = chidDeviceDetails.deviceSequenceNumber?.plus(1)
@@ -1227,7 +1227,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -1296,7 +1296,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -1314,11 +1314,11 @@ open class DaliSettingsViewModel : BaseViewModel {
         // and firmware versions and its sequence number. Later children go through addChildList.
         // Both paths then continue with the next index.
         if (daliDeviceInDb == 0) {
-            val parentDevice = chidDeviceDetails.getParentDevice()
+            val parentDevice = chidDeviceDetails.parentDevice
             parentDevice?.deviceSequenceNumber = chidDeviceDetails.deviceSequenceNumber?.plus(1)
             deviceRepo.updateSequanceNumber(parentDevice as DeviceDetails)
             if (arixaPreference == null) {
-                arixaPreference = ArixaSharedPreferance(application)
+                arixaPreference = ArixaSharedPreferance(getApplication<Application>())
             }
             if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
             ) {
@@ -1367,10 +1367,10 @@ open class DaliSettingsViewModel : BaseViewModel {
                 // A null child sequence number becomes 1.
                 tempMeshDevice.sequenceNumber = chidDeviceDetails.deviceSequenceNumber?.toLong()
                         ?: 1L
-                val tempDeviceDetais = DeviceGetHelper(application!!).getDeviceDetailsFromChildDevice(
+                val tempDeviceDetais = DeviceGetHelper(getApplication<Application>()!!).getDeviceDetailsFromChildDevice(
                     tempMeshDeviceParent,
                     tempMeshDevice,
-                    deviceDetailsData,application!!)
+                    deviceDetailsData,getApplication<Application>()!!)
                 if (tempDeviceDetais != null)
                     childDevices.add(tempDeviceDetais)
             }
@@ -1416,7 +1416,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -1441,7 +1441,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             if (childDevices.size > 0)
                 // The address count becomes the number of children read in this pass, 2 in the
                 // example above. It is set only when at least one new child was collected.
-                deviceDetailsData.setDeviceAddressCount(mCounter[0])
+                deviceDetailsData.deviceAddressCount = mCounter[0]
 
             insertChildDevices(childDevices)
             deviceLiveData?.postRefreshSuccess()
@@ -1458,7 +1458,7 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun doPendingOpeartions(count: Int) {
         val orgId = arixaPreference!!.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         val daliChilds = deviceRepo.getAllChildOfParentWithInOrg(
-            orgId, deviceDetailsData.getDeviceId(),
+            orgId, deviceDetailsData.deviceId,
             SyncPriority.DELETED.toInt(), 7
         )
         val daliDeviceInDb = if (daliChilds != null && !daliChilds.isEmpty()) daliChilds.size else 0

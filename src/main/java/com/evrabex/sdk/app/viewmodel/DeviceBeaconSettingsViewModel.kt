@@ -454,25 +454,25 @@ class DeviceBeaconSettingsViewModel(context: Application) : BaseViewModel(contex
      */
     fun setBeaconDataFromCloud(beaconItem: BeaconDetails) {
         confbeaconItem = BeaconDetails()
-        confbeaconItem?.setBeaconId(beaconItem.beaconId)
-        confbeaconItem?.setBeaconConfigurationType(beaconItem.beaconConfigurationType)
-        confbeaconItem?.setBeaconUuid(beaconItem.beaconUuid)
-        confbeaconItem?.setBeaconSlot(beaconItem.beaconSlot)
-        confbeaconItem?.setBeaconMajor(beaconItem.beaconMajor)
-        confbeaconItem?.setBeaconMinor(beaconItem.beaconMinor)
-        confbeaconItem?.setTxPower(beaconItem.txPower)
-        confbeaconItem?.setCapability(beaconItem.capability)
-        confbeaconItem?.setAdvInterval(beaconItem.advInterval)
-        confbeaconItem?.setCalibratedValue(beaconItem.calibratedValue)
-        confbeaconItem?.setBeaconPrefix(beaconItem.beaconPrefix)
-        confbeaconItem?.setBeaconStatus(beaconItem.beaconStatus)
-        confbeaconItem?.setDeviceId(beaconItem.deviceId)
-        confbeaconItem?.setDeviceMeshId(beaconItem.deviceMeshId)
-        confbeaconItem?.setRangeRssi(beaconItem.getRangeRssi())
-        confbeaconItem?.setTempId(beaconItem.tempId)
-        confbeaconItem?.setTimestamp(beaconItem.timestamp)
-        confbeaconItem?.setOfflinePriority(beaconItem.offlinePriority)
-        confbeaconItem?.setSyncStatus(beaconItem.syncStatus)
+        confbeaconItem?.beaconId = beaconItem.beaconId
+        confbeaconItem?.beaconConfigurationType = beaconItem.beaconConfigurationType
+        confbeaconItem?.beaconUuid = beaconItem.beaconUuid
+        confbeaconItem?.beaconSlot = beaconItem.beaconSlot
+        confbeaconItem?.beaconMajor = beaconItem.beaconMajor
+        confbeaconItem?.beaconMinor = beaconItem.beaconMinor
+        confbeaconItem?.txPower = beaconItem.txPower
+        confbeaconItem?.capability = beaconItem.capability
+        confbeaconItem?.advInterval = beaconItem.advInterval
+        confbeaconItem?.calibratedValue = beaconItem.calibratedValue
+        confbeaconItem?.beaconPrefix = beaconItem.beaconPrefix
+        confbeaconItem?.beaconStatus = beaconItem.beaconStatus
+        confbeaconItem?.deviceId = beaconItem.deviceId
+        confbeaconItem?.deviceMeshId = beaconItem.deviceMeshId
+        confbeaconItem?.rangeRssi = beaconItem.rangeRssi
+        confbeaconItem?.tempId = beaconItem.tempId
+        confbeaconItem?.timestamp = beaconItem.timestamp
+        confbeaconItem?.offlinePriority = beaconItem.offlinePriority
+        confbeaconItem?.syncStatus = beaconItem.syncStatus
         var configBeaconType =beaconItem.beaconConfigurationType
         // curtain controllers use configuration types shifted by one
         if(BleUtils.isCurtainController(deviceDetails?.deviceType)){
@@ -481,20 +481,20 @@ class DeviceBeaconSettingsViewModel(context: Application) : BaseViewModel(contex
         when(configBeaconType){
             3,
             4->{
-                confbeaconItem?.setEddystoneBeaconUUID(beaconItem.getEddystoneBeaconUUID())
-                confbeaconItem?.setEddystoneBeaconNamespaceID(beaconItem.getEddystoneBeaconNamespaceID())
-                confbeaconItem?.setEddystonBeaconInstanceId(beaconItem.getEddystonBeaconInstanceId())
-                confbeaconItem?.setEddystoneBeaconURL(beaconItem.getEddystoneBeaconURL())
-                confbeaconItem?.setEddystoneBeaconRFU(beaconItem.getEddystoneBeaconRFU())
+                confbeaconItem?.eddystoneBeaconUUID = beaconItem.eddystoneBeaconUUID
+                confbeaconItem?.eddystoneBeaconNamespaceID = beaconItem.eddystoneBeaconNamespaceID
+                confbeaconItem?.eddystonBeaconInstanceId = beaconItem.eddystonBeaconInstanceId
+                confbeaconItem?.eddystoneBeaconURL = beaconItem.eddystoneBeaconURL
+                confbeaconItem?.eddystoneBeaconRFU = beaconItem.eddystoneBeaconRFU
             }
         }
         if (configBeaconType == 2){
-            confbeaconItem?.setAltBeaconAdType(beaconItem.getAltBeaconAdType())
-            confbeaconItem?.setAltBeaconCode(beaconItem.getAltBeaconCode())
-            confbeaconItem?.setAltBeaconId(beaconItem.getAltBeaconId())
-            confbeaconItem?.setAltBeaconMfgId(beaconItem.getAltBeaconMfgId())
-            confbeaconItem?.setAltBeaconMfgReserved(beaconItem.getAltBeaconMfgReserved())
-            confbeaconItem?.setBeaconUuid(beaconItem.getBeaconUuid())
+            confbeaconItem?.altBeaconAdType = beaconItem.altBeaconAdType
+            confbeaconItem?.altBeaconCode = beaconItem.altBeaconCode
+            confbeaconItem?.altBeaconId = beaconItem.altBeaconId
+            confbeaconItem?.altBeaconMfgId = beaconItem.altBeaconMfgId
+            confbeaconItem?.altBeaconMfgReserved = beaconItem.altBeaconMfgReserved
+            confbeaconItem?.beaconUuid = beaconItem.beaconUuid
         }
 
     }

@@ -129,7 +129,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
      */
     fun refreshForSomeMoment() {
         // Log in was skipped: no loading state
-        if (ArixaSharedPreferance(getMContext()).getBooleanPrefValue(
+        if (ArixaSharedPreferance(mContext).getBooleanPrefValue(
                 Constants.IS_SKIPPED_LOG_IN
             )
         ) {
@@ -357,8 +357,8 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
             if (list != null) {
                 for (i in list) {
                     val groupDeviceData = GroupDeviceData()
-                    groupDeviceData.setGroup(true)
-                    groupDeviceData.setGroupData(i as GroupDetails)
+                    groupDeviceData.group = true
+                    groupDeviceData.groupData = i as GroupDetails
                     filteredGroupDeviceList.add(groupDeviceData)
                 }
             }
@@ -371,8 +371,8 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
             if (list != null) {
                 for (i in list) {
                     val groupDeviceData = GroupDeviceData()
-                    groupDeviceData.setGroup(false)
-                    groupDeviceData.setDeviceData(i as DeviceDetails)
+                    groupDeviceData.group = false
+                    groupDeviceData.deviceData = i as DeviceDetails
                     filteredGroupDeviceList.add(groupDeviceData)
                 }
             }
@@ -403,8 +403,8 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
                 list?.let {
                     for (i in it) {
                         val groupDeviceData = GroupDeviceData()
-                        groupDeviceData.setGroup(true)
-                        groupDeviceData.setGroupData(i as GroupDetails)
+                        groupDeviceData.group = true
+                        groupDeviceData.groupData = i as GroupDetails
                         filteredGroupDeviceList.add(groupDeviceData)
                     }
                 }
@@ -417,8 +417,8 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
             list?.let {
                 for (i in it) {
                     val groupDeviceData = GroupDeviceData()
-                    groupDeviceData.setGroup(false)
-                    groupDeviceData.setDeviceData(i as DeviceDetails)
+                    groupDeviceData.group = false
+                    groupDeviceData.deviceData = i as DeviceDetails
                     filteredGroupDeviceList.add(groupDeviceData)
                 }
             }
@@ -524,7 +524,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
                 getGroupLiveData()?.postError(
                     WiSeError(
                         1,
-                        getMContext()?.getString(R.string.association_failed) ?: "Association failed"
+                        mContext?.getString(R.string.association_failed) ?: "Association failed"
                     )
                 )
                 motionSettingsPending(groupDetails)
@@ -567,7 +567,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
         if (associations != null && associations.isNotEmpty()) {
             for (association in associations) {
                 if ((association.pirBlePending ?: 0) > 0 || association.ldrBlePending > 0) {
-                    val di = getMdeviceRepository()?.getDevice(association.deviceId)
+                    val di = mdeviceRepository?.getDevice(association.deviceId)
                     if (di != null) devices.add(di)
                 }
             }
@@ -607,7 +607,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
                 getGroupLiveData()?.postError(
                     WiSeError(
                         1,
-                        getMContext()?.getString(R.string.configurations_of_some_device_failed_please_retry)
+                        mContext?.getString(R.string.configurations_of_some_device_failed_please_retry)
                             ?: "Motion configuration failed"
                     )
                 )
@@ -654,7 +654,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
                 getGroupLiveData()?.postError(
                     WiSeError(
                         1,
-                        getMContext()?.getString(R.string.configurations_of_some_device_failed_please_retry)
+                        mContext?.getString(R.string.configurations_of_some_device_failed_please_retry)
                             ?: "Motion lockout failed"
                     )
                 )
@@ -686,7 +686,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
                 getGroupLiveData()?.postError(
                     WiSeError(
                         1,
-                        getMContext()?.getString(R.string.configurations_of_some_device_failed_please_retry)
+                        mContext?.getString(R.string.configurations_of_some_device_failed_please_retry)
                             ?: "Daylight configuration failed"
                     )
                 )
@@ -824,13 +824,13 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
         }
         // The operation is sent only while fine-location permission is granted. Otherwise nothing
         // happens, and no callback reports it.
-        val mContext = getMContext()
+        val mContext = mContext
         if (mContext != null && ActivityCompat.checkSelfPermission(
                 mContext,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            md.doOperation(getMContext(), 7000, listener)
+            md.doOperation(mContext, 7000, listener)
         }
     }
 

@@ -72,7 +72,7 @@ class EmergencySettingsViewModel(context: Application): BaseViewModel(context) {
         if (!Utils.checkInternetConnection(getApplication())) {
             commonApiResponseMessage?.postFailure(
                 0,
-                getMContext()?.getString(R.string.network_error) ?: ""
+                mContext?.getString(R.string.network_error) ?: ""
             )
             return
         }
@@ -121,7 +121,7 @@ class EmergencySettingsViewModel(context: Application): BaseViewModel(context) {
     fun renameDevice() {
         // Rename progress is posted to this ViewModel's own holder, the one returned by
         // getDeviceLiveDataInfo.
-        deviceOperationViewModel.setDeviceLiveData(deviceLiveData)
+        deviceOperationViewModel.deviceLiveData = deviceLiveData
         deviceOperationViewModel.renameDevice(deviceDetailsData)
     }
 
@@ -146,9 +146,9 @@ class EmergencySettingsViewModel(context: Application): BaseViewModel(context) {
      */
     fun isValidTestName(name: String): String? {
         if (name.isEmpty())
-            return getMContext()?.getString(R.string.device_name_should_not_be_empty)
+            return mContext?.getString(R.string.device_name_should_not_be_empty)
         else if (!isValidLength(name, 3, 30))
-            return getMContext()?.getString(R.string.invalid_device_name_length)
+            return mContext?.getString(R.string.invalid_device_name_length)
         return null
     }
 

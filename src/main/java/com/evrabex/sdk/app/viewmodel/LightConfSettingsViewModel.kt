@@ -205,7 +205,7 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
     fun renameDevice() {
         // The live data must be attached before renameDevice so its progress and result reach this
         // screen's observers.
-        deviceOperationViewModel.setDeviceLiveData(deviceLiveData)
+        deviceOperationViewModel.deviceLiveData = deviceLiveData
         deviceOperationViewModel.renameDevice(deviceDetailsData)
     }
 
@@ -1086,7 +1086,7 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
                 }
             }
         } else {
-            deviceOperationViewModel.setDeviceLiveData(deviceLiveData)
+            deviceOperationViewModel.deviceLiveData = deviceLiveData
             deviceOperationViewModel.deleteDevice(deviceDetails)
         }
     }

@@ -119,9 +119,9 @@ class LocationsViewModel(application: Application) : BaseViewModel(application) 
         privilegeViewModel = PrivilegeViewModel(application)
         // A user who skipped login cannot add zones, so the add action is hidden.
         if (mPref?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
-            setAddVisibility(false)
+            addVisibility = false
         } else {
-            setAddVisibility(true)
+            addVisibility = true
         }
         locationLiveData = UserLiveData()
         floorLoveData = UserLiveData()

@@ -173,7 +173,7 @@ class MotionSensorSettingsSensorViewModel(val context: Application) : BaseViewMo
             )
         }
         device!!.offlinePriority = SyncPriority.UPDATED.toInt()
-        device!!.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+        device!!.syncStatus = SyncStatus.NOT_SYNCED.toInt()
         deviceRepository.update(device)
 
     }

@@ -40,9 +40,9 @@ class PairingSettingsViewModel(application: Application) : BaseViewModel(applica
         deviceSettingsRepo = WiseDeviceSettingsRepo(getApplication())
         // The stored popup flag is posted, so observers receive it on a later main-thread pass,
         // not during init.
-        if (getArixaPreference() != null) {
+        if (arixaPreference != null) {
             isPopupShow.postValue(
-                getArixaPreference()?.getBooleanPrefValue(
+                arixaPreference?.getBooleanPrefValue(
                     ArixaSharedPreferance.Constants.IS_SHOW_POPUP_IN_PAIRING
                 )
             )
@@ -65,13 +65,13 @@ class PairingSettingsViewModel(application: Application) : BaseViewModel(applica
     fun setSecurityCode() {
         var deviceSettings: WiseDeviceSettings? = getDeviceSettings()
         if (deviceSettings != null) {
-            deviceSettings.setSecurityCode(newSecurityCode.value)
-            deviceSettings.setOldSecurityCode(oldSecurityCode.value)
-            deviceSettings.setSyncStatus(SyncStatus.NOT_SYNCED)
-            deviceSettings.setOfflinePriority(SyncPriority.UPDATED)
+            deviceSettings.securityCode = newSecurityCode.value
+            deviceSettings.oldSecurityCode = oldSecurityCode.value
+            deviceSettings.syncStatus = SyncStatus.NOT_SYNCED
+            deviceSettings.offlinePriority = SyncPriority.UPDATED
             this.deviceSettingsRepo?.updateSettings(deviceSettings)
         }
-        getArixaPreference().setStringPrefValue(
+        arixaPreference.setStringPrefValue(
             ArixaSharedPreferance.Constants.OLD_SECURITY_CODE,
             oldSecurityCode.value
         )

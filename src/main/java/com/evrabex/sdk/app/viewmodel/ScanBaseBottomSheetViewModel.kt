@@ -201,7 +201,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
     fun getBackUpList(deviceTyp: Int): List<WiSeBackup>? {
         return backUpRepo?.getBackUps(
             deviceTyp,
-            getArixaPreference().getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
+            arixaPreference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         )
     }
 
@@ -233,7 +233,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
      * mid-operation redirects later progress events.
      */
     fun getGroupLiveData(): GroupLiveData<LiveData<GroupDetails>>? {
-        groupLiveData = viewModel?.getGroupLiveData1()
+        groupLiveData = viewModel?.groupLiveData1
         return groupLiveData
     }
 
@@ -302,12 +302,12 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
             // and daylight chain. The next group starts only after that chain ends.
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
                 mdeviceRepository?.updateSequanceNumber(any as DeviceDetails)
-                if (getArixaPreference() == null) {
-                    setArixaPreference(ArixaSharedPreferance(getApplication()))
+                if (arixaPreference == null) {
+                    arixaPreference = ArixaSharedPreferance(getApplication())
                 }
                 // The preference is created just above if missing. The !! throws only if the
                 // boolean lookup itself returns null.
-                if (getArixaPreference()?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!.not()) {
+                if (arixaPreference?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!.not()) {
                     doCloudOpertaionUpdate(any as DeviceDetails, performedOperation)
                 }
                 successList.add(grpData)
@@ -353,10 +353,10 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
                 failedList.add(grpData)
                 mDeviceRepository?.updateSequanceNumber(any as DeviceDetails)
-                if (getArixaPreference() == null) {
-                    setArixaPreference(ArixaSharedPreferance(getApplication()))
+                if (arixaPreference == null) {
+                    arixaPreference = ArixaSharedPreferance(getApplication())
                 }
-                if (getArixaPreference()?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!.not()) {
+                if (arixaPreference?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!.not()) {
                     doCloudOpertaionUpdate(any as DeviceDetails, performedOperation)
                 }
                 if (iterator.hasNext()) {
@@ -573,12 +573,12 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
      * duplicate.
      */
     fun isDeviceNameDuplicate(value: String): Boolean {
-        if (getArixaPreference() == null) {
-            setArixaPreference(ArixaSharedPreferance(getApplication()))
+        if (arixaPreference == null) {
+            arixaPreference = ArixaSharedPreferance(getApplication())
         }
         val data = mDeviceRepository?.isDeviceNameExist(
             value,
-            getArixaPreference()
+            arixaPreference
                 .getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         )
         return data != null && !data.isEmpty()

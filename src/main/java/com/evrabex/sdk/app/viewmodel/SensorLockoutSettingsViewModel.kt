@@ -98,12 +98,12 @@ class SensorLockoutSettingsViewModel(context: Application) : BaseViewModel(conte
                         deviceRepo.updateSequanceNumber(any)
                         // The preference is created on first use here, because the !! below needs
                         // a non-null preference.
-                        if (getArixaPreference() == null) {
-                            setArixaPreference(ArixaSharedPreferance(getApplication<Application>()))
+                        if (arixaPreference == null) {
+                            arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                         }
                         // The cloud is told about the direct operation only when log-in was not
                         // skipped.
-                        if (!getArixaPreference()?.getBooleanPrefValue(
+                        if (!arixaPreference?.getBooleanPrefValue(
                                 ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN
                             )!!
                         ) {
@@ -135,10 +135,10 @@ class SensorLockoutSettingsViewModel(context: Application) : BaseViewModel(conte
                         // cloud, but the device is not saved and its priority is unchanged.
                         deviceDetailsData = any
                         deviceRepo.updateSequanceNumber(deviceDetailsData)
-                        if (getArixaPreference() == null) {
-                            setArixaPreference(ArixaSharedPreferance(getApplication<Application>()))
+                        if (arixaPreference == null) {
+                            arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                         }
-                        if (!getArixaPreference()?.getBooleanPrefValue(
+                        if (!arixaPreference?.getBooleanPrefValue(
                                 ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN
                             )!!
                         ) {

@@ -33,11 +33,11 @@ class SensorOptionViewModel(val context: Application):BaseViewModel(context) {
     var isEmptyList = MutableLiveData(false)
 
     var sensorsAdapter = SensorAdapter()
-    var mPref = ArixaSharedPreferance(application)
-    var mDevicesRepository: WiSeDeviceRepository? = WiSeDeviceRepository(application)
-    var groupDetailsViewModel = GroupDetailsViewModel(application)
-    var deviceSensorViewModel = DeviceSensorViewModel(application)
-    var sensorRepo: WiseSensorAssociationRepo = WiseSensorAssociationRepo(application)
+    var mPref = ArixaSharedPreferance(getApplication<Application>())
+    var mDevicesRepository: WiSeDeviceRepository? = WiSeDeviceRepository(getApplication<Application>())
+    var groupDetailsViewModel = GroupDetailsViewModel(getApplication<Application>())
+    var deviceSensorViewModel = DeviceSensorViewModel(getApplication<Application>())
+    var sensorRepo: WiseSensorAssociationRepo = WiseSensorAssociationRepo(getApplication<Application>())
 
 
 
@@ -116,7 +116,7 @@ class SensorOptionViewModel(val context: Application):BaseViewModel(context) {
         // A null list leaves the adapter data and click listener unchanged.
         if(deviceData!=null){
             sensorsAdapter.setAdapterData(deviceData)
-            sensorsAdapter?.setOnClick(itemClickListener)
+            sensorsAdapter?.onClick = itemClickListener
         }
     }
 
@@ -278,7 +278,7 @@ class SensorOptionViewModel(val context: Application):BaseViewModel(context) {
         // Holds element ids that already have a tab, so a second device with the same element adds
         // no second tab.
         val addedSensors = mutableListOf<Int?>()
-        val elementExtractor = WiSeElementExtractor(application)
+        val elementExtractor = WiSeElementExtractor(getApplication<Application>())
 
         sensorList.forEach { sensorData ->
             if (BleUtils.isNorDicDali(sensorData) && sensorData.motionSensorPresent != 1){
@@ -332,7 +332,7 @@ class SensorOptionViewModel(val context: Application):BaseViewModel(context) {
 
     fun getSensorBasedTypeWithDeviceBasic(element: Int, sensorList: List<DeviceBasic>): List<DeviceBasic>{
         val filterdList = mutableListOf<DeviceBasic>()
-        val elementExtractor = WiSeElementExtractor(application)
+        val elementExtractor = WiSeElementExtractor(getApplication<Application>())
         sensorList.forEach {
            // Devices with deviceUart 7 never appear in any filtered list.
            if (it.deviceUart == 7){
@@ -356,7 +356,7 @@ class SensorOptionViewModel(val context: Application):BaseViewModel(context) {
 
     fun getSensorBasedType(element: Int, sensorList: List<DeviceDetails>): List<DeviceDetails> {
         val filterdList = mutableListOf<DeviceDetails>()
-        val elementExtractor = WiSeElementExtractor(application)
+        val elementExtractor = WiSeElementExtractor(getApplication<Application>())
         sensorList.forEach {
             // Devices with deviceUart 7 never appear in any filtered list.
             if (it.deviceUart == 7){

@@ -255,7 +255,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
      * matching child gives true.
      */
     private fun isChildSupportWarmCool(deviceDetails: DeviceDetails?): Boolean {
-        val orgId = getArixaPreference()
+        val orgId = arixaPreference
             .getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         val childDevices =
             deviceRepository?.getAllChildOfParentWithInOrg(
@@ -282,7 +282,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
      * A child matches on RGB warm-cool or SLM_A support, the listed types, or a two-tone bulb.
      */
     private fun isChildSupportRGBandCCT(deviceDetails: DeviceDetails?): Boolean {
-        val orgId = getArixaPreference()
+        val orgId = arixaPreference
             .getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         val childDevices =
             deviceRepository?.getAllChildOfParentWithInOrg(
@@ -448,11 +448,11 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
     }
 
     fun getLigtDeviceLiveData() : DeviceLiveData<LiveData<DeviceDetails>>? {
-        return  lightConfSettingsViewModel.getDeviceLiveDataInfo()
+        return  lightConfSettingsViewModel.deviceLiveDataInfo
     }
 
     fun getGroupLiveData() : SceneLiveData<LiveData<GroupDetails>>
-            = sceneOperationViewModel.getGroupLiveData()
+            = sceneOperationViewModel.groupLiveData
 
     fun deviceOn(){
         this.performDeviceOperation(WiSeBleManager.Operations.ON_OPERTION, false)
@@ -579,7 +579,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
                                sceneId: Long?,doOperationId: Int) {
         var scene : GroupDetails ? = null
         if(sceneId != null){
-            val savedOrgId = this.getArixaPreference()
+            val savedOrgId = this.arixaPreference
                     .getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
             // Groups are looked up with type 3, the same type getDeviceSettingsFromAssociation
             // uses.
