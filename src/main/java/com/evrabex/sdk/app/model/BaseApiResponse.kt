@@ -3,9 +3,9 @@ package com.evrabex.sdk.app.model
 import com.evrabex.sdk.app.view.utility.ApiStatusConstants
 
 /**
- * The outcome of a cloud call as a screen shows it. status holds the name of an
- * ApiStatusConstants value (compared as text, e.g. ApiStatusConstants.SUCCESS.toString()). One
- * object is reused: each builder sets the fields of its state and returns this.
+ * State of the last cloud call of a screen, posted through [CommonApiResponseMessage]. status is
+ * the name of an [ApiStatusConstants] value ("SUCCESS", "FAILED", "STARTED", "IDLE"). Each
+ * transition overwrites this same instance and returns it, as UserData does.
  */
 class BaseApiResponse {
     var status: String? = null
@@ -13,33 +13,25 @@ class BaseApiResponse {
     var code: Int? = null
 
     fun apiSuccess(code: Int?, msg: String?): BaseApiResponse {
-        this.status = ApiStatusConstants.SUCCESS.toString()
-        this.code = code
-        this.statusMessage = msg
-        return this
+        return update(ApiStatusConstants.SUCCESS, code, msg)
     }
 
     fun apiFailure(code: Int?, msg: String?): BaseApiResponse {
-        this.status = ApiStatusConstants.FAILED.toString()
-        this.code = code
-        this.statusMessage = msg
-        return this
+        return update(ApiStatusConstants.FAILED, code, msg)
     }
 
-    /**
-     * Clears the code and message of an earlier result.
-     */
     fun apiStarted(): BaseApiResponse {
-        this.status = ApiStatusConstants.STARTED.toString()
-        this.code = null
-        this.statusMessage = null
-        return this
+        return update(ApiStatusConstants.STARTED, null, null)
     }
 
     fun apiIdle(): BaseApiResponse {
-        this.status = ApiStatusConstants.IDLE.toString()
-        this.code = null
-        this.statusMessage = null
+        return update(ApiStatusConstants.IDLE, null, null)
+    }
+
+    private fun update(newStatus: ApiStatusConstants, code: Int?, msg: String?): BaseApiResponse {
+        status = newStatus.toString()
+        this.code = code
+        statusMessage = msg
         return this
     }
 }

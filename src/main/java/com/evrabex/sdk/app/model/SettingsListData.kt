@@ -4,11 +4,17 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 /**
- * One row of a settings or option list: the id the screen switches on when the row is tapped, its
- * title and its icon. The setters skip equal values and send no change notice, like the other
- * list rows here.
+ * One entry of a settings list: an id the screen switches on, an icon resource and a title. As in
+ * DeviceSettingsListData, the setters skip equal values and send no change notice.
  */
-class SettingsListData : BaseObservable() {
+class SettingsListData() : BaseObservable() {
+
+  constructor(id: Int, iconId: Int, title: String?) : this() {
+    this.id = id
+    this.iconId = iconId
+    this.title = title
+  }
+
   @get:Bindable
   var id: Int? = null
     get() = field
@@ -19,7 +25,7 @@ class SettingsListData : BaseObservable() {
     }
 
   @get:Bindable
-  var title: String? = null
+  var iconId: Int? = null
     get() = field
     set(value) {
       if (field != value) {
@@ -28,7 +34,7 @@ class SettingsListData : BaseObservable() {
     }
 
   @get:Bindable
-  var iconId: Int? = null
+  var title: String? = null
     get() = field
     set(value) {
       if (field != value) {
