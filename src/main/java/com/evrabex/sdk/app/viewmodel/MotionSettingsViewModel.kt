@@ -1504,7 +1504,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                         // On failure the existing pending value, with null read as 0, is combined
                         // with this slot's mask through getSlotMask.
                         pirBlePending =
-                            getSlotMask(pirBlePending ?: 0, motionTriggerSettings.getSlotMask())
+                            getSlotMask(pirBlePending ?: 0, motionTriggerSettings.slotMask)
                     }
 
                     syncStatus = SyncStatus.NOT_SYNCED.toInt()
