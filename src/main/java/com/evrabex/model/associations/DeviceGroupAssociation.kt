@@ -106,9 +106,9 @@ open class DeviceGroupAssociation : BaseModel() {
     }
 
 
-    fun getColour(): Int {
-        return AppUtilities.getColorFromString(rgbColor)
-    }
+    var colour: Int
+        get() = AppUtilities.getColorFromString(rgbColor)
+        set(value) = setColour(value)
 
     /**
      * A null value clears rgbColor instead of keeping the old colour.
@@ -131,7 +131,7 @@ open class DeviceGroupAssociation : BaseModel() {
         // back.
         operationDataSettings.curtainPosition = this.intensity
         operationDataSettings.warmCool = this.warmCool
-        operationDataSettings.rgb = this.getColour()
+        operationDataSettings.rgb = this.colour
         operationDataSettings.operation = this.doOperationId
         // Converting to Int truncates toward zero, so 45.9 becomes 45.
         operationDataSettings.whiteIntensity = this.whiteIntensity?.toInt()

@@ -106,7 +106,7 @@ open class DeviceDetails : SyncModel() {
             operationDataSettings.rgbIntensity = rgbIntensity?.toInt()
             val cool = cool
             operationDataSettings.warmCool = cool?.toInt()
-            operationDataSettings.rgb = getColour()
+            operationDataSettings.rgb = colour
             operationDataSettings.operation = operationId
             operationDataSettings.curtainStatus = curtainStatus
             operationDataSettings.curtainPosition = curtainPosition
@@ -151,7 +151,7 @@ open class DeviceDetails : SyncModel() {
             retainStateOperationDataSettings.intensity = dIntensity?.toInt()
             val dWc = dWc
             retainStateOperationDataSettings.warmCool = dWc?.toInt()
-            retainStateOperationDataSettings.rgb = getRetainColour()
+            retainStateOperationDataSettings.rgb = retainColour
             retainStateOperationDataSettings.operation = dOpID
             retainStateOperationDataSettings.whiteIntensity = if (dWhiteIntensity != null) dWhiteIntensity!!.toInt() else null
             return retainStateOperationDataSettings
@@ -766,9 +766,9 @@ open class DeviceDetails : SyncModel() {
      * Colours are kept as strings in rgb, and conversion in both directions goes through
      * AppUtilities.
      */
-    fun getColour(): Int {
-        return AppUtilities.getColorFromString(rgb)
-    }
+    var colour: Int
+        get() = AppUtilities.getColorFromString(rgb)
+        set(value) = setColour(value)
 
     /**
      * A null colour clears rgb instead of storing a converted value.
@@ -781,9 +781,9 @@ open class DeviceDetails : SyncModel() {
     /**
      * Same conversion for the retained colour held in dRgb.
      */
-    fun getRetainColour(): Int {
-        return AppUtilities.getColorFromString(dRgb)
-    }
+    var retainColour: Int
+        get() = AppUtilities.getColorFromString(dRgb)
+        set(value) = setRetainColour(value)
 
     fun setRetainColour(colorValue: Int?) {
         dRgb = if (colorValue != null) {

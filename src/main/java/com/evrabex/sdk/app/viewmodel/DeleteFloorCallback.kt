@@ -25,7 +25,7 @@ class DeleteFloorCallback constructor(private val floorDetails: FloorDetails,
                 L.DEBUG.d(Constants.USER_EVENT_TAG, "${Constants.USER_EVENT_TAG} Floor deletion failed: " + floorDetails.floorName)
                 // This is the default local message. It stays null when no application context is
                 // available.
-                var message = context?.run {
+                var message = getContext()?.run {
                     getString(R.string.failed_to_delete_floor)
                 }
                 // A non-empty server message replaces the local one; an empty one keeps the
@@ -60,7 +60,7 @@ class DeleteFloorCallback constructor(private val floorDetails: FloorDetails,
         //Show failure message from local
         locationsViewModel.commonApiResponseMessage?.postFailure(
                 0,
-                context?.run {
+                getContext()?.run {
                     getString(R.string.failed_to_delete_floor)
                 }
         )

@@ -385,12 +385,12 @@ class LocationsViewModel(application: Application) : BaseViewModel(application) 
                 commonApiResponseMessage?.postSuccess(0, context?.getString(R.string.failed_zone_delete))
             }
 
-            override fun onApiFailure(message: String, errorCode: Int) {
+            override fun onApiFailure(message: String?, errorCode: Int) {
                 L.DEBUG.d(Constants.USER_EVENT_TAG, "${Constants.USER_EVENT_TAG} location delete failed: ${if(null != location && null != location?.organizationName)location!!.organizationName!! else ""}")
 
                 // An empty server message falls back to the string resource, so the user always
                 // sees some text.
-                if (message.isEmpty()) {
+                if (message.isNullOrEmpty()) {
                     commonApiResponseMessage?.postSuccess(0, context?.getString(R.string.failed_zone_delete))
                 }else{
                     commonApiResponseMessage?.postSuccess(0, message)
@@ -446,10 +446,10 @@ class LocationsViewModel(application: Application) : BaseViewModel(application) 
                 commonApiResponseMessage?.postSuccess(0, context?.getString(R.string.failed_zone_delete))
             }
 
-            override fun onApiFailure(message: String, errorCode: Int) {
+            override fun onApiFailure(message: String?, errorCode: Int) {
                 L.DEBUG.d(Constants.USER_EVENT_TAG, "${Constants.USER_EVENT_TAG} location deletion success: ${if(null != location && null != location?.organizationName)location!!.organizationName!! else ""}")
 
-                if (message.isEmpty()) {
+                if (message.isNullOrEmpty()) {
                     commonApiResponseMessage?.postSuccess(0, context?.getString(R.string.failed_zone_delete))
                 }else{
                     commonApiResponseMessage?.postSuccess(0, message)
@@ -886,7 +886,7 @@ class LocationsViewModel(application: Application) : BaseViewModel(application) 
                 // Anything other than status 1, including a null response, counts as failure. The
                 // failure is posted with no message text.
                 if (null != responseData && responseData.status == 1) {
-                    mFloorRepo?.delete(floorDetails)
+                    floorDetails.floorId?.let { mFloorRepo?.delete(it) }
                     locationLiveData.postDeleted()
                 } else {
                     commonApiResponseMessage?.postFailure(responseData?.status, null)
