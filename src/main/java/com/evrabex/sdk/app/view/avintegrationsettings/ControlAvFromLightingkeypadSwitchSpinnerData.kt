@@ -59,8 +59,8 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
     }
 
     private fun observeDeviceData() {
-        viewModel.setDeviceDetails(viewModel.getDevice(deviceId))
-        viewModel.setSelectedSwitchDevice(viewModel.getBasicDevice(switchId?:0))
+        viewModel.deviceDetails = viewModel.getDevice(deviceId)
+        viewModel.selectedSwitchDevice = viewModel.getBasicDevice(switchId?:0)
     }
 
     fun save() {
@@ -72,7 +72,7 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
             // Header rows only carry labels and the shared carriage-return toggle, so they are not
             // sent as rocker settings.
             val list = avSettingsPostRequestList.filter { !it.isHeader }
-            viewModel.getSelectedSwitchDevice()?.let { device ->
+            viewModel.selectedSwitchDevice?.let { device ->
                 viewModel.saRockerSettings(device, list, this)
             }
 
@@ -83,7 +83,7 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
      * The whole adapter list is passed here, the header row included.
      */
     fun clear() {
-        viewModel.getSelectedSwitchDevice()?.let { device ->
+        viewModel.selectedSwitchDevice?.let { device ->
             viewModel.resetRockerSettings(
                 device,
                 avSettingListAdapter.getList(),
@@ -103,27 +103,27 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
             viewModel.saveSettings(this, avSettingListAdapter.getList(), AvIntegrationSetting.LinkType.AV_FROM_LIGHT)
         }
 
-        viewModel.getSelectedScene().observe(viewLifecycleOwner, Observer {
+        viewModel.selectedScene.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // This writes into the single avSettingsListData field, not into a row of the
                 // adapter.
-                avSettingsListData.setNoAction(it.groupName)
+                avSettingsListData.noAction = it.groupName
                 // The !! throws if the selected scene has no groupId or groupCategory.
-                viewModel.getAvSettingPostRequest().groupOrSceneId = it.groupId!!
-                viewModel.getAvSettingPostRequest().groupType = it.groupCategory!!
-                viewModel.getAvSettingPostRequest().grpScnMeshId = it.groupCategory!!
+                viewModel.avSettingPostRequest.groupOrSceneId = it.groupId!!
+                viewModel.avSettingPostRequest.groupType = it.groupCategory!!
+                viewModel.avSettingPostRequest.grpScnMeshId = it.groupCategory!!
             }
         })
 
 
-        viewModel.getSelectedGroup().observe(viewLifecycleOwner, Observer {
+        viewModel.selectedGroup.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // The label is prefixed with On when operationId is 1 and with Off for any other
                 // value.
-                avSettingsListData.setNoAction(getOnOff(viewModel.getAvSettingPostRequest().operationId) + " - " + it.groupName)
-                viewModel.getAvSettingPostRequest().groupOrSceneId = it.groupId!!
-                viewModel.getAvSettingPostRequest().groupType = it.groupCategory!!
-                viewModel.getAvSettingPostRequest().grpScnMeshId = it.groupCategory!!
+                avSettingsListData.noAction = getOnOff(viewModel.avSettingPostRequest.operationId) + " - " + it.groupName
+                viewModel.avSettingPostRequest.groupOrSceneId = it.groupId!!
+                viewModel.avSettingPostRequest.groupType = it.groupCategory!!
+                viewModel.avSettingPostRequest.grpScnMeshId = it.groupCategory!!
             }
         })
     }
@@ -187,7 +187,7 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
                     // both buttons.
                     when(val item = asAdapter?.getItem(position)) {
                         is DeviceBasic -> {
-                            viewModel.setSelectedSwitchDevice(item)
+                            viewModel.selectedSwitchDevice = item
 
                             binding?.rvAvSetting?.visibility = View.VISIBLE
                             binding?.txtvControlLightsResetButtonLighting?.visibility = View.VISIBLE
@@ -299,11 +299,11 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
     }
 
     private fun loadSettings(switchId : Long) : MutableList<AvSettingsListData> {
-        val avSettingsList = viewModel.getAvSettingsList(viewModel.getDeviceDetails(), getString(R.string.no_action), getString(R.string.on), getString(R.string.off), switchId, viewModel.getRocketCount(switchId), AvIntegrationSetting.LinkType.AV_FROM_LIGHT)
+        val avSettingsList = viewModel.getAvSettingsList(viewModel.deviceDetails, getString(R.string.no_action), getString(R.string.on), getString(R.string.off), switchId, viewModel.getRocketCount(switchId), AvIntegrationSetting.LinkType.AV_FROM_LIGHT)
 
         val header = AvSettingsListData()
         header.isHeader = true
-        header.setNoAction(getString(R.string.light_actions))
+        header.noAction = getString(R.string.light_actions)
         val setting = AvIntegrationSetting()
         setting.buttonName = getString(R.string.av_button)
         setting.command = getString(R.string.av_command)

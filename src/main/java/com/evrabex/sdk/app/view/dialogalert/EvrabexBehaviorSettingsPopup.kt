@@ -521,7 +521,7 @@ class EvrabexBehaviorSettingsPopup(
 
         }
         listViewAdapter = BahaviourSetingAdapter(mContext)
-        listViewAdapter?.setOnClick(this)
+        listViewAdapter?.onClick = this
         channelSettingsPopupBinding?.chnnaelList?.setAdapter(listViewAdapter)
         listViewAdapter?.setAdapterData(data)
     }

@@ -155,7 +155,7 @@ class GroupSelectionAlert : DialogFragment(), OnListItemClickListener {
 
     private fun setGroupListAdapter() {
         groupListAdapter = AddDeviceToGroupListAdapter();
-        groupListAdapter?.setOnClick(this)
+        groupListAdapter?.onClick = this
         groupListAdapter?.setGroupList(groupDetailsList)
         groupListPopUpBinding?.recyclerView2?.adapter = groupListAdapter
     }

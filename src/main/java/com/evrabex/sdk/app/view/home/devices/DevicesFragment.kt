@@ -464,7 +464,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
             // Stable ids together with disabled change animations let a status update rebind a
             // card in place, without the default crossfade.
             setHasStableIds(true)
-            setOnClick(this@DevicesFragment)
+            onClick = this@DevicesFragment
             setOnItemLongClickListener(this@DevicesFragment)
             setOnItemDoubleClickListener(this@DevicesFragment)
         }
@@ -474,7 +474,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
         devicesFragmentBinding?.recycelrview?.layoutManager = layoutManager
         devicesFragmentBinding?.recycelrview?.adapter = deviceAdapter
         (devicesFragmentBinding?.recycelrview?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        deviceAdapter.setViewModel(viewModel)
+        deviceAdapter.viewModel = viewModel
     }
 
     /**

@@ -401,7 +401,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
             val groupDeviceData = GroupDeviceData()
             groupDeviceData.isGroup = true
             groupDeviceData.groupData = details
-            viewModel.getHomeViewModel()?.updateGroup(details)
+            viewModel.homeViewModel?.updateGroup(details)
             this.groupDeviceData?.add(groupDeviceData)
         }
     }
@@ -420,7 +420,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
             // Stable ids plus disabled change animations let status updates rebind cards in place
             // rather than cross-fading them.
             setHasStableIds(true)
-            setOnClick(this@DevicesFragmentNew)
+            onClick = this@DevicesFragmentNew
             setOnItemLongClickListener(this@DevicesFragmentNew)
             setOnItemDoubleClickListener(this@DevicesFragmentNew)
         }
@@ -431,7 +431,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
 
         (devicesFragmentBinding?.recycelrview?.itemAnimator as SimpleItemAnimator)
             .supportsChangeAnimations = false
-        deviceAdapter.setViewModel(viewModel)
+        deviceAdapter.viewModel = viewModel
     }
 
     override fun onItemClick(v: View, obj: Any) {

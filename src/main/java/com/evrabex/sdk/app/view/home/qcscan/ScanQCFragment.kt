@@ -62,7 +62,7 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
         }
         scanQCFragmentBinding?.lifecycleOwner = this
         // Makes this fragment the receiver of processQrCodeData results.
-        viewModel.qrcodeScanViewModel.setMView(this)
+        viewModel.qrcodeScanViewModel.mView = this
         return scanQCFragmentBinding?.root
     }
 

@@ -78,7 +78,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
         // scheduleViewModel is scoped to this fragment while viewModel is shared with the
         // activity, so the current instance is handed over each time the view is created.
-        viewModel.setScheduleViewModel(scheduleViewModel)
+        viewModel.scheduleViewModel = scheduleViewModel
         deviceConfigurationSettingsBinding?.lifecycleOwner = this
         deviceConfigurationSettingsBinding?.viewModel = viewModel
         deviceConfigurationSettingsBinding?.fragment = this
@@ -95,7 +95,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     private fun observeData()
     {
         viewModel.getDeviceLiveData()?.observe(viewLifecycleOwner, { it ->
-            val status = it.getStatus()
+            val status = it.status
             when {
 
                 status == DeviceData.DeviceStatus.ERROR -> {
@@ -216,7 +216,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
 
         generalSettingsViewModel.getDeviceLiveData()?.observe(viewLifecycleOwner, { it ->
-            val status = it.getStatus()
+            val status = it.status
             when {
 
                 status == DeviceData.DeviceStatus.ERROR -> {
@@ -259,7 +259,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
         // getStatus is read through a safe call, so a null value falls through to the final else
         // and reports a failure.
-        scheduleViewModel.getOperationLiveData().observe(viewLifecycleOwner, {
+        scheduleViewModel.operationLiveData.observe(viewLifecycleOwner, {
 
             val status = it?.getStatus()
 
@@ -289,7 +289,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
                 // The operation ended with an error that is reported to the user
                 val listener=object : EvrabexCommonAlert.EvrabexDialogListener {
                     override fun onDialogPositiveClick() {
-                        scheduleViewModel?.syncTime(viewModel.getDeviceDetailsData())
+                        scheduleViewModel?.syncTime(viewModel.deviceDetailsData)
 
                     }
 
@@ -303,13 +303,13 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
                 {
                     // No internet and failed server time both show an alert whose OK button
                     // retries syncTime. Any other error code shows the failure alert instead.
-                    if(error.getCode()==viewModel.getNO_INTERNET_CONNECTION())
+                    if(error.code==viewModel.nO_INTERNET_CONNECTION)
                     {
                         val message=getString(R.string.error_bridge_time_get)
                         showAlert(message, listener)
                     }
                     else
-                    if(error.getCode()==viewModel.getGET_TIME_FROM_SERVER_FAILED())
+                    if(error.code==viewModel.gET_TIME_FROM_SERVER_FAILED)
                     {
                         val message=getString(R.string.operation_time_get_failed)
                         showAlert(message, listener)
@@ -359,7 +359,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
                     // Devices of this type have no up-on-change setting, so its label and switch
                     // are hidden.
-                    if(BleUtils.isMacWonButtonSwitch(it.getDeviceType()))
+                    if(BleUtils.isMacWonButtonSwitch(it.deviceType))
                     {
                         deviceConfigurationSettingsBinding?.txtUponchange?.setVisibility(View.GONE)
                         deviceConfigurationSettingsBinding?.scUpOnChange?.setVisibility(View.GONE)
@@ -389,11 +389,11 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
             // binding also call this listener and are ignored here.
             if (switchCompat.isPressed) {
                 formOnCreate = true
-                viewModel.getStatusConnectable().postValue(on)
+                viewModel.statusConnectable.postValue(on)
                 // A stored getConOrNot of nonzero means enabled. The command is sent only when the
                 // requested state differs from the stored one.
-                if ((viewModel.getDeviceDetailsData().getConOrNot() != 0) != on) {
-                    enableDisableConnectableMode(viewModel.getDeviceDetailsData(), on)
+                if ((viewModel.deviceDetailsData.getConOrNot() != 0) != on) {
+                    enableDisableConnectableMode(viewModel.deviceDetailsData, on)
                 }
             }
         }
@@ -405,18 +405,18 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
             val switchCompat = buttonView
             if (switchCompat.isPressed) {
                 formOnCreate = true
-                viewModel.getStatusTraffic().postValue(on)
+                viewModel.statusTraffic.postValue(on)
                 if (on)
                 {
                     // The device data is changed in place before the update is sent.
-                    viewModel.getDeviceDetailsData().setScanResetConfig(YouthConstants.MONITOR_ENABLE)
+                    viewModel.deviceDetailsData.setScanResetConfig(YouthConstants.MONITOR_ENABLE)
                 }
                 else
                 {
-                    viewModel.getDeviceDetailsData().setScanResetConfig(YouthConstants.MONITOR_DISABLE)
+                    viewModel.deviceDetailsData.setScanResetConfig(YouthConstants.MONITOR_DISABLE)
                 }
 
-                doTrafficEnableDisable(viewModel.getDeviceDetailsData())
+                doTrafficEnableDisable(viewModel.deviceDetailsData)
             }
         }
 
@@ -441,8 +441,8 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
                 // Info is shown for every non-bridge device, and for bridges only when the type is
                 // 13012. A null type counts as 0. Elvis binds tighter than ==, so the right side
                 // reads (type ?: 0) == 13012.
-                it.setVisible(!WiSeDeviceType.isBridge(viewModel.getDeviceDetailsData().getDeviceType()?:0)
-                        || viewModel.getDeviceDetailsData().getDeviceType() ?: 0 == 13012)
+                it.setVisible(!WiSeDeviceType.isBridge(viewModel.deviceDetailsData.getDeviceType()?:0)
+                        || viewModel.deviceDetailsData.getDeviceType() ?: 0 == 13012)
             }
         })
 
@@ -463,19 +463,19 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
             val switchCompat = buttonView
             if (switchCompat.isPressed) {
                 formOnCreate = true
-                viewModel.getStatusNonFlooded().postValue(on)
+                viewModel.statusNonFlooded.postValue(on)
                 val isEnabled =
-                    viewModel.getDeviceDetailsData().getRelayNode() != 1
+                    viewModel.deviceDetailsData.getRelayNode() != 1
                 if (isEnabled != on) {
                     if (on)
                     {
-                        viewModel.getDeviceDetailsData().setRelayNode(YouthConstants.MONITOR_ENABLE)
+                        viewModel.deviceDetailsData.setRelayNode(YouthConstants.MONITOR_ENABLE)
                     }
                     else
                     {
-                        viewModel.getDeviceDetailsData().setRelayNode(YouthConstants.MONITOR_DISABLE)
+                        viewModel.deviceDetailsData.setRelayNode(YouthConstants.MONITOR_DISABLE)
                     }
-                    doTrafficEnableDisable(viewModel.getDeviceDetailsData())
+                    doTrafficEnableDisable(viewModel.deviceDetailsData)
 
                 }
             }
@@ -489,18 +489,18 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
             val switchCompat = buttonView
             if (switchCompat.isPressed) {
                 formOnCreate = true
-                viewModel.getStatusRetransmission().postValue(on)
+                viewModel.statusRetransmission.postValue(on)
 
                 if (on)
                 {
-                    viewModel.getDeviceDetailsData().setElectionMode(YouthConstants.MONITOR_ENABLE)
+                    viewModel.deviceDetailsData.setElectionMode(YouthConstants.MONITOR_ENABLE)
                 }
                 else
                 {
-                    viewModel.getDeviceDetailsData().setElectionMode(YouthConstants.MONITOR_DISABLE)
+                    viewModel.deviceDetailsData.setElectionMode(YouthConstants.MONITOR_DISABLE)
                 }
 
-                updateElectionMode(viewModel.getDeviceDetailsData())
+                updateElectionMode(viewModel.deviceDetailsData)
             }
         }
 
@@ -510,12 +510,12 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
         if (buttonView is SwitchCompat) {
             val switchCompat = buttonView
             if (switchCompat.isPressed) {
-                viewModel.getStatusFeedback().postValue(on)
+                viewModel.statusFeedback.postValue(on)
                 formOnCreate=true
 
-                if ((viewModel.getDeviceDetailsData().getFeedback() != 0) != on)
+                if ((viewModel.deviceDetailsData.getFeedback() != 0) != on)
                 {
-                    enableDisableFeedBackMode(viewModel.getDeviceDetailsData(), on)
+                    enableDisableFeedBackMode(viewModel.deviceDetailsData, on)
 
                 }
             }
@@ -529,14 +529,14 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
         if (buttonView is SwitchCompat) {
             val switchCompat = buttonView
             if (switchCompat.isPressed) {
-                viewModel.getStatusListenr().postValue(on)
+                viewModel.statusListenr.postValue(on)
                 formOnCreate=true
 
                 // A stored capability of nonzero means listener mode is on. The command is sent
                 // only when the requested state differs.
-                if ((viewModel.getDeviceDetailsData().getDeviceCapability() != 0) != on)
+                if ((viewModel.deviceDetailsData.getDeviceCapability() != 0) != on)
                 {
-                    enableDisableListnerMode(viewModel.getDeviceDetailsData(), on)
+                    enableDisableListnerMode(viewModel.deviceDetailsData, on)
 
                 }
             }
@@ -561,8 +561,8 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
          // position.
          popup = EvrabexSliderPopup(requireActivity(), getString(R.string.ok),
                     getString(R.string.cancel),dialogListener )
-        popup?.changeText(data.getFeedBackTime().toString())
-        popup?.changeProgress(data.getFeedBackTime())
+        popup?.changeText(data.feedBackTime.toString())
+        popup?.changeProgress(data.feedBackTime)
 
         popup?.show()
     }
@@ -579,7 +579,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     {
         // The lower bound is checked against the device's stored feedback time, and stepping stops
         // once that is 85.
-        if (it.getFeedBackTime() > 85)
+        if (it.feedBackTime > 85)
             viewModel.feedback.set(viewModel.feedback.get() - 1)
 
     }
@@ -595,7 +595,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
         }
         else
         {
-            viewModel.updateFeedBackTime(viewModel.getDeviceDetailsData(),viewModel.feedback?.get()?:135)
+            viewModel.updateFeedBackTime(viewModel.deviceDetailsData,viewModel.feedback?.get()?:135)
 
 
         }
@@ -605,11 +605,11 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     fun increasePeriodicMode()
     {
 
-        if (!viewModel.getCustomVolt().getValue().isNullOrEmpty() ) {
-            if (viewModel.getCustomVolt().getValue()?.toDouble()?:0.0 >= 0.5 && viewModel.getCustomVolt().getValue()?.toDouble()?:0.0 <=127.0)
+        if (!viewModel.customVolt.getValue().isNullOrEmpty() ) {
+            if (viewModel.customVolt.getValue()?.toDouble()?:0.0 >= 0.5 && viewModel.customVolt.getValue()?.toDouble()?:0.0 <=127.0)
             {
-                var calculatedPeriod = viewModel.getCustomVolt()?.getValue()?.toDouble()?.plus(0.5)
-                viewModel.getCustomVolt().postValue(calculatedPeriod.toString())
+                var calculatedPeriod = viewModel.customVolt?.getValue()?.toDouble()?.plus(0.5)
+                viewModel.customVolt.postValue(calculatedPeriod.toString())
             }
 
 
@@ -619,12 +619,12 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
     fun decreasePeriodicMode(it: DeviceDetails)
     {
-        if (!viewModel.getCustomVolt().getValue().isNullOrEmpty()  ) {
+        if (!viewModel.customVolt.getValue().isNullOrEmpty()  ) {
             // Steps down by 0.5 only while above 0.5, so 0.5 is the floor, e.g. "1.0" becomes
             // "0.5".
-            if (viewModel.getCustomVolt().getValue()?.toDouble()?:0.0 > 0.5) {
-                var calculatedPeriod = viewModel.getCustomVolt()?.getValue()?.toDouble()?.minus(0.5)
-                viewModel.getCustomVolt().postValue(calculatedPeriod.toString())
+            if (viewModel.customVolt.getValue()?.toDouble()?:0.0 > 0.5) {
+                var calculatedPeriod = viewModel.customVolt?.getValue()?.toDouble()?.minus(0.5)
+                viewModel.customVolt.postValue(calculatedPeriod.toString())
             }
 
 
@@ -641,19 +641,19 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
                 // On switching on, if the stored periodic time is below 1.0 (null counts as 0.0),
                 // the shown value is preset to "5.0".
-                if (viewModel.getDeviceDetailsData().getStatusPeriodicTime() ?: 0.0 < 1.0) {
-                    viewModel.getCustomVolt().postValue("5.0")
+                if (viewModel.deviceDetailsData.getStatusPeriodicTime() ?: 0.0 < 1.0) {
+                    viewModel.customVolt.postValue("5.0")
 
                 }
 
 
             if(!isChecked) {
                 // Switching off clears both the stored time and the shown value.
-                viewModel.getDeviceDetailsData().setStatusPeriodicTime(0.0)
-                viewModel.getCustomVolt().postValue("0.0")
+                viewModel.deviceDetailsData.setStatusPeriodicTime(0.0)
+                viewModel.customVolt.postValue("0.0")
             }
 
-            viewModel.getStatusPeriodic().postValue(isChecked)
+            viewModel.statusPeriodic.postValue(isChecked)
 
         }
 
@@ -665,7 +665,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
         if(buttonView.isPressed) {
 
-            viewModel.getStatusUpOnChange().postValue(isChecked)
+            viewModel.statusUpOnChange.postValue(isChecked)
 
         }
 
@@ -677,53 +677,53 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
      */
     fun updatePeriodicMode()
     {
-        if(!viewModel.getCustomVolt().getValue().isNullOrEmpty() && viewModel.getStatusPeriodic().getValue() == true) {
-            if (viewModel.getStatusUpOnChange().getValue() == true) {
+        if(!viewModel.customVolt.getValue().isNullOrEmpty() && viewModel.statusPeriodic.getValue() == true) {
+            if (viewModel.statusUpOnChange.getValue() == true) {
                 // Status on change is 2 when up-on-change is on and 1 otherwise. The same rule is
                 // applied when periodic mode is off.
-                viewModel.getDeviceDetailsData().setStatusOnChange(2)
-            } else viewModel.getDeviceDetailsData().setStatusOnChange(1)
+                viewModel.deviceDetailsData.setStatusOnChange(2)
+            } else viewModel.deviceDetailsData.setStatusOnChange(1)
 
 
 
 
-            if(viewModel.getCustomVolt()?.getValue() == ".")
+            if(viewModel.customVolt?.getValue() == ".")
             {   showMsg(getString(R.string.invalid_periodic_value))
                 return
-            } else if(!(0.5 <= viewModel.getCustomVolt()?.getValue()?.toDouble() ?: 0.0
-                        && viewModel.getCustomVolt()?.getValue()?.toDouble() ?: 0.0 <= 127.00))
+            } else if(!(0.5 <= viewModel.customVolt?.getValue()?.toDouble() ?: 0.0
+                        && viewModel.customVolt?.getValue()?.toDouble() ?: 0.0 <= 127.00))
             {
                 showMsg(getString(R.string.invalid_periodic_value))
                 return
             }
             else {
                 // The device stores twice the shown value, e.g. 2.5 is stored as 5.0.
-                viewModel.getDeviceDetailsData().setStatusPeriodicTime(viewModel.getCustomVolt()?.getValue()?.toDouble()?.times(2.0) ?: 0.0)
+                viewModel.deviceDetailsData.setStatusPeriodicTime(viewModel.customVolt?.getValue()?.toDouble()?.times(2.0) ?: 0.0)
             }
 
         }
             else {
 
                 // Periodic mode on with no value is rejected.
-                if (viewModel.getStatusPeriodic().getValue() == true) {
-                    if (viewModel.getCustomVolt().getValue().isNullOrEmpty()) {
+                if (viewModel.statusPeriodic.getValue() == true) {
+                    if (viewModel.customVolt.getValue().isNullOrEmpty()) {
                         showMsg(getString(R.string.invalid_periodic_value))
                         return
                     }
 
                 }
 
-                if (viewModel.getStatusPeriodic().getValue() == false) {
-                    if (viewModel.getStatusUpOnChange().getValue() == true) {
-                        viewModel.getDeviceDetailsData().setStatusOnChange(2)
-                    } else viewModel.getDeviceDetailsData().setStatusOnChange(1)
-                    viewModel.getDeviceDetailsData().setStatusPeriodicTime(0.0)
+                if (viewModel.statusPeriodic.getValue() == false) {
+                    if (viewModel.statusUpOnChange.getValue() == true) {
+                        viewModel.deviceDetailsData.setStatusOnChange(2)
+                    } else viewModel.deviceDetailsData.setStatusOnChange(1)
+                    viewModel.deviceDetailsData.setStatusPeriodicTime(0.0)
                 }
             }
 
             // Reached whenever no check above returned, including when periodic mode is off with a
             // periodic time of 0.0.
-            generalSettingsViewModel.doStatusPacketOperation(viewModel.getDeviceDetailsData())
+            generalSettingsViewModel.doStatusPacketOperation(viewModel.deviceDetailsData)
 
 
     }
@@ -766,7 +766,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     {
         var msg = getString(R.string.device_config_tooltip)
         // Devices of type 13012 show a different info text. A null type counts as 0.
-        if (viewModel.getDeviceDetailsData().getDeviceType()?:0 == 13012) {
+        if (viewModel.deviceDetailsData.getDeviceType()?:0 == 13012) {
             msg = getString(R.string.The_device_can_be_secured_using)
         }
 
@@ -825,7 +825,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
         {
             // A SET_FAILED error reports a failure to set the time. Any other error, or none,
             // reports a failure to read it.
-            if(error !=null && error?.getCode() == viewModel.getSET_FAILED())
+            if(error !=null && error?.getCode() == viewModel.sET_FAILED)
                 description = getString(R.string.failed_to_set_time)
             else
                 description = getString(R.string.failed_to_red_time)

@@ -190,7 +190,7 @@ class DeviceCommissionBottomSheetFragment : ScanBaseBottomSheetFragment(),
     override fun showListScreen(results: List<ScanResult>) {
         // Results that arrive after the sheet is hidden are dropped and cause no navigation.
         if (isVisible) {
-            deviceCommissionBottomSheetViewModel.isClicked().set(false)
+            deviceCommissionBottomSheetViewModel.isClicked.set(false)
 
             // The key "scanResult" has to match the name the destination reads its argument under.
             val bundle = bundleOf("scanResult" to results)

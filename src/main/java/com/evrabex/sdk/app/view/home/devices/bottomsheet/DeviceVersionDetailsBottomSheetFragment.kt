@@ -284,7 +284,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
         )
         // Looks up the activity's main host, not a controller owned by this sheet.
         mainNavController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
-        viewModel.deviceSettingsAdapter?.setOnClick(this)
+        viewModel.deviceSettingsAdapter?.onClick = this
     }
 
     override fun onItemClick(v: View, obj: Any) {

@@ -351,7 +351,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
             R.layout.scan_device_list_fragment, container, false
         )
         // This fragment receives the view model's click actions in onClick.
-        scanBaseBottomSheetViewModel.setOnClick(this)
+        scanBaseBottomSheetViewModel.onClick = this
         scanDeviceListFragmentBinding?.setDeviceScanListViewModel(scanBaseBottomSheetViewModel)
         scanDeviceListFragmentBinding?.setLifecycleOwner(this)
         scanDeviceListFragmentBinding?.setFragment(this)
@@ -360,7 +360,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getAnimateView().postValue(true)
+        viewModel.animateView.postValue(true)
         // The "scanResult" argument must be present and hold a List<ScanResult>; requireArguments
         // throws otherwise.
         val scanResult: List<ScanResult> = requireArguments().get("scanResult") as List<ScanResult>
@@ -372,7 +372,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
 
         //Set the adapter for RecyclerView
         deviceListAdapter = ScanDeviceListAdapter(context).also {
-            it.setOnClick(this@ScanDeviceListFragment)
+            it.onClick = this@ScanDeviceListFragment
         }
         deviceListAdapter?.setDeviceList(scanResult)
         // onViewCreated already runs on the main thread, so runOnUiThread executes this block
@@ -459,7 +459,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
             return
         // The scan is stopped before any test or pairing starts.
         toggleProgress(true)
-        viewModel.getAnimateView().postValue(false)
+        viewModel.animateView.postValue(false)
         forceStop()
         when (v.id) {
             R.id.txt_test -> {
@@ -677,7 +677,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                 )
                 // Selection is done by the view model against the adapter's list. This only
                 // refreshes the button and the rows.
-                viewModel.getEnableBulkPairing().postValue(selectedList.size > 0)
+                viewModel.enableBulkPairing.postValue(selectedList.size > 0)
                 deviceListAdapter?.notifyDataSetChanged()
             }
         }  else if (actionToPerform == OnItemClickListener.OnItemClickActions.DISMISS_DIALOG) {
@@ -685,11 +685,11 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
         } else {
             // Any other action toggles scanning. Restarting clears the bulk selection and disables
             // the button.
-            if (scanBaseBottomSheetViewModel.getAnimateView().value == true) {
+            if (scanBaseBottomSheetViewModel.animateView.value == true) {
                 stopScan()
             } else {
                 selectedList.clear()
-                viewModel.getEnableBulkPairing().postValue(false)
+                viewModel.enableBulkPairing.postValue(false)
                 startScan()
             }
         }
@@ -728,7 +728,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                 } else {
                     result.scanResult?.let { selectedList.add(it) }
                 }
-                viewModel.getEnableBulkPairing().postValue(selectedList.size > 0)
+                viewModel.enableBulkPairing.postValue(selectedList.size > 0)
             }
         }
     }
@@ -744,7 +744,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
             // No duplicate check on add.
             selectedList.add(obj)
         }
-        viewModel.getEnableBulkPairing().postValue(selectedList.size > 0)
+        viewModel.enableBulkPairing.postValue(selectedList.size > 0)
     }
 
 
@@ -804,11 +804,11 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                 if (alertPopup != null) {
                     alertPopup?.dismiss()
                     alertPopup = null
-                    viewModel.getProgress().value = 0
+                    viewModel.progress.value = 0
                 }
             }
             11, 20 -> {
-                viewModel.getProgress().value = 60
+                viewModel.progress.value = 60
                 L.DEBUG.v("TestLog", "State $status")
             }
 
@@ -881,10 +881,10 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                 viewModel.startSync()
             }
             3 -> {
-                viewModel.getAnimateView().postValue(true)
+                viewModel.animateView.postValue(true)
             }
             4 -> {
-                viewModel.getAnimateView().postValue(false)
+                viewModel.animateView.postValue(false)
             }
         }
     }
@@ -907,7 +907,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
             }
         }
 
-        viewModel.getEnableBulkPairing().postValue(selectedList.size > 0)
+        viewModel.enableBulkPairing.postValue(selectedList.size > 0)
 
         updateListItem(selectedList)
         deviceListAdapter?.notifyDataSetChanged()
@@ -1045,7 +1045,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
             }
             evrabexAlert.dismiss()
             viewModel.updateDeviceName(scanResult!!, value)
-            viewModel.getProgress().value = 100
+            viewModel.progress.value = 100
             // The follow-up step runs only while a connecting or progress popup is still held.
             if (alertPopup != null || alertProgress != null) {
                 evrabexAlert.dismiss()
@@ -1079,7 +1079,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
         if (alertPopup != null) {
             alertPopup?.dismiss()
             alertPopup = null
-            viewModel.getProgress().value = 0
+            viewModel.progress.value = 0
         }
     }
 
@@ -1159,7 +1159,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
     }
 
     fun onScanClick() {
-        viewModel.getAnimateView().postValue(true)
+        viewModel.animateView.postValue(true)
         startScan()
     }
 
@@ -1212,7 +1212,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
      * Only the positive answer stores the user's settings before pairing continues.
      */
     override fun onDialogPositiveClick(scanResult: ScanResult?) {
-        viewModel.getMDeviceCommissionViewModel()?.setUserConfigurationSettings(
+        viewModel.mDeviceCommissionViewModel?.setUserConfigurationSettings(
             scanResult, scanResult?.wiSeScanResult
         )
         continuePairingProcess(scanResult)

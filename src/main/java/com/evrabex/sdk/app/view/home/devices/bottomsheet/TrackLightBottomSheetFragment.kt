@@ -126,7 +126,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
 
     private fun observeData() {
         // Any new colour marks the pending operation as RGB. A null colour throws on the !!.
-        viewModel.getRgbColor().observe(viewLifecycleOwner, Observer {
+        viewModel.rgbColor.observe(viewLifecycleOwner, Observer {
             operationId = WiSeBleManager.Operations.RGB_OPERTION
             trackLightBottomSheetFragmentBinding?.colorPicker?.setColor(it!!, true)
         })
@@ -166,7 +166,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
 
         viewModel.initData(deviceDetails)
         trackLightBottomSheetFragmentBinding?.setData(deviceDetails)
-        viewModel.getWarmCoolInKelvin()
+        viewModel.warmCoolInKelvin
             .postValue(Utils.valueToKelvinIn100(warmcoolActual))
 
         // This offset value replaces the raw warmcoolActual set on the seek bar earlier.
@@ -177,19 +177,19 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
 
         // operationId records which control changed last, so the next operation is sent as that
         // type.
-        viewModel.getBrightness()
+        viewModel.brightness
             ?.observe(viewLifecycleOwner, Observer { operationId = WiSeBleManager.Operations.INTENSITY_OPERTION })
 
-        viewModel.getWhite_brightness()
+        viewModel.white_brightness
             ?.observe(viewLifecycleOwner, Observer { operationId = WiSeBleManager.Operations.WHITE_INTENSITY_OPERTION })
 
-        viewModel.getCct_brightness()
+        viewModel.cct_brightness
             ?.observe(viewLifecycleOwner, Observer { operationId = WiSeBleManager.Operations.CCT_INTENSITY_OPERTION })
 
-        viewModel.getRgb_brightness()
+        viewModel.rgb_brightness
             ?.observe(viewLifecycleOwner, Observer { operationId = WiSeBleManager.Operations.RGB_INTENSITY_OPERTION })
 
-        viewModel.getColorTemperature()
+        viewModel.colorTemperature
             ?.observe(viewLifecycleOwner, Observer { operationId = WiSeBleManager.Operations.WARM_COOL_OPERTION })
         // The seek bar max follows the view model's range. A null emission throws on the !! here.
         viewModel.wcMaxProgress.observe(viewLifecycleOwner, Observer {
@@ -1218,7 +1218,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                     deviceGroupAssociation?.cctIntensity = data.cctIntensity?.toDouble()
                     // A null isRetainState goes to the else branch.
                     when (isRetainState) {
-                        true -> deviceData?.setDOpID(503)
+                        true -> deviceData?.dOpID = 503
                         else -> {
                             if (isIndividualSettings == true)
                                 doOperationID = 512
@@ -1252,7 +1252,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                     }
                     deviceGroupAssociation?.rgbIntensity = data.rgbIntensity?.toDouble()
                     when (isRetainState) {
-                        true -> deviceData?.setDOpID(503)
+                        true -> deviceData?.dOpID = 503
                         else -> {
                             if (isIndividualSettings == true)
                                 doOperationID = 512
@@ -1290,7 +1290,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                     when (isRetainState) {
                         true -> {
                             deviceData?.dWhiteIntensity = data.whiteIntensity?.toDouble()
-                            deviceData?.setDOpID(752)
+                            deviceData?.dOpID = 752
                         }
                         else -> {
                             if (isIndividualSettings == true)
@@ -1364,7 +1364,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                             // The new intensity is stored in dIntensity before the operation id is
                             // set.
                             deviceData?.dIntensity = data.intensity?.toDouble()
-                            deviceData?.setDOpID(503)
+                            deviceData?.dOpID = 503
                         }
                         else -> {
                             if (isIndividualSettings == true)

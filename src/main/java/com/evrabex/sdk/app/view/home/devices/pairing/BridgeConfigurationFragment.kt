@@ -84,12 +84,12 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
         binding = DataBindingUtil.inflate(inflater,
             R.layout.bridge_configuration_fragment, container, false)
         binding?.lifecycleOwner = this
-        viewModel.setBridgeCommissioningListener(this)
-        viewModel.setScanResult(scanResult)
+        viewModel.bridgeCommissioningListener = this
+        viewModel.scanResult = scanResult
         var configDetails: BridgeConfigDetails = BridgeConfigDetails()
         // Default user password placed in the config before the view model receives it.
         configDetails.userPassowrd="qwe@123"
-        viewModel.setBridgeConfigDetails(configDetails)
+        viewModel.bridgeConfigDetails = configDetails
         binding?.viewModel = viewModel
         setHasOptionsMenu(true)
         var appCompatActivity: AppCompatActivity? = getActivity() as AppCompatActivity?

@@ -15,7 +15,7 @@ class InputChannelModeFactoryProducer(
 
     // Falls back to the fragment's default factory when the owner provides none
     override fun invoke(): ViewModelProvider.Factory {
-        return ((ownerProducer() as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        return ((ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory)
     }
 }

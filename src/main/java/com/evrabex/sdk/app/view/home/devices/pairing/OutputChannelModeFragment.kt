@@ -108,7 +108,7 @@ class OutputChannelModeFragment : YouthBaseFragment(), OnListItemClickListener {
         // With stable ids the adapter's getItemId must return the same id for an item across
         // notifyDataSetChanged calls.
         outputChannelModeAdapter?.setHasStableIds(true)
-        outputChannelModeAdapter?.setOnClick(this)
+        outputChannelModeAdapter?.onClick = this
 
         outputChannelModeFragmentBinding?.outputChannelsList?.adapter = this.outputChannelModeAdapter
         // The list is built here, not in onCreate, because getString needs the fragment attached
@@ -123,7 +123,7 @@ class OutputChannelModeFragment : YouthBaseFragment(), OnListItemClickListener {
             deviceDetails = deviceSettingsViewMOdel.getDeviceDataItem(deviceId ?: 0L)
             // An empty DeviceDetails is stored when the lookup returns null, so deviceDetailsData
             // is set before it is read below.
-            deviceSettingsViewMOdel.setDeviceDetailsData(deviceDetails ?: DeviceDetails())
+            deviceSettingsViewMOdel.deviceDetailsData = deviceDetails ?: DeviceDetails()
             // channelCount must already be non-null here, or the !! throws.
             dataItem?.channelCount = deviceSettingsViewMOdel.deviceDetailsData?.channelCount!!
             // For a saved device the chosen mode is stored as addOnCapability, so it is read back
@@ -157,7 +157,7 @@ class OutputChannelModeFragment : YouthBaseFragment(), OnListItemClickListener {
                         if (item.value == dataItem?.lightChannelMode) {
                             // DALI selection is offered for the light and relay lists but not for
                             // the driver list.
-                            deviceSettingsViewMOdel.isDaliSelectionNeeded().postValue(true)
+                            deviceSettingsViewMOdel.isDaliSelectionNeeded.postValue(true)
                             if (item.isSelected!!) {
                                 item.isSelected = false
                             } else {
@@ -172,7 +172,7 @@ class OutputChannelModeFragment : YouthBaseFragment(), OnListItemClickListener {
                     // lightChannelModeRelay or lightChannelModeDriver.
                     if (type == 0) {
                         if (item.value == dataItem?.lightChannelModeRelay) {
-                            deviceSettingsViewMOdel.isDaliSelectionNeeded().postValue(true)
+                            deviceSettingsViewMOdel.isDaliSelectionNeeded.postValue(true)
                             if (item.isSelected!!) {
                                 item.isSelected = false
                             } else {
@@ -183,7 +183,7 @@ class OutputChannelModeFragment : YouthBaseFragment(), OnListItemClickListener {
                     }
                     if (type == 2) {
                         if (item.value == dataItem?.lightChannelModeDriver) {
-                            deviceSettingsViewMOdel.isDaliSelectionNeeded().postValue(false)
+                            deviceSettingsViewMOdel.isDaliSelectionNeeded.postValue(false)
                             if (item.isSelected!!) {
                                 item.isSelected = false
                             } else {

@@ -156,7 +156,7 @@ class OutputChannelModeFragment2 :
         // RecyclerView rejects setHasStableIds once the adapter has observers, so this must run
         // before the adapter is attached on the next line.
         outputChannelModeAdapter?.setHasStableIds(true)
-        outputChannelModeAdapter?.setOnClick(this)
+        outputChannelModeAdapter?.onClick = this
         outputChannelModeFragmentBinding?.outputChannelsList?.adapter = outputChannelModeAdapter
 
         // An unknown type yields an empty list, which leaves the adapter data unset.
@@ -178,11 +178,11 @@ class OutputChannelModeFragment2 :
             deviceDetails = deviceSettingsViewMOdel.getDeviceDataItem(deviceId ?: 0L)
             // A null lookup is replaced with an empty DeviceDetails, so the view model always
             // holds a details object afterwards.
-            deviceSettingsViewMOdel.setDeviceDetailsData(deviceDetails ?: DeviceDetails())
+            deviceSettingsViewMOdel.deviceDetailsData = deviceDetails ?: DeviceDetails()
             dataItem?.channelCount =
-                deviceSettingsViewMOdel.getDeviceDetailsData()?.channelCount!!
+                deviceSettingsViewMOdel.deviceDetailsData?.channelCount!!
             dataItem?.lightChannelMode =
-                deviceSettingsViewMOdel.getDeviceDetailsData()?.addOnCapability ?: 0
+                deviceSettingsViewMOdel.deviceDetailsData?.addOnCapability ?: 0
         } else {
             dataItem = viewModel.getConfigurationSettings()
             // postValue delivers on the main thread later, so daliNeeded is not updated yet when
@@ -265,13 +265,13 @@ class OutputChannelModeFragment2 :
         // settings view model. Otherwise only the stored configuration for the current type is
         // changed.
         if (deviceId != null && deviceId != 0L) {
-            deviceSettingsViewMOdel.getDeviceDetailsData().addOnCapability =
+            deviceSettingsViewMOdel.deviceDetailsData.addOnCapability =
                 dataItem?.lightChannelMode ?: 0
-            deviceSettingsViewMOdel.getDeviceDetailsData().channelCount =
+            deviceSettingsViewMOdel.deviceDetailsData.channelCount =
                 Utils.getNoOfChannels(
                     dataItem?.lightChannelMode!!,
                 )
-            deviceSettingsViewMOdel.doOutPutChannelOpeartion(deviceSettingsViewMOdel.getDeviceDetailsData())
+            deviceSettingsViewMOdel.doOutPutChannelOpeartion(deviceSettingsViewMOdel.deviceDetailsData)
         } else {
 
             if( type == 1) {
@@ -367,13 +367,13 @@ class OutputChannelModeFragment2 :
                 } else {
                     item.isSelected = true
                     unselectPreviouslySelected(dataItem?.lightChannelMode!!, behaviourTypeList!!)
-                    deviceSettingsViewMOdel.getDeviceDetailsData().addOnCapability =
+                    deviceSettingsViewMOdel.deviceDetailsData.addOnCapability =
                         dataItem?.lightChannelMode ?: 0
-                    deviceSettingsViewMOdel.getDeviceDetailsData().channelCount =
+                    deviceSettingsViewMOdel.deviceDetailsData.channelCount =
                         Utils.getNoOfChannels(
                             dataItem?.lightChannelMode!!,
                         )
-                    deviceSettingsViewMOdel.doOutPutChannelOpeartion(deviceSettingsViewMOdel.getDeviceDetailsData())
+                    deviceSettingsViewMOdel.doOutPutChannelOpeartion(deviceSettingsViewMOdel.deviceDetailsData)
                 }
             } else {
                 // Only the clicked row toggles. Selecting it saves the new mode and its channel

@@ -75,14 +75,14 @@ class PairingSettingsFragment : YouthBaseFragment() {
         val configurationSettings = deviceConfigSetingsViewModel.configurationSettings
         // A missing code defaults to "0000" so the fields start with four characters and pass the
         // length check in setSecurityCode.
-        if (configurationSettings.getSecurityCode() == null) {
-            configurationSettings.setSecurityCode("0000")
+        if (configurationSettings.securityCode == null) {
+            configurationSettings.securityCode = "0000"
         }
-        if (configurationSettings.getOldSecurityCode() == null) {
-            configurationSettings.setOldSecurityCode("0000")
+        if (configurationSettings.oldSecurityCode == null) {
+            configurationSettings.oldSecurityCode = "0000"
         }
-        viewModel.newSecurityCode.postValue(configurationSettings.getSecurityCode())
-        viewModel.oldSecurityCode.postValue(configurationSettings.getOldSecurityCode())
+        viewModel.newSecurityCode.postValue(configurationSettings.securityCode)
+        viewModel.oldSecurityCode.postValue(configurationSettings.oldSecurityCode)
         // shPopup is stored as 1 or 0, and only 1 counts as checked.
         viewModel.isPopupShow.postValue(configurationSettings.shPopup == 1)
         mPref = ArixaSharedPreferance(activity)

@@ -180,10 +180,10 @@ class BuildingDetailsFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun setRecyclerViewAdapter() {
         this.adapter = FloorAdapter().also {
-            it.setOnClick(this)
+            it.onClick = this
         }
         floorManagementBinding?.recycelrview?.adapter = adapter
-        adapter?.setViewModel(viewModel)
+        adapter?.viewModel = viewModel
     }
 
     override fun onItemClick(v: View, obj: Any) {
@@ -384,7 +384,7 @@ class BuildingDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                         // Only the hash of the password is attached to the building sent for
                         // deletion. The dialog stays open with progress until status 3 or a common
                         // response arrives.
-                        selectedBuilding?.setUserPassword(Utility.hashString(value))
+                        selectedBuilding?.userPassword = Utility.hashString(value)
                         viewModel.deleteBuilding(selectedBuilding!!)
                         lumousPAsswordAlert?.toggleProgress(true)
                     }
@@ -400,7 +400,7 @@ class BuildingDetailsFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun observeOperationData() {
-        val message = viewModel.getFloorLiveData()
+        val message = viewModel.floorLiveData
         // Registered in onCreate with the fragment as owner, so it exists before any view and
         // survives view recreation. Status values not listed below are ignored.
         message.observe(this) {

@@ -109,10 +109,10 @@ class BuildingManagement : YouthBaseFragment(), OnItemClickListener {
 
     private fun setRecyclerViewAdapter() {
         adapter = BuildingAdapter().apply {
-            setOnClick(this@BuildingManagement)
+            onClick = this@BuildingManagement
         }
         buildingDataBinding?.recycelrview?.adapter = adapter
-        adapter?.setViewModel(viewModel)
+        adapter?.viewModel = viewModel
     }
 
     private fun observeOperationData() {

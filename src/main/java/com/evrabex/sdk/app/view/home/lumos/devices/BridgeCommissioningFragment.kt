@@ -141,9 +141,9 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
             argument = arguments?.getParcelable(YouthConstants.INTENT_KEY_UUID)
             val integer = argument?.mode
             if (integer != null && integer == 1) {
-                viewModel.setGMode(integer)
-                viewModel.setHostName(argument?.hostName ?: "")
-                viewModel.setHostUrl(argument?.url ?: "")
+                viewModel.gMode = integer
+                viewModel.hostName = argument?.hostName ?: ""
+                viewModel.hostUrl = argument?.url ?: ""
 
             }
         }
@@ -161,8 +161,8 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
         binding = DataBindingUtil.inflate(inflater, R.layout.bridge_commmision_fragment,container,false)
         // Needed so LiveData bound in the layout updates the views.
         binding?.lifecycleOwner = this
-        viewModel.setBridgeCommissioningListener(this)
-        viewModel.setScanResult(scanResult)
+        viewModel.bridgeCommissioningListener = this
+        viewModel.scanResult = scanResult
         viewModel.bridgeConfigDetails = BridgeConfigDetails().apply {
             userPassowrd = "USER_PASSWORD_PLACEHOLDER"
         }
@@ -253,7 +253,7 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
                 showMessage(getString(R.string.nothingEdited))
             } else {
                 val deviceDetails = viewModel.getDeviceDetailsFromUUID(scanResult)
-                viewModel.commissioningViewModel.setTimeZone(timeZone.toString())
+                viewModel.commissioningViewModel.timeZone = timeZone.toString()
                 viewModel.updateTimeZone(deviceDetails, timeZone.toString())
                 viewModel.startSync()
                 showMessage(getString(R.string.time_zone_edited))
@@ -276,7 +276,7 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
         if (!timeZone.isNullOrEmpty() && TimeZone.getAvailableIDs()
                 .find { it == timeZone.toString() } != null
         ) {
-            viewModel.commissioningViewModel.setTimeZone(timeZone.toString())
+            viewModel.commissioningViewModel.timeZone = timeZone.toString()
             return true
         } else {
             showMessage(getString(R.string.please_select_valid_time_zone))
@@ -636,23 +636,23 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
                 // Spinner positions map through the value lists: authType gives PEP 1 and TTLS 4;
                 // aut2Type is whichever list setupPhase2Auth last loaded, e.g. TTLS "pap" at
                 // position 2 sends 3.
-                bridgeConfigDetails?.setAuth(authType[auth])
-                bridgeConfigDetails?.setAuth2(aut2Type[auth2])
-                bridgeConfigDetails?.setRouterType(BridgeCommissioningViewModel.RouterType.ENTERPRISE_ROUTER.i)
+                bridgeConfigDetails?.auth = authType[auth]
+                bridgeConfigDetails?.auth2 = aut2Type[auth2]
+                bridgeConfigDetails?.routerType = BridgeCommissioningViewModel.RouterType.ENTERPRISE_ROUTER.i
                 bridgeConfigDetails?.userIdentity = binding?.etIdentity?.text.toString()
 
             }
             else{
-                bridgeConfigDetails?.setSsidSecurityType(secType[pos])
-                bridgeConfigDetails?.setAuth(0x00)
-                bridgeConfigDetails?.setAuth2(0x00)
-                bridgeConfigDetails?.setRouterType(BridgeCommissioningViewModel.RouterType.HOME_ROUTER.i)
+                bridgeConfigDetails?.ssidSecurityType = secType[pos]
+                bridgeConfigDetails?.auth = 0x00
+                bridgeConfigDetails?.auth2 = 0x00
+                bridgeConfigDetails?.routerType = BridgeCommissioningViewModel.RouterType.HOME_ROUTER.i
             }
             // This runs for both branches, so the security type always follows the spinner
             // position: none 1, WPA-PSK 3, WPA2 4, enterprise 5.
-            bridgeConfigDetails?.setSsidSecurityType(secType[pos])
-            bridgeConfigDetails?.setSsid(binding?.atvSsid?.text.toString())
-            bridgeConfigDetails?.setPassword(binding?.etPassword?.text.toString())
+            bridgeConfigDetails?.ssidSecurityType = secType[pos]
+            bridgeConfigDetails?.ssid = binding?.atvSsid?.text.toString()
+            bridgeConfigDetails?.password = binding?.etPassword?.text.toString()
             bridgeConfigDetails?.isListenerEnabled = binding?.checkBox?.isChecked ?: false
             // BLE is checked first, so with Bluetooth off the time zone is neither validated nor
             // stored, and no configuration starts.

@@ -69,9 +69,9 @@ class BridgeDiagnosticsFragment : YouthBaseFragment(), OnItemClickListener {
             if (viewModel.diagnosticStatus.value == viewModel.DIAGNOSTIC_STATE_IDLE ||
                 viewModel.diagnosticStatus.value == viewModel.DIAGNOSTIC_COUNTDOWN_FINISHED
             ) {
-                viewModel.isScanning().postValue(false)
+                viewModel.isScanning.postValue(false)
             } else {
-                viewModel.isScanning().postValue(true)
+                viewModel.isScanning.postValue(true)
             }
         }
 

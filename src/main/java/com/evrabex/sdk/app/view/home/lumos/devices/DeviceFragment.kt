@@ -195,8 +195,8 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun setRecyclerViewAdapter() {
-        adapter.setOnClick(this)
-        adapter.setViwModel(viewModel)
+        adapter.onClick = this
+        adapter.viwModel = viewModel
         deviceBinding?.recycelrview?.adapter = adapter
         offset = 0
     }
@@ -485,7 +485,7 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
         viewModel.getDeviceLiveData()?.observe(this, Observer {
             when (it.status) {
                 DeviceData.DeviceStatus.ERROR -> {
-                    showMsg(it.getError()?.message ?: getString(R.string.operation_failed))
+                    showMsg(it.error?.message ?: getString(R.string.operation_failed))
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
                 DeviceData.DeviceStatus.OPERATION_STARTED -> {

@@ -168,10 +168,10 @@ class FloorDetailsFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun setRecyclerViewAdapter() {
         adapter = ZoneAdapter()
-        adapter?.setOnClick(this)
+        adapter?.onClick = this
         val recycelrview = zoneListBinding?.recycelrview
         recycelrview?.adapter = adapter
-        adapter?.setViewModel(viewModel)
+        adapter?.viewModel = viewModel
     }
 
 

@@ -78,9 +78,9 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
         // The empty flag reflects the zone's raw device list, before any devices are filtered out
         // by name.
         if (!list.isNullOrEmpty()) {
-            viewModel.isEmptyList().postValue(false)
+            viewModel.isEmptyList.postValue(false)
         } else {
-            viewModel.isEmptyList().postValue(true)
+            viewModel.isEmptyList.postValue(true)
 
         }
         if (!list.isNullOrEmpty()) {
@@ -93,7 +93,7 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                      detail.deviceType ?: 0
                 )
                 if (!devicename.isNullOrEmpty()) {
-                    detail.setDeviceName(devicename)
+                    detail.deviceName = devicename
                     newlist.add(detail)
                 }
             }
@@ -121,7 +121,7 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
         if (arguments != null) {
             // Bundle.getLong returns 0 when the key is absent, so zoneId becomes 0 rather than
             // null in that case.
-            zoneId = arguments?.getLong(YouthConstants.getZoneId())
+            zoneId = arguments?.getLong(YouthConstants.zoneId)
         }
         observedata()
     }
@@ -223,9 +223,9 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun setRecyclerViewAdapter() {
         adapter = ZoneDeviceAdapter()
-        adapter?.setOnClick(this)
-        adapter?.setViewModel(viewModel)
-        adapter?.setZoneId(zoneId)
+        adapter?.onClick = this
+        adapter?.viewModel = viewModel
+        adapter?.zoneId = zoneId
         zoneDetailsBinding?.recycelrview?.adapter = adapter
     }
 
@@ -274,7 +274,7 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                     // Only the English setting applies the length limit. Other languages skip
                     // straight to the rename.
                     if (arixaSharedPreferance.getStringPrefValue(
-                            ArixaSharedPreferance.Constants.getSELECTED_LANGUAGE()).equals(YouthConstants.getENGLISH())) {
+                            ArixaSharedPreferance.Constants.sELECTED_LANGUAGE).equals(YouthConstants.eNGLISH)) {
                         // The name is measured after trimming, so "  ab  " counts as 2 characters
                         // and is rejected.
                         val lenOfEdittext = value.trim().length
@@ -312,7 +312,7 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
             ).show()
         } else {
             // Deletion requires a location to be selected in the view model first.
-            if (viewModel.getLocation() != null) {
+            if (viewModel.location != null) {
                 val count = viewModel.getLocationsCount()?.toInt()
                 // Only a count of exactly 1 blocks deletion. A null or zero count still goes on to
                 // the confirmation dialog.

@@ -77,11 +77,11 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
     }
 
     private fun observeDeviceLiveData() {
-        val deviceSettingsViewModel = viewModel.getDeviceSettingsViewModel()
+        val deviceSettingsViewModel = viewModel.deviceSettingsViewModel
         if (deviceSettingsViewModel?.getDeviceLiveData() != null) {
             // Observed with the fragment as lifecycle owner, so updates arrive from onCreate until
             // the fragment is destroyed, even without a view.
-            deviceSettingsViewModel.getDeviceLiveData()?.observe(this, {
+            deviceSettingsViewModel.deviceLiveData?.observe(this, {
 
                 when (it.status) {
 
@@ -110,12 +110,12 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
                                 // DALI OTA targets the child device of the loaded device, with the
                                 // loaded device set as its parent. An id of 0 is used when the
                                 // details are not loaded yet.
-                                doOta(it.path, viewModel.getChildData(viewModel.getDeviceDetails()?.deviceId ?: 0)?.apply {
-                                    this.parentDevice = viewModel.getDeviceDetails()
+                                doOta(it.path, viewModel.getChildData(viewModel.deviceDetails?.deviceId ?: 0)?.apply {
+                                    this.parentDevice = viewModel.deviceDetails
                                 })
                             } else {
 
-                                doOta(it.path, viewModel.getDeviceDetails())
+                                doOta(it.path, viewModel.deviceDetails)
 
                             }
                         } else {
@@ -181,12 +181,12 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
                     viewModel.filename.postValue(file.absolutePath)
                     if (!file.absolutePath.isNullOrEmpty()) {
                         if (isForDali) {
-                            doOta(file.absolutePath, viewModel.getChildData(viewModel.getDeviceDetails()?.deviceId ?: 0)?.apply {
-                                this.parentDevice = viewModel.getDeviceDetails()
+                            doOta(file.absolutePath, viewModel.getChildData(viewModel.deviceDetails?.deviceId ?: 0)?.apply {
+                                this.parentDevice = viewModel.deviceDetails
                             })
                         } else {
 
-                            doOta(file.absolutePath, viewModel.getDeviceDetails())
+                            doOta(file.absolutePath, viewModel.deviceDetails)
 
                         }
                     } else {
@@ -233,7 +233,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
         // controller. Curtain type settings uses the fragment's own controller.
         mainNavController =
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
-        val settingsListAdapter = viewModel.getAdditionalSettingsAdapter()
+        val settingsListAdapter = viewModel.additionalSettingsAdapter
         // Item clicks from the adapter reach onItemClick. Nothing is wired if the adapter is null.
         settingsListAdapter?.setOnClick(this)
     }
@@ -253,7 +253,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
         deviceId?.let {
             viewModel.getDeviceData(it)?.observe(this, {
                 // Details are set first, so the settings list rebuilt next sees the latest device.
-                viewModel.setDeviceDetails(it)
+                viewModel.deviceDetails = it
                 viewModel.setAdditionalSettings()
 
             })
@@ -280,8 +280,8 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
                 // found.
                 var deviceId=b
                    // With UART mode 3 the child device's id is passed on instead
-                   if (viewModel.getDeviceDetails()!=null&&viewModel.getDeviceDetails()?.deviceUart==3) {
-                       viewModel.getChildOfParent(viewModel.getDeviceDetails()?.deviceId ?: -1
+                   if (viewModel.deviceDetails!=null&&viewModel.deviceDetails?.deviceUart==3) {
+                       viewModel.getChildOfParent(viewModel.deviceDetails?.deviceId ?: -1
                    )?.let {
                        deviceId = bundleOf("deviceId" to it.deviceId)
                    }
@@ -306,7 +306,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
             // false.
             YouthConstants.OTA_UPDATE -> {
                 val otaBundle = Bundle()
-                otaBundle.putLong("deviceId", viewModel.getDeviceDetails()?.deviceId ?: 0)
+                otaBundle.putLong("deviceId", viewModel.deviceDetails?.deviceId ?: 0)
                 otaBundle.putBoolean(YouthConstants.isForDali, false)
                 mainNavController?.navigate(
                     R.id.action_additionalSettingsFragment_to_OTA_SelectionFragment,
@@ -317,7 +317,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
             }
             YouthConstants.PWM_5 -> {
                 val otaBundle = Bundle()
-                otaBundle.putLong("deviceId", viewModel.getDeviceDetails()?.deviceId ?: 0)
+                otaBundle.putLong("deviceId", viewModel.deviceDetails?.deviceId ?: 0)
                 mainNavController?.navigate(
                     R.id.action_additionalSettingsFragment_to_PwmDeviceProfileFragment,
                     otaBundle
@@ -326,7 +326,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
             }
             YouthConstants.DALI_STM_OTA -> {
                 val otaBundle = Bundle()
-                otaBundle.putLong("deviceId", viewModel.getDeviceDetails()?.deviceId ?: 0)
+                otaBundle.putLong("deviceId", viewModel.deviceDetails?.deviceId ?: 0)
                 // True makes the OTA selection screen target the DALI child instead of the device
                 // itself.
                 otaBundle.putBoolean(YouthConstants.isForDali, true)
@@ -340,11 +340,11 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
                 // For a DALI one device with no child lights, a message is shown and nothing
                 // opens.
                 if (BleUtils.isDaliOne(
-                        viewModel.getDeviceDetails()?.deviceType,
-                        viewModel.getDeviceDetails()?.pwmProfileMode
+                        viewModel.deviceDetails?.deviceType,
+                        viewModel.deviceDetails?.pwmProfileMode
                     )
                 ) {
-                    if (viewModel.getChildDevices(viewModel.getDeviceDetails()?.deviceId ?: -1)
+                    if (viewModel.getChildDevices(viewModel.deviceDetails?.deviceId ?: -1)
                             .isNullOrEmpty()
                     ) {
                         showMsg(getString(R.string.no_lights_connected))
@@ -371,11 +371,11 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
             YouthConstants.DEVICE_CONF_SETTINGS -> {
                 // Same no-lights guard as beacon settings.
                 if (BleUtils.isDaliOne(
-                        viewModel.getDeviceDetails()?.deviceType,
-                        viewModel.getDeviceDetails()?.pwmProfileMode
+                        viewModel.deviceDetails?.deviceType,
+                        viewModel.deviceDetails?.pwmProfileMode
                     )
                 ) {
-                    if (viewModel.getChildDevices(viewModel.getDeviceDetails()?.deviceId ?: -1)
+                    if (viewModel.getChildDevices(viewModel.deviceDetails?.deviceId ?: -1)
                             .isNullOrEmpty()
                     ) {
                         showMsg(getString(R.string.no_lights_connected))
@@ -392,24 +392,24 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
                 // This destination gets the id from the loaded details, which can be null, not
                 // from the fragment's deviceId.
                 mainNavController?.navigate(R.id.action_device_settings,
-                    bundleOf("deviceId" to viewModel.getDeviceDetails()?.deviceId)
+                    bundleOf("deviceId" to viewModel.deviceDetails?.deviceId)
                 )
             }
 
             YouthConstants.DEVICE_INPUT_CHANNEL_SETTINGS -> {
                 mainNavController?.navigate(R.id.action_device_input_settings,
-                    bundleOf("deviceId" to viewModel.getDeviceDetails()?.deviceId)
+                    bundleOf("deviceId" to viewModel.deviceDetails?.deviceId)
                 )
             }
             YouthConstants.DEVICE_OUTPUT_CHANNEL_SETTINGS -> {
                 val otaBundle = Bundle()
-                otaBundle.putLong("deviceId", viewModel.getDeviceDetails()?.deviceId ?: 0)
+                otaBundle.putLong("deviceId", viewModel.deviceDetails?.deviceId ?: 0)
                 // The output channel type is derived from the device type, with 0 used when the
                 // type is unknown.
                 otaBundle.putInt(
                     YouthConstants.BEHAVIOUR_SETTINGS,
                     com.evrabex.device.comm.utilis.Utility.getOutputChannelType(
-                        viewModel.getDeviceDetails()?.deviceType ?: 0
+                        viewModel.deviceDetails?.deviceType ?: 0
                     )
                 )
                 mainNavController?.navigate(R.id.action_device_output_settings, otaBundle)
@@ -418,11 +418,11 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
             YouthConstants.POWER_SETTINGS -> {
                 // Same no-lights guard as beacon settings, checked before the bundle is built.
                 if (BleUtils.isDaliOne(
-                        viewModel.getDeviceDetails()?.deviceType,
-                        viewModel.getDeviceDetails()?.pwmProfileMode
+                        viewModel.deviceDetails?.deviceType,
+                        viewModel.deviceDetails?.pwmProfileMode
                     )
                 ) {
-                    if (viewModel.getChildDevices(viewModel.getDeviceDetails()?.deviceId ?: -1)
+                    if (viewModel.getChildDevices(viewModel.deviceDetails?.deviceId ?: -1)
                             .isNullOrEmpty()
                     ) {
                         showMsg(getString(R.string.no_lights_connected))
@@ -430,13 +430,13 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
                     }
                 }
                 val otaBundle = Bundle()
-                otaBundle.putLong("deviceId", viewModel.getDeviceDetails()?.deviceId ?: 0)
+                otaBundle.putLong("deviceId", viewModel.deviceDetails?.deviceId ?: 0)
                 mainNavController?.navigate(R.id.action_device_power_settings, otaBundle)
             }
 
             YouthConstants.DEVICE_PROTECTION_SETTINGS -> {
                 val otaBundle = Bundle()
-                otaBundle.putLong("deviceId", viewModel.getDeviceDetails()?.deviceId ?: 0)
+                otaBundle.putLong("deviceId", viewModel.deviceDetails?.deviceId ?: 0)
                 mainNavController?.navigate(R.id.action_on_prottection_settings, otaBundle)
             }
         }
@@ -475,7 +475,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
         val scanResult = WiSeScanResult()
         // Only the UUID is filled in. isReconfigure then marks the scan result as a
         // reconfiguration rather than new commissioning.
-        scanResult.deviceUUID = viewModel.getDeviceDetails()?.deviceUuid
+        scanResult.deviceUUID = viewModel.deviceDetails?.deviceUuid
         val wiSeScanResult = ScanResult(scanResult)
         wiSeScanResult.isReconfigure = true
 
@@ -484,7 +484,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
         // Devices whose type and software version support a cloud edge bridge get the cloud edge
         // reconfigure flow. Others get the plain bridge reconfigure flow. Missing values are
         // passed as defaults.
-        if (viewModel.isSupportCloudEdgeBridge(viewModel.getDeviceDetails()?.deviceType?:0,viewModel.getDeviceDetails()?.swVersion?:"")) {
+        if (viewModel.isSupportCloudEdgeBridge(viewModel.deviceDetails?.deviceType?:0,viewModel.deviceDetails?.swVersion?:"")) {
             mainNavController?.navigate(
                 R.id.action_bridge_reconfigure_cloud_edge_configuration,
                 bundle

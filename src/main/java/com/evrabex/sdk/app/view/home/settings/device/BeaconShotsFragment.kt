@@ -77,7 +77,7 @@ class BeaconShotsFragment : YouthBaseFragment(), OnItemClickListener {
             // Each emission stores the details and registers a further beacons observer.
             deviceDataLiveData?.observe(this) { deviceDetails ->
                 deviceDetails?.let{
-                    viewModel.setDeviceDetails(it)
+                    viewModel.deviceDetails = it
                     // Uses the id from the loaded details, not the argument.
                     observeBeacons(deviceDetails.deviceId)
                 }

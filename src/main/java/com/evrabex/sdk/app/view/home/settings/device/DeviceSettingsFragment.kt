@@ -471,7 +471,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
         // The controller comes from the activity's nav_host_fragment, so every navigate() call
         // here acts on the main graph.
         mainNavController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
-        viewModel.deviceSettingsAdapter?.setOnClick(this)
+        viewModel.deviceSettingsAdapter?.onClick = this
     }
 
 
@@ -737,7 +737,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
         // the rocker-config view id check below.
         if (obj is DeviceSettingsListData) {
             var bundle: Bundle
-            when (obj.getId()) {
+            when (obj.id) {
                 YouthConstants.ADDITIONAL_SETTINGS -> {
                     bundle = bundleOf("deviceId" to deviceId)
                     mainNavController?.navigate(R.id.action_deviceSettingsFragment_to_additionalSettingsFragment, bundle)

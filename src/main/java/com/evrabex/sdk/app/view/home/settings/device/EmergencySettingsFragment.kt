@@ -585,7 +585,7 @@ class EmergencySettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
         builder.setView(dialogListBinding.root)
         dialogListBinding.onClick = this
         dialogListBinding.tvAction.text = getDialogTitle()
-        deviceAdapter?.setOnClick(this)
+        deviceAdapter?.onClick = this
         dialogListBinding.rvDeviceList.adapter = deviceAdapter
         dialogListBinding.rvDeviceList.layoutManager = LinearLayoutManager(context)
         deviceAdapter?.setDevices(targetDataList)

@@ -182,7 +182,7 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
             }
 
         }
-        viewModel.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner) { data ->
+        viewModel.deviceLiveDataInfo?.observe(viewLifecycleOwner) { data ->
             if (data.status == DeviceData.DeviceStatus.ERROR) {
                 showMsg(getString(R.string.operation_failed))
                 val activity: SplashScreenActivity? = activity as SplashScreenActivity?

@@ -72,7 +72,7 @@ class PowerSettingsFragment : YouthBaseFragment() {
         if (deviceId != null) {
             viewModel.getDevice(deviceId!!)
         } else {
-            viewModel.getDeviceSettings()
+            viewModel.deviceSettings
         }
 
         // Observing on viewLifecycleOwner drops the observer when the view is destroyed, so

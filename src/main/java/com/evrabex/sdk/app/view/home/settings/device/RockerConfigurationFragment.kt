@@ -91,7 +91,7 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
         var startDestId: Int =R.id.rockerCustomMode
 
         // These rocker device types always start in custom mode; otherwise config type 4 starts in default mode
-        val rockerType =rockerConfigModel?.getDeviceType()
+        val rockerType =rockerConfigModel?.deviceType
         if( rockerType== 5008 || rockerType ==2030 || rockerType ==2026 || rockerType ==2025) {
             startDestId =R.id.rockerCustomMode
         } else  if (rockerConfigModel?.configType== 4) {
@@ -341,11 +341,11 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
     override fun onOperationSuccess(deviceDetails: DeviceDetails?,configModel: EnoceanConfigModel?, successList: HashMap<DeviceDetails, Int>,failedList: HashMap<DeviceDetails, Int> ) {
         val sensorDetails = WiseSensorAssociation()
 
-        var targetType = configModel?.getTargetType()
+        var targetType = configModel?.targetType
         if (configModel!=null &&(targetType == CustomSensorConfigValues.CUSTOM_GROUP||targetType ==CustomSensorConfigValues.CUSTOM_SCENE_ANIMATION||targetType ==CustomSensorConfigValues.CUSTOM_SCENE)) {
-            val  dataModel = configModel.getDataModel() as GroupDetails
-            sensorDetails.groupId = dataModel.getCloudId()
-            sensorDetails.groupOrDeviceId =dataModel.getCloudId()
+            val  dataModel = configModel.dataModel as GroupDetails
+            sensorDetails.groupId = dataModel.cloudId
+            sensorDetails.groupOrDeviceId =dataModel.cloudId
             sensorDetails.organizationId  = dataModel.organizationId
         }
         else if (configModel!=null && (targetType ==CustomSensorConfigValues.CUSTOM_ALL_LUMINARIES||targetType ==CustomSensorConfigValues.CUSTOM_INDIVIDUAL_LUMINARIES))  {
@@ -355,9 +355,9 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
         }
 
         // Fields missing from a null model default to 0.
-        sensorDetails.sensorId = configModel?.getRockerId() ?:0
-        sensorDetails.sensorElement =configModel?.getRockerIndex() ?:0
-        sensorDetails.switchAction = configModel?.getAction() ?:0
+        sensorDetails.sensorId = configModel?.rockerId ?:0
+        sensorDetails.sensorElement =configModel?.rockerIndex ?:0
+        sensorDetails.switchAction = configModel?.action ?:0
         sensorDetails.grpDvc = targetType ?:0
 
         viewModel.updateSensorLinkStatus(successList,failedList, configModel, sensorDetails)

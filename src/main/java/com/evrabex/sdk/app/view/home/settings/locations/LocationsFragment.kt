@@ -145,8 +145,8 @@ class LocationsFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun setRecyclerViewAdapter() {
         locationListAdapter = LocationListAdapter()
-        locationListAdapter?.setOnclick(this)
-        locationListAdapter?.setMContext(context)
+        locationListAdapter?.onclick = this
+        locationListAdapter?.mContext = context
         // A new adapter is made for each view, and setOnclick(this) routes item taps to
         // onItemClick.
         locationsFragmentBinding?.recyclerView?.adapter = locationListAdapter

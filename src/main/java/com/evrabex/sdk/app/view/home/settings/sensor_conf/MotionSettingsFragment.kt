@@ -572,8 +572,8 @@ class MotionSettingsFragment : YouthBaseFragment() {
                     // Both times are written onto motionTriggerSettings before the duration and
                     // overlap checks, because those checks read them back from it. A rejected pick
                     // still leaves these times in place.
-                    motionTriggerSettings?.setStartTime(tempStartTime)
-                    motionTriggerSettings?.setEndTime(tempEndTime)
+                    motionTriggerSettings?.startTime = tempStartTime
+                    motionTriggerSettings?.endTime = tempEndTime
                     val startTime: Pair<Int, Int> =
                         motionTriggerSettings?.getStartTimeFromString()!!
                     // getCalculatedTime turns each (first, second) pair into one Int. If either
@@ -592,7 +592,7 @@ class MotionSettingsFragment : YouthBaseFragment() {
                         if (validationError == null) {
                             // Scheduler status 1 is set only on this conflict-free path. The
                             // confirmed DaylightOverlap path calls doTimeSlot without it.
-                            motionTriggerSettings?.setSchedulerStatus(1)
+                            motionTriggerSettings?.schedulerStatus = 1
                             doTimeSlot()
 
                         } else {

@@ -121,7 +121,7 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
 
     private fun initialize() {
         adapter = MotionStateRecyclerAdapter()
-        adapter.setOnClick(this)
+        adapter.onClick = this
 
         settingsBinding.rvMotionState.layoutManager = LinearLayoutManager(requireContext())
         settingsBinding.rvMotionState.adapter = adapter
@@ -155,7 +155,7 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
             0 -> {
                 settingsBinding.tvIntensity.text = "${viewModel.arriveIntensity.value}"
                 settingsBinding.sbIntensity.progress = viewModel.arriveIntensity.value ?: 0
-                adapter.setSelectedId(viewModel.arriveSceneId)
+                adapter.selectedId = viewModel.arriveSceneId
                 when(viewModel.arriveTriggerType){
                     0 -> onIntensityArrowClick()
                     1 -> onSceneArrowClick()
@@ -170,7 +170,7 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
             1 -> {
                 settingsBinding.tvIntensity.text = "${viewModel.level1Intensity.value}"
                 settingsBinding.sbIntensity.progress = viewModel.level1Intensity.value ?: 0
-                adapter.setSelectedId(viewModel.level1SceneId)
+                adapter.selectedId = viewModel.level1SceneId
 
                 when(viewModel.level1TriggerType){
                     0 -> onIntensityArrowClick()
@@ -184,7 +184,7 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
             2 -> {
                 settingsBinding.tvIntensity.text = "${viewModel.level2Intensity.value}"
                 settingsBinding.sbIntensity.progress = viewModel.level2Intensity.value ?: 0
-                adapter.setSelectedId(viewModel.level2SceneId)
+                adapter.selectedId = viewModel.level2SceneId
 
                 when(viewModel.level2TriggerType){
                     0 -> onIntensityArrowClick()

@@ -223,7 +223,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
         dataItem = deviceSettingsViewMOdel.configurationSettings
         // An empty DeviceDetails is used when none is found, so the view model never receives
         // null.
-        deviceSettingsViewMOdel.setDeviceDetailsData(deviceDetails ?: DeviceDetails())
+        deviceSettingsViewMOdel.deviceDetailsData = deviceDetails ?: DeviceDetails()
         if (deviceId != null && deviceId != 0L) {
             deviceSettingsViewMOdel.initialize()
             if (deviceDetails?.channelProperties != null) {
@@ -282,24 +282,24 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                     threshold = 1.0
                     // The four flags are kept mutually exclusive. postValue delivers them on the
                     // main thread later, not within this call.
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
                 R.id.volt_5_v -> {
                     threshold = 5.0
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
                 R.id.volt_custom -> {
                     inputChannelModeFragmentBinding?.editText3?.visibility = View.VISIBLE
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
             }
         }
@@ -313,34 +313,34 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                     // Fixed choices clear maxValue, so the LDR branch sends a single threshold
                     // rather than a range.
                     maxValue = null
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
                 R.id.volt_5 -> {
                     threshold = 5.0
                     maxValue = null
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
                 R.id.volt_custom_ldr -> {
                     inputChannelModeFragmentBinding?.editText3?.visibility = View.VISIBLE
                     maxValue = null
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
                 R.id.volt_range -> {
                     inputChannelModeFragmentBinding?.tvIntensity?.visibility = View.VISIBLE
                     inputChannelModeFragmentBinding?.minMaxView?.visibility = View.GONE
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(true)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(true)
                 }
             }
         }
@@ -881,22 +881,22 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             if (configData1!!.channelConfig == 1) {
                 if (threshold == 5.0 || threshold == 0.0) {
                     inputChannelModeFragmentBinding?.volt5V?.isChecked = true
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 } else if (threshold == 1.0) {
                     inputChannelModeFragmentBinding?.volt1V?.isChecked = true
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 } else {
                     inputChannelModeFragmentBinding?.voltCustom?.isChecked = true
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                     inputChannelModeFragmentBinding?.editText3?.visibility = View.VISIBLE
                     inputChannelModeFragmentBinding?.editText3?.setText(configData1!!.channelThreshold.toString())
                 }
@@ -913,35 +913,35 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 if (threshold == 5.0 || (threshold == 0.0 && !maxVal)) {
                     inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.check(R.id.volt_5)
                     inputChannelModeFragmentBinding?.volt5V?.isChecked = true
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 } else if (threshold == 1.0) {
                     inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.check(R.id.volt_1)
                     inputChannelModeFragmentBinding?.volt1V?.isChecked = true
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 } else if (maxVal) {
                     maxValue = threshold
                     minValue = configData1!!.maxValue
                     inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.check(R.id.volt_range)
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(true)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(true)
                     inputChannelModeFragmentBinding?.minMaxView?.visibility = View.GONE
                     inputChannelModeFragmentBinding?.tvIntensity?.visibility = View.VISIBLE
                     inputChannelModeFragmentBinding?.editextMax?.setText(configData1!!.minValue.toString())
                     inputChannelModeFragmentBinding?.editextMin?.setText(configData1!!.maxValue.toString())
                 } else {
                     inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.check(R.id.volt_custom_ldr)
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                     inputChannelModeFragmentBinding?.editText3?.visibility = View.VISIBLE
                     inputChannelModeFragmentBinding?.editText3?.setText(configData1!!.channelThreshold.toString())
                 }

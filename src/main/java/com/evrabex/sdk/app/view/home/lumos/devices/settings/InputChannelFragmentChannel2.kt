@@ -198,7 +198,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
         inputChannelData = getBehaviourTypes(1, 0)
         dataItem = deviceSettingsViewMOdel.configurationSettings
         deviceDetails = deviceSettingsViewMOdel.getDeviceDataItem(deviceId ?: 0L)
-        deviceSettingsViewMOdel.setDeviceDetailsData(deviceDetails ?: DeviceDetails())
+        deviceSettingsViewMOdel.deviceDetailsData = deviceDetails ?: DeviceDetails()
         // A device with a nonzero id reads channel settings from its channel properties; otherwise
         // they come from the stored device-specific settings. A missing source yields an empty
         // list either way.
@@ -843,7 +843,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
             val devices = ArrayList<Int>(1)
             devices.add(1023)
             settings.deviceTypes = devices
-            settings.setChannelConfig(channelConfig)
+            settings.channelConfig = channelConfig
             val generalSettings = ArrayList<DeviceGeneralSettings>()
             generalSettings.add(settings)
             val configurationSettings = deviceSettingsViewMOdel.configurationSettings

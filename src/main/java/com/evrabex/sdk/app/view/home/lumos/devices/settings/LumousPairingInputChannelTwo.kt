@@ -197,7 +197,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
             deviceSettingsViewMOdel?.setDeviceConfigSettings(dataItem)
         }
         deviceDetails = deviceSettingsViewMOdel.getDeviceDataItem(deviceId ?: 0L)
-        deviceSettingsViewMOdel.setDeviceDetailsData(deviceDetails ?: DeviceDetails())
+        deviceSettingsViewMOdel.deviceDetailsData = deviceDetails ?: DeviceDetails()
         // For a stored device, channel settings come from its channel properties. During pairing
         // they come from deviceSpecific, and the scan result's own settings replace them when it
         // has any.
@@ -265,19 +265,19 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
             // Channel 1 is sent as a range only when both min and max are positive. Otherwise it
             // is sent as a threshold, and thresholdSet is true only for a positive threshold.
             if (config1?.maxValue != null && config1.maxValue > 0.0 && config1.minValue != null && config1.minValue > 0.0) {
-                configurationSettings1?.setMaxValue(config1.maxValue)
-                configurationSettings1?.setMinValue(config1.minValue)
+                configurationSettings1?.maxValue = config1.maxValue
+                configurationSettings1?.minValue = config1.minValue
             } else {
-                configurationSettings1?.setMaxValue(0.0)
-                configurationSettings1?.setMinValue(0.0)
-                configurationSettings1?.setChannelThreshold(config1?.channelThreshold!!)
+                configurationSettings1?.maxValue = 0.0
+                configurationSettings1?.minValue = 0.0
+                configurationSettings1?.channelThreshold = config1?.channelThreshold!!
                 configurationSettings1?.setThresholdSet(
                     configurationSettings1?.channelThreshold != null && configurationSettings1?.channelThreshold!! > 0.0
                 )
             }
 
-            configurationSettings1?.setChannelConfig(config1?.channelConfig!!)
-            config1.channelIndex?.let { configurationSettings1?.setChannelIndex(it) }
+            configurationSettings1?.channelConfig = config1?.channelConfig!!
+            config1.channelIndex?.let { configurationSettings1?.channelIndex = it }
         }
         // channelConfig 1 (PIR) shows the PIR voltage group, and 2 (LDR) shows the trigger voltage
         // group with the daylight label. Any other value leaves the visibility unchanged.
@@ -325,14 +325,14 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             configData2?.maxValue = 0.0
                             configData2?.minValue = 0.0
                             configData2?.channelThreshold = 0.toDouble()
-                            configurationSettings2?.setChannelThreshold(0.toDouble())
+                            configurationSettings2?.channelThreshold = 0.toDouble()
                             configData2?.channelIndex = 2
-                            configurationSettings2?.setChannelIndex(configData2?.channelIndex!!)
+                            configurationSettings2?.channelIndex = configData2?.channelIndex!!
                             configurationSettings2?.setThresholdSet(
                                 configData2?.channelThreshold != null && (configData2?.channelThreshold
                                     ?: 0.toDouble()) > 0.toDouble()
                             )
-                            configurationSettings2?.setChannelConfig(0)
+                            configurationSettings2?.channelConfig = 0
                             onSubmitClick()
 
                         }
@@ -348,15 +348,15 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             inputChannelModeFragmentBinding?.tvMotion?.visibility = View.VISIBLE
                             configurationSettings2 =
                                 ChannelConfiguration()
-                            configurationSettings2?.setChannelThreshold(threshold!!)
-                            configurationSettings2?.setChannelConfig(1)
+                            configurationSettings2?.channelThreshold = threshold!!
+                            configurationSettings2?.channelConfig = 1
                             configData2?.channelThreshold = threshold!!
                             configData2?.channelConfig = 1
                             configData2?.channelIndex = 2
                             configurationSettings2?.setThresholdSet(
                                 threshold != null && threshold!! > 0.0
                             )
-                            configurationSettings2?.setChannelIndex(configData2?.channelIndex!!)
+                            configurationSettings2?.channelIndex = configData2?.channelIndex!!
                             onSubmitClick()
                         }
 
@@ -374,23 +374,23 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             // Otherwise channel 2 is sent as a plain threshold with min and max of
                             // 0.0.
                             if (maxValue != null) {
-                                configurationSettings2?.setMaxValue(threshold!!)
-                                configurationSettings2?.setMinValue(maxValue!!)
+                                configurationSettings2?.maxValue = threshold!!
+                                configurationSettings2?.minValue = maxValue!!
                                 configData2?.maxValue = threshold!!
                                 configData2?.minValue = maxValue!!
                             } else {
                                 configData2?.maxValue = 0.0
                                 configData2?.minValue = 0.0
                                 configData2?.channelThreshold = threshold!!
-                                configurationSettings2?.setChannelThreshold(threshold!!)
+                                configurationSettings2?.channelThreshold = threshold!!
                             }
                             configData2?.channelConfig = 2
-                            configurationSettings2?.setChannelConfig(2)
+                            configurationSettings2?.channelConfig = 2
                             configData2?.channelIndex = 2
                             configurationSettings2?.setThresholdSet(
                                 threshold != null && threshold!! > 0.0
                             )
-                            configurationSettings2?.setChannelIndex(configData2?.channelIndex!!)
+                            configurationSettings2?.channelIndex = configData2?.channelIndex!!
                             onSubmitClick()
                         }
                     }
@@ -402,15 +402,15 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                         // and sets thresholdSet only for a positive threshold.
                         configurationSettings2 =
                             ChannelConfiguration()
-                        configurationSettings2?.setMaxValue(configData2?.maxValue)
-                        configurationSettings2?.setMinValue(configData2?.minValue)
-                        configurationSettings2?.setChannelThreshold(configData2?.channelThreshold)
-                        configurationSettings2?.setChannelConfig(configData2?.channelConfig!!)
+                        configurationSettings2?.maxValue = configData2?.maxValue
+                        configurationSettings2?.minValue = configData2?.minValue
+                        configurationSettings2?.channelThreshold = configData2?.channelThreshold
+                        configurationSettings2?.channelConfig = configData2?.channelConfig!!
                         configData2?.channelIndex = 2
                         configurationSettings2?.setThresholdSet(
                             configData2?.channelThreshold != null && configData2?.channelThreshold!! > 0.0
                         )
-                        configurationSettings2?.setChannelIndex(configData2?.channelIndex!!)
+                        configurationSettings2?.channelIndex = configData2?.channelIndex!!
                         onSubmitClick()
                     }
 
@@ -602,8 +602,8 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
     fun getThreshouldValues() {
         when (inputChannelModeFragmentBinding?.radioGroupVolt?.checkedRadioButtonId) {
             R.id.volt_custom -> {
-                configurationSettings2?.setMaxValue(0.0)
-                configurationSettings2?.setMinValue(0.0)
+                configurationSettings2?.maxValue = 0.0
+                configurationSettings2?.minValue = 0.0
                 // An empty field gives a threshold of 0.0, which sets thresholdSet to false. For
                 // example, typing "3.5" gives threshold 3.5, thresholdSet true, and min and max of
                 // 0.0.
@@ -614,25 +614,25 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                     } else {
                         0.0
                     }
-                configurationSettings2?.setChannelThreshold(threshold!!)
-                configurationSettings2?.setThresholdSet(configurationSettings2?.channelThreshold!! > 0)
+                configurationSettings2?.channelThreshold = threshold!!
+                configurationSettings2?.thresholdSet = configurationSettings2?.channelThreshold!! > 0
             }
 
             R.id.volt_1_v -> {
-                configurationSettings2?.setMaxValue(0.0)
-                configurationSettings2?.setMinValue(0.0)
+                configurationSettings2?.maxValue = 0.0
+                configurationSettings2?.minValue = 0.0
                 // Preset buttons always set thresholdSet to true and clear the range.
                 threshold = 1.0
-                configurationSettings2?.setChannelThreshold(1.0)
-                configurationSettings2?.setThresholdSet(true)
+                configurationSettings2?.channelThreshold = 1.0
+                configurationSettings2?.thresholdSet = true
             }
 
             R.id.volt_5_v -> {
-                configurationSettings2?.setMaxValue(0.0)
-                configurationSettings2?.setMinValue(0.0)
+                configurationSettings2?.maxValue = 0.0
+                configurationSettings2?.minValue = 0.0
                 threshold = 5.0
-                configurationSettings2?.setThresholdSet(true)
-                configurationSettings2?.setChannelThreshold(threshold!!)
+                configurationSettings2?.thresholdSet = true
+                configurationSettings2?.channelThreshold = threshold!!
             }
         }
         // The LDR group is read after the PIR group, so when both groups have a checked button the
@@ -646,10 +646,10 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                     } else {
                         0.0
                     }
-                configurationSettings2?.setChannelThreshold(threshold!!)
-                configurationSettings2?.setThresholdSet(configurationSettings2?.channelThreshold!! > 0)
-                configurationSettings2?.setMaxValue(0.0)
-                configurationSettings2?.setMinValue(0.0)
+                configurationSettings2?.channelThreshold = threshold!!
+                configurationSettings2?.thresholdSet = configurationSettings2?.channelThreshold!! > 0
+                configurationSettings2?.maxValue = 0.0
+                configurationSettings2?.minValue = 0.0
                 maxValue = null
             }
 
@@ -657,27 +657,27 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
             // configurationSettings2 to exist, which the radio listeners ensure before they call
             // onSubmitClick.
             R.id.volt_range -> {
-                configurationSettings2!!.setMaxValue(1000.0)
-                configurationSettings2!!.setMinValue(50.0)
-                configurationSettings2?.setChannelThreshold(0.0)
-                configurationSettings2?.setThresholdSet(false)
+                configurationSettings2!!.maxValue = 1000.0
+                configurationSettings2!!.minValue = 50.0
+                configurationSettings2?.channelThreshold = 0.0
+                configurationSettings2?.thresholdSet = false
 
             }
 
             R.id.volt_1 -> {
                 threshold = 1.0
-                configurationSettings2?.setChannelThreshold(1.0)
-                configurationSettings2?.setMaxValue(0.0)
-                configurationSettings2?.setMinValue(0.0)
-                configurationSettings2?.setThresholdSet(true)
+                configurationSettings2?.channelThreshold = 1.0
+                configurationSettings2?.maxValue = 0.0
+                configurationSettings2?.minValue = 0.0
+                configurationSettings2?.thresholdSet = true
             }
 
             R.id.volt_5 -> {
                 threshold = 5.0
-                configurationSettings2?.setChannelThreshold(threshold!!)
-                configurationSettings2?.setMaxValue(0.0)
-                configurationSettings2?.setMinValue(0.0)
-                configurationSettings2?.setThresholdSet(true)
+                configurationSettings2?.channelThreshold = threshold!!
+                configurationSettings2?.maxValue = 0.0
+                configurationSettings2?.minValue = 0.0
+                configurationSettings2?.thresholdSet = true
             }
         }
     }
@@ -906,10 +906,10 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
             }
 
             else -> {
-                configurationSettings2?.setMaxValue(0.0)
-                configurationSettings2?.setMinValue(0.0)
-                configurationSettings2?.setChannelThreshold(0.toDouble())
-                configurationSettings2?.setThresholdSet(false)
+                configurationSettings2?.maxValue = 0.0
+                configurationSettings2?.minValue = 0.0
+                configurationSettings2?.channelThreshold = 0.toDouble()
+                configurationSettings2?.thresholdSet = false
             }
         }
         getChannelSelection()
@@ -919,8 +919,8 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
             val deviceGeneralSettings = DeviceGeneralSettings()
             val ITEMS = ArrayList<Int>(1)
             ITEMS.add(1023)
-            deviceGeneralSettings.setDeviceTypes(ITEMS)
-            deviceGeneralSettings.setChannelConfig(channelConfig)
+            deviceGeneralSettings.deviceTypes = ITEMS
+            deviceGeneralSettings.channelConfig = channelConfig
             val deviceGless = ArrayList<DeviceGeneralSettings>()
             deviceGless.add(deviceGeneralSettings)
             deviceSettingsViewMOdel.configurationSettings

@@ -170,7 +170,7 @@ class LumousPairingOutputChannel : YouthBaseFragment(), OnListItemClickListener 
         // Stable ids must be set before the adapter is attached to the RecyclerView below.
         // RecyclerView rejects the change once observers are registered.
         outputChannelModeAdapter?.setHasStableIds(true)
-        outputChannelModeAdapter?.setOnClick(this)
+        outputChannelModeAdapter?.onClick = this
         val tempwisescan125 =
             viewModel.pairingScanresult.wiSeScanResult.getConfigurationSettings()
                 .getDeviceUartCapability()

@@ -115,7 +115,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
     }
 
     private fun observeDeviceLiveData() {
-        viewModel.getDeviceSettingsViewModel()?.deviceLiveData?.observe(
+        viewModel.deviceSettingsViewModel?.deviceLiveData?.observe(
             viewLifecycleOwner
         ) { deviceData: DeviceData ->
             when (deviceData.status) {
@@ -276,7 +276,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
                         if (!file.absolutePath.isNullOrEmpty()) {
                             if (isForDali){
                                 val data = viewModel.getChildData(viewModel.deviceDetails?.deviceId?:0L)
-                                data?.setParentDevice(viewModel.deviceDetails)
+                                data?.parentDevice = viewModel.deviceDetails
                                 // The DALI child is given its parent before OTA so both are
                                 // available to build the mesh device.
                                 doOta(file.absolutePath,data)
@@ -344,7 +344,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
                 if (!filePath.isNullOrEmpty()) {
                     if (isForDali){
                         val data = viewModel.getChildData(viewModel.deviceDetails?.deviceId?:0L)
-                        data?.setParentDevice(viewModel.deviceDetails)
+                        data?.parentDevice = viewModel.deviceDetails
                         doOta(filePath,data)
                     }
                     else

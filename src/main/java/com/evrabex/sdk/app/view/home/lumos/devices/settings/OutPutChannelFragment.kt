@@ -179,7 +179,7 @@ class OutPutChannelFragment : YouthBaseFragment(), OnListItemClickListener {
 
         /* Items Adapter Initialisation */
         outputChannelModeAdapter = OutputChannelModeAdapter().apply { setHasStableIds(true) }
-        outputChannelModeAdapter?.setOnClick(this)
+        outputChannelModeAdapter?.onClick = this
         outputChannelModeFragmentBinding?.outputChannelsList?.adapter = outputChannelModeAdapter
 
         outputChannelModeAdapter?.setAdapterData(behaviourTypeList!!)
@@ -192,7 +192,7 @@ class OutPutChannelFragment : YouthBaseFragment(), OnListItemClickListener {
             this.deviceDetails = deviceSettingsViewMOdel.getDeviceDataItem(deviceId ?: 0)
             // An empty DeviceDetails stands in when the lookup finds nothing, so later writes to
             // deviceDetailsData always have an object.
-            deviceSettingsViewMOdel.setDeviceDetailsData(deviceDetails ?: DeviceDetails())
+            deviceSettingsViewMOdel.deviceDetailsData = deviceDetails ?: DeviceDetails()
             dataItem?.channelCount=deviceSettingsViewMOdel.deviceDetailsData.channelCount
             dataItem?.lightChannelMode=deviceSettingsViewMOdel.deviceDetailsData?.addOnCapability ?: 0
         } else {

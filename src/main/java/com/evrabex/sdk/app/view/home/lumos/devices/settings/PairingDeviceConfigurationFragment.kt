@@ -275,9 +275,9 @@ class PairingDeviceConfigurationFragment : YouthBaseFragment() {
             this.formOnCreate = true
             viewModel.statusTraffic.postValue(isChecked)
             if (isChecked) {
-                viewModel.deviceSettingsData.setScanResetConfig(YouthConstants.MONITOR_ENABLE)
+                viewModel.deviceSettingsData.scanResetConfig = YouthConstants.MONITOR_ENABLE
             } else {
-                viewModel.deviceSettingsData.setScanResetConfig(YouthConstants.MONITOR_DISABLE)
+                viewModel.deviceSettingsData.scanResetConfig = YouthConstants.MONITOR_DISABLE
             }
             // Unlike connectable, feedback and listener, these switches save on every press, even
             // when the value is unchanged.
@@ -290,9 +290,9 @@ class PairingDeviceConfigurationFragment : YouthBaseFragment() {
             this.formOnCreate = true
             viewModel.statusNonFlooded.postValue(isChecked)
             if (isChecked) {
-                viewModel.deviceSettingsData.setRelayNode(YouthConstants.MONITOR_ENABLE)
+                viewModel.deviceSettingsData.relayNode = YouthConstants.MONITOR_ENABLE
             } else {
-                viewModel.deviceSettingsData.setRelayNode(YouthConstants.MONITOR_DISABLE)
+                viewModel.deviceSettingsData.relayNode = YouthConstants.MONITOR_DISABLE
             }
             deviceSettingsViewMOdel.saveConFiguration(viewModel.deviceSettingsData)
         }
@@ -303,9 +303,9 @@ class PairingDeviceConfigurationFragment : YouthBaseFragment() {
             this.formOnCreate = true
             viewModel.statusRetransmission.postValue(isChecked)
             if (isChecked) {
-                viewModel.deviceSettingsData.setElectionMode(YouthConstants.MONITOR_ENABLE)
+                viewModel.deviceSettingsData.electionMode = YouthConstants.MONITOR_ENABLE
             } else {
-                viewModel.deviceSettingsData.setElectionMode(YouthConstants.MONITOR_DISABLE)
+                viewModel.deviceSettingsData.electionMode = YouthConstants.MONITOR_DISABLE
             }
             deviceSettingsViewMOdel.saveConFiguration(viewModel.deviceSettingsData)
         }
@@ -449,9 +449,9 @@ class PairingDeviceConfigurationFragment : YouthBaseFragment() {
         // the periodic-on and periodic-off branches.
         if (viewModel.customVolt.value?.isNotEmpty() == true && viewModel.statusPeriodic.value == true) {
             if (viewModel.statusUpOnChange.value == true) {
-                viewModel.deviceSettingsData.setStatusOnChange(2)
+                viewModel.deviceSettingsData.statusOnChange = 2
             } else {
-                viewModel.deviceSettingsData.setStatusOnChange(1)
+                viewModel.deviceSettingsData.statusOnChange = 1
             }
             if (viewModel.customVolt.value == ".") {
                 showMsg(getString(R.string.invalid_periodic_value))
@@ -474,9 +474,9 @@ class PairingDeviceConfigurationFragment : YouthBaseFragment() {
             return
         } else if (viewModel.statusPeriodic.value == false) {
             if (viewModel.statusUpOnChange.value == true) {
-                viewModel.deviceSettingsData.setStatusOnChange(2)
+                viewModel.deviceSettingsData.statusOnChange = 2
             } else {
-                viewModel.deviceSettingsData.setStatusOnChange(1)
+                viewModel.deviceSettingsData.statusOnChange = 1
             }
             viewModel.deviceSettingsData.statusPeriodicTime = 0.0
         }

@@ -245,7 +245,7 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
             // when the requested state differs from the stored one.
             if((viewModel.deviceSettingsData.conOrNot != 0) != value) {
                 commissionViewModel.pairingScanresult.wiSeScanResult.setConnectible(if (value) true else false)
-                viewModel.deviceSettingsData.setConOrNot(if (value) 1 else 0)
+                viewModel.deviceSettingsData.conOrNot = if (value) 1 else 0
             }
         }
     }
@@ -291,9 +291,9 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
             formOnCreate = true
             viewModel.statusRetransmission.postValue(value)
             if (value) {
-                viewModel.deviceSettingsData.setElectionMode(YouthConstants.MONITOR_ENABLE)
+                viewModel.deviceSettingsData.electionMode = YouthConstants.MONITOR_ENABLE
             } else {
-                viewModel.deviceSettingsData.setElectionMode(YouthConstants.MONITOR_DISABLE)
+                viewModel.deviceSettingsData.electionMode = YouthConstants.MONITOR_DISABLE
             }
             // Election mode is always mirrored, whether or not the value changed.
             commissionViewModel.pairingScanresult.setElectionMode((viewModel.deviceSettingsData.electionMode))
@@ -306,7 +306,7 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
             viewModel.statusFeedback.postValue(value)
             formOnCreate = true
             if((viewModel.deviceSettingsData.feedback != 0) != value) {
-                viewModel.deviceSettingsData.setFeedback(if (value) 1 else 0)
+                viewModel.deviceSettingsData.feedback = if (value) 1 else 0
                 commissionViewModel.pairingScanresult.wiSeScanResult.setFeedbackEnabled(if (value) true else false)
             }
         }
@@ -319,7 +319,7 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
             // Capability works like the other int flags, where non-zero means the listener is
             // enabled.
             if((viewModel.deviceSettingsData.capability != 0) != value) {
-                viewModel.deviceSettingsData.setCapability(if (value) 1 else 0)
+                viewModel.deviceSettingsData.capability = if (value) 1 else 0
                 commissionViewModel.pairingScanresult.wiSeScanResult.setListenerEnabled(value)
             }
 
@@ -352,7 +352,7 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
         // Steps by 1 within 85..200. At 200 the value stays at 200.
         if (viewModel.feedback.get() >= 85 && viewModel.feedback.get() < 200) {
             viewModel.feedback.set(viewModel.feedback.get() + 1)
-            viewModel.deviceSettingsData.setFeedBackTime(viewModel.feedback.get())
+            viewModel.deviceSettingsData.feedBackTime = viewModel.feedback.get()
         }
     }
 
@@ -362,7 +362,7 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
         // Steps down by 1 but never below 85.
         if (viewModel.feedback.get() > 85) {
             viewModel.feedback.set(viewModel.feedback.get() - 1)
-            viewModel.deviceSettingsData.setFeedBackTime(viewModel.feedback.get())
+            viewModel.deviceSettingsData.feedBackTime = viewModel.feedback.get()
         }
     }
 
@@ -372,7 +372,7 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
         // message and nothing is written.
         if (viewModel.feedback.get() >= 85 && viewModel.feedback.get() <= 200) {
             formOnCreate = true
-            viewModel.deviceSettingsData.setFeedBackTime(viewModel.feedback?.get() ?: 135)
+            viewModel.deviceSettingsData.feedBackTime = viewModel.feedback?.get() ?: 135
             commissionViewModel.pairingScanresult.wiSeScanResult.setFeedBackTime(viewModel.feedback?.get() ?: 135)
             showMsg(getString(R.string.settings_saved_successfully))
         } else {

@@ -271,9 +271,9 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
                     it.addAll(items)
                     isLoading = false
                     if (it.isNotEmpty()) {
-                        viewModel.isEmptyList().postValue(false)
+                        viewModel.isEmptyList.postValue(false)
                     } else {
-                        viewModel.isEmptyList().postValue(true)
+                        viewModel.isEmptyList.postValue(true)
 
                     }
                     updateToAdapterWithPagination(deviceList)
@@ -316,9 +316,9 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
 
 
             if (!items.isNullOrEmpty()) {
-                viewModel.isEmptyList().postValue(false)
+                viewModel.isEmptyList.postValue(false)
             } else {
-                viewModel.isEmptyList().postValue(true)
+                viewModel.isEmptyList.postValue(true)
             }
             updateToAdapterWithPagination(items as ArrayList<DeviceDetails>?)
         })

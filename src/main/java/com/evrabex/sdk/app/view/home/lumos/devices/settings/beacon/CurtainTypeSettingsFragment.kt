@@ -84,7 +84,7 @@ class CurtainTypeSettingsFragment : YouthBaseFragment(),
             viewModel.getDeviceData(it)
                 ?.observe(viewLifecycleOwner) { data ->
 
-                    viewModel.setDeviceDetails(data)
+                    viewModel.deviceDetails = data
                     deviceData = data
 
                     settingsFragmentBinding?.data = data

@@ -81,7 +81,7 @@ class DeviceBeaconSettingFragment : YouthBaseFragment(),OnItemClickListener {
             // Bundle.getLong returns 0 for a missing key, so deviceId is then 0, not null.
             deviceId = arguments?.getLong("deviceId")
             beaconSlot = arguments?.getInt(YouthConstants.beaconSlot)
-            viewModel.setSlotNo(beaconSlot ?: 0)
+            viewModel.slotNo = beaconSlot ?: 0
             // The cast yields null when the key is absent, and it throws if the stored value is of
             // another type.
             beaconItem = arguments?.get(YouthConstants.BEACON_DETAILS) as BeaconDetails?
@@ -523,10 +523,10 @@ class DeviceBeaconSettingFragment : YouthBaseFragment(),OnItemClickListener {
         removeObservers()
     }
     private fun removeObservers() {
-        viewModel?.setBeaconItem(null)
-        viewModel?.setConfbeaconItem(null)
+        viewModel?.beaconItem = null
+        viewModel?.confbeaconItem = null
         viewModel?.isDefaultClicked?.value = false
-        viewModel?.getBeaconStatus()?.value = 0
+        viewModel?.beaconStatus?.value = 0
     }
 
     /**

@@ -72,7 +72,7 @@ class DeviceBeaconSettingsFragment : YouthBaseFragment(), OnItemClickListener {
             // slot behaves like slot 0.
             deviceId = arguments?.getLong("deviceId")
             beaconSlot = arguments?.getInt(YouthConstants.beaconSlot)
-            viewModel.setSlotNo(beaconSlot ?: 0)
+            viewModel.slotNo = beaconSlot ?: 0
             beaconItem = arguments?.get(YouthConstants.BEACON_DETAILS) as BeaconDetails?
             removeObservers()
             observeData()
@@ -151,7 +151,7 @@ class DeviceBeaconSettingsFragment : YouthBaseFragment(), OnItemClickListener {
         deviceId?.let { deviceId ->
             viewModel.getDeviceData(deviceId)?.observe(this, { data ->
                 data?.let {
-                    viewModel.setDeviceDetails(it)
+                    viewModel.deviceDetails = it
                     setSpinnerAdapter()
                     // This uses beaconConfigurationType directly as a spinner position. That
                     // relies on the list built by processSetBeaconTypeAndDatas keeping its rows in
@@ -294,7 +294,7 @@ class DeviceBeaconSettingsFragment : YouthBaseFragment(), OnItemClickListener {
             var beaconTypesArray: TypedArray? = null
             beaconTypesArray = res?.obtainTypedArray(R.array.beaconTypes)
 
-            val deviceDetails = viewModel.getDeviceDetails()
+            val deviceDetails = viewModel.deviceDetails
             if (Utils.isCurtainDeviceType(deviceDetails?.deviceType)) {
                 beaconTypesArray =
                     res?.obtainTypedArray(R.array.curtain_beaconTypes)

@@ -206,7 +206,7 @@ class ClosedLoopFragment : YouthBaseFragment(), SeekBar.OnSeekBarChangeListener 
                 viewModel.currentSensorValue.postValue("-")
                 viewModel.luxValue.set(0)
                 viewModel.intensity.postValue(40)
-                viewModel.setLastSelectedType(harvestCustomType ?: -1)
+                viewModel.lastSelectedType = harvestCustomType ?: -1
                 findNavController().popBackStack()
 
             } catch (e: Exception) {

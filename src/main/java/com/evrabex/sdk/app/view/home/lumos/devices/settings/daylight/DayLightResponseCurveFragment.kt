@@ -257,7 +257,7 @@ class DayLightResponseCurveFragment : YouthBaseFragment(), OnItemClickListener {
                         }
                 } else
                 daylightHarvest.daylightConfigurationList.add(model)
-                viewModel.isAnyPending().postValue(false)
+                viewModel.isAnyPending.postValue(false)
                 viewModel.changePendingState(daylightHarvest.daylightConfigurationList)
                 // The list is reordered before setDayLightConfigurations and
                 // extractDayListConfigurations, and the adapter is then given the list they leave

@@ -134,7 +134,7 @@ class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails) : Dia
 
     fun onclickTime(slot: DaylightSensorSlot, start: Boolean) {
 
-        if (slot.isAvailable()) {
+        if (slot.isAvailable) {
             showTimePicker(slot, start)
         } else {
             Toast.makeText(

@@ -134,9 +134,9 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
             // A non-zero group id puts the shared view model into group mode; otherwise it works
             // on a single device.
             if (groupId != null && groupId != 0L) {
-                viewModel.setDeviceOrGroup(true)
+                viewModel.deviceOrGroup = true
             } else {
-                viewModel.setDeviceOrGroup(false)
+                viewModel.deviceOrGroup = false
             }
 
             // These observe with the fragment itself as owner, not the view. They are registered
@@ -373,7 +373,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
             val logErrorData  = if(it != null) it else deviceDetails?.let { it1 -> viewModel.createDaylightHarvestData(it1) }
 
             logErrorData?.let { dayLightHarvest ->
-                viewModel.setDayLightHarvest(dayLightHarvest)
+                viewModel.dayLightHarvest = dayLightHarvest
                 daylightHarvest = dayLightHarvest
                 // The configuration list must be extracted before plotChart iterates
                 // daylightConfigurationList.

@@ -79,7 +79,7 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
             container,
             false
         )
-        scanBaseBottomSheetViewModel.setOnClick(this)
+        scanBaseBottomSheetViewModel.onClick = this
         binding.deviceScanListViewModel = scanBaseBottomSheetViewModel
         binding.vm = replacementViewModel
         binding.fragment = this
@@ -120,9 +120,9 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
         replacementViewModel.initView()
 
         deviceListAdapter = ScanDeviceListAdapter(context)
-        deviceListAdapter!!.setBulkPairEnable(false)
-        deviceListAdapter?.setOnClick(this)
-        deviceListAdapter?.setSelectAllVisibility(false)
+        deviceListAdapter!!.bulkPairEnable = false
+        deviceListAdapter?.onClick = this
+        deviceListAdapter?.selectAllVisibility = false
         binding.expandablelist.layoutManager = LinearLayoutManager(context)
         binding.expandablelist.adapter = deviceListAdapter
         viewModel.setActivity(requireActivity())
@@ -176,20 +176,20 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
                         deviceData.deviceMeshId!!
                     )
                 } catch (e: Exception) {
-                    replacementViewModel.isProcessing().postValue(false)
+                    replacementViewModel.isProcessing.postValue(false)
                     showMsg("Some thing went wrong")
                     alertFailed()
                 }
 
             } else if (result is DeviceReplacementManager.Result.SuccessStatusUpdate) {
-                replacementViewModel.isProcessing().postValue(false)
+                replacementViewModel.isProcessing.postValue(false)
                 alertSuccess(getString(R.string.replacing_device_success))
                 stopIntensiveOperation()
             } else if (result is DeviceReplacementManager.Result.Failed) {
                 L.DEBUG.e(
                     message = result.message
                 )
-                replacementViewModel.isProcessing().postValue(false)
+                replacementViewModel.isProcessing.postValue(false)
                 stopIntensiveOperation()
                 alertFailed()
             }
@@ -220,7 +220,7 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
         // outcome then comes only through replacementLiveData.
         if (!replacementViewModel.replacementCloudStarted) {
             toggleProgress(false)
-            replacementViewModel.isProcessing().postValue(false)
+            replacementViewModel.isProcessing.postValue(false)
             cancelProcess()
             if (!error?.errorMessage.isNullOrEmpty()) {
                 alertFailedWithMessage(error?.errorMessage)
@@ -378,7 +378,7 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
             }
             17 -> {
                 toggleProgress(false)
-                replacementViewModel.isProcessing().postValue(false)
+                replacementViewModel.isProcessing.postValue(false)
                 cancelProcess()
             }
             100 -> {
@@ -444,7 +444,7 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
     }
 
     private fun replaceFailed(msg: String) {
-        replacementViewModel.isProcessing().postValue(false)
+        replacementViewModel.isProcessing.postValue(false)
         this.showMsg(msg)
         replacementViewModel.initView()
     }
@@ -461,7 +461,7 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
      * process.
      */
     private fun onClose() {
-        if (replacementViewModel.isProcessing()
+        if (replacementViewModel.isProcessing
                 .value == true
         ) {
             alertCancel()

@@ -100,7 +100,7 @@ class SensorDataFragment : Fragment(), OnItemClickListener{
             viewModel.getDeviceData(it.toLong())?.observe(viewLifecycleOwner, Observer { deviceDetailsData ->
                 if (deviceDetailsData != null) {
                     deviceDetails = deviceDetailsData
-                    viewModel.setDeviceDetails(deviceDetails)
+                    viewModel.deviceDetails = deviceDetails
                 }
             })
         }
@@ -187,12 +187,12 @@ class SensorDataFragment : Fragment(), OnItemClickListener{
         }
         // Without loaded details, the adapter keeps whatever flags it had before.
         deviceDetails?.let {
-            sensorAdapter?.setWxdType(isWxdDevice(it))
-            sensorAdapter?.setInputSensorType(viewModel.isInputSensorType(it))
-            sensorAdapter?.setSensorType(viewModel.getSensorType(it))
-            sensorAdapter?.setWMAP(BleUtils.isNordicPIR(it.deviceType))
-            sensorAdapter?.setData(it)
-            sensorAdapter?.setViewmodel(viewModel)
+            sensorAdapter?.wxdType = isWxdDevice(it)
+            sensorAdapter?.inputSensorType = viewModel.isInputSensorType(it)
+            sensorAdapter?.sensorType = viewModel.getSensorType(it)
+            sensorAdapter?.wMAP = BleUtils.isNordicPIR(it.deviceType)
+            sensorAdapter?.data = it
+            sensorAdapter?.viewmodel = viewModel
         }
         sensorAdapter?.setAdapterData(scanList)
         mBinding.sensorData.adapter = sensorAdapter
