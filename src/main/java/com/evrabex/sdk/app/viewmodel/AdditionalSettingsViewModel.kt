@@ -98,7 +98,7 @@ class AdditionalSettingsViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun getDeviceLiveData(): DeviceLiveData<LiveData<DeviceDetails>>? {
-        return deviceOptionViewModel?.deviceLiveDataInfo
+        return deviceOptionViewModel?.getDeviceLiveDataInfo()
     }
 
     fun getChildData(deviceId: Long): DeviceDetails? {

@@ -243,7 +243,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
     }
 
     fun getDeviceLiveData(): DeviceLiveData<LiveData<DeviceDetails>>? {
-        return deviceViewModel?.deviceLiveDataInfo
+        return deviceViewModel?.getDeviceLiveDataInfo()
     }
 
     fun getAllGroup(): LiveData<PagedList<GroupDetails>>? {
@@ -495,13 +495,13 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
      * device counts as not deleted.
      */
     fun hasSettingsNeeded(deviceData: DeviceDetails?): Boolean? {
-        return (privilegeViewModel?.userPrivilegeByZone == 1
+        return (privilegeViewModel?.getUserPrivilegeByZone() == 1
                 && !(deviceData?.offlinePriority != null
                 && deviceData?.offlinePriority == SyncPriority.DELETED.toInt()))
     }
 
     fun hasSettingsNeededGroup(group: GroupDetails?): Boolean? {
-        return (privilegeViewModel?.userPrivilegeByZone == 1
+        return (privilegeViewModel?.getUserPrivilegeByZone() == 1
                 && !(group?.offlinePriority != null
                 && group?.offlinePriority == SyncPriority.DELETED.toInt()))
     }
@@ -764,7 +764,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
         val icons = getWiseIcon()
         val associations = getGroupAssociations(orgId, gids.toLongArray())
         val pendingLists = sensorAssociationRepository?.readAllPendingGroupSensorAssociations(orgId)
-        val hasPrivilege = privilegeViewModel?.userPrivilegeByZone == 1
+        val hasPrivilege = privilegeViewModel?.getUserPrivilegeByZone() == 1
         for (group in groups) {
             var icon: WiseIcon? = null
             val iconId = group.iconId

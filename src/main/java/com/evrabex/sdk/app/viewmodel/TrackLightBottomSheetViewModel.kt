@@ -452,7 +452,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
     }
 
     fun getGroupLiveData() : SceneLiveData<LiveData<GroupDetails>>
-            = sceneOperationViewModel.groupLiveData
+            = sceneOperationViewModel.getGroupLiveData()
 
     fun deviceOn(){
         this.performDeviceOperation(WiSeBleManager.Operations.ON_OPERTION, false)

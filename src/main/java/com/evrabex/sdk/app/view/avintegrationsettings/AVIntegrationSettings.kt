@@ -348,7 +348,7 @@ class AVIntegrationSettings : YouthBaseFragment(), OnItemClickListener,
         }
 
         val adapter4 = ControlAVKeypadAdapter(
-            viewModel.avSupportedDeviceTypesWithAssociation,
+            viewModel.getAvSupportedDeviceTypesWithAssociation(),
             this
         )
         binding?.recyclerViewControlAVItems?.setAdapter(adapter4)

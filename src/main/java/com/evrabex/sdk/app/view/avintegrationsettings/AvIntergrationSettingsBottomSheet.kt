@@ -143,7 +143,7 @@ class AvIntergrationSettingsBottomSheet : BaseBottomSheetFragment() {
     }
 
     fun setUpUIScene(groupId: Long?) {
-        sCEnes = viewModel.scene ?: emptyList()
+        sCEnes = viewModel.getScene() ?: emptyList()
         asAdapter = ActionSpinnerAdapter(requireContext(), sCEnes.toMutableList())
         binding?.sceneSpinnerAv?.setAdapter(asAdapter)
         binding?.sceneSpinnerAv?.onItemSelectedListener =
@@ -183,7 +183,7 @@ class AvIntergrationSettingsBottomSheet : BaseBottomSheetFragment() {
     }
 
     fun setUpUIGroups(groupId: Long?) {
-        gROUPS = viewModel.group ?: emptyList()
+        gROUPS = viewModel.getGroup() ?: emptyList()
         asAdapter = ActionSpinnerAdapter(requireContext(), gROUPS.toMutableList())
         binding?.sceneSpinnerAv?.setAdapter(asAdapter)
         binding?.sceneSpinnerAv?.onItemSelectedListener =

@@ -61,7 +61,7 @@ open class ScanBaseBottomSheetFragment : BaseBottomSheetFragment(),
 	}
 
 	internal fun observeDeviceData() {
-		viewModel.devices?.observe(this) { deviceDetails ->
+		viewModel.getDevices()?.observe(this) { deviceDetails ->
 			devicesInDb = deviceDetails
 		}
 	}
@@ -85,7 +85,7 @@ open class ScanBaseBottomSheetFragment : BaseBottomSheetFragment(),
 						//Update the list only after last 2 seconds else ignore the scan result
 						if (now - mListLastUpdatedOn > 2000) {
 							mListLastUpdatedOn = now
-							results = viewModel.scanResultList
+							results = viewModel.getScanResultList()
 
 							if (results!!.isNotEmpty() && (this  is DeviceCommissionBottomSheetFragment)) {
 								showListScreen(results!!)
@@ -232,7 +232,7 @@ open class ScanBaseBottomSheetFragment : BaseBottomSheetFragment(),
 
 		if (listHomeData.status == 4) {
 
-			scanStopped(viewModel.scanResultList)
+			scanStopped(viewModel.getScanResultList())
 
 			if (viewModel.isScanStarted.value!!)
 				viewModel.isScanStarted.postValue(false)
@@ -380,7 +380,7 @@ open class ScanBaseBottomSheetFragment : BaseBottomSheetFragment(),
 	}
 
 	override fun getCurrentLocation(): WiSeLocation {
-		return locationViewMOdel.currentLocation
+		return locationViewMOdel.getCurrentLocation()
 	}
 
 	override fun getSourceId(): Int? {

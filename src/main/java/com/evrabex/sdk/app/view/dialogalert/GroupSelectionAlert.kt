@@ -115,7 +115,7 @@ class GroupSelectionAlert : DialogFragment(), OnListItemClickListener {
     }
 
     private fun observeGroupData() {
-        viewModel.groupDetails?.observe(this, {it ->
+        viewModel.getGroupDetails()?.observe(this, {it ->
             val sortedList = it.sortedWith(NaturalOrderComparator())
             groupDetailsList = sortedList
             groupListAdapter?.setGroupList(groupDetailsList)

@@ -135,7 +135,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
                 // Emissions within 2000 ms of mListLastUpdatedOn are ignored, so a burst of
                 // database changes does not rebuild the list each time.
                 if (System.currentTimeMillis() - mListLastUpdatedOn > 2000) {
-                    totalRowSize = viewModel.groupCount?.toLong() ?: 0L
+                    totalRowSize = viewModel.getGroupCount()?.toLong() ?: 0L
                     L.DEBUG.d("offset row size ==>", "row size $totalRowSize")
                     L.DEBUG.d("offset ==>>", " $offset")
 
@@ -184,7 +184,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
                 if (deviceList == null)
                     deviceList = ArrayList(1)
                 if (date - mListLastUpdatedOn > 2000) {
-                    totalRowSize = viewModel.deviceCountForAnOrg?.toLong() ?: 0L
+                    totalRowSize = viewModel.getDeviceCountForAnOrg()?.toLong() ?: 0L
                     L.DEBUG.d("offset row size ==>", "row size $totalRowSize")
                     L.DEBUG.d("offset ==>>", " $offset")
                     // Device pages honour the current search key, while group pages are fetched
@@ -258,7 +258,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
     private fun observeGroupData() {
         // Observed with the fragment itself rather than viewLifecycleOwner because this is called
         // from onCreate, before any view exists.
-        viewModel.groupLiveData?.observe(this, {
+        viewModel.getGroupLiveData()?.observe(this, {
             if (it.status == GroupData.GroupStatus.ERROR) {
                 showMsg(it.error?.message
                         ?: getString(R.string.operation_failed))
@@ -269,7 +269,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
                 (activity as SplashScreenActivity?)?.toggleProgress(false)
         })
 
-        viewModel.deviceLiveData?.observe(this, {
+        viewModel.getDeviceLiveData()?.observe(this, {
             if (it.status == DeviceData.DeviceStatus.ERROR) {
                 showMsg(it.error?.message
                         ?: getString(R.string.operation_failed))

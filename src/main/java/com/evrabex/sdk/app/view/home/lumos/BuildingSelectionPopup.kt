@@ -102,10 +102,10 @@ class BuildingSelectionPopup(val popupListener: BuildingPopUpListener) : DialogF
 
         // The dialog edits only the spinner fields; the committed selectedZone, selectedFloor and
         // selectedBuilding are read here but never written by this class.
-        viewModel.selectedZoneSpinner = viewModel.selectedZone
-        viewModel.selectedFloorSpinner = viewModel.selectedFloor
-        viewModel.selectedBuildingSpinner = viewModel.selectedBuilding
-        buildingList = viewModel.allBuilding
+        viewModel.selectedZoneSpinner = viewModel.getSelectedZone()
+        viewModel.selectedFloorSpinner = viewModel.getSelectedFloor()
+        viewModel.selectedBuildingSpinner = viewModel.getSelectedBuilding()
+        buildingList = viewModel.getAllBuilding()
 
         // With no buildings no adapter is set, so floors and zones never load and submit falls
         // through to the building prompt.

@@ -104,7 +104,7 @@ class DeviceCommissionBottomSheetFragment : ScanBaseBottomSheetFragment(),
         // A new adapter replaces the view model's adapter each time the view is created.
         deviceCommissionBottomSheetViewModel.deviceOptionAdapter = DeviceOptionAdapter()
         // Shares the view model's list reference, so changes to either list show in both.
-        deviceTypeData = deviceCommissionBottomSheetViewModel.deviceTypeList
+        deviceTypeData = deviceCommissionBottomSheetViewModel.getDeviceTypeList()
 
         deviceCommissionBottomSheetViewModel.deviceOptionAdapter!!.setDeviceAdapterData(
             deviceTypeData

@@ -66,7 +66,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
         deviceId?.let { id ->
             viewModel.getDeviceData(id)?.observe(this) { deviceDetails ->
                 if (deviceDetails != null) {
-                    viewModel.deviceData = deviceDetails
+                    viewModel.setDeviceData(deviceDetails)
                     viewModel.getInternalDevice(deviceId)
                     // Mutates the observed object before it is bound, so a null or blank serial
                     // shows as "0" rather than empty.
@@ -180,7 +180,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
 
         // Only ERROR is handled here, and progress is hidden on the hosting activity, not on this
         // sheet.
-        viewModel.deviceOperationViewModel.deviceLiveDataInfo?.observe(
+        viewModel.deviceOperationViewModel.getDeviceLiveDataInfo()?.observe(
             this
         ) { deviceData ->
             when (deviceData.status) {

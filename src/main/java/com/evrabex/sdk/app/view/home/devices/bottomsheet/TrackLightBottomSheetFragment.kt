@@ -256,7 +256,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
          * Observes the operation status and toggles the progress indicator, dismissing
          * the sheet when a light or group operation ends.
          */
-        viewModel.deviceLiveData?.observe(this, Observer {
+        viewModel.getDeviceLiveData()?.observe(this, Observer {
             if (it.status == DeviceData.DeviceStatus.ERROR) {
                 toggleProgress(false)
             } else if (it.status == DeviceData.DeviceStatus.OPERATION_STARTED) {
@@ -269,7 +269,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
         // A failed light operation shows a message and closes the sheet, while an error from the
         // general device stream (above) only hides the progress indicator and keeps the sheet
         // open.
-        viewModel.ligtDeviceLiveData?.observe(this, Observer {
+        viewModel.getLigtDeviceLiveData()?.observe(this, Observer {
             if (it.status == DeviceData.DeviceStatus.ERROR) {
                 showMsg(context?.getString(R.string.operation_failed))
                 toggleProgress(false)
@@ -286,7 +286,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
 
         // Group status is read as raw codes: 4 shows progress, 7 and 100 end the operation, and
         // any other code is ignored.
-        viewModel.groupLiveData?.observe(this, Observer {
+        viewModel.getGroupLiveData()?.observe(this, Observer {
             when (it.status) {
                 4 -> {
                     toggleProgress(true)

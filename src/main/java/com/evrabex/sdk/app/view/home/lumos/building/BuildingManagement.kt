@@ -77,7 +77,7 @@ class BuildingManagement : YouthBaseFragment(), OnItemClickListener {
     private fun observeBuildings() {
         // Bound to the view lifecycle, so a recreated view does not stack observers. If buildings
         // is null, nothing is observed.
-        viewModel.buildings?.observe(viewLifecycleOwner, { buildingList ->
+        viewModel.getBuildings()?.observe(viewLifecycleOwner, { buildingList ->
             adapter?.submitList(buildingList)
             // A null list counts as empty.
             buildingDataBinding?.isEmptyList = buildingList.isNullOrEmpty()
@@ -128,7 +128,7 @@ class BuildingManagement : YouthBaseFragment(), OnItemClickListener {
                 }
             }
         })
-        viewModel?.commonResponse?.observe(this, { resultMessage ->
+        viewModel?.getCommonResponse()?.observe(this, { resultMessage ->
             if (resultMessage.status == ApiStatusConstants.SUCCESS.toString()) {
                 (activity as? SplashScreenActivity)?.toggleProgress(false)
                 EvrabexCommonAlert(

@@ -444,7 +444,7 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
 
 
     internal fun observeData()  {
-        viewModel.homeLiveData?.observe(this, Observer { listHomeData ->
+        viewModel.getHomeLiveData()?.observe(this, Observer { listHomeData ->
             listHomeData.let {
                 when (listHomeData.status) {
                     // loading

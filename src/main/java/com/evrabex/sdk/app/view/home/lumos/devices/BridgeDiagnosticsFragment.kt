@@ -54,11 +54,11 @@ class BridgeDiagnosticsFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun observeDeviceData() {
         viewModel.deviceDetails = viewModel.getDevice(deviceId)
-        viewModel.bridgeStatus
+        viewModel.getBridgeStatus()
     }
 
     private fun observeData() {
-        viewModel.liveDataForDiagnostic.observe(this) {
+        viewModel.getLiveDataForDiagnostic().observe(this) {
             it.message = viewModel.getLocalizedMessageForDiagnostic(it.code)
             viewModel.diagnosticData.postValue(it)
         }
@@ -75,7 +75,7 @@ class BridgeDiagnosticsFragment : YouthBaseFragment(), OnItemClickListener {
             }
         }
 
-        viewModel.liveData?.observe(this) {
+        viewModel.getLiveData()?.observe(this) {
             when (it.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     val errorMessage = context?.getString(R.string.operation_failed) ?: ""

@@ -208,7 +208,7 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
             value!!
         })
 
-        viewModel.devices?.observe(viewLifecycleOwner, Observer { list ->
+        viewModel.getDevices()?.observe(viewLifecycleOwner, Observer { list ->
              if (System.currentTimeMillis() - mListLastUpdatedOn > 2_000) {
 
                 totalRowSize = viewModel.getDeviceCountForAnOrg()?.toLong() ?: 0L

@@ -104,7 +104,7 @@ class FloorDetailsFragment : YouthBaseFragment(), OnItemClickListener {
 
         // If both floor ids are null they compare equal and the icon is greyed. The tint is only
         // visual; the item still delivers clicks.
-        if (viewModel.currentLocation?.floorId == floorDetails?.floorId) {
+        if (viewModel.getCurrentLocation()?.floorId == floorDetails?.floorId) {
             //Disable delete icon
             tintMenuIcon(requireContext(), delete!!, R.color.lumos_gray)
         } else {
@@ -129,7 +129,7 @@ class FloorDetailsFragment : YouthBaseFragment(), OnItemClickListener {
             R.id.actionDelete -> {
                 // Repeats the menu check because a greyed icon is still clickable. The current
                 // floor can never reach delete().
-                if (viewModel.currentLocation?.floorId == floorDetails?.floorId) {
+                if (viewModel.getCurrentLocation()?.floorId == floorDetails?.floorId) {
                     EvrabexCommonAlert(requireActivity(), getString(R.string.cannot_delete_current_floor), getString(R.string.ok), null, null).show()
                 } else {
                     delete()
@@ -410,7 +410,7 @@ class FloorDetailsFragment : YouthBaseFragment(), OnItemClickListener {
 
         // Both branches hide progress and show the server message. They differ only in the status
         // tested.
-        viewModel.commonResponse?.observe(this, Observer { response ->
+        viewModel.getCommonResponse()?.observe(this, Observer { response ->
             if (response.status == ApiStatusConstants.SUCCESS.toString()) {
                 val activity = activity as SplashScreenActivity?
                 activity?.toggleProgress(false)
@@ -426,7 +426,7 @@ class FloorDetailsFragment : YouthBaseFragment(), OnItemClickListener {
             evrabexAlert?.dismiss()
         })
 
-        viewModel.floorManagementViewModel.commonResponse?.observe(this, Observer { response ->
+        viewModel.floorManagementViewModel.getCommonResponse()?.observe(this, Observer { response ->
             if (response.status == ApiStatusConstants.SUCCESS.toString()) {
                 // The floor is re-read so a successful rename shows in the toolbar title.
                 val floor = viewModel.getFloor(floorId)

@@ -96,7 +96,7 @@ class BridgeDiagnosticFragment : YouthBaseFragment() {
 
     private fun observeData() {
 
-        viewModel.liveDataForDiagnostic.observe(this, Observer {
+        viewModel.getLiveDataForDiagnostic().observe(this, Observer {
             setDiagnosticData(it)
         })
 
@@ -110,7 +110,7 @@ class BridgeDiagnosticFragment : YouthBaseFragment() {
 
         // Both ERROR and OPERATION_FINISHED hide progress and restart diagnostics; other statuses
         // are ignored.
-        viewModel.liveData?.observe(this, Observer {
+        viewModel.getLiveData()?.observe(this, Observer {
             when (it.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     showMsg(context?.getString(R.string.operation_failed))

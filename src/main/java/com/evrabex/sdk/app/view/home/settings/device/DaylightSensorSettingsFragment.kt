@@ -54,13 +54,13 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 if (deviceDetails != null) {
                     viewModel.setDeviceData(deviceDetails)
                     viewModel.initView()
-                    this.deviceDetails = viewModel.deviceData
+                    this.deviceDetails = viewModel.getDeviceData()
                 }
             })
         }
         // Every terminal status clears the progress indicator, and only OPERATION_STARTED shows
         // it.
-        viewModel.deviceLiveDataInfo?.observe(this, Observer { deviceData ->
+        viewModel.getDeviceLiveDataInfo()?.observe(this, Observer { deviceData ->
             val status = deviceData.status
             when (status) {
 

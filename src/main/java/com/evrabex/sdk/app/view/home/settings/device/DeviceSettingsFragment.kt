@@ -338,7 +338,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
 
         // The operation view model reports errors and deletions separately, and a deletion here
         // also leaves the screen.
-        viewModel.deviceOperationViewModel?.deviceLiveDataInfo?.observe(viewLifecycleOwner) { t ->
+        viewModel.deviceOperationViewModel?.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner) { t ->
             when (t.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     showMsg(getString(R.string.operation_failed))
@@ -697,7 +697,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                         return
                     }
 
-                    val deviceData = viewModel.deviceData
+                    val deviceData = viewModel.getDeviceData()
 
                     // The length rule applies to the trimmed name: 3 to 29 characters are
                     // accepted. For example, " ab " (2) and a 30-character name are both rejected.
@@ -1152,7 +1152,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
         intent.putExtra(
             "wiseMeshDevice", com.evrabex.ble.utils.Utility.getMeshDevice(
                 deviceDetails ?: DeviceDetails(),
-                viewModel.getNetworkId(deviceDetails?.organizationId), viewModel.networkKey, viewModel.sourceId
+                viewModel.getNetworkId(deviceDetails?.organizationId), viewModel.getNetworkKey(), viewModel.getSourceId()
             )
         )
         // The OTA result comes back to this fragment with request code 25.

@@ -210,7 +210,7 @@ class EmergencySettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
 
         // Both outcomes stop the progress indicator and show the status message. Only the status
         // string decides the branch.
-        viewModel.commonResponse?.observe(
+        viewModel.getCommonResponse()?.observe(
             viewLifecycleOwner, { commonApiResponseMessage: CommonApiResponseMessage ->
                 if (commonApiResponseMessage.status == ApiStatusConstants.SUCCESS.toString()) {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
@@ -233,7 +233,7 @@ class EmergencySettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
                 }
 
             })
-        viewModel.deviceLiveDataInfo?.observe(viewLifecycleOwner, Observer { deviceData ->
+        viewModel.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner, Observer { deviceData ->
             when (deviceData.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     showMsg(getString(R.string.operation_failed))

@@ -163,7 +163,7 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
         }
         // The progress indicator follows operation status. Statuses not listed here leave it
         // unchanged.
-        retainStateViewModel.deviceLiveData?.observe(viewLifecycleOwner) { data ->
+        retainStateViewModel.getDeviceLiveData()?.observe(viewLifecycleOwner) { data ->
             if (data.status == DeviceData.DeviceStatus.ERROR) {
                 showMsg(context?.getString(R.string.operation_failed))
                 val activity: SplashScreenActivity? = activity as SplashScreenActivity?

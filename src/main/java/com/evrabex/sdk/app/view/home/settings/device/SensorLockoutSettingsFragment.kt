@@ -79,7 +79,7 @@ class SensorLockoutSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarChan
         }
         // Progress is shown on start and hidden on every terminal status, so it doesn't stay
         // visible after a failure.
-        viewModel.deviceLiveDataInfo?.observe(this@SensorLockoutSettingsFragment, {
+        viewModel.getDeviceLiveDataInfo()?.observe(this@SensorLockoutSettingsFragment, {
             when(it.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     showMsg(getString(R.string.operation_failed))

@@ -104,7 +104,7 @@ class SensorOptionFragment : Fragment(), OnItemClickListener {
         super.onActivityCreated(savedInstanceState)
         // Incoming sensors are filtered against this device, and the adapter uses this fragment as
         // its click listener.
-        viewModel.sensors?.observe(viewLifecycleOwner, {
+        viewModel.getSensors()?.observe(viewLifecycleOwner, {
             val filteredList = viewModel.filterAssociatedSensors(it,deviceId)
             viewModel.updateAdapter(filteredList,this)
         })

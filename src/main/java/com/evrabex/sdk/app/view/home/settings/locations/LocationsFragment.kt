@@ -125,10 +125,10 @@ class LocationsFragment : YouthBaseFragment(), OnItemClickListener {
         mainNavController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
 
         // Each locations update is mapped through getWiseIcon before it reaches the adapter.
-        viewModel.locations?.observe(viewLifecycleOwner) {
+        viewModel.getLocations()?.observe(viewLifecycleOwner) {
             locationListAdapter?.setAdapterData(viewModel.getWiseIcon(it))
         }
-        viewModel.currentLocation
+        viewModel.getCurrentLocation()
         observeOperationData()
         setVisibility()
     }
@@ -430,7 +430,7 @@ class LocationsFragment : YouthBaseFragment(), OnItemClickListener {
             }
         }
 
-        viewModel.commonResponse?.observe(viewLifecycleOwner) {
+        viewModel.getCommonResponse()?.observe(viewLifecycleOwner) {
             // Both results hide the progress and show the server's statusMessage.
             if (it.status == ApiStatusConstants.SUCCESS.toString()) {
                 (activity as SplashScreenActivity?)?.toggleProgress(false)

@@ -220,7 +220,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
         // isEmergencyLight both read it. The order of the returned list fixes the spinner
         // positions used in onItemSelected.
         inputChannelData = getBehaviourTypes(1, deviceType)
-        dataItem = deviceSettingsViewMOdel.configurationSettings
+        dataItem = deviceSettingsViewMOdel.getConfigurationSettings()
         // An empty DeviceDetails is used when none is found, so the view model never receives
         // null.
         deviceSettingsViewMOdel.deviceDetailsData = deviceDetails ?: DeviceDetails()
@@ -1103,7 +1103,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             generalSettings.channelConfig =
                 channelConfig
             val settingsObject = mutableListOf(generalSettings)
-            val settings = deviceSettingsViewMOdel.configurationSettings
+            val settings = deviceSettingsViewMOdel.getConfigurationSettings()
             Gson().toJson(settingsObject)
             settings?.deviceSpecificSettings = settingsObject
             settings?.let {

@@ -196,7 +196,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
         super.onActivityCreated(savedInstanceState)
         // rulestype 1 gives the none/PIR/LDR list that backs channel1Spinner.
         inputChannelData = getBehaviourTypes(1, 0)
-        dataItem = deviceSettingsViewMOdel.configurationSettings
+        dataItem = deviceSettingsViewMOdel.getConfigurationSettings()
         deviceDetails = deviceSettingsViewMOdel.getDeviceDataItem(deviceId ?: 0L)
         deviceSettingsViewMOdel.deviceDetailsData = deviceDetails ?: DeviceDetails()
         // A device with a nonzero id reads channel settings from its channel properties; otherwise
@@ -846,7 +846,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
             settings.channelConfig = channelConfig
             val generalSettings = ArrayList<DeviceGeneralSettings>()
             generalSettings.add(settings)
-            val configurationSettings = deviceSettingsViewMOdel.configurationSettings
+            val configurationSettings = deviceSettingsViewMOdel.getConfigurationSettings()
             Gson().toJson(generalSettings)
             if (configurationSettings != null) {
                 configurationSettings.deviceSpecificSettings = generalSettings

@@ -193,7 +193,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
             dataItem = deviceSettingsViewMOdel.configSettings
             deviceSettingsViewMOdel?.setDeviceConfigSettings(dataItem)
         } else {
-            dataItem = deviceSettingsViewMOdel.configurationSettings
+            dataItem = deviceSettingsViewMOdel.getConfigurationSettings()
             deviceSettingsViewMOdel?.setDeviceConfigSettings(dataItem)
         }
         deviceDetails = deviceSettingsViewMOdel.getDeviceDataItem(deviceId ?: 0L)
@@ -923,7 +923,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
             deviceGeneralSettings.channelConfig = channelConfig
             val deviceGless = ArrayList<DeviceGeneralSettings>()
             deviceGless.add(deviceGeneralSettings)
-            deviceSettingsViewMOdel.configurationSettings
+            deviceSettingsViewMOdel.getConfigurationSettings()
             deviceCommissionViewModel.pairingScanresult.setChannelConfigurationSettings(
                 deviceSettingsViewMOdel.getChannelSettingsForScanResult(
                     channelConfig

@@ -237,7 +237,7 @@ class PairingDeviceConfigurationFragment : YouthBaseFragment() {
     }
 
     private fun observeDeviceData() {
-        viewModel.deviceLiveSettings?.observe(viewLifecycleOwner, {
+        viewModel.getDeviceLiveSettings()?.observe(viewLifecycleOwner, {
             // Null settings are ignored. Otherwise the shared copy is replaced before the view is
             // rebuilt from it.
             it?.let {

@@ -231,11 +231,11 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
     fun observe() {
         // Bound to viewLifecycleOwner, so these observers go away with the view and are added
         // again in the next onViewCreated.
-        viewModel.sensors?.observe(viewLifecycleOwner, Observer {
+        viewModel.getSensors()?.observe(viewLifecycleOwner, Observer {
             // The listener is detached while tabs are rebuilt, because removing and adding tabs
             // fires selection callbacks that would overwrite selectedPosition.
             removeTabListener()
-            val tabList = viewModel.tabs
+            val tabList = viewModel.getTabs()
             settingsFragmentBinding.tabSensorType.removeAllTabs()
             tabList.forEach {subList->
                 val tab = settingsFragmentBinding.tabSensorType.newTab()
@@ -253,7 +253,7 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
 
 
             // A null count is treated as 0.
-            totalRowSize = (viewModel.sensorsCount ?: 0).toLong()
+            totalRowSize = (viewModel.getSensorsCount() ?: 0).toLong()
 
             val items =
                 filterName?.let { viewModel.getSensorsBySearchWithPagination(it, offset, 20) }

@@ -61,7 +61,7 @@ class BeaconSettingsFragment : Fragment(), OnItemClickListener {
         beaconSettingsAdapter?.onClick = this
         // The list is read once here; later changes to viewModel.beaconSettings are not pushed to
         // the adapter.
-        beaconSettingsAdapter?.setAdapterData(viewModel.beaconSettings)
+        beaconSettingsAdapter?.setAdapterData(viewModel.getBeaconSettings())
         beaconSettingsFragmentBinding?.recyclerView?.adapter = beaconSettingsAdapter
     }
 

@@ -109,7 +109,7 @@ class ClosedLoopFragment : YouthBaseFragment(), SeekBar.OnSeekBarChangeListener 
             })
         }
 
-        viewModel.deviceLiveDataInfo?.observe(viewLifecycleOwner, Observer {
+        viewModel.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner, Observer {
 
             // OPERATION_SUCCESS closes this screen. CLOSED_LOOP_INTENSITY only reports success and
             // keeps it open. READ_SUCCESS carries the sensor reading in deviceCount.
@@ -131,18 +131,18 @@ class ClosedLoopFragment : YouthBaseFragment(), SeekBar.OnSeekBarChangeListener 
 
                 DeviceData.DeviceStatus.OPERATION_SUCCESS -> {
                     // Cleared before acting so this stored status is not handled again.
-                    viewModel.deviceLiveDataInfo?.clear()
+                    viewModel.getDeviceLiveDataInfo()?.clear()
                     showMsg(getString(R.string.operation_success))
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     findNavController().popBackStack()
                 }
                 DeviceData.DeviceStatus.CLOSED_LOOP_INTENSITY -> {
-                    viewModel.deviceLiveDataInfo?.clear()
+                    viewModel.getDeviceLiveDataInfo()?.clear()
                     showMsg(getString(R.string.operation_success))
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
                 DeviceData.DeviceStatus.READ_SUCCESS -> {
-                    viewModel.deviceLiveDataInfo?.clear()
+                    viewModel.getDeviceLiveDataInfo()?.clear()
                     viewModel.currentSensorValue.postValue(it.deviceCount?.toString())
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }

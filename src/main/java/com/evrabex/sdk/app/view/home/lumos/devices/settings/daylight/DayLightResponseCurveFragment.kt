@@ -95,7 +95,7 @@ class DayLightResponseCurveFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun observeOperationData() {
-        viewModel.deviceLiveDataInfo?.observe(viewLifecycleOwner){ data ->
+        viewModel.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner){ data ->
 
             when (data.status){
                 DeviceData.DeviceStatus.ERROR -> {
@@ -116,7 +116,7 @@ class DayLightResponseCurveFragment : YouthBaseFragment(), OnItemClickListener {
                 DeviceData.DeviceStatus.AUTO_CALIBRATION -> {
                     showMsg(getString(R.string.operation_success))
                     (activity as? SplashScreenActivity)?.toggleProgress(false)
-                    viewModel.deviceLiveDataInfo?.clear()
+                    viewModel.getDeviceLiveDataInfo()?.clear()
                 }
                 DeviceData.DeviceStatus.CURVE_POINT_SYNC_FAIL -> {
                     showMsg(getString(R.string.curve_points_sync_fail))
@@ -139,7 +139,7 @@ class DayLightResponseCurveFragment : YouthBaseFragment(), OnItemClickListener {
                    }else
                        showCalibrationReadAlert(data.min!!,data.max!!)
                     (activity as? SplashScreenActivity)?.toggleProgress(false)
-                    viewModel.deviceLiveDataInfo?.clear()
+                    viewModel.getDeviceLiveDataInfo()?.clear()
                 }
             }
         }
@@ -246,7 +246,7 @@ class DayLightResponseCurveFragment : YouthBaseFragment(), OnItemClickListener {
         // deviceDetails is lateinit, so this must run only after the first device emission; ?.let
         // does not guard an uninitialized property.
         deviceDetails?.let {
-            viewModel.deviceLiveDataInfo?.clear()
+            viewModel.getDeviceLiveDataInfo()?.clear()
             val alert=DayLightResponseCreateAlert(it, conf){
                     dialog, model ->
                 if (model.order != -1){

@@ -67,7 +67,7 @@ class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails) : Dia
 
     private fun observeDeviceLiveData() {
         // Registered once here; the view model is activity-scoped, so it outlives this dialog.
-        viewModel.deviceLiveDataInfo?.observe(this) {
+        viewModel.getDeviceLiveDataInfo()?.observe(this) {
 
             when (it.status) {
 
@@ -90,7 +90,7 @@ class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails) : Dia
                 }
                 DeviceData.DeviceStatus.READ_SUCCESS -> {
                     binding.isShow = false
-                    viewModel.deviceLiveDataInfo?.clear()
+                    viewModel.getDeviceLiveDataInfo()?.clear()
                 }
                 else -> {
                     binding.isShow = false
@@ -109,7 +109,7 @@ class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails) : Dia
     override fun onDestroy() {
         super.onDestroy()
         // Cleared because the activity-scoped data would otherwise outlive this dialog.
-        viewModel.deviceLiveDataInfo?.clear()
+        viewModel.getDeviceLiveDataInfo()?.clear()
     }
 
 

@@ -564,7 +564,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
      */
     private fun observeDeviceLiveData() {
 
-        viewModel.deviceLiveDataInfo?.observe(this) {
+        viewModel.getDeviceLiveDataInfo()?.observe(this) {
 
             when (it.status) {
 
@@ -577,7 +577,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 // OPERATION_FAILED, OPERATION_SUCCESS and READ_SUCCESS call clear() on the status
                 // after handling it. ERROR, AUTO_CALIBRATION and AUTO_CALIBRATION_READ do not.
                 DeviceData.DeviceStatus.OPERATION_FAILED -> {
-                    viewModel.deviceLiveDataInfo?.clear()
+                    viewModel.getDeviceLiveDataInfo()?.clear()
                     showMsg(getString(R.string.operation_failed))
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
@@ -587,13 +587,13 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 }
 
                 DeviceData.DeviceStatus.OPERATION_SUCCESS -> {
-                    viewModel.deviceLiveDataInfo?.clear()
+                    viewModel.getDeviceLiveDataInfo()?.clear()
                     showMsg(getString(R.string.operation_success))
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
 
                 DeviceData.DeviceStatus.READ_SUCCESS -> {
-                    viewModel.deviceLiveDataInfo?.clear()
+                    viewModel.getDeviceLiveDataInfo()?.clear()
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
 
@@ -617,7 +617,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
      */
     private fun observeGroupLiveData() {
 
-        viewModel.groupLiveDataInfo?.observe(this) {
+        viewModel.getGroupLiveDataInfo()?.observe(this) {
             when (it.status) {
 
                 GroupData.GroupStatus.ERROR -> {
@@ -1013,7 +1013,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
         if (viewModel.configurationVisibility.value == true) {
             deviceDetails?.let {
                 // The device status is cleared before the dialog opens.
-                viewModel.deviceLiveDataInfo?.clear()
+                viewModel.getDeviceLiveDataInfo()?.clear()
                 DaylightSensorPeriodDialog(it).show(childFragmentManager, "alert1")
             }
         } else {

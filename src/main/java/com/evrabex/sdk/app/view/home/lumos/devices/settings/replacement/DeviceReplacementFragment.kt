@@ -238,7 +238,7 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
     }
 
     private fun observeGroupData() {
-        viewModel.groupDetails?.observe(this, Observer { groupDetails ->
+        viewModel.getGroupDetails()?.observe(this, Observer { groupDetails ->
             groupDetailsList = groupDetails.sortedWith(NaturalOrderComparator())
         })
     }
