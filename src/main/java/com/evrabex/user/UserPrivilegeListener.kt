@@ -12,6 +12,6 @@ interface UserPrivilegeListener {
      *
      * UI changes according to privilege change.
      */
-    fun onPrivilegeChange(isChecked: Boolean, obj: Any?)
+    fun onPrivilegeChange(isChecked: Boolean, obj: Any)
 
 }

@@ -6,7 +6,7 @@ interface OnItemLongClickListener {
 
 
     /**
-     * data is nullable, so implementations must handle items with no attached data.
+     * Receives the long-pressed view and its item.
      */
-    fun onItemLongClicked(view: View, data: Any?)
+    fun onItemLongClicked(view: View, data: Any)
 }

@@ -119,7 +119,7 @@ class BuildingPrivilageFragment : YouthBaseFragment(), OnItemClickListener, User
     }
 
     private fun setRecyclerViewAdapter() {
-        adapter = BuildingPrivilageAdapter(context, this, true).also { it.onClick = this }
+        adapter = BuildingPrivilageAdapter(requireContext(), this, true).also { it.onClick = this }
         fragmentBuildingPrivilageBinding?.recycelrview?.adapter = adapter
         adapter?.viewModel = privilageViewModel
         adapter?.buildingViewModel = buildingViewModel

@@ -227,7 +227,7 @@ class FloorPrivilageFragment : YouthBaseFragment(), OnItemClickListener,
 
     private fun setRecyclerViewAdapter() {
 
-        adapter = FloorPrivilageAdapter(context, this, true)
+        adapter = FloorPrivilageAdapter(requireContext(), this, true)
         adapter?.onClick = this
 
         fragmentFloorPrivilageBinding?.recycelrview?.adapter = adapter

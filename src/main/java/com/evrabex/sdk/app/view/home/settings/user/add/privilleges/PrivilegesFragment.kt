@@ -90,7 +90,7 @@ class PrivilegesFragment : YouthBaseFragment(), UserPrivilegeListener {
         this.privilegesAdapter = PrivilegesAdapter(context, this, true)
             .also { userAdapter ->
 
-                val data: MutableList<WiSePrivilege> = this@PrivilegesFragment.viewModel.privilegesListData
+                val data: ArrayList<WiSePrivilege> = this@PrivilegesFragment.viewModel.privilegesListData
 
 
                 userAdapter.setAdapterData(data)
