@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -79,25 +80,25 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
         wiSeBackups?.forEachIndexed { index, backup ->
             val wiSeBackup = WiSeBackup()
 
-            if (temp != backup.getDeviceType()) {
+            if (temp != backup.deviceType) {
                 // When a header has been clicked, its device type decides which header is marked
                 // expanded; otherwise the deviceType argument does.
-                backupType = if (headerItem != null) headerItem?.getDeviceType() ?: 0 else deviceType
+                backupType = if (headerItem != null) headerItem?.deviceType ?: 0 else deviceType
                 // At most one header, the clicked one's type, is marked expanded, and only after a
                 // header click has set headerItem.
-                expand = (expanded && backup.getDeviceType() == backupType && headerItem != null)
-                wiSeBackup.setBackupId(-1)
-                wiSeBackup.setExpanded(expand)
-                wiSeBackup.setDeviceType(backup.getDeviceType())
-                wiSeBackup.setBackUpName(Utility.getDeviceName(requireContext(), backup.getDeviceType()!!))
-                wiSeBackup.setHeader(1)
+                expand = (expanded && backup.deviceType == backupType && headerItem != null)
+                wiSeBackup.backupId = -1
+                wiSeBackup.isExpanded = expand
+                wiSeBackup.deviceType = backup.deviceType
+                wiSeBackup.backUpName = Utility.getDeviceName(requireContext(), backup.deviceType!!)
+                wiSeBackup.header = 1
                 finalList.add(wiSeBackup)
 
-                temp = backup.getDeviceType()!!
+                temp = backup.deviceType!!
             }
             // Only backups of the requested type are listed, and only when expanded. With
             // deviceType -1 and expanded false, the result is headers only, one per type.
-            if (backup.getDeviceType() == deviceType && expanded)
+            if (backup.deviceType == deviceType && expanded)
                 finalList.add(backup)
         }
         return finalList
@@ -107,21 +108,21 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
 
         // A null or empty page only clears isAnyData; updateList is skipped, so the adapter keeps
         // whatever rows it already holds.
-        viewModel.backUp?.observe(viewLifecycleOwner, Observer<PagedList<WiSeBackup>> {
+        viewModel.getBackUp()?.observe(viewLifecycleOwner, Observer<PagedList<WiSeBackup>> {
             if (it != null && !it.isEmpty()) {
                 viewModel.isAnyData.value = true
                 updateList(it)
             } else viewModel.isAnyData.value = false
         })
 
-        viewModel.deviceLiveDataInfo?.observe(viewLifecycleOwner, Observer<BackUpData> {
-            val status = it.getStatus()
+        viewModel.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner, Observer<BackUpData<LiveData<WiSeBackup>>> {
+            val status = it.status
             if (status == BackUpData.BackupStatus.ERROR) {
                 (activity as SplashScreenActivity?)?.toggleProgress(false)
             } else if (status == BackUpData.BackupStatus.OPERATION_STARTED) {
                 (activity as SplashScreenActivity?)?.toggleProgress(true)
             } else if (status == BackUpData.BackupStatus.CREATED) {
-                val backUps = viewModel.backUps
+                val backUps = viewModel.getBackUps()
                 if (!backUps.isNullOrEmpty()) {
                     viewModel.isAnyData.value = true
                     updateList(backUps)
@@ -150,7 +151,7 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun setRecyclerViewAdapter() {
         backupListAdapter = BackupListAdpater()
-        backupListAdapter?.setOnClick(this)
+        backupListAdapter?.onClick = this
         backUpFragmentBinding?.recyclerView?.adapter = backupListAdapter
         (backUpFragmentBinding?.recyclerView?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
@@ -170,9 +171,9 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
             // type's backups are shown, so any other open group collapses.
             R.id.ivArrow -> {
                 headerItem = backUp
-                backUp.setExpanded(!backUp.isExpanded())
-                val deviceType = backUp.getDeviceType() ?: 0
-                val finalList = addHeaderData(backUpList, deviceType, backUp.isExpanded())
+                backUp.isExpanded = !backUp.isExpanded
+                val deviceType = backUp.deviceType ?: 0
+                val finalList = addHeaderData(backUpList, deviceType, backUp.isExpanded)
                 backupListAdapter?.setAdapterData(finalList)
             }
         }
@@ -194,7 +195,7 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
 
 
     fun openBackuNamePopUp(backUp: WiSeBackup) {
-        val currentName = backUp.getBackUpName()
+        val currentName = backUp.backUpName
         evrabexAlert = EvraBexGroupCreationAlert(requireActivity(), currentName, getString(R.string.rename_backUp), 1, getString(R.string.ok), getString(R.string.cancel), object : EvraBexGroupCreationAlert.EvrabexDialogListener {
             override fun onDialogPositiveClick(_name: String) {
                 // The duplicate check runs on the untrimmed name before the length rule is
@@ -209,7 +210,7 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
                     // rename dialog is dismissed only on success, so on either error it stays open
                     // for another try.
                     _name.trim().length >= 3 -> {
-                        backUp.setBackUpName(_name)
+                        backUp.backUpName = _name
                         viewModel.updateBackup(backUp)
                         evrabexAlert.dismiss()
                     }

@@ -90,7 +90,7 @@ class PrivilegesFragment : YouthBaseFragment(), UserPrivilegeListener {
         this.privilegesAdapter = PrivilegesAdapter(context, this, true)
             .also { userAdapter ->
 
-                val data: MutableList<WiSePrivilege> = this@PrivilegesFragment.viewModel.privilegesListData
+                val data: ArrayList<WiSePrivilege> = this@PrivilegesFragment.viewModel.privilegesListData
 
 
                 userAdapter.setAdapterData(data)
@@ -277,7 +277,7 @@ class PrivilegesFragment : YouthBaseFragment(), UserPrivilegeListener {
         if ((mPrivileges != null) || (privilegesAdapter != null)) {
 
             mPrivileges!!.forEach {
-                it.selected = false
+                it.isSelected = false
             }
 
             privilegesAdapter?.notifyDataSetChanged()
@@ -326,7 +326,7 @@ class PrivilegesFragment : YouthBaseFragment(), UserPrivilegeListener {
                         ((indexObj.indexId != null) && (indexObj.indexId == aryIndex.index)) &&
                         ((indexObj.organizationId != null) && (indexObj.organizationId == selectedLocationId))
                         ) {
-                            it.selected = true
+                            it.isSelected = true
                             // The first matching index is enough to select the privilege for this
                             // record.
                             break
