@@ -30,6 +30,9 @@ public class StandInAuxiliaryLight extends StandInMeshDevice {
     private final List<byte[]> commands = new ArrayList<>();
     private int statusCounter;
 
+    /** The sensor slot this light gives a linked switch. */
+    static final int SENSOR_SLOT = 1;
+
     static final UUID SERVICE_OTA = UUID.fromString("e0e0e0e0-e0e0-e0e0-e0e0-e0e0e0e0e0e0");
     static final UUID OTA_DATA = UUID.fromString("e1e1e1e1-e1e1-e1e1-e1e1-e1e1e1e1e1e1");
     static final UUID OTA_FLAG = UUID.fromString("e2e2e2e2-e2e2-e2e2-e2e2-e2e2e2e2e2e2");
@@ -139,18 +142,31 @@ public class StandInAuxiliaryLight extends StandInMeshDevice {
             commands.add(Arrays.copyOfRange(block, 8, 16));
         }
         final byte[] record = statusAdvert(block);
-        MeshAir.schedule(60, new Runnable() {
-            @Override
-            public void run() {
-                MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
-            }
-        });
+        // The status is repeated, as a device keeps it on air for a while: the app may start
+        // listening only once its own advert has ended.
+        for (long delay : new long[]{60, 250}) {
+            MeshAir.schedule(delay, new Runnable() {
+                @Override
+                public void run() {
+                    MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
+                }
+            });
+        }
     }
 
     /**
-     * Same status advert as StandInMeshDevice sends: the block (CRC, frame type, this device as
-     * destination, the app's source id, the sequence number, the command byte) encrypted with the
-     * network key, in a manufacturer AD of kind 0x14.
+     * Vendor-device commands (link, switch configuration) are answered with the whole command; the
+     * first and last packet of a link carry the sensor slot instead of the command's own bits.
+     */
+    private static boolean isVendorCommand(byte command) {
+        return command == 0x3A || command == 0x55 || command == 0x56 || command == 0x57;
+    }
+
+    /**
+     * The status advert StandInMeshDevice sends: the block (CRC, frame type, this device as
+     * destination, the app's source id, the sequence number, the command byte with a clear status
+     * byte, or the whole command for a vendor-device command) encrypted with the network key, in a
+     * manufacturer AD of kind 0x14.
      */
     private byte[] statusAdvert(byte[] request) {
         byte[] status = new byte[16];
@@ -161,6 +177,14 @@ public class StandInAuxiliaryLight extends StandInMeshDevice {
         status[6] = request[6];
         status[7] = request[7];
         status[8] = request[8];
+        if (isVendorCommand(request[8])) {
+            System.arraycopy(request, 9, status, 9, 7);
+            int part = request[9] & 0x03;
+            if (request[8] == 0x56 && (part == 0 || part == 3)) {
+                // A link tells which of its sensor slots the light gave the switch.
+                status[9] = (byte) ((SENSOR_SLOT << 2) | part);
+            }
+        }
         byte[] crc = CrcGenerator.calculateCrc(Arrays.copyOfRange(status, 2, 16));
         status[0] = crc[0];
         status[1] = crc[1];

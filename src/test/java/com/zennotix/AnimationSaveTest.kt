@@ -29,6 +29,7 @@ import com.zennotix.view.fragments.SeanAnimationDetailFragment
 import com.zennotix.viewModel.SeanAnimationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,9 @@ import stubs.mesh.StandInAuxiliaryLight
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class AnimationSaveTest {
+
+    @After
+    fun tearDown() = releaseScanning()
 
     @Test
     fun twoStepsAreSavedAndWrittenInOrderAndAStepWithoutSceneIsRefused() {
@@ -229,7 +233,24 @@ class AnimationSaveTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        /**
+         * The mesh library keeps its scan subscriptions and the timer that ends a scan window in
+         * static fields, which outlive a test: they are cleared before and after each test, so that
+         * each test starts its own scanning.
+         */
+        fun releaseScanning() {
+            val subscribers = com.evrabex.fenrelor.scan.ScanSubscribers.getInstance(RuntimeEnvironment.getApplication())
+            subscribers.scanSubscribers.clear()
+            subscribers.pauseSensorScan()
+            val timerField = com.evrabex.fenrelor.scan.ScanSubscribers::class.java.getDeclaredField("sScanStopTimer")
+            timerField.isAccessible = true
+            (timerField.get(null) as? java.util.Timer)?.cancel()
+            timerField.set(null, null)
+            com.evrabex.fenrelor.FenreLor.getBleConfigurations().setSetScanFilterManufactureData(false)
+        }
+
         fun enableBluetooth(app: Application) {
+            releaseScanning()
             shadowOf(app).grantPermissions(
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION

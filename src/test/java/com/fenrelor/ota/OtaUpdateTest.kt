@@ -11,11 +11,13 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshAir
@@ -32,6 +34,10 @@ import kotlin.random.Random
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class OtaUpdateTest {
+
+    /** The update screen also turns on the scan filter of the mesh library, a process setting. */
+    @After
+    fun tearDown() = AnimationSaveTest.releaseScanning()
 
     @Test
     fun firmwareFileIsSentInFullAndAMissingFileIsRefused() {
@@ -54,7 +60,8 @@ class OtaUpdateTest {
 
         val image = Random(7).nextBytes(100)
         val file = File(app.filesDir, "firmware.bin").apply { writeBytes(image) }
-        val activity = start(intent(file, device))
+        val controller = start(intent(file, device))
+        val activity = controller.get()
         assertTrue(MeshAir.runUntil({
             light.advertiseConnectable()
             light.isFirmwareComplete && activity.findViewById<CircleProgressBar>(R.id.cp_otaProgress).progress == 100
@@ -66,6 +73,9 @@ class OtaUpdateTest {
         assertTrue(received.copyOfRange(100, 112).all { it == 0.toByte() })
         MeshAir.pump(300)
         assertEquals(activity.getString(R.string.device_is_rebooting_please_hold_on), activity.findViewById<TextView>(R.id.tv_dataWrite).text.toString())
+        // Leaving the screen stops the update service and closes its connection.
+        controller.pause().stop().destroy()
+        MeshAir.pump(500)
     }
 
     private fun intent(file: File, device: Parcelable) =
@@ -74,9 +84,9 @@ class OtaUpdateTest {
             .putExtra("filePath", file.absolutePath)
             .putExtra("wiseMeshDevice", device)
 
-    private fun start(intent: Intent): OtaActivity {
+    private fun start(intent: Intent): ActivityController<OtaActivity> {
         val controller = Robolectric.buildActivity(OtaActivity::class.java, intent)
         controller.get().setTheme(com.evrabex.sdk.app.R.style.AppTheme)
-        return controller.setup().get()
+        return controller.setup()
     }
 }
