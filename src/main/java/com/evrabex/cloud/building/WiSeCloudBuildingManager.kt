@@ -18,7 +18,7 @@ import io.reactivex.Observable
  */
 class WiSeCloudBuildingManager {
 
-    fun getBuildings(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<BuildingDetails?>?>) {
+    fun getBuildings(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().getCloudUser()
         val request = BuildingGetRequest(
                 cloudUser?.token, cloudUser?.phoneId,
@@ -37,7 +37,7 @@ class WiSeCloudBuildingManager {
         })
     }
 
-    fun getBuildingArchives(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<BuildingDetails?>?>) {
+    fun getBuildingArchives(start: String?, limit: Int?, apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         val cloudUser: WiSeCloudUser? = WiSeCloud.getWiSeCloudConnector().getCloudUser()
         // The request carries only headers and paging. The query comes from the floor-archive
         // parameters, with the same start and limit.
@@ -61,30 +61,30 @@ class WiSeCloudBuildingManager {
      * count, either of which may still be null.
      */
     private fun processOrganisationResponse(result: BaseResponse<BuildingGetResponse>,
-                                            apiCallback: CloudCallback<ArrayList<BuildingDetails?>?>) {
+                                            apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         if (!result.isValidResponse()) {
             apiCallback.onApiFailure()
             return
         }
 
-        if (result.getResponse() != null && result.getResponse()?.data != null) {
-            apiCallback.onApiSuccess(result.getResponse()?.data?.buildingDetails,
-                    result.getResponse()?.data?.buildingCount)
+        if (result.response != null && result.response?.data != null) {
+            apiCallback.onApiSuccess(result.response?.data?.buildingDetails,
+                    result.response?.data?.buildingCount)
         }else {
             apiCallback.onApiFailure()
         }
     }
 
     private fun processArchiveOrganisationResponse(result: BaseResponse<BuildingArchiveGetResponse>,
-                                            apiCallback: CloudCallback<ArrayList<BuildingDetails?>?>) {
+                                            apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         if (!result.isValidResponse()) {
             apiCallback.onApiFailure()
             return
         }
 
-        if (result.getResponse() != null && result.getResponse()?.data != null) {
-            apiCallback.onApiSuccess(result.getResponse()?.data?.buildingArchiveDetails,
-                result.getResponse()?.data?.buildingArchiveCount)
+        if (result.response != null && result.response?.data != null) {
+            apiCallback.onApiSuccess(result.response?.data?.buildingArchiveDetails,
+                result.response?.data?.buildingArchiveCount)
         }else {
             apiCallback.onApiFailure()
         }
@@ -106,7 +106,7 @@ class WiSeCloudBuildingManager {
         call?.observeOn(io.reactivex.schedulers.Schedulers.io())?.subscribeOn(io.reactivex.schedulers.Schedulers.io())?.subscribe({
             // Status is checked before the shared handler. If isSuccess is null, the !! throws.
             // RxJava then sends that exception to the error handler, which reports failure.
-            if (it.getResponse() == null || it.getResponse()?.getStatus() == null || !it.getResponse()?.getStatus()?.isSuccess!!) {
+            if (it.response == null || it.response?.status == null || !it.response?.status?.isSuccess!!) {
                 apiCallback.onApiFailure()
             }else {
                 processOrganisationAddResponse(it!!, apiCallback)
@@ -129,8 +129,8 @@ class WiSeCloudBuildingManager {
             return
         }
 
-        if (result.getResponse() != null && result.getResponse()?.data != null) {
-            apiCallback.onApiSuccess(result.getResponse()?.data)
+        if (result.response != null && result.response?.data != null) {
+            apiCallback.onApiSuccess(result.response?.data)
         }else {
             apiCallback.onApiFailure()
         }
@@ -152,7 +152,7 @@ class WiSeCloudBuildingManager {
                 request.headerWithToken
             )
         call?.observeOn(io.reactivex.schedulers.Schedulers.io())?.subscribeOn(io.reactivex.schedulers.Schedulers.io())?.subscribe({
-            if (it.getResponse() == null || it.getResponse()?.getStatus() == null || !it.getResponse()?.getStatus()?.isSuccess!!) {
+            if (it.response == null || it.response?.status == null || !it.response?.status?.isSuccess!!) {
                 apiCallback.onApiFailure()
             }else {
                 // Delete returns BaseResponse<BuildingDetails> too, so it reuses the add handler.

@@ -106,9 +106,9 @@ open class DeviceGroupAssociation : BaseModel() {
     }
 
 
-    fun getColour(): Int {
-        return AppUtilities.getColorFromString(rgbColor)
-    }
+    var colour: Int
+        get() = AppUtilities.getColorFromString(rgbColor)
+        set(value) = setColour(value)
 
     /**
      * A null value clears rgbColor instead of keeping the old colour.
@@ -122,7 +122,8 @@ open class DeviceGroupAssociation : BaseModel() {
     }
 
 
-    fun getOperationDataSettings(): OperationDataSettings {
+    var operationDataSettings: OperationDataSettings
+        get() {
         val operationDataSettings = OperationDataSettings()
         operationDataSettings.status = this.status
         operationDataSettings.intensity = this.intensity
@@ -130,7 +131,7 @@ open class DeviceGroupAssociation : BaseModel() {
         // back.
         operationDataSettings.curtainPosition = this.intensity
         operationDataSettings.warmCool = this.warmCool
-        operationDataSettings.rgb = this.getColour()
+        operationDataSettings.rgb = this.colour
         operationDataSettings.operation = this.doOperationId
         // Converting to Int truncates toward zero, so 45.9 becomes 45.
         operationDataSettings.whiteIntensity = this.whiteIntensity?.toInt()
@@ -139,7 +140,7 @@ open class DeviceGroupAssociation : BaseModel() {
         return operationDataSettings
     }
 
-    fun setOperationDataSettings(operationDataSettings: OperationDataSettings) {
+    set(operationDataSettings) {
         this.status = operationDataSettings.status
         this.intensity = operationDataSettings.intensity
         this.warmCool = operationDataSettings.warmCool
