@@ -271,7 +271,7 @@ class BridgeDiagnosticViewModel(context: Application) : BaseViewModel(context) {
             val back = deviceDetails?.let { apiHelper.getBridgeStatus(it) }
             if (back is ResultCallBack.Success) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val response = back.data.getData()!!
+                    val response = back.data.data!!
                     if(response.deviceCount ?: 0 > 0) {
                         // Only the first entry of the returned list is shown and forwarded.
                         wiSeBridgeStatus.postValue(response.deviceDetails?.get(0))

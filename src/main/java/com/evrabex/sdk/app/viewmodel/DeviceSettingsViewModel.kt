@@ -211,7 +211,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     var downloadManager: DownloadManager? = application.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     var cloudOtaManager: OtaCloudManager? = OtaCloudManager(application)
-    private var deviceLiveData: DeviceLiveData<LiveData<DeviceDetails>>?
+    internal var deviceLiveData: DeviceLiveData<LiveData<DeviceDetails>>?
 
     /**
      * This is separate from sensorAssoRepository below. Setting one does not set the other, and

@@ -233,7 +233,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
      * mid-operation redirects later progress events.
      */
     fun getGroupLiveData(): GroupLiveData<LiveData<GroupDetails>>? {
-        groupLiveData = viewModel?.getGroupLiveData1()
+        groupLiveData = viewModel?.groupLiveData1
         return groupLiveData
     }
 

@@ -104,9 +104,9 @@ class InptChannelTriggerWithMinMaxRangePopup(
 
         setCancelable(false)
         // Each of the three inputs is given the bounds 1 and 10.
-        triggerVoltMaxMinLayoutBindng?.editText3?.let { minMaxValues(it, 1, 10) }
-        triggerVoltMaxMinLayoutBindng?.editextMax?.let { minMaxValues(it, 1, 10) }
-        triggerVoltMaxMinLayoutBindng?.editextMin?.let { minMaxValues(it, 1, 10)}
+        triggerVoltMaxMinLayoutBindng?.editText3?.let { it.minMaxValues(1, 10) }
+        triggerVoltMaxMinLayoutBindng?.editextMax?.let { it.minMaxValues(1, 10) }
+        triggerVoltMaxMinLayoutBindng?.editextMin?.let { it.minMaxValues(1, 10)}
         triggerVoltMaxMinLayoutBindng?.headerText?.text = channelData?.type
         triggerVoltMaxMinLayoutBindng?.minMaxView?.visibility = View.GONE
         triggerVoltMaxMinLayoutBindng?.imageView13?.setOnClickListener { dismiss() }

@@ -261,7 +261,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
         // and reports a failure.
         scheduleViewModel.operationLiveData.observe(viewLifecycleOwner, {
 
-            val status = it?.getStatus()
+            val status = it?.status
 
             if (status == AutomationData.AutomationStatus.OPERATION_STARTED)
             {
@@ -280,7 +280,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
             if (status == AutomationData.AutomationStatus.ON_READ_TIME)
             {
                 (activity as SplashScreenActivity?)?.toggleProgress(false)
-                showAlert(getString(R.string.device_time_read) + it?.getTimeInDevice(), null)
+                showAlert(getString(R.string.device_time_read) + it?.timeInDevice, null)
 
             }
             else
@@ -298,7 +298,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
                 }
                 (activity as SplashScreenActivity?)?.toggleProgress(false)
-                val error=it.getError()
+                val error=it.error
                 if (error != null)
                 {
                     // No internet and failed server time both show an alert whose OK button
@@ -372,9 +372,9 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) { 
         super.onViewCreated(view, savedInstanceState)
         // Input ranges: edtMin 0 to 127, feedback 0 to 200.
-        deviceConfigurationSettingsBinding?.edtMin?.let { minMaxValues(it, 0, 127) }
+        deviceConfigurationSettingsBinding?.edtMin?.let { it.minMaxValues(0, 127) }
 
-        deviceConfigurationSettingsBinding?.editTextFeedback?.let { minMaxValues(it, 0, 200) }
+        deviceConfigurationSettingsBinding?.editTextFeedback?.let { it.minMaxValues(0, 200) }
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and registered again here when it is rebuilt.
@@ -392,7 +392,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
                 viewModel.statusConnectable.postValue(on)
                 // A stored getConOrNot of nonzero means enabled. The command is sent only when the
                 // requested state differs from the stored one.
-                if ((viewModel.deviceDetailsData.getConOrNot() != 0) != on) {
+                if ((viewModel.deviceDetailsData.conOrNot != 0) != on) {
                     enableDisableConnectableMode(viewModel.deviceDetailsData, on)
                 }
             }
@@ -409,11 +409,11 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
                 if (on)
                 {
                     // The device data is changed in place before the update is sent.
-                    viewModel.deviceDetailsData.setScanResetConfig(YouthConstants.MONITOR_ENABLE)
+                    viewModel.deviceDetailsData.scanResetConfig = YouthConstants.MONITOR_ENABLE
                 }
                 else
                 {
-                    viewModel.deviceDetailsData.setScanResetConfig(YouthConstants.MONITOR_DISABLE)
+                    viewModel.deviceDetailsData.scanResetConfig = YouthConstants.MONITOR_DISABLE
                 }
 
                 doTrafficEnableDisable(viewModel.deviceDetailsData)
@@ -441,8 +441,8 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
                 // Info is shown for every non-bridge device, and for bridges only when the type is
                 // 13012. A null type counts as 0. Elvis binds tighter than ==, so the right side
                 // reads (type ?: 0) == 13012.
-                it.setVisible(!WiSeDeviceType.isBridge(viewModel.deviceDetailsData.getDeviceType()?:0)
-                        || viewModel.deviceDetailsData.getDeviceType() ?: 0 == 13012)
+                it.setVisible(!WiSeDeviceType.isBridge(viewModel.deviceDetailsData.deviceType?:0)
+                        || viewModel.deviceDetailsData.deviceType ?: 0 == 13012)
             }
         })
 
@@ -465,15 +465,15 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
                 formOnCreate = true
                 viewModel.statusNonFlooded.postValue(on)
                 val isEnabled =
-                    viewModel.deviceDetailsData.getRelayNode() != 1
+                    viewModel.deviceDetailsData.relayNode != 1
                 if (isEnabled != on) {
                     if (on)
                     {
-                        viewModel.deviceDetailsData.setRelayNode(YouthConstants.MONITOR_ENABLE)
+                        viewModel.deviceDetailsData.relayNode = YouthConstants.MONITOR_ENABLE
                     }
                     else
                     {
-                        viewModel.deviceDetailsData.setRelayNode(YouthConstants.MONITOR_DISABLE)
+                        viewModel.deviceDetailsData.relayNode = YouthConstants.MONITOR_DISABLE
                     }
                     doTrafficEnableDisable(viewModel.deviceDetailsData)
 
@@ -493,11 +493,11 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
                 if (on)
                 {
-                    viewModel.deviceDetailsData.setElectionMode(YouthConstants.MONITOR_ENABLE)
+                    viewModel.deviceDetailsData.electionMode = YouthConstants.MONITOR_ENABLE
                 }
                 else
                 {
-                    viewModel.deviceDetailsData.setElectionMode(YouthConstants.MONITOR_DISABLE)
+                    viewModel.deviceDetailsData.electionMode = YouthConstants.MONITOR_DISABLE
                 }
 
                 updateElectionMode(viewModel.deviceDetailsData)
@@ -513,7 +513,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
                 viewModel.statusFeedback.postValue(on)
                 formOnCreate=true
 
-                if ((viewModel.deviceDetailsData.getFeedback() != 0) != on)
+                if ((viewModel.deviceDetailsData.feedback != 0) != on)
                 {
                     enableDisableFeedBackMode(viewModel.deviceDetailsData, on)
 
@@ -534,7 +534,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
                 // A stored capability of nonzero means listener mode is on. The command is sent
                 // only when the requested state differs.
-                if ((viewModel.deviceDetailsData.getDeviceCapability() != 0) != on)
+                if ((viewModel.deviceDetailsData.deviceCapability != 0) != on)
                 {
                     enableDisableListnerMode(viewModel.deviceDetailsData, on)
 
@@ -641,7 +641,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
                 // On switching on, if the stored periodic time is below 1.0 (null counts as 0.0),
                 // the shown value is preset to "5.0".
-                if (viewModel.deviceDetailsData.getStatusPeriodicTime() ?: 0.0 < 1.0) {
+                if (viewModel.deviceDetailsData.statusPeriodicTime ?: 0.0 < 1.0) {
                     viewModel.customVolt.postValue("5.0")
 
                 }
@@ -649,7 +649,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
             if(!isChecked) {
                 // Switching off clears both the stored time and the shown value.
-                viewModel.deviceDetailsData.setStatusPeriodicTime(0.0)
+                viewModel.deviceDetailsData.statusPeriodicTime = 0.0
                 viewModel.customVolt.postValue("0.0")
             }
 
@@ -681,8 +681,8 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
             if (viewModel.statusUpOnChange.getValue() == true) {
                 // Status on change is 2 when up-on-change is on and 1 otherwise. The same rule is
                 // applied when periodic mode is off.
-                viewModel.deviceDetailsData.setStatusOnChange(2)
-            } else viewModel.deviceDetailsData.setStatusOnChange(1)
+                viewModel.deviceDetailsData.statusOnChange = 2
+            } else viewModel.deviceDetailsData.statusOnChange = 1
 
 
 
@@ -698,7 +698,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
             }
             else {
                 // The device stores twice the shown value, e.g. 2.5 is stored as 5.0.
-                viewModel.deviceDetailsData.setStatusPeriodicTime(viewModel.customVolt?.getValue()?.toDouble()?.times(2.0) ?: 0.0)
+                viewModel.deviceDetailsData.statusPeriodicTime = viewModel.customVolt?.getValue()?.toDouble()?.times(2.0) ?: 0.0
             }
 
         }
@@ -715,9 +715,9 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
                 if (viewModel.statusPeriodic.getValue() == false) {
                     if (viewModel.statusUpOnChange.getValue() == true) {
-                        viewModel.deviceDetailsData.setStatusOnChange(2)
-                    } else viewModel.deviceDetailsData.setStatusOnChange(1)
-                    viewModel.deviceDetailsData.setStatusPeriodicTime(0.0)
+                        viewModel.deviceDetailsData.statusOnChange = 2
+                    } else viewModel.deviceDetailsData.statusOnChange = 1
+                    viewModel.deviceDetailsData.statusPeriodicTime = 0.0
                 }
             }
 
@@ -766,7 +766,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     {
         var msg = getString(R.string.device_config_tooltip)
         // Devices of type 13012 show a different info text. A null type counts as 0.
-        if (viewModel.deviceDetailsData.getDeviceType()?:0 == 13012) {
+        if (viewModel.deviceDetailsData.deviceType?:0 == 13012) {
             msg = getString(R.string.The_device_can_be_secured_using)
         }
 

@@ -83,11 +83,10 @@ class GeneralPairingFragment : YouthBaseFragment() {
         if (deviceId != null) {
             // If getDevice finds nothing, an empty DeviceDetails is used so the listeners always
             // have an object to write to.
-            generalPairSettingsViewModel.setDeviceDetailsData(
+            generalPairSettingsViewModel.deviceDetailsData =
                 generalPairSettingsViewModel.getDevice(
                     deviceId ?: 0L
                 ) ?: DeviceDetails()
-            )
         }
 
         // Every status except OPERATION_STARTED hides the progress indicator. DELETED does so
@@ -132,7 +131,7 @@ class GeneralPairingFragment : YouthBaseFragment() {
         // The periodic value field stays hidden until periodic mode is enabled, either by the
         // defaults or by the user.
         generalPairingFragmentBinding?.minvalueView?.visibility = View.GONE
-        generalPairingFragmentBinding?.editTextMin?.minMaxValues(1, 10)
+        generalPairingFragmentBinding?.editTextMin?.1.minMaxValues(10)
         // This replaces the WiseDeviceSettings(0L) placeholder. It must run before
         // setDefaultSelecttion, which reads these settings when there is no device.
         wiseDeviceSettings = viewModel.getConfigurationSettings()

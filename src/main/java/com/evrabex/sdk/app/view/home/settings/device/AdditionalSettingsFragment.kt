@@ -235,7 +235,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         val settingsListAdapter = viewModel.additionalSettingsAdapter
         // Item clicks from the adapter reach onItemClick. Nothing is wired if the adapter is null.
-        settingsListAdapter?.setOnClick(this)
+        settingsListAdapter?.onClick = this
     }
 
     @Deprecated("Deprecated in Java")

@@ -138,7 +138,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     // A null parent goes straight to onDeviceDeleted. A parent with
                     // cctQueryRequired == 1 first shows the CCT alert, and onDeviceDeleted runs
                     // only after its OK.
-                    viewModel.parentDeviceDetails?.let {
+                    viewModel.getParentDeviceDetails()?.let {
                         if (it.cctQueryRequired != null && it.cctQueryRequired == 1) {
                             showCCTChangeAlert(it)
                         } else {
@@ -363,22 +363,22 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
             5008 -> {
                 when (viewModel.deviceDetailsData.sensorMode) {
                     DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON.value -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.push_button))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.push_button))
                     }
                     DeviceDetails.SwitchInterfaceModes.TOGGLE.value -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.toggle_switch))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.toggle_switch))
                     }
                     DeviceDetails.SwitchInterfaceModes.DIMMER.value -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.dimmer_switch))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.dimmer_switch))
                     }
                     DeviceDetails.SwitchInterfaceModes.TOGGLE_DIMMER.value -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.toggle_dimmer_switch))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.toggle_dimmer_switch))
                     }
                     DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON_DIMMER.value -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.push_button_dimmer))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.push_button_dimmer))
                     }
                     else -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.push_button))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.push_button))
                     }
                 }
             }

@@ -685,7 +685,7 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
                     readAlp,
                     getString(R.string.ok),
                     object : CustomValueDispalyAlert.EvrabexDialogListener {
-                        override fun onPositiveButtonClick() {
+                        override fun onDialogPositiveClick() {
                         }
                     })
                 commonAlert!!.show()

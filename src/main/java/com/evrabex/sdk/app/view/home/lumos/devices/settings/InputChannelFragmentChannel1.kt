@@ -255,9 +255,9 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             getChannelOptions(inputChannelData)
         )
         invalidThresholdMessage = getString(R.string.value_error_text)
-        inputChannelModeFragmentBinding?.editText3?.minMaxValues(1, 10)
-        inputChannelModeFragmentBinding?.editextMax?.minMaxValues(1, 10)
-        inputChannelModeFragmentBinding?.editextMin?.minMaxValues(1, 10)
+        inputChannelModeFragmentBinding?.editText3?.1.minMaxValues(10)
+        inputChannelModeFragmentBinding?.editextMax?.1.minMaxValues(10)
+        inputChannelModeFragmentBinding?.editextMin?.1.minMaxValues(10)
         inputChannelModeFragmentBinding?.minMaxView?.visibility = View.GONE
         inputChannelModeFragmentBinding?.editText3?.visibility = View.GONE
         if (deviceId != null && deviceId != 0L && deviceDetails != null) {
@@ -386,7 +386,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                         configurationSettings2?.minValue = 0.0
                         configurationSettings2?.channelThreshold = it1.channelThreshold
                         configurationSettings2?.apply {
-                            configurationSettings2?.thresholdSet = channelThreshold?.let {
+                            configurationSettings2?.isThresholdSet = channelThreshold?.let {
                                 it > 0.0
                             } ?: false
                         }
@@ -452,7 +452,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                             // the spinner choice.
                             configData1?.channelIndex = 1
                             configurationSettings1?.apply {
-                            configurationSettings1?.thresholdSet = threshold?.let {
+                            configurationSettings1?.isThresholdSet = threshold?.let {
                                 it > 0.0
                             } ?: false
                             }
@@ -599,7 +599,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                             configData1?.channelIndex = 1
                             configurationSettings1?.channelIndex = this@InputChannelFragmentChannel1.configData1?.channelIndex ?: 0
                             configurationSettings1?.apply {
-                                configurationSettings1?.thresholdSet = configData1?.channelThreshold?.let {
+                                configurationSettings1?.isThresholdSet = configData1?.channelThreshold?.let {
                                     it > 0.0
                                 } ?: false
                             }
@@ -620,7 +620,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                         configurationSettings1!!.channelConfig = configData1?.channelConfig!!
                         configData1?.channelIndex = 1
                         configurationSettings1?.apply {
-                            configurationSettings1?.thresholdSet = configData1?.channelThreshold?.let {
+                            configurationSettings1?.isThresholdSet = configData1?.channelThreshold?.let {
                                 it > 0.0
                             } ?: false
                         }
@@ -686,7 +686,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 }
                 configurationSettings1?.channelThreshold = threshold
                 configurationSettings1?.apply {
-                    configurationSettings1?.thresholdSet = configurationSettings1?.channelThreshold?.let {
+                    configurationSettings1?.isThresholdSet = configurationSettings1?.channelThreshold?.let {
                         it > 0.0
                     } ?: false
                 }
@@ -696,14 +696,14 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 configurationSettings1?.minValue = 0.0
                 threshold = 1.0
                 configurationSettings1?.channelThreshold = threshold
-                configurationSettings1!!.thresholdSet = true
+                configurationSettings1!!.isThresholdSet = true
             }
             R.id.volt_5_v -> {
                 configurationSettings1?.maxValue = 0.0
                 configurationSettings1?.minValue = 0.0
                 threshold = 5.0
                 configurationSettings1?.channelThreshold = threshold
-                configurationSettings1!!.thresholdSet = true
+                configurationSettings1!!.isThresholdSet = true
             }
 
             else -> {}
@@ -723,7 +723,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 configurationSettings1?.maxValue = 0.0
                 configurationSettings1?.minValue = 0.0
                 configurationSettings1?.apply {
-                    configurationSettings1?.thresholdSet = channelThreshold?.let {
+                    configurationSettings1?.isThresholdSet = channelThreshold?.let {
                         it > 0.0
                     } ?: false
                 }
@@ -736,21 +736,21 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 maxValue = 50.0
                 configurationSettings1!!.maxValue = threshold!!
                 configurationSettings1!!.minValue = maxValue!!
-                configurationSettings1!!.thresholdSet = false
+                configurationSettings1!!.isThresholdSet = false
                 configurationSettings1?.channelThreshold = 0.0
             }
             R.id.volt_1 -> {
                 threshold = 1.0
                 configurationSettings1?.maxValue = 0.0
                 configurationSettings1?.minValue = 0.0
-                configurationSettings1!!.thresholdSet = true
+                configurationSettings1!!.isThresholdSet = true
                 configurationSettings1?.channelThreshold = threshold!!
             }
             R.id.volt_5 -> {
                 threshold = 5.0
                 configurationSettings1?.maxValue = 0.0
                 configurationSettings1?.minValue = 0.0
-                configurationSettings1!!.thresholdSet = true
+                configurationSettings1!!.isThresholdSet = true
                 configurationSettings1?.channelThreshold = threshold
 
             }
@@ -1144,7 +1144,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
         configurationSettings2?.let {
             if (BleUtils.isFixtureOrRoomController(deviceDetails?.deviceType)) {
                 configurationSettings2?.apply {
-                    configurationSettings2?.thresholdSet = false
+                    configurationSettings2?.isThresholdSet = false
                 }
                 it.channelThreshold = 0.0
                 it.channelConfig = 0

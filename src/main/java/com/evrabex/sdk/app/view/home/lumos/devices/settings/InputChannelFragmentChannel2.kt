@@ -136,7 +136,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
         // Status updates drive the progress indicator and messages.
         // SENSOR_ASSOCIATION_DELETE_SUCCESS resumes the save that showAlertForSensorDelink held
         // back, using channelConfig as built at submit time.
-        deviceSettingsViewMOdel?.deviceLiveData?.observe(this) { item: DeviceData ->
+        deviceSettingsViewMOdel?.deviceLiveData?.observe(this) { item: DeviceData<*> ->
             when (item.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     showMsg(getString(R.string.operation_failed))
@@ -220,9 +220,9 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
             requireContext(), R.layout.spinner_item,
             getChannelOptions(inputChannelData)
         )
-        inputChannelModeFragmentBinding?.editText3?.minMaxValues(1, 10)
-        inputChannelModeFragmentBinding?.editextMax?.minMaxValues(1, 10)
-        inputChannelModeFragmentBinding?.editextMin?.minMaxValues(1, 10)
+        inputChannelModeFragmentBinding?.editText3?.1.minMaxValues(10)
+        inputChannelModeFragmentBinding?.editextMax?.1.minMaxValues(10)
+        inputChannelModeFragmentBinding?.editextMin?.1.minMaxValues(10)
         inputChannelModeFragmentBinding?.minMaxView?.visibility = View.GONE
         inputChannelModeFragmentBinding?.editText3?.visibility = View.GONE
 

@@ -136,7 +136,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
         }
         // Progress is hidden on every final status. A status of OPERATION_STARTED is the only one
         // that shows it.
-        deviceSettingsViewMOdel?.deviceLiveData?.observe(this) { it: DeviceData ->
+        deviceSettingsViewMOdel?.deviceLiveData?.observe(this) { it: DeviceData<*> ->
             val status = it.status
             if (status == DeviceData.DeviceStatus.ERROR) {
                 showMsg(getString(R.string.operation_failed))
@@ -166,11 +166,11 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                     getString(R.string.yes),
                     getString(R.string.no),
                     object : EvrabexCommonAlert.EvrabexDialogListener {
-                        override fun onPositiveButtonClick() {
+                        override fun onDialogPositiveClick() {
                             deviceSettingsViewMOdel.doInputChannelOpeartion(channelConfig)
                         }
 
-                        override fun onNegativeButtonClick() {}
+                        override fun onDialogNegativeClick() {}
                     }
                 ).show()
             } else if (status == DeviceData.DeviceStatus.SENSOR_ASSOCIATION_DELETE_SUCCESS) {
@@ -189,8 +189,8 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
         inputChannelData = getBehaviourTypes(1, 0)
         // The configSettings already held by the view model take priority over the general
         // configurationSettings.
-        if (deviceSettingsViewMOdel.configSettings != null) {
-            dataItem = deviceSettingsViewMOdel.configSettings
+        if (deviceSettingsViewMOdel.getConfigSettings() != null) {
+            dataItem = deviceSettingsViewMOdel.getConfigSettings()
             deviceSettingsViewMOdel?.setDeviceConfigSettings(dataItem)
         } else {
             dataItem = deviceSettingsViewMOdel.getConfigurationSettings()
@@ -227,9 +227,9 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
             R.layout.spinner_item,
             getChannelOptions(inputChannelData)
         )
-        inputChannelModeFragmentBinding?.editText3?.let { minMaxValues(it, 1, 10) }
-        inputChannelModeFragmentBinding?.editextMax?.let { minMaxValues(it, 1, 10) }
-        inputChannelModeFragmentBinding?.editextMin?.let { minMaxValues(it, 1, 10) }
+        inputChannelModeFragmentBinding?.editText3?.let { it.minMaxValues(1, 10) }
+        inputChannelModeFragmentBinding?.editextMax?.let { it.minMaxValues(1, 10) }
+        inputChannelModeFragmentBinding?.editextMin?.let { it.minMaxValues(1, 10) }
         inputChannelModeFragmentBinding?.minMaxView?.visibility = View.GONE
         inputChannelModeFragmentBinding?.editText3?.visibility = View.GONE
         configurationSettings1 = ChannelConfiguration()
@@ -271,7 +271,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                 configurationSettings1?.maxValue = 0.0
                 configurationSettings1?.minValue = 0.0
                 configurationSettings1?.channelThreshold = config1?.channelThreshold!!
-                configurationSettings1?.setThresholdSet(
+                configurationSettings1?.isThresholdSet = (
                     configurationSettings1?.channelThreshold != null && configurationSettings1?.channelThreshold!! > 0.0
                 )
             }
@@ -328,7 +328,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             configurationSettings2?.channelThreshold = 0.toDouble()
                             configData2?.channelIndex = 2
                             configurationSettings2?.channelIndex = configData2?.channelIndex!!
-                            configurationSettings2?.setThresholdSet(
+                            configurationSettings2?.isThresholdSet = (
                                 configData2?.channelThreshold != null && (configData2?.channelThreshold
                                     ?: 0.toDouble()) > 0.toDouble()
                             )
@@ -353,7 +353,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             configData2?.channelThreshold = threshold!!
                             configData2?.channelConfig = 1
                             configData2?.channelIndex = 2
-                            configurationSettings2?.setThresholdSet(
+                            configurationSettings2?.isThresholdSet = (
                                 threshold != null && threshold!! > 0.0
                             )
                             configurationSettings2?.channelIndex = configData2?.channelIndex!!
@@ -387,7 +387,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             configData2?.channelConfig = 2
                             configurationSettings2?.channelConfig = 2
                             configData2?.channelIndex = 2
-                            configurationSettings2?.setThresholdSet(
+                            configurationSettings2?.isThresholdSet = (
                                 threshold != null && threshold!! > 0.0
                             )
                             configurationSettings2?.channelIndex = configData2?.channelIndex!!
@@ -407,7 +407,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                         configurationSettings2?.channelThreshold = configData2?.channelThreshold
                         configurationSettings2?.channelConfig = configData2?.channelConfig!!
                         configData2?.channelIndex = 2
-                        configurationSettings2?.setThresholdSet(
+                        configurationSettings2?.isThresholdSet = (
                             configData2?.channelThreshold != null && configData2?.channelThreshold!! > 0.0
                         )
                         configurationSettings2?.channelIndex = configData2?.channelIndex!!
@@ -615,7 +615,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                         0.0
                     }
                 configurationSettings2?.channelThreshold = threshold!!
-                configurationSettings2?.thresholdSet = configurationSettings2?.channelThreshold!! > 0
+                configurationSettings2?.isThresholdSet = configurationSettings2?.channelThreshold!! > 0
             }
 
             R.id.volt_1_v -> {
@@ -624,14 +624,14 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                 // Preset buttons always set thresholdSet to true and clear the range.
                 threshold = 1.0
                 configurationSettings2?.channelThreshold = 1.0
-                configurationSettings2?.thresholdSet = true
+                configurationSettings2?.isThresholdSet = true
             }
 
             R.id.volt_5_v -> {
                 configurationSettings2?.maxValue = 0.0
                 configurationSettings2?.minValue = 0.0
                 threshold = 5.0
-                configurationSettings2?.thresholdSet = true
+                configurationSettings2?.isThresholdSet = true
                 configurationSettings2?.channelThreshold = threshold!!
             }
         }
@@ -647,7 +647,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                         0.0
                     }
                 configurationSettings2?.channelThreshold = threshold!!
-                configurationSettings2?.thresholdSet = configurationSettings2?.channelThreshold!! > 0
+                configurationSettings2?.isThresholdSet = configurationSettings2?.channelThreshold!! > 0
                 configurationSettings2?.maxValue = 0.0
                 configurationSettings2?.minValue = 0.0
                 maxValue = null
@@ -660,7 +660,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                 configurationSettings2!!.maxValue = 1000.0
                 configurationSettings2!!.minValue = 50.0
                 configurationSettings2?.channelThreshold = 0.0
-                configurationSettings2?.thresholdSet = false
+                configurationSettings2?.isThresholdSet = false
 
             }
 
@@ -669,7 +669,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                 configurationSettings2?.channelThreshold = 1.0
                 configurationSettings2?.maxValue = 0.0
                 configurationSettings2?.minValue = 0.0
-                configurationSettings2?.thresholdSet = true
+                configurationSettings2?.isThresholdSet = true
             }
 
             R.id.volt_5 -> {
@@ -677,7 +677,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                 configurationSettings2?.channelThreshold = threshold!!
                 configurationSettings2?.maxValue = 0.0
                 configurationSettings2?.minValue = 0.0
-                configurationSettings2?.thresholdSet = true
+                configurationSettings2?.isThresholdSet = true
             }
         }
     }
@@ -909,7 +909,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                 configurationSettings2?.maxValue = 0.0
                 configurationSettings2?.minValue = 0.0
                 configurationSettings2?.channelThreshold = 0.toDouble()
-                configurationSettings2?.thresholdSet = false
+                configurationSettings2?.isThresholdSet = false
             }
         }
         getChannelSelection()

@@ -117,7 +117,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
     private fun observeDeviceLiveData() {
         viewModel.deviceSettingsViewModel?.deviceLiveData?.observe(
             viewLifecycleOwner
-        ) { deviceData: DeviceData ->
+        ) { deviceData: DeviceData<*> ->
             when (deviceData.status) {
                 // Every terminal status hides the progress indicator. Only DOWNLOADING and
                 // OPERATION_STARTED show it.
@@ -323,7 +323,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
             val assetMeshDevice = Utility.getMeshDevice(
                 deviceDetails?: DeviceDetails(), viewModel.getNetworkId(deviceDetails?.organizationId), viewModel.getNetworkKey(),viewModel.getSourceId()
             )
-            assetMeshDevice.productId = deviceDetails?.productId ?: 0L
+            assetMeshDevice.productId = deviceDetails?.productId?.toLong() ?: 0L
             intent.putExtra("wiseMeshDevice", assetMeshDevice)
             // Request code 25 is not 35, so its result reaches the mesh-device branch of
             // onActivityResult.

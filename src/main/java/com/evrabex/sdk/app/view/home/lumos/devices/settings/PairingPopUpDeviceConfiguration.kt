@@ -229,8 +229,8 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Limits the typed input to 0..127 and the feedback field to 0..200.
-        deviceConfigurationSettingsBinding?.edtMin?.minMaxValues(0, 127)
-        deviceConfigurationSettingsBinding?.editTextFeedback?.minMaxValues(0, 200)
+        deviceConfigurationSettingsBinding?.edtMin?.0.minMaxValues(127)
+        deviceConfigurationSettingsBinding?.editTextFeedback?.0.minMaxValues(200)
         observeDeviceData()
     }
 
@@ -434,7 +434,7 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
                 // The field shows half-unit steps, but the stored value is doubled so it becomes a
                 // whole count. For example, "2.5" is stored as 5.0 and sent as 5, and "127"
                 // becomes 254.
-                viewModel.deviceSettingsData.setStatusPeriodicTime(viewModel.customVolt.value?.toDouble()?.times(2)
+                viewModel.deviceSettingsData.statusPeriodicTime = (viewModel.customVolt.value?.toDouble()?.times(2)
                         ?: 0.0)
                 commissionViewModel.pairingScanresult.isStatusOnChange = viewModel.deviceSettingsData.statusOnChange
                 commissionViewModel.pairingScanresult.statusPeriodicTime = viewModel.deviceSettingsData.statusPeriodicTime.toInt()

@@ -811,7 +811,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
         viewModel.getScenes(deviceDetails?.deviceId!!)
         // Every new scene list reloads custom mode data, so the scene spinners below are rebuilt
         // against the current scenes.
-        viewModel.sceneLiveData.observe(viewLifecycleOwner) {
+        viewModel.getSceneLiveData().observe(viewLifecycleOwner) {
             scenes = it
             viewModel.getCustomModeData()
         }
