@@ -137,18 +137,15 @@ open class DaliSettingsViewModel : BaseViewModel {
         // The connector values are read on each access, so the listener uses whatever connector is
         // current when the manager asks.
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
 
             override fun onOperationStarted() {
@@ -226,18 +223,15 @@ open class DaliSettingsViewModel : BaseViewModel {
             Constants.USER_EVENT_TAG + " doDaliRefresh: " + device.deviceName
         )
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 L.DEBUG.i(TAG, "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
@@ -373,18 +367,15 @@ open class DaliSettingsViewModel : BaseViewModel {
             Constants.USER_EVENT_TAG + " doDaliReset: " + device.deviceName
         )
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 L.DEBUG.i(TAG, "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
@@ -452,18 +443,15 @@ open class DaliSettingsViewModel : BaseViewModel {
         // count ends the walk.
         val index = intArrayOf(daliDeviceInDb)
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 L.DEBUG.i(TAG, "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
@@ -572,18 +560,15 @@ open class DaliSettingsViewModel : BaseViewModel {
             // Reading starts with the first missing mesh id.
             mIndex = intArrayOf(missingList[mCounter[0]])
             val operationListener = object : WiSeBleOperationListener {
-                override val context: Context?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+                override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
                 override fun getNetworkId(locationId: Long?): Long? {
                     return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
                 }
 
-                override val networkKey: String?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+                override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-                override val sourceId: Int?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+                override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
                 override fun onOperationStarted() {
                     L.DEBUG.i(
@@ -718,18 +703,15 @@ open class DaliSettingsViewModel : BaseViewModel {
 
     fun daliErrorCheck(opearionType: Int) {
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 L.DEBUG.i(TAG, "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
@@ -843,18 +825,15 @@ open class DaliSettingsViewModel : BaseViewModel {
             Constants.USER_EVENT_TAG + " doDaliAddressing: " + device.deviceName
         )
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 L.DEBUG.i(TAG, "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
@@ -1236,18 +1215,15 @@ open class DaliSettingsViewModel : BaseViewModel {
                 deviceLiveData?.postOperationFailed()
             }
 
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 // A start seen with the flag set belongs to the next child's read, so progress is
@@ -1268,18 +1244,15 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun checkEmergencyConfiguartion(chidDeviceDetails: DeviceDetails, readData: ByteArray, index: Int, count: Int, daliDeviceInDb: Int) {
         val operationListener = object : WiSeBleOperationListener {
             override fun onOperationStarted() {}
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return  WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
                 checkEmergencyConfiguartionSuccess(
@@ -1384,18 +1357,15 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun checkEmergencyConfiguartionAskFromBle(chidDeviceDetails: DeviceDetails, readData: ByteArray, missingList: ArrayList<Int>, operationType: Int) {
         val operationListener = object : WiSeBleOperationListener {
             override fun onOperationStarted() {}
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
                 // As in checkEmergencyLevelAskFromBle, the flag marks a reply that belongs to the

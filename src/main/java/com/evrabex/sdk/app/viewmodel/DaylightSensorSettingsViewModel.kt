@@ -57,19 +57,19 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     lateinit var wiSeDeviceBleManager: WiSeDeviceBleManager
 
     companion object {
-        private val CUSTOM_MODE_MIN: Int = 0
-        private val CUSTOM_MODE_MID: Int = 1
-        private val CUSTOM_MODE_MAX: Int = 2
+        val CUSTOM_MODE_MIN: Int = 0
+        val CUSTOM_MODE_MID: Int = 1
+        val CUSTOM_MODE_MAX: Int = 2
         /**
          * MID1 is numbered after MAX, so these values do not follow the positions their names
          * suggest and must not be compared by size.
          */
-        private val CUSTOM_MODE_MID1: Int = 3
+        val CUSTOM_MODE_MID1: Int = 3
 
         private val MODE_NONE = 0
         private val MODE_OPEN = 1
-        private val MODE_CLOSED = 2
-        private val MODE_CUSTOM = 3
+        val MODE_CLOSED = 2
+        val MODE_CUSTOM = 3
 
         /**
          * These values overlap MODE_OPEN, MODE_CLOSED and MODE_CUSTOM (1 to 3), so a bare Int can
@@ -87,14 +87,14 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
      * This is nullable and kept apart from daylightHarvestLiveData; setting one does not update
      * the other.
      */
-    private var dayLightHarvest: DayLightHarvest? = null
+    var dayLightHarvest: DayLightHarvest? = null
     private var isDeviceOrGroup: Boolean = false
 
-    private val daylightMinValue: MutableLiveData<Int> = MutableLiveData(0)
-    private val daylightMaxValue: MutableLiveData<Int> = MutableLiveData(0)
-    private val maintainAmbientLight: MutableLiveData<Int> = MutableLiveData(0)
-    private val minProgress: MutableLiveData<Int> = MutableLiveData(0)
-    private val maxProgress: MutableLiveData<Int> = MutableLiveData(0)
+    val daylightMinValue: MutableLiveData<Int> = MutableLiveData(0)
+    val daylightMaxValue: MutableLiveData<Int> = MutableLiveData(0)
+    val maintainAmbientLight: MutableLiveData<Int> = MutableLiveData(0)
+    val minProgress: MutableLiveData<Int> = MutableLiveData(0)
+    val maxProgress: MutableLiveData<Int> = MutableLiveData(0)
 
     /**
      * Kept as the Application so it outlives any single screen using this ViewModel.
@@ -118,20 +118,20 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     private var ldrTolerance: MutableLiveData<String> = MutableLiveData("0")
     private var ldrFadeTime: MutableLiveData<String> = MutableLiveData("0.0")
     var ldrHarvestingMode: MutableLiveData<Int> = MutableLiveData(1)
-    private var ldrValue: MutableLiveData<Int> = MutableLiveData(0)
-    private var ldrMeterValue: MutableLiveData<Int> = MutableLiveData(0)
-    private var ldrDimLevel: MutableLiveData<Int> = MutableLiveData(0)
-    private var ldrGainLevel: MutableLiveData<Int> = MutableLiveData(0)
-    private var ldrOverrideTime: MutableLiveData<String> = MutableLiveData("30")
-    private var ldrOverrideEnable: MutableLiveData<Boolean> = MutableLiveData()
-    private val closedLoopLevel: MutableLiveData<Int> = MutableLiveData(0)
+    var ldrValue: MutableLiveData<Int> = MutableLiveData(0)
+    var ldrMeterValue: MutableLiveData<Int> = MutableLiveData(0)
+    var ldrDimLevel: MutableLiveData<Int> = MutableLiveData(0)
+    var ldrGainLevel: MutableLiveData<Int> = MutableLiveData(0)
+    var ldrOverrideTime: MutableLiveData<String> = MutableLiveData("30")
+    var ldrOverrideEnable: MutableLiveData<Boolean> = MutableLiveData()
+    val closedLoopLevel: MutableLiveData<Int> = MutableLiveData(0)
 
-    private val currentSensorValue: MutableLiveData<String> = MutableLiveData("-")
+    val currentSensorValue: MutableLiveData<String> = MutableLiveData("-")
     /**
      * ObservableInt starts at 0.
      */
-    private val luxValue: ObservableInt = ObservableInt(0)
-    private val intensity: MutableLiveData<Int> = MutableLiveData(40)
+    val luxValue: ObservableInt = ObservableInt(0)
+    val intensity: MutableLiveData<Int> = MutableLiveData(40)
 
     val configurationVisibility: MutableLiveData<Boolean> = MutableLiveData(false)
     val isAnyPending: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -146,25 +146,25 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     private var maxHarvest: Int = 10000
 
     // Custom Mode
-    private var customLuxMinLiveData: MutableLiveData<Int> = MutableLiveData()
-    private var customLuxMaxLiveData: MutableLiveData<Int> = MutableLiveData()
-    private var customLuxMid1LiveData: MutableLiveData<Int> = MutableLiveData()
-    private var customLuxMid2LiveData: MutableLiveData<Int> = MutableLiveData()
+    var customLuxMinLiveData: MutableLiveData<Int> = MutableLiveData()
+    var customLuxMaxLiveData: MutableLiveData<Int> = MutableLiveData()
+    var customLuxMid1LiveData: MutableLiveData<Int> = MutableLiveData()
+    var customLuxMid2LiveData: MutableLiveData<Int> = MutableLiveData()
 
-    private var customMinSceneIdLiveData: MutableLiveData<Int> = MutableLiveData()
-    private var customMidSceneIdLiveData: MutableLiveData<Int> = MutableLiveData()
-    private var customMaxSceneIdLiveData: MutableLiveData<Int> = MutableLiveData()
+    var customMinSceneIdLiveData: MutableLiveData<Int> = MutableLiveData()
+    var customMidSceneIdLiveData: MutableLiveData<Int> = MutableLiveData()
+    var customMaxSceneIdLiveData: MutableLiveData<Int> = MutableLiveData()
 
-    private var customMinScenePosition: MutableLiveData<Int> = MutableLiveData()
-    private var customMidScenePosition: MutableLiveData<Int> = MutableLiveData()
-    private var customMaxScenePosition: MutableLiveData<Int> = MutableLiveData()
+    var customMinScenePosition: MutableLiveData<Int> = MutableLiveData()
+    var customMidScenePosition: MutableLiveData<Int> = MutableLiveData()
+    var customMaxScenePosition: MutableLiveData<Int> = MutableLiveData()
 
     private var sceneLiveData: MutableLiveData<List<GroupDetails>> = MutableLiveData()
 
     // --- 3 DISTINCT LIVE DATA OBJECTS FOR SLOTS ---
-    private var slot1LiveData: MutableLiveData<DaylightSensorSlot> = MutableLiveData()
-    private var slot2LiveData: MutableLiveData<DaylightSensorSlot> = MutableLiveData()
-    private var slot3LiveData: MutableLiveData<DaylightSensorSlot> = MutableLiveData()
+    var slot1LiveData: MutableLiveData<DaylightSensorSlot> = MutableLiveData()
+    var slot2LiveData: MutableLiveData<DaylightSensorSlot> = MutableLiveData()
+    var slot3LiveData: MutableLiveData<DaylightSensorSlot> = MutableLiveData()
 
     /**
      * Unlike the other LiveData fields, this one holds 0 from the start, so observers get a value
@@ -190,7 +190,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
      */
     private val iosScop: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
-    private var anyLdrAssociated: Boolean=false
+    var anyLdrAssociated: Boolean=false
 
     /**
      * Starts with a value, so observers receive one at once.
@@ -200,14 +200,14 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
      * This starts at 0.0 and is not observable.
      */
     private var currentIntensity = 0.0
-    private var lastSelectedType: Int = -1
+    var lastSelectedType: Int = -1
     private var groupLiveData: GroupLiveData<LiveData<GroupDetails>> = GroupLiveData()
     var deviceOperationViewModel: DeviceOperationViewModel = DeviceOperationViewModel(getApplication())
     var deviceDetailsData: DeviceDetails = DeviceDetails()
-    private var groupDetailsData = GroupDetails()
+    var groupDetailsData = GroupDetails()
 
     private val ambientStatus: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val ambientProgress: MutableLiveData<Int> = MutableLiveData(0)
+    val ambientProgress: MutableLiveData<Int> = MutableLiveData(0)
 
     /**
      * The first four overrides pass through to the shared connector, so each returns null when no

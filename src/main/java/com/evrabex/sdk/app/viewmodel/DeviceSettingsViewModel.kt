@@ -89,10 +89,10 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     private lateinit var channel2Property: ChannelProperties
     private var configSettings: WiseDeviceSettings? = null
     private var deviceIdForInputChannel: Long? = null
-    private var internalDevice: DeviceDetails? = null
+    var internalDevice: DeviceDetails? = null
     private var isEnocean: Boolean = false
     private var isEnoceanSensor: Boolean = false
-    private var isEnoceanSwitch: Boolean = false
+    var isEnoceanSwitch: Boolean = false
     private var isSwitch: Boolean = false
     private var parentDeviceDetails: DeviceDetails? = null
 
@@ -197,7 +197,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
      * A mediator so that other sources can be added later. It starts as false, which keeps name
      * editing off until enabled.
      */
-    private var isDeviceNameEditEnabled = MediatorLiveData<Boolean>().apply { value = false }
+    var isDeviceNameEditEnabled = MediatorLiveData<Boolean>().apply { value = false }
 
     private val customSensorRemoveUtility = CustomSensorAssocRemoveUtility(application)
     private val scheduleAssociationRepository = WiSeScheduleAssociationRepository(application)
@@ -230,7 +230,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     /**
      * If this is null, successful responses are not stored locally.
      */
-    private var deviceOperationViewModel = DeviceOperationViewModel(getApplication())
+    var deviceOperationViewModel = DeviceOperationViewModel(getApplication())
     /**
      * Created once per instance, so every call to the getter returns the same object.
      */

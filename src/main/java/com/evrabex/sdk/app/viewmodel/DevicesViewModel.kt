@@ -62,7 +62,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
 
     lateinit var mPref: ArixaSharedPreferance
     var offset: Long = 0
-    private var isEmptyList: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isEmptyList: MutableLiveData<Boolean> = MutableLiveData(false)
     private val isLoading = MutableLiveData(false)
     var viewModel: GroupOperationViewModel? = null
     var deviceViewModel: DeviceOperationViewModel? = null

@@ -184,8 +184,7 @@ class MotionSensorSettingsSensorViewModel(val context: Application) : BaseViewMo
         device.auxPkt = if (value) 1 else 0
         val wiSeBleOperationListener: WiSeBleOperationListener =
             object : WiSeBleOperationListener {
-                override val context: Context?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+                override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
                 override fun onOperationStarted() {
                     L.DEBUG.i(
@@ -222,8 +221,7 @@ class MotionSensorSettingsSensorViewModel(val context: Application) : BaseViewMo
                     }
                 }
 
-                override val sourceId: Int?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+                override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
                 override fun getNetworkId(locationId: Long?): Long? {
                     return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
@@ -246,8 +244,7 @@ class MotionSensorSettingsSensorViewModel(val context: Application) : BaseViewMo
         device.motionTriggerInterval = motionTriggerInterval.value?.trim()?.toInt()!!
         val wiSeBleOperationListener: WiSeBleOperationListener =
             object : WiSeBleOperationListener {
-                override val context: Context?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+                override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
                 override fun onOperationStarted() {
                     L.DEBUG.i(
@@ -271,8 +268,7 @@ class MotionSensorSettingsSensorViewModel(val context: Application) : BaseViewMo
                     }
                 }
 
-                override val sourceId: Int?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+                override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
                 override fun getNetworkId(locationId: Long?): Long? {
                     return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
@@ -322,8 +318,7 @@ class MotionSensorSettingsSensorViewModel(val context: Application) : BaseViewMo
         setViewModelData(operation)
         val wiSeBleOperationListener: WiSeBleOperationListener =
             object : WiSeBleOperationListener {
-                override val context: Context?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+                override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
                 override fun onOperationStarted() {
                     L.DEBUG.i(
@@ -393,8 +388,7 @@ class MotionSensorSettingsSensorViewModel(val context: Application) : BaseViewMo
                     }
                 }
 
-                override val sourceId: Int?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+                override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
                 override fun getNetworkId(locationId: Long?): Long? {
                     return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)

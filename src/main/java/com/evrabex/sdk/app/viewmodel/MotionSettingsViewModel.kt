@@ -192,12 +192,12 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
     private val wxdVisibility = MutableLiveData<Boolean>(false)
 
     private val motionTriggerInterval = MutableLiveData<String>()
-    private val customIntensityTemp = MutableLiveData<Int>(0)
+    val customIntensityTemp = MutableLiveData<Int>(0)
 
     private val isManualOverridePending = MutableLiveData<Boolean>(false)
     private val isCyrusMd1 = MutableLiveData<Boolean>(false)
 
-    private val motionPeriodTimeLiveData = MutableLiveData<String>("")
+    val motionPeriodTimeLiveData = MutableLiveData<String>("")
 
 
     init {

@@ -238,7 +238,7 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
         evrabexDialog.show()
 
         evrabexDialog.setListners(object : EvrabexDialog.EvrabexDialogListener {
-            override fun onDialogPositiveClick(str: String) {
+            override fun onDialogPositiveClick(str: String?) {
                 // Checks run in order: blank, name taken by another device (id -1 when null), then
                 // under 3 chars after trim. For example, " ab " trims to "ab" (2) and is rejected.
                 // On any failure the rename dialog stays open.

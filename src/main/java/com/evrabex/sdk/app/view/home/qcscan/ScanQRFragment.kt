@@ -276,7 +276,7 @@ class ScanQRFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
         )
         dialog.show()
         dialog.setListners(object : EvrabexDialog.EvrabexDialogListener {
-            override fun onDialogPositiveClick(value: String) {
+            override fun onDialogPositiveClick(value: String?) {
                 // Checks run in this order on the trimmed text: empty, name taken (excluding this
                 // device's own id, or -1 when it has none), then fewer than 3 characters. So a
                 // taken 2-character name reports "taken". On any error the dialog stays open.

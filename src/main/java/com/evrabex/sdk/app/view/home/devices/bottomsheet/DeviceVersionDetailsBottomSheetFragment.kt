@@ -211,7 +211,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
                 ambientPopUp.dismiss()
             }
 
-            override fun onDialogNegativeClick(selectedDevice: DeviceDetails) {
+            override fun onDialogNegativeClick(selectedDevice: DeviceDetails?) {
                 ambientPopUp.dismiss()
             }
         })

@@ -211,7 +211,7 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
         onBack()
     }
 
-    override fun onSSIDScanSuccess(ssidList: List<WiSeRouterDetails>) {
+    override fun onSSIDScanSuccess(ssidList: MutableList<out WiSeRouterDetails>?) {
         handlePogress(false)
         showSSID(ssidList)
 
@@ -270,7 +270,7 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
                                         getString(R.string.ok),
                                         getString(R.string.cancel),
                                         object : EvrabexDialog.EvrabexDialogListener {
-                                            override fun onDialogPositiveClick(value: String) {
+                                            override fun onDialogPositiveClick(value: String?) {
                                                 dismissKeyboard()
                                                 // An empty name is rejected with an alert, and the
                                                 // screen stays open.

@@ -131,7 +131,7 @@ class GeneralPairingFragment : YouthBaseFragment() {
         // The periodic value field stays hidden until periodic mode is enabled, either by the
         // defaults or by the user.
         generalPairingFragmentBinding?.minvalueView?.visibility = View.GONE
-        generalPairingFragmentBinding?.editTextMin?.1.minMaxValues(10)
+        generalPairingFragmentBinding?.editTextMin?.minMaxValues(1, 10)
         // This replaces the WiseDeviceSettings(0L) placeholder. It must run before
         // setDefaultSelecttion, which reads these settings when there is no device.
         wiseDeviceSettings = viewModel.getConfigurationSettings()

@@ -395,7 +395,7 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
         onBack()
     }
 
-    override fun onSSIDScanSuccess(ssidList: List<WiSeRouterDetails>) {
+    override fun onSSIDScanSuccess(ssidList: MutableList<out WiSeRouterDetails>?) {
         handlePogress(false)
         showSSID(ssidList)
     }
@@ -470,7 +470,7 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
                                     getString(R.string.ok),
                                     getString(R.string.cancel),
                                     object : EvrabexDialog.EvrabexDialogListener {
-                                        override fun onDialogPositiveClick(name: String) {
+                                        override fun onDialogPositiveClick(name: String?) {
                                             dismissKeyboard()
 
                                             // An empty name only shows an alert; the name is kept

@@ -72,7 +72,7 @@ class DaliLightSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
 
         // The max field takes at most 3 characters, with values bounded to 0..999.
         settingsFragmentBinding?.editextMax?.limitLength(3)
-        settingsFragmentBinding?.editextMax?.0.minMaxValues(999)
+        settingsFragmentBinding?.editextMax?.minMaxValues(0, 999)
 
         val activity = activity as AppCompatActivity?
         val actionBar = activity?.supportActionBar

@@ -409,7 +409,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     ambientPopUp.dismiss()
                 }
 
-                override fun onDialogNegativeClick(deviceData: DeviceDetails) {
+                override fun onDialogNegativeClick(deviceData: DeviceDetails?) {
                     ambientPopUp.dismiss()
                 }
             })

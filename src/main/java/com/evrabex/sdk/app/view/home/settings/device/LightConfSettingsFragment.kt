@@ -272,7 +272,7 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
                     scenes,
                     it,
                     object : LumousRetainStateSceneSelectionDialog.LumousDialogListener {
-                        override fun onDialogPositiveClick(groupDetails: GroupDetails) {
+                        override fun onDialogPositiveClick(groupDetails: GroupDetails?) {
                             // The choice is only stored and shown here. It is sent to the device
                             // in onSubmitClick.
                             sceneData = groupDetails

@@ -375,7 +375,7 @@ class MotionStateSelectBottomSheetFragment : BaseBottomSheetFragment() {
             DataBindingUtil.inflate(layoutInflater, R.layout.layout_intensity_edit_motion, null, false)
         builder.setView(editIntensityBinding.root)
         editIntensityBinding.edtIntensity.setText(settingsBinding.sbIntensity.progress.toString())
-        editIntensityBinding.edtIntensity.0.minMaxValues(100)
+        editIntensityBinding.edtIntensity.minMaxValues(0, 100)
         builder.setCancelable(false)
         editIntensityBinding.okBtn.setOnClickListener {
             try {

@@ -255,9 +255,9 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             getChannelOptions(inputChannelData)
         )
         invalidThresholdMessage = getString(R.string.value_error_text)
-        inputChannelModeFragmentBinding?.editText3?.1.minMaxValues(10)
-        inputChannelModeFragmentBinding?.editextMax?.1.minMaxValues(10)
-        inputChannelModeFragmentBinding?.editextMin?.1.minMaxValues(10)
+        inputChannelModeFragmentBinding?.editText3?.minMaxValues(1, 10)
+        inputChannelModeFragmentBinding?.editextMax?.minMaxValues(1, 10)
+        inputChannelModeFragmentBinding?.editextMin?.minMaxValues(1, 10)
         inputChannelModeFragmentBinding?.minMaxView?.visibility = View.GONE
         inputChannelModeFragmentBinding?.editText3?.visibility = View.GONE
         if (deviceId != null && deviceId != 0L && deviceDetails != null) {

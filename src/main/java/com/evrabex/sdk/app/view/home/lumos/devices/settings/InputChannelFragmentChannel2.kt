@@ -220,9 +220,9 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
             requireContext(), R.layout.spinner_item,
             getChannelOptions(inputChannelData)
         )
-        inputChannelModeFragmentBinding?.editText3?.1.minMaxValues(10)
-        inputChannelModeFragmentBinding?.editextMax?.1.minMaxValues(10)
-        inputChannelModeFragmentBinding?.editextMin?.1.minMaxValues(10)
+        inputChannelModeFragmentBinding?.editText3?.minMaxValues(1, 10)
+        inputChannelModeFragmentBinding?.editextMax?.minMaxValues(1, 10)
+        inputChannelModeFragmentBinding?.editextMin?.minMaxValues(1, 10)
         inputChannelModeFragmentBinding?.minMaxView?.visibility = View.GONE
         inputChannelModeFragmentBinding?.editText3?.visibility = View.GONE
 

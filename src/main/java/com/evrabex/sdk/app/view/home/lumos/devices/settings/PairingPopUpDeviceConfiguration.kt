@@ -229,8 +229,8 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Limits the typed input to 0..127 and the feedback field to 0..200.
-        deviceConfigurationSettingsBinding?.edtMin?.0.minMaxValues(127)
-        deviceConfigurationSettingsBinding?.editTextFeedback?.0.minMaxValues(200)
+        deviceConfigurationSettingsBinding?.edtMin?.minMaxValues(0, 127)
+        deviceConfigurationSettingsBinding?.editTextFeedback?.minMaxValues(0, 200)
         observeDeviceData()
     }
 
