@@ -136,7 +136,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
         // Status updates drive the progress indicator and messages.
         // SENSOR_ASSOCIATION_DELETE_SUCCESS resumes the save that showAlertForSensorDelink held
         // back, using channelConfig as built at submit time.
-        deviceSettingsViewMOdel?.deviceLiveData?.observe(this) { item: DeviceData ->
+        deviceSettingsViewMOdel?.deviceLiveData?.observe(this) { item: DeviceData<*> ->
             when (item.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     showMsg(getString(R.string.operation_failed))
