@@ -98,17 +98,17 @@ open class DaliSettingsViewModel : BaseViewModel {
     var deviceGroupAssociationRepo: WiSeDeviceGroupAssociationRepository? = null
 
     constructor(context: Application) : super(context) {
-        deviceRepo = WiSeDeviceRepository(application)
-        motionSernosrRepo = WiseMotionSettingsRepo(application)
-        deviceSensorAssoRepo = WiseSensorAssociationRepo(application)
-        operationRepo = WiseOperationRepository(application)
-        deviceSyncManager = DeviceSyncManager(application!!)
+        deviceRepo = WiSeDeviceRepository(getApplication<Application>())
+        motionSernosrRepo = WiseMotionSettingsRepo(getApplication<Application>())
+        deviceSensorAssoRepo = WiseSensorAssociationRepo(getApplication<Application>())
+        operationRepo = WiseOperationRepository(getApplication<Application>())
+        deviceSyncManager = DeviceSyncManager(getApplication<Application>()!!)
         deviceLiveData = DeviceLiveData<LiveData<DeviceDetails>>()
         deviceLiveData!!.value = DeviceData<LiveData<DeviceDetails>>()
         deviceLiveData!!.value?.data(MutableLiveData())
-        deviceOperationViewModel = DeviceOperationViewModel(application!!)
-        locationsViewModel = LocationsViewModel(application!!)
-        deviceGroupAssociationRepo = WiSeDeviceGroupAssociationRepository(application!!)
+        deviceOperationViewModel = DeviceOperationViewModel(getApplication<Application>()!!)
+        locationsViewModel = LocationsViewModel(getApplication<Application>()!!)
+        deviceGroupAssociationRepo = WiSeDeviceGroupAssociationRepository(getApplication<Application>()!!)
         deviceDetailsData = DeviceDetails()
         // Runs last because it reads locationsViewModel, which is assigned just above.
         setNetworkInfo()
@@ -137,18 +137,15 @@ open class DaliSettingsViewModel : BaseViewModel {
         // The connector values are read on each access, so the listener uses whatever connector is
         // current when the manager asks.
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
 
             override fun onOperationStarted() {
@@ -167,7 +164,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 // The preference store is created on first use.
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -203,7 +200,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 if (any is DeviceDetails) {
                     deviceRepo.updateSequanceNumber(any)
                     if (arixaPreference == null) {
-                        arixaPreference = ArixaSharedPreferance(application)
+                        arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                     }
                     if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                     ) {
@@ -226,18 +223,15 @@ open class DaliSettingsViewModel : BaseViewModel {
             Constants.USER_EVENT_TAG + " doDaliRefresh: " + device.deviceName
         )
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 L.DEBUG.i(TAG, "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
@@ -252,7 +246,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -291,7 +285,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 if (any is DeviceDetails) {
                     deviceRepo.updateSequanceNumber(any)
                     if (arixaPreference == null) {
-                        arixaPreference = ArixaSharedPreferance(application)
+                        arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                     }
                     if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                     ) {
@@ -373,18 +367,15 @@ open class DaliSettingsViewModel : BaseViewModel {
             Constants.USER_EVENT_TAG + " doDaliReset: " + device.deviceName
         )
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 L.DEBUG.i(TAG, "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
@@ -399,7 +390,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -452,18 +443,15 @@ open class DaliSettingsViewModel : BaseViewModel {
         // count ends the walk.
         val index = intArrayOf(daliDeviceInDb)
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 L.DEBUG.i(TAG, "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
@@ -477,7 +465,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -545,7 +533,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 if (any is DeviceDetails) {
                     deviceRepo.updateSequanceNumber(any)
                     if (arixaPreference == null) {
-                        arixaPreference = ArixaSharedPreferance(application)
+                        arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                     }
                     if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                     ) {
@@ -572,18 +560,15 @@ open class DaliSettingsViewModel : BaseViewModel {
             // Reading starts with the first missing mesh id.
             mIndex = intArrayOf(missingList[mCounter[0]])
             val operationListener = object : WiSeBleOperationListener {
-                override val context: Context?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+                override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
                 override fun getNetworkId(locationId: Long?): Long? {
                     return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
                 }
 
-                override val networkKey: String?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+                override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-                override val sourceId: Int?
-                    get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+                override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
                 override fun onOperationStarted() {
                     L.DEBUG.i(
@@ -611,7 +596,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                     if (any is DeviceDetails) {
                         deviceRepo.updateSequanceNumber(any)
                         if (arixaPreference == null) {
-                            arixaPreference = ArixaSharedPreferance(application)
+                            arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                         }
                         if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                         ) {
@@ -634,7 +619,7 @@ open class DaliSettingsViewModel : BaseViewModel {
         L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
         deviceRepo.updateSequanceNumber(any as DeviceDetails)
         if (arixaPreference == null) {
-            arixaPreference = ArixaSharedPreferance(application)
+            arixaPreference = ArixaSharedPreferance(getApplication<Application>())
         }
         if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
         ) {
@@ -675,7 +660,7 @@ open class DaliSettingsViewModel : BaseViewModel {
         L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
         deviceRepo.updateSequanceNumber(any as DeviceDetails)
         if (arixaPreference == null) {
-            arixaPreference = ArixaSharedPreferance(application)
+            arixaPreference = ArixaSharedPreferance(getApplication<Application>())
         }
         if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
         ) {
@@ -718,18 +703,15 @@ open class DaliSettingsViewModel : BaseViewModel {
 
     fun daliErrorCheck(opearionType: Int) {
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 L.DEBUG.i(TAG, "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
@@ -739,7 +721,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -765,7 +747,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -792,7 +774,7 @@ open class DaliSettingsViewModel : BaseViewModel {
      * other value sends the count request.
      */
     private fun perforOpertaion(index: Int, operationType: Int, callback: WiSeBleOperationListener) {
-        deviceDetailsData.setChildIndex(index)
+        deviceDetailsData.childIndex = index
         wiSeDeviceBleManager = WiSeDeviceBleManager(callback)
         if (operationType == 543) wiSeDeviceBleManager.getDaliType(deviceDetailsData) else wiSeDeviceBleManager.doDaliDeviceCount(deviceDetailsData)
     }
@@ -804,7 +786,7 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun updateErrorStatusForDevice(errorStatus: Long, operationType: Int) {
         val orgId = arixaPreference!!.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         val daliChilds = deviceRepo.getAllChildOfParentWithInOrg(
-            orgId, deviceDetailsData.getDeviceId(),
+            orgId, deviceDetailsData.deviceId,
             SyncPriority.DELETED.toInt(), 7
         )
         if (daliChilds != null && !daliChilds.isEmpty()) {
@@ -843,18 +825,15 @@ open class DaliSettingsViewModel : BaseViewModel {
             Constants.USER_EVENT_TAG + " doDaliAddressing: " + device.deviceName
         )
         val operationListener = object : WiSeBleOperationListener {
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 L.DEBUG.i(TAG, "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
@@ -869,7 +848,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -893,7 +872,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 if (any is DeviceDetails) {
                     deviceRepo.updateSequanceNumber(any)
                     if (arixaPreference == null) {
-                        arixaPreference = ArixaSharedPreferance(application)
+                        arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                     }
                     if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                     ) {
@@ -920,7 +899,7 @@ open class DaliSettingsViewModel : BaseViewModel {
         setMotionData(device)
         device.motionTriggerInterval = 5
         if (arixaPreference == null) {
-            arixaPreference = ArixaSharedPreferance(application)
+            arixaPreference = ArixaSharedPreferance(getApplication<Application>())
         }
         val childs = deviceRepo.getChildOfParentWithInOrg(
             arixaPreference!!.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID),
@@ -941,8 +920,8 @@ open class DaliSettingsViewModel : BaseViewModel {
             if (childs != null && !childs.isEmpty()) {
                 val neighbourCount = childs.size
                 for (i in 0 until neighbourCount) {
-                    childs[i].setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
-                    childs[i].setOfflinePriority(SyncPriority.DELETED.toInt())
+                    childs[i].syncStatus = SyncStatus.NOT_SYNCED.toInt()
+                    childs[i].offlinePriority = SyncPriority.DELETED.toInt()
                     deviceRepo.update(childs[i])
                 }
             }
@@ -952,8 +931,8 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun deleteTriggerSettings(device: DeviceDetails?) {
         var deviceId = 0.toLong()
         // A null device or null id deletes by id 0.
-        if (device != null && null != device.getDeviceId()) {
-            deviceId = device.getDeviceId()!!
+        if (device != null && null != device.deviceId) {
+            deviceId = device.deviceId!!
         }
         motionSernosrRepo.deleteById(
             deviceId,
@@ -965,7 +944,7 @@ open class DaliSettingsViewModel : BaseViewModel {
         if (childDevices.size > 0) {
             for (device in childDevices) {
                 if (deviceGroupAssociationRepo != null) deviceGroupAssociationRepo!!.deleteByDeviceId(
-                    device.getDeviceId() ?: 0L
+                    device.deviceId ?: 0L
                 )
             }
         }
@@ -977,11 +956,11 @@ open class DaliSettingsViewModel : BaseViewModel {
             val device = childDevices[i]
             if (device != null) {
                 val sensorAssociations = getSensorAssociations(
-                    if (null != device.getDeviceId()) device.getDeviceId()!! else 0
+                    if (null != device.deviceId) device.deviceId!! else 0
                 )
                 if (sensorAssociations != null && !sensorAssociations.isEmpty()) {
                     val associationsToDelete = getSensorAssociations(
-                        if (null != device.getDeviceId()) device.getDeviceId()!! else 0
+                        if (null != device.deviceId) device.deviceId!! else 0
                     )
                     if (associationsToDelete != null) {
                         deviceSensorAssoRepo.delete(associationsToDelete)
@@ -1087,11 +1066,11 @@ open class DaliSettingsViewModel : BaseViewModel {
         tempMeshDevice.setDeviceId(readData[2].toLong())
         if (!isDeviceExist(readData[2].toInt(), deviceDetailsData.cloudId)) {
             tempMeshDevice.mDeviceUUID = deviceDetailsData.deviceUuid
-            val tempDevice = DeviceGetHelper(application!!).getDeviceDetailsFromChildDevice(
+            val tempDevice = DeviceGetHelper(getApplication<Application>()!!).getDeviceDetailsFromChildDevice(
                 tempMeshDeviceParent,
                 tempMeshDevice,
                 deviceDetailsData,
-                application!!
+                getApplication<Application>()!!
             ) ?: DeviceDetails()
             childDevices.add(tempDevice)
         }
@@ -1107,7 +1086,7 @@ open class DaliSettingsViewModel : BaseViewModel {
     }
 
     fun setMotionData(device: DeviceDetails) {
-        val motionSettingsRepo = WiseMotionSettingsRepo(application)
+        val motionSettingsRepo = WiseMotionSettingsRepo(getApplication<Application>())
         val randNum = Random()
         val calender = Calendar.getInstance()
         calender.timeZone = java.util.TimeZone.getTimeZone("UTC")
@@ -1200,7 +1179,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                     isCompleteDaliFetching = false
                     processAfterAskDaliFromBle(any, performedOperation, missingList, operationType)
                 } else {
-                    val parentDevice = chidDeviceDetails.getParentDevice()
+                    val parentDevice = chidDeviceDetails.parentDevice
                     // The parent's sequence number is set one above the child's and saved before
                     // the next request. A null child sequence leaves the parent's null.
                     parentDevice?.deviceSequenceNumber = chidDeviceDetails.deviceSequenceNumber?.plus(1)
@@ -1227,7 +1206,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -1236,18 +1215,15 @@ open class DaliSettingsViewModel : BaseViewModel {
                 deviceLiveData?.postOperationFailed()
             }
 
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationStarted() {
                 // A start seen with the flag set belongs to the next child's read, so progress is
@@ -1268,18 +1244,15 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun checkEmergencyConfiguartion(chidDeviceDetails: DeviceDetails, readData: ByteArray, index: Int, count: Int, daliDeviceInDb: Int) {
         val operationListener = object : WiSeBleOperationListener {
             override fun onOperationStarted() {}
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return  WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
                 checkEmergencyConfiguartionSuccess(
@@ -1296,7 +1269,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -1314,11 +1287,11 @@ open class DaliSettingsViewModel : BaseViewModel {
         // and firmware versions and its sequence number. Later children go through addChildList.
         // Both paths then continue with the next index.
         if (daliDeviceInDb == 0) {
-            val parentDevice = chidDeviceDetails.getParentDevice()
+            val parentDevice = chidDeviceDetails.parentDevice
             parentDevice?.deviceSequenceNumber = chidDeviceDetails.deviceSequenceNumber?.plus(1)
             deviceRepo.updateSequanceNumber(parentDevice as DeviceDetails)
             if (arixaPreference == null) {
-                arixaPreference = ArixaSharedPreferance(application)
+                arixaPreference = ArixaSharedPreferance(getApplication<Application>())
             }
             if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
             ) {
@@ -1367,10 +1340,10 @@ open class DaliSettingsViewModel : BaseViewModel {
                 // A null child sequence number becomes 1.
                 tempMeshDevice.sequenceNumber = chidDeviceDetails.deviceSequenceNumber?.toLong()
                         ?: 1L
-                val tempDeviceDetais = DeviceGetHelper(application!!).getDeviceDetailsFromChildDevice(
+                val tempDeviceDetais = DeviceGetHelper(getApplication<Application>()!!).getDeviceDetailsFromChildDevice(
                     tempMeshDeviceParent,
                     tempMeshDevice,
-                    deviceDetailsData,application!!)
+                    deviceDetailsData,getApplication<Application>()!!)
                 if (tempDeviceDetais != null)
                     childDevices.add(tempDeviceDetais)
             }
@@ -1384,18 +1357,15 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun checkEmergencyConfiguartionAskFromBle(chidDeviceDetails: DeviceDetails, readData: ByteArray, missingList: ArrayList<Int>, operationType: Int) {
         val operationListener = object : WiSeBleOperationListener {
             override fun onOperationStarted() {}
-            override val context: Context?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
+            override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
             override fun getNetworkId(locationId: Long?): Long? {
                 return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
             }
 
-            override val networkKey: String?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
+            override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-            override val sourceId: Int?
-                get() = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
+            override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
                 // As in checkEmergencyLevelAskFromBle, the flag marks a reply that belongs to the
@@ -1416,7 +1386,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
                 deviceRepo.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
-                    arixaPreference = ArixaSharedPreferance(application)
+                    arixaPreference = ArixaSharedPreferance(getApplication<Application>())
                 }
                 if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)
                 ) {
@@ -1441,7 +1411,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             if (childDevices.size > 0)
                 // The address count becomes the number of children read in this pass, 2 in the
                 // example above. It is set only when at least one new child was collected.
-                deviceDetailsData.setDeviceAddressCount(mCounter[0])
+                deviceDetailsData.deviceAddressCount = mCounter[0]
 
             insertChildDevices(childDevices)
             deviceLiveData?.postRefreshSuccess()
@@ -1458,7 +1428,7 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun doPendingOpeartions(count: Int) {
         val orgId = arixaPreference!!.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         val daliChilds = deviceRepo.getAllChildOfParentWithInOrg(
-            orgId, deviceDetailsData.getDeviceId(),
+            orgId, deviceDetailsData.deviceId,
             SyncPriority.DELETED.toInt(), 7
         )
         val daliDeviceInDb = if (daliChilds != null && !daliChilds.isEmpty()) daliChilds.size else 0

@@ -401,7 +401,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
             val groupDeviceData = GroupDeviceData()
             groupDeviceData.isGroup = true
             groupDeviceData.groupData = details
-            viewModel.getHomeViewModel()?.updateGroup(details)
+            viewModel.homeViewModel?.updateGroup(details)
             this.groupDeviceData?.add(groupDeviceData)
         }
     }
@@ -420,7 +420,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
             // Stable ids plus disabled change animations let status updates rebind cards in place
             // rather than cross-fading them.
             setHasStableIds(true)
-            setOnClick(this@DevicesFragmentNew)
+            onClick = this@DevicesFragmentNew
             setOnItemLongClickListener(this@DevicesFragmentNew)
             setOnItemDoubleClickListener(this@DevicesFragmentNew)
         }
@@ -431,7 +431,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
 
         (devicesFragmentBinding?.recycelrview?.itemAnimator as SimpleItemAnimator)
             .supportsChangeAnimations = false
-        deviceAdapter.setViewModel(viewModel)
+        deviceAdapter.viewModel = viewModel
     }
 
     override fun onItemClick(v: View, obj: Any) {
@@ -536,7 +536,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
         }
     }
 
-    override fun onItemLongClicked(view: View, data: Any) {
+    override fun onItemLongClicked(view: View, data: Any?) {
         if (viewModel.checkHasPermision(
                 0L) == false) {
             Toast.makeText(requireActivity(), getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
@@ -584,7 +584,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
         }
     }
 
-    override fun onItemDoubleClicked(v: View, data: Any) {
+    override fun onItemDoubleClicked(v: View, data: Any?) {
         groupDeviceDetails = data as GroupDeviceData
         if (groupDeviceDetails!!.isGroup == true) {
             if (groupDeviceDetails!!.groupData!!.offlinePriority != null && groupDeviceDetails!!.groupData!!.offlinePriority == SyncPriority.DELETED.toInt()){

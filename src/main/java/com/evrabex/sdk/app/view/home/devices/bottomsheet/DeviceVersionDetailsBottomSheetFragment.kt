@@ -66,7 +66,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
         deviceId?.let { id ->
             viewModel.getDeviceData(id)?.observe(this) { deviceDetails ->
                 if (deviceDetails != null) {
-                    viewModel.deviceData = deviceDetails
+                    viewModel.setDeviceData(deviceDetails)
                     viewModel.getInternalDevice(deviceId)
                     // Mutates the observed object before it is bound, so a null or blank serial
                     // shows as "0" rather than empty.
@@ -180,7 +180,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
 
         // Only ERROR is handled here, and progress is hidden on the hosting activity, not on this
         // sheet.
-        viewModel.deviceOperationViewModel.deviceLiveDataInfo?.observe(
+        viewModel.deviceOperationViewModel.getDeviceLiveDataInfo()?.observe(
             this
         ) { deviceData ->
             when (deviceData.status) {
@@ -211,7 +211,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
                 ambientPopUp.dismiss()
             }
 
-            override fun onDialogNegativeClick(selectedDevice: DeviceDetails) {
+            override fun onDialogNegativeClick(selectedDevice: DeviceDetails?) {
                 ambientPopUp.dismiss()
             }
         })
@@ -284,7 +284,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
         )
         // Looks up the activity's main host, not a controller owned by this sheet.
         mainNavController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
-        viewModel.deviceSettingsAdapter?.setOnClick(this)
+        viewModel.deviceSettingsAdapter?.onClick = this
     }
 
     override fun onItemClick(v: View, obj: Any) {

@@ -84,12 +84,12 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
         binding = DataBindingUtil.inflate(inflater,
             R.layout.bridge_configuration_fragment, container, false)
         binding?.lifecycleOwner = this
-        viewModel.setBridgeCommissioningListener(this)
-        viewModel.setScanResult(scanResult)
+        viewModel.bridgeCommissioningListener = this
+        viewModel.scanResult = scanResult
         var configDetails: BridgeConfigDetails = BridgeConfigDetails()
         // Default user password placed in the config before the view model receives it.
         configDetails.userPassowrd="qwe@123"
-        viewModel.setBridgeConfigDetails(configDetails)
+        viewModel.bridgeConfigDetails = configDetails
         binding?.viewModel = viewModel
         setHasOptionsMenu(true)
         var appCompatActivity: AppCompatActivity? = getActivity() as AppCompatActivity?
@@ -211,7 +211,7 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
         onBack()
     }
 
-    override fun onSSIDScanSuccess(ssidList: List<WiSeRouterDetails>) {
+    override fun onSSIDScanSuccess(ssidList: MutableList<out WiSeRouterDetails>?) {
         handlePogress(false)
         showSSID(ssidList)
 
@@ -270,7 +270,7 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
                                         getString(R.string.ok),
                                         getString(R.string.cancel),
                                         object : EvrabexDialog.EvrabexDialogListener {
-                                            override fun onDialogPositiveClick(value: String) {
+                                            override fun onDialogPositiveClick(value: String?) {
                                                 dismissKeyboard()
                                                 // An empty name is rejected with an alert, and the
                                                 // screen stays open.

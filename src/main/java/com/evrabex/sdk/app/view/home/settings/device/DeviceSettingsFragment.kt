@@ -138,7 +138,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     // A null parent goes straight to onDeviceDeleted. A parent with
                     // cctQueryRequired == 1 first shows the CCT alert, and onDeviceDeleted runs
                     // only after its OK.
-                    viewModel.parentDeviceDetails?.let {
+                    viewModel.getParentDeviceDetails()?.let {
                         if (it.cctQueryRequired != null && it.cctQueryRequired == 1) {
                             showCCTChangeAlert(it)
                         } else {
@@ -338,7 +338,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
 
         // The operation view model reports errors and deletions separately, and a deletion here
         // also leaves the screen.
-        viewModel.deviceOperationViewModel?.deviceLiveDataInfo?.observe(viewLifecycleOwner) { t ->
+        viewModel.deviceOperationViewModel?.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner) { t ->
             when (t.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     showMsg(getString(R.string.operation_failed))
@@ -363,22 +363,22 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
             5008 -> {
                 when (viewModel.deviceDetailsData.sensorMode) {
                     DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON.value -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.push_button))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.push_button))
                     }
                     DeviceDetails.SwitchInterfaceModes.TOGGLE.value -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.toggle_switch))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.toggle_switch))
                     }
                     DeviceDetails.SwitchInterfaceModes.DIMMER.value -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.dimmer_switch))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.dimmer_switch))
                     }
                     DeviceDetails.SwitchInterfaceModes.TOGGLE_DIMMER.value -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.toggle_dimmer_switch))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.toggle_dimmer_switch))
                     }
                     DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON_DIMMER.value -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.push_button_dimmer))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.push_button_dimmer))
                     }
                     else -> {
-                        viewModel.switchInterfaceMode.postValue(getString(R.string.push_button))
+                        viewModel.getSwitchInterfaceMode().postValue(getString(R.string.push_button))
                     }
                 }
             }
@@ -409,7 +409,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     ambientPopUp.dismiss()
                 }
 
-                override fun onDialogNegativeClick(deviceData: DeviceDetails) {
+                override fun onDialogNegativeClick(deviceData: DeviceDetails?) {
                     ambientPopUp.dismiss()
                 }
             })
@@ -471,7 +471,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
         // The controller comes from the activity's nav_host_fragment, so every navigate() call
         // here acts on the main graph.
         mainNavController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
-        viewModel.deviceSettingsAdapter?.setOnClick(this)
+        viewModel.deviceSettingsAdapter?.onClick = this
     }
 
 
@@ -697,7 +697,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                         return
                     }
 
-                    val deviceData = viewModel.deviceData
+                    val deviceData = viewModel.getDeviceData()
 
                     // The length rule applies to the trimmed name: 3 to 29 characters are
                     // accepted. For example, " ab " (2) and a 30-character name are both rejected.
@@ -737,7 +737,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
         // the rocker-config view id check below.
         if (obj is DeviceSettingsListData) {
             var bundle: Bundle
-            when (obj.getId()) {
+            when (obj.id) {
                 YouthConstants.ADDITIONAL_SETTINGS -> {
                     bundle = bundleOf("deviceId" to deviceId)
                     mainNavController?.navigate(R.id.action_deviceSettingsFragment_to_additionalSettingsFragment, bundle)
@@ -1152,7 +1152,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
         intent.putExtra(
             "wiseMeshDevice", com.evrabex.ble.utils.Utility.getMeshDevice(
                 deviceDetails ?: DeviceDetails(),
-                viewModel.getNetworkId(deviceDetails?.organizationId), viewModel.networkKey, viewModel.sourceId
+                viewModel.getNetworkId(deviceDetails?.organizationId), viewModel.getNetworkKey(), viewModel.getSourceId()
             )
         )
         // The OTA result comes back to this fragment with request code 25.

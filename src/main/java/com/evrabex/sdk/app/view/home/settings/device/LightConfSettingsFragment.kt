@@ -163,7 +163,7 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
         }
         // The progress indicator follows operation status. Statuses not listed here leave it
         // unchanged.
-        retainStateViewModel.deviceLiveData?.observe(viewLifecycleOwner) { data ->
+        retainStateViewModel.getDeviceLiveData()?.observe(viewLifecycleOwner) { data ->
             if (data.status == DeviceData.DeviceStatus.ERROR) {
                 showMsg(context?.getString(R.string.operation_failed))
                 val activity: SplashScreenActivity? = activity as SplashScreenActivity?
@@ -182,7 +182,7 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
             }
 
         }
-        viewModel.getDeviceLiveDataInfo()?.observe(viewLifecycleOwner) { data ->
+        viewModel.deviceLiveDataInfo?.observe(viewLifecycleOwner) { data ->
             if (data.status == DeviceData.DeviceStatus.ERROR) {
                 showMsg(getString(R.string.operation_failed))
                 val activity: SplashScreenActivity? = activity as SplashScreenActivity?
@@ -272,7 +272,7 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
                     scenes,
                     it,
                     object : LumousRetainStateSceneSelectionDialog.LumousDialogListener {
-                        override fun onDialogPositiveClick(groupDetails: GroupDetails) {
+                        override fun onDialogPositiveClick(groupDetails: GroupDetails?) {
                             // The choice is only stored and shown here. It is sent to the device
                             // in onSubmitClick.
                             sceneData = groupDetails
@@ -685,7 +685,7 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
                     readAlp,
                     getString(R.string.ok),
                     object : CustomValueDispalyAlert.EvrabexDialogListener {
-                        override fun onPositiveButtonClick() {
+                        override fun onDialogPositiveClick() {
                         }
                     })
                 commonAlert!!.show()

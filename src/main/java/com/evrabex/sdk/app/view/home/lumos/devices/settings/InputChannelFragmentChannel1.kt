@@ -220,10 +220,10 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
         // isEmergencyLight both read it. The order of the returned list fixes the spinner
         // positions used in onItemSelected.
         inputChannelData = getBehaviourTypes(1, deviceType)
-        dataItem = deviceSettingsViewMOdel.configurationSettings
+        dataItem = deviceSettingsViewMOdel.getConfigurationSettings()
         // An empty DeviceDetails is used when none is found, so the view model never receives
         // null.
-        deviceSettingsViewMOdel.setDeviceDetailsData(deviceDetails ?: DeviceDetails())
+        deviceSettingsViewMOdel.deviceDetailsData = deviceDetails ?: DeviceDetails()
         if (deviceId != null && deviceId != 0L) {
             deviceSettingsViewMOdel.initialize()
             if (deviceDetails?.channelProperties != null) {
@@ -282,24 +282,24 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                     threshold = 1.0
                     // The four flags are kept mutually exclusive. postValue delivers them on the
                     // main thread later, not within this call.
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
                 R.id.volt_5_v -> {
                     threshold = 5.0
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
                 R.id.volt_custom -> {
                     inputChannelModeFragmentBinding?.editText3?.visibility = View.VISIBLE
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
             }
         }
@@ -313,34 +313,34 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                     // Fixed choices clear maxValue, so the LDR branch sends a single threshold
                     // rather than a range.
                     maxValue = null
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
                 R.id.volt_5 -> {
                     threshold = 5.0
                     maxValue = null
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
                 R.id.volt_custom_ldr -> {
                     inputChannelModeFragmentBinding?.editText3?.visibility = View.VISIBLE
                     maxValue = null
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 }
                 R.id.volt_range -> {
                     inputChannelModeFragmentBinding?.tvIntensity?.visibility = View.VISIBLE
                     inputChannelModeFragmentBinding?.minMaxView?.visibility = View.GONE
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(true)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(true)
                 }
             }
         }
@@ -386,7 +386,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                         configurationSettings2?.minValue = 0.0
                         configurationSettings2?.channelThreshold = it1.channelThreshold
                         configurationSettings2?.apply {
-                            configurationSettings2?.thresholdSet = channelThreshold?.let {
+                            configurationSettings2?.isThresholdSet = channelThreshold?.let {
                                 it > 0.0
                             } ?: false
                         }
@@ -452,7 +452,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                             // the spinner choice.
                             configData1?.channelIndex = 1
                             configurationSettings1?.apply {
-                            configurationSettings1?.thresholdSet = threshold?.let {
+                            configurationSettings1?.isThresholdSet = threshold?.let {
                                 it > 0.0
                             } ?: false
                             }
@@ -599,7 +599,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                             configData1?.channelIndex = 1
                             configurationSettings1?.channelIndex = this@InputChannelFragmentChannel1.configData1?.channelIndex ?: 0
                             configurationSettings1?.apply {
-                                configurationSettings1?.thresholdSet = configData1?.channelThreshold?.let {
+                                configurationSettings1?.isThresholdSet = configData1?.channelThreshold?.let {
                                     it > 0.0
                                 } ?: false
                             }
@@ -620,7 +620,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                         configurationSettings1!!.channelConfig = configData1?.channelConfig!!
                         configData1?.channelIndex = 1
                         configurationSettings1?.apply {
-                            configurationSettings1?.thresholdSet = configData1?.channelThreshold?.let {
+                            configurationSettings1?.isThresholdSet = configData1?.channelThreshold?.let {
                                 it > 0.0
                             } ?: false
                         }
@@ -686,7 +686,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 }
                 configurationSettings1?.channelThreshold = threshold
                 configurationSettings1?.apply {
-                    configurationSettings1?.thresholdSet = configurationSettings1?.channelThreshold?.let {
+                    configurationSettings1?.isThresholdSet = configurationSettings1?.channelThreshold?.let {
                         it > 0.0
                     } ?: false
                 }
@@ -696,14 +696,14 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 configurationSettings1?.minValue = 0.0
                 threshold = 1.0
                 configurationSettings1?.channelThreshold = threshold
-                configurationSettings1!!.thresholdSet = true
+                configurationSettings1!!.isThresholdSet = true
             }
             R.id.volt_5_v -> {
                 configurationSettings1?.maxValue = 0.0
                 configurationSettings1?.minValue = 0.0
                 threshold = 5.0
                 configurationSettings1?.channelThreshold = threshold
-                configurationSettings1!!.thresholdSet = true
+                configurationSettings1!!.isThresholdSet = true
             }
 
             else -> {}
@@ -723,7 +723,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 configurationSettings1?.maxValue = 0.0
                 configurationSettings1?.minValue = 0.0
                 configurationSettings1?.apply {
-                    configurationSettings1?.thresholdSet = channelThreshold?.let {
+                    configurationSettings1?.isThresholdSet = channelThreshold?.let {
                         it > 0.0
                     } ?: false
                 }
@@ -736,21 +736,21 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 maxValue = 50.0
                 configurationSettings1!!.maxValue = threshold!!
                 configurationSettings1!!.minValue = maxValue!!
-                configurationSettings1!!.thresholdSet = false
+                configurationSettings1!!.isThresholdSet = false
                 configurationSettings1?.channelThreshold = 0.0
             }
             R.id.volt_1 -> {
                 threshold = 1.0
                 configurationSettings1?.maxValue = 0.0
                 configurationSettings1?.minValue = 0.0
-                configurationSettings1!!.thresholdSet = true
+                configurationSettings1!!.isThresholdSet = true
                 configurationSettings1?.channelThreshold = threshold!!
             }
             R.id.volt_5 -> {
                 threshold = 5.0
                 configurationSettings1?.maxValue = 0.0
                 configurationSettings1?.minValue = 0.0
-                configurationSettings1!!.thresholdSet = true
+                configurationSettings1!!.isThresholdSet = true
                 configurationSettings1?.channelThreshold = threshold
 
             }
@@ -881,22 +881,22 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             if (configData1!!.channelConfig == 1) {
                 if (threshold == 5.0 || threshold == 0.0) {
                     inputChannelModeFragmentBinding?.volt5V?.isChecked = true
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 } else if (threshold == 1.0) {
                     inputChannelModeFragmentBinding?.volt1V?.isChecked = true
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 } else {
                     inputChannelModeFragmentBinding?.voltCustom?.isChecked = true
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                     inputChannelModeFragmentBinding?.editText3?.visibility = View.VISIBLE
                     inputChannelModeFragmentBinding?.editText3?.setText(configData1!!.channelThreshold.toString())
                 }
@@ -913,35 +913,35 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 if (threshold == 5.0 || (threshold == 0.0 && !maxVal)) {
                     inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.check(R.id.volt_5)
                     inputChannelModeFragmentBinding?.volt5V?.isChecked = true
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 } else if (threshold == 1.0) {
                     inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.check(R.id.volt_1)
                     inputChannelModeFragmentBinding?.volt1V?.isChecked = true
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(true)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(true)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                 } else if (maxVal) {
                     maxValue = threshold
                     minValue = configData1!!.maxValue
                     inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.check(R.id.volt_range)
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(true)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(true)
                     inputChannelModeFragmentBinding?.minMaxView?.visibility = View.GONE
                     inputChannelModeFragmentBinding?.tvIntensity?.visibility = View.VISIBLE
                     inputChannelModeFragmentBinding?.editextMax?.setText(configData1!!.minValue.toString())
                     inputChannelModeFragmentBinding?.editextMin?.setText(configData1!!.maxValue.toString())
                 } else {
                     inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.check(R.id.volt_custom_ldr)
-                    deviceSettingsViewMOdel.is1VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.is5VoltPir().postValue(false)
-                    deviceSettingsViewMOdel.isCustomVoltPir().postValue(true)
-                    deviceSettingsViewMOdel.isRangeVoltLdr().postValue(false)
+                    deviceSettingsViewMOdel.is1VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.is5VoltPir.postValue(false)
+                    deviceSettingsViewMOdel.isCustomVoltPir.postValue(true)
+                    deviceSettingsViewMOdel.isRangeVoltLdr.postValue(false)
                     inputChannelModeFragmentBinding?.editText3?.visibility = View.VISIBLE
                     inputChannelModeFragmentBinding?.editText3?.setText(configData1!!.channelThreshold.toString())
                 }
@@ -1103,7 +1103,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             generalSettings.channelConfig =
                 channelConfig
             val settingsObject = mutableListOf(generalSettings)
-            val settings = deviceSettingsViewMOdel.configurationSettings
+            val settings = deviceSettingsViewMOdel.getConfigurationSettings()
             Gson().toJson(settingsObject)
             settings?.deviceSpecificSettings = settingsObject
             settings?.let {
@@ -1144,7 +1144,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
         configurationSettings2?.let {
             if (BleUtils.isFixtureOrRoomController(deviceDetails?.deviceType)) {
                 configurationSettings2?.apply {
-                    configurationSettings2?.thresholdSet = false
+                    configurationSettings2?.isThresholdSet = false
                 }
                 it.channelThreshold = 0.0
                 it.channelConfig = 0

@@ -136,7 +136,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
         // Status updates drive the progress indicator and messages.
         // SENSOR_ASSOCIATION_DELETE_SUCCESS resumes the save that showAlertForSensorDelink held
         // back, using channelConfig as built at submit time.
-        deviceSettingsViewMOdel?.deviceLiveData?.observe(this) { item: DeviceData ->
+        deviceSettingsViewMOdel?.deviceLiveData?.observe(this) { item: DeviceData<*> ->
             when (item.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     showMsg(getString(R.string.operation_failed))
@@ -196,9 +196,9 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
         super.onActivityCreated(savedInstanceState)
         // rulestype 1 gives the none/PIR/LDR list that backs channel1Spinner.
         inputChannelData = getBehaviourTypes(1, 0)
-        dataItem = deviceSettingsViewMOdel.configurationSettings
+        dataItem = deviceSettingsViewMOdel.getConfigurationSettings()
         deviceDetails = deviceSettingsViewMOdel.getDeviceDataItem(deviceId ?: 0L)
-        deviceSettingsViewMOdel.setDeviceDetailsData(deviceDetails ?: DeviceDetails())
+        deviceSettingsViewMOdel.deviceDetailsData = deviceDetails ?: DeviceDetails()
         // A device with a nonzero id reads channel settings from its channel properties; otherwise
         // they come from the stored device-specific settings. A missing source yields an empty
         // list either way.
@@ -843,10 +843,10 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
             val devices = ArrayList<Int>(1)
             devices.add(1023)
             settings.deviceTypes = devices
-            settings.setChannelConfig(channelConfig)
+            settings.channelConfig = channelConfig
             val generalSettings = ArrayList<DeviceGeneralSettings>()
             generalSettings.add(settings)
-            val configurationSettings = deviceSettingsViewMOdel.configurationSettings
+            val configurationSettings = deviceSettingsViewMOdel.getConfigurationSettings()
             Gson().toJson(generalSettings)
             if (configurationSettings != null) {
                 configurationSettings.deviceSpecificSettings = generalSettings

@@ -115,9 +115,9 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
     }
 
     private fun observeDeviceLiveData() {
-        viewModel.getDeviceSettingsViewModel()?.deviceLiveData?.observe(
+        viewModel.deviceSettingsViewModel?.deviceLiveData?.observe(
             viewLifecycleOwner
-        ) { deviceData: DeviceData ->
+        ) { deviceData: DeviceData<*> ->
             when (deviceData.status) {
                 // Every terminal status hides the progress indicator. Only DOWNLOADING and
                 // OPERATION_STARTED show it.
@@ -276,7 +276,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
                         if (!file.absolutePath.isNullOrEmpty()) {
                             if (isForDali){
                                 val data = viewModel.getChildData(viewModel.deviceDetails?.deviceId?:0L)
-                                data?.setParentDevice(viewModel.deviceDetails)
+                                data?.parentDevice = viewModel.deviceDetails
                                 // The DALI child is given its parent before OTA so both are
                                 // available to build the mesh device.
                                 doOta(file.absolutePath,data)
@@ -323,7 +323,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
             val assetMeshDevice = Utility.getMeshDevice(
                 deviceDetails?: DeviceDetails(), viewModel.getNetworkId(deviceDetails?.organizationId), viewModel.getNetworkKey(),viewModel.getSourceId()
             )
-            assetMeshDevice.productId = deviceDetails?.productId ?: 0L
+            assetMeshDevice.productId = deviceDetails?.productId?.toLong() ?: 0L
             intent.putExtra("wiseMeshDevice", assetMeshDevice)
             // Request code 25 is not 35, so its result reaches the mesh-device branch of
             // onActivityResult.
@@ -344,7 +344,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
                 if (!filePath.isNullOrEmpty()) {
                     if (isForDali){
                         val data = viewModel.getChildData(viewModel.deviceDetails?.deviceId?:0L)
-                        data?.setParentDevice(viewModel.deviceDetails)
+                        data?.parentDevice = viewModel.deviceDetails
                         doOta(filePath,data)
                     }
                     else
