@@ -14,7 +14,7 @@ import com.evrabex.model.device.DeviceDetails
 class WiSeDeviceManager {
 
     interface WiSeDeviceConnector : BaseConnector {
-        fun onDeviceDeleted(device: DeviceDetails?)
+        fun onDeviceDeleted(device: DeviceDetails)
     }
 
     companion object {

@@ -18,6 +18,7 @@ import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.utility.Utils
 import com.evrabex.sdk.app.view.splashscreen.SplashScreenActivity
 import com.evrabex.sdk.app.view.utility.AnimationDisAssociationHandler
+import com.evrabex.sdk.app.viewmodel.HomeViewModel
 import com.evrabex.sdk.app.viewmodel.LocationsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,13 @@ open class GroupDeviceOperationsBaseFragment : YouthBaseFragment(), WiSeGroupMan
     val viewmodel: BaseViewModel by viewModels()
 
     var mPref: ArixaSharedPreferance? = null
+
+    /**
+     * The home screen's view-model of the hosting activity, the one its search and lists read;
+     * a remote operation's result is stored through it.
+     */
+    val searchViewModel: HomeViewModel?
+        get() = (activity as SplashScreenActivity?)?.getHomeViewModel()
 
     /**
      * Builds a new LocationsViewModel on every call, and throws if the fragment has no activity.
