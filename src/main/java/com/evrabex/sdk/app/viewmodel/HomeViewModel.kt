@@ -31,6 +31,7 @@ import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.utility.Utils
 import com.evrabex.sdk.app.view.custom.BaseViewModel
 import com.evrabex.sdk.app.view.utility.SingleLiveEvent
+import com.evrabex.sdk.app.view.validate.validateGroupName
 import com.evrabex.sdk.app.view.utility.YouthConstants
 import com.evrabex.sdk.app.view.utility.YouthConstants.Companion.DEVICES_FRAGMENT_ID
 import com.evrabex.sdk.app.view.utility.YouthConstants.Companion.GROUP_FRAGMENT_ID
@@ -63,11 +64,6 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
     var locationName: MutableLiveData<String?> = MutableLiveData("")
     var organisationDetails: WiSeLocation? = null
     var searchKey : MutableLiveData<String> = MutableLiveData("")
-    /**
-     * The label of the tab shown, and whether the tab shows the search bar.
-     */
-    var title: MutableLiveData<String> = MutableLiveData("")
-    var visibility: MutableLiveData<Boolean> = MutableLiveData(true)
 
     lateinit var wiseIcon: MutableLiveData<WiseIcon>
     var customBgcolor: ObservableField<Int>
@@ -144,7 +140,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
             try {
                 val repo = mdeviceRepository
                 return if (repo != null) {
-                    repo!!.allDevices
+                    repo!!.getAllDevices()
                 } else null
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -354,7 +350,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
     }
 
     fun validateGroupName(name: String, category: Int): String? {
-        return com.evrabex.sdk.app.view.validate.validateGroupName(name, getApplication(),category)
+        return name.validateGroupName(getApplication(), category)
     }
 
     fun getDevice(deviceId: Long): DeviceDetails? {
@@ -407,7 +403,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
                 if (deviceSettings.deviceSpecificSettings != null && deviceSettings.deviceSpecificSettings!!.size > 0) {
                     for (item in deviceSettings.deviceSpecificSettings!!) {
                         val obj = JSONObject()
-                        val standardDeviceType: MutableList<Int> = ArrayList<Int>(1)
+                        val standardDeviceType: ArrayList<Int> = ArrayList<Int>(1)
                         // Every entry's deviceTypes is overwritten with the single value 1023
                         // before serialising, so any types set by the caller are replaced, not
                         // merged.
@@ -549,12 +545,12 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
     fun updateGroup(any : GroupDetails){
         // Either way the stored group ends up NOT_SYNCED, and offline priority is never changed
         // here, so a group still CREATED keeps that priority.
-        if(any.getOfflinePriority()==SyncPriority.CREATED.toInt() &&
-            any.getSyncStatus()==SyncStatus.NOT_SYNCED.toInt())
+        if(any.offlinePriority==SyncPriority.CREATED.toInt() &&
+            any.syncStatus==SyncStatus.NOT_SYNCED.toInt())
         {
             groupRepo?.update(any)
         }else{
-            any.setSyncStatus(SyncStatus.NOT_SYNCED.toInt())
+            any.syncStatus = SyncStatus.NOT_SYNCED.toInt()
             groupRepo?.update(any)
         }
 

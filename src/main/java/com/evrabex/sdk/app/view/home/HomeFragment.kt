@@ -561,7 +561,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
     }
 
     override fun getDevices(): LiveData<PagedList<DeviceDetails>>? {
-        return viewModel.getDevicesList()
+        return viewModel.devices
     }
 
     override fun getNetworkId(orgId: Long?): Long? {
