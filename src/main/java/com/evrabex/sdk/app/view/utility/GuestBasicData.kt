@@ -32,14 +32,14 @@ class GuestBasicData {
                 // The fixed id 1 is also saved as SELECTED_SUB_ORG_ID. The scene, group and
                 // schedule seeders read it as their locationId, so this must run before them.
                 guestWiSeLocation.organizationId =  1L
-                guestWiSeLocation.networkId = instance.networkId
+                guestWiSeLocation.networkId = instance.getNetworkId()
                 val arixaSharedPreferance = ArixaSharedPreferance(application)
                 arixaSharedPreferance.setStringPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_NAME, guestWiSeLocation.organizationName)
                 arixaSharedPreferance.setLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID, guestWiSeLocation.organizationId)
                 // The network key is stored Base64-encoded.
-                arixaSharedPreferance.setStringPrefValue(ArixaSharedPreferance.Constants.NETWORK_KEY, Base64Utility.encodeToBase64(instance.networkKey))
+                arixaSharedPreferance.setStringPrefValue(ArixaSharedPreferance.Constants.NETWORK_KEY, Base64Utility.encodeToBase64(instance.getNetworkKey()))
                 arixaSharedPreferance.setLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_NETWORK_ID, guestWiSeLocation.networkId)
-                arixaSharedPreferance.setIntegerPrefValue(ArixaSharedPreferance.Constants.SOURCE_ID, instance.sourceId)
+                arixaSharedPreferance.setIntegerPrefValue(ArixaSharedPreferance.Constants.SOURCE_ID, instance.getSourceId())
                 subOrgRepo.insert(guestWiSeLocation)
             }
         }
@@ -103,7 +103,7 @@ class GuestBasicData {
             if (numberOfGroups.toInt() == 0) {
                 for (i in 1 until 9) {
                     val detail = ScheduleDetails()
-                    detail.setSchedulerName(YouthConstants.SKIP_LOGIN_SCHEDULE_NAME + i)
+                    detail.schedulerName = YouthConstants.SKIP_LOGIN_SCHEDULE_NAME + i
                     detail.scheduleCategory = 5
                     detail.organizationId = preferance.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
                     // The mesh id is drawn for category 5 within the selected location. The
