@@ -68,7 +68,7 @@ class BLECheckerFragment : Fragment() {
         var bleLocErrorMessage = ""
 
         // Bluetooth is checked first, so when both are off only the Bluetooth warning appears.
-        if (!Utility.isBleEnabled)
+        if (!Utility.isBleEnabled())
             bleLocErrorMessage = getString(R.string.warning_ble_off)
         else {
             if (!Utility.isLocationEnabled(requireContext()))
