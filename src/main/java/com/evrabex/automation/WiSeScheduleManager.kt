@@ -31,6 +31,6 @@ class WiSeScheduleManager {
     }
 
     interface WiSeScheduleConnector : BaseConnector {
-        fun getCurrentDevice(deviceId: Long): DeviceDetails
+        fun getCurrentDevice(deviceId: Long): DeviceDetails?
     }
 }

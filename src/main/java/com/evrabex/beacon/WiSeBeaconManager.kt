@@ -29,7 +29,7 @@ class WiSeBeaconManager {
 
     interface WiSeBeaconConnector:BaseConnector {
 
-        fun getCurrentDevice(deviceId: Long): DeviceDetails
+        fun getCurrentDevice(deviceId: Long): DeviceDetails?
     }
 
 }

@@ -18,7 +18,7 @@ class WiSeGroupManager {
      * from a group.
      */
     interface WiSeGroupConnector : BaseConnector {
-        fun getDevices(): LiveData<PagedList<DeviceDetails>>
+        fun getDevices(): LiveData<PagedList<DeviceDetails>>?
         fun onDeviceAdded(mGroupHandler: DeviceDetails,mGroupViewModel: GroupDetails)
         fun onDeviceRemoved( mGroupHandler: DeviceDetails, mGroupViewModel: GroupDetails)
     }

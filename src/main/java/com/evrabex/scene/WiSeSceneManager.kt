@@ -14,7 +14,7 @@ class WiSeSceneManager {
 
     interface  WiSeSceneConnector : BaseConnector {
 
-        fun getDevices(): LiveData<PagedList<DeviceDetails>>
+        fun getDevices(): LiveData<PagedList<DeviceDetails>>?
 
         fun onDeviceAdded(deviceDetails: DeviceDetails, groupDetails: GroupDetails)
 

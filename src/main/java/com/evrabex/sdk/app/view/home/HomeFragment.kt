@@ -285,7 +285,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
         // Pops back to the graph's start destination, keeping it, before each tab switch. Tabs
         // therefore never pile up, and Back from any tab returns to the start screen. This needs
         // navController, which is set in onActivityCreated.
-        val options = builder.setPopUpTo(navController!!.graph.startDestinationId, false).build()
+        val options = builder.setPopUpTo(navController!!.graph.startDestination, false).build()
 
         when (itemId) {
             R.id.devices_fragment -> {
@@ -545,7 +545,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
      * throws if the fragment is detached.
      */
     override fun getCurrentLocation(): WiSeLocation? {
-        return LocationsViewModel(activity?.application!!).currentLocation
+        return LocationsViewModel(activity?.application!!).getCurrentLocation()
     }
 
     override fun getCurrentDevice(deviceId: Long): DeviceDetails? {
@@ -689,13 +689,13 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
 
     }
 
-    override fun onDeviceDeleted(deviceDetails: DeviceDetails) {
-        // Nothing happens when the fragment is detached from its application.
+    override fun onDeviceDeleted(deviceDetails: DeviceDetails?) {
+        // Nothing happens when the fragment is detached from its application, or for no device.
         activity?.application?.let {
             AnimationDisAssociationHandler(
                 it
             )
-        }?.disassociateWhenDeviceDelete(deviceDetails)
+        }?.disassociateWhenDeviceDelete(deviceDetails ?: return)
 
     }
 
@@ -1003,7 +1003,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
 
     override fun onResume() {
         super.onResume()
-        viewModel.checkUpdateStatusAndGetNotificationCount(context)
+        viewModel.checkUpdateStatusAndGetNotificationCount(requireContext())
     }
 
     /**
