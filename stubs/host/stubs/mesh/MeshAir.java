@@ -21,6 +21,8 @@ import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,10 +32,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.Callable;
 
 public final class MeshAir {
@@ -58,7 +65,10 @@ public final class MeshAir {
     }
 
     /**
-     * Forgets devices, pending events and running services (call before each test).
+     * Forgets devices, pending events and running services (call before each test), and what
+     * the library keeps for the life of the process about the phone's scans: its scan
+     * subscribers, the scan marker and the local broadcast manager, which hold the application
+     * of an earlier test (each test has a new one).
      */
     public static synchronized void reset() {
         DEVICES.clear();
@@ -66,6 +76,45 @@ public final class MeshAir {
         SERVICES.clear();
         ADVERTISED.clear();
         sLastStep = 0;
+        forgetProcessState();
+    }
+
+    private static final String[] PROCESS_STATE_HOLDERS = {
+            "com.evrabex.fenrelor.scan.ScanSubscribers",
+            "com.evrabex.fenrelor.scan.status.StatusScanSubscriber",
+            "com.evrabex.fenrelor.scan.status.device.WiseDeviceStatusScanSubscriber",
+            "com.evrabex.fenrelor.scan.genericscan.GenericScanSubScriber",
+            "com.evrabex.fenrelor.scan.commissioning.CommissioningScanSubscriber",
+            "com.evrabex.fenrelor.scan.SensorScanSubscriber",
+            "androidx.localbroadcastmanager.content.LocalBroadcastManager"};
+
+    private static void forgetProcessState() {
+        for (String name : PROCESS_STATE_HOLDERS) {
+            try {
+                for (Field field : Class.forName(name).getDeclaredFields()) {
+                    int modifiers = field.getModifiers();
+                    if (field.getType().isPrimitive() || Modifier.isFinal(modifiers) || !Modifier.isStatic(modifiers)) {
+                        continue;
+                    }
+                    field.setAccessible(true);
+                    Object value = field.get(null);
+                    if (value instanceof Collection) {
+                        ((Collection<?>) value).clear();
+                    } else if (value instanceof Timer) {
+                        ((Timer) value).cancel();
+                        field.set(null, null);
+                    } else if (value instanceof TimerTask) {
+                        ((TimerTask) value).cancel();
+                        field.set(null, null);
+                    } else if (value instanceof Context || value instanceof Intent || value instanceof ComponentName
+                            || field.getType().isAssignableFrom(field.getDeclaringClass())) {
+                        field.set(null, null);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public static synchronized void addDevice(StandInMeshDevice device) {

@@ -5,7 +5,10 @@
  * device-info reads, and takes its mesh id, network id and network key from the two pairing
  * packets (commands 3 and 5). Paired, it hears the app's operation adverts, decrypts them with the
  * network key, switches on or off, and for an operation with acknowledgement advertises a status
- * packet carrying the operation's sequence number. It uses the app's own cipher and CRC classes,
+ * packet carrying the operation's sequence number. It also switches with the groups it belongs to
+ * (group operation 0x33, addressed to the group) and recalls the scenes it keeps (scene
+ * invocation 0x37, which names the scene): groups and scenes are set up by the test, as a device
+ * linked to them earlier holds them. It uses the app's own cipher and CRC classes,
  * as a device of the same protocol does.
  */
 package stubs.mesh;
@@ -66,6 +69,8 @@ public class StandInMeshDevice {
     private boolean answering = true;
     private int statusCounter;
     private final List<Integer> operationsHeard = new ArrayList<>();
+    private final Set<Integer> groups = new HashSet<>();
+    private final Map<Integer, Boolean> scenes = new HashMap<>();
 
     /**
      * @param address    Bluetooth address, upper case ("AA:BB:CC:DD:EE:01")
@@ -162,10 +167,25 @@ public class StandInMeshDevice {
     }
 
     /**
-     * The operation opcodes (byte 8 of each decrypted packet addressed to this device) it heard.
+     * The operation opcodes (byte 8 of each decrypted packet addressed to this device, its groups
+     * or its scenes) it heard.
      */
     public List<Integer> getOperationsHeard() {
         return new ArrayList<>(operationsHeard);
+    }
+
+    /**
+     * Makes the device a member of the group with this mesh id.
+     */
+    public void joinGroup(int groupMeshId) {
+        groups.add(groupMeshId);
+    }
+
+    /**
+     * Makes the device keep a scene: on or off when the scene with this mesh id is recalled.
+     */
+    public void keepScene(int sceneMeshId, boolean on) {
+        scenes.put(sceneMeshId, on);
     }
 
     /**
@@ -316,10 +336,21 @@ public class StandInMeshDevice {
             return;
         }
         int destination = ((block[4] & 0x0F) << 8) | (block[5] & 0xFF);
+        int opcode = block[8] & 0xFF;
+        if (opcode == 0x33 && groups.contains(destination)) {
+            operationsHeard.add(opcode);
+            lightOn = (block[11] & 0x10) != 0;
+            return;
+        }
+        int scene = ((block[9] & 0x0F) << 8) | (block[10] & 0xFF);
+        if (opcode == 0x37 && scenes.containsKey(scene)) {
+            operationsHeard.add(opcode);
+            lightOn = scenes.get(scene);
+            return;
+        }
         if (destination != meshId) {
             return;
         }
-        int opcode = block[8] & 0xFF;
         operationsHeard.add(opcode);
         boolean withAck = opcode == 0x31;
         if (opcode == 0x30 || opcode == 0x31) {
