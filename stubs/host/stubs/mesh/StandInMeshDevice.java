@@ -8,7 +8,10 @@
  * packet carrying the operation's sequence number. It also switches with the groups it belongs to
  * (group operation 0x33, addressed to the group) and recalls the scenes it keeps (scene
  * invocation 0x37, which names the scene): groups and scenes are set up by the test, as a device
- * linked to them earlier holds them. It uses the app's own cipher and CRC classes,
+ * linked to them earlier holds them. It takes a time sync (0x02) and keeps the schedules written
+ * to it (0x19, or 0x38 for the newer layout), acknowledging each schedule packet with its command,
+ * whose first two bytes tell which packet of the schedule it took. It uses the app's own cipher
+ * and CRC classes,
  * as a device of the same protocol does.
  */
 package stubs.mesh;
@@ -71,6 +74,7 @@ public class StandInMeshDevice {
     private final List<Integer> operationsHeard = new ArrayList<>();
     private final Set<Integer> groups = new HashSet<>();
     private final Map<Integer, Boolean> scenes = new HashMap<>();
+    private final List<byte[]> schedulePackets = new ArrayList<>();
 
     /**
      * @param address    Bluetooth address, upper case ("AA:BB:CC:DD:EE:01")
@@ -186,6 +190,14 @@ public class StandInMeshDevice {
      */
     public void keepScene(int sceneMeshId, boolean on) {
         scenes.put(sceneMeshId, on);
+    }
+
+    /**
+     * The eight command bytes of each schedule packet it took, in order (a resent packet once per
+     * send).
+     */
+    public synchronized List<byte[]> getSchedulePackets() {
+        return new ArrayList<>(schedulePackets);
     }
 
     /**
@@ -316,11 +328,12 @@ public class StandInMeshDevice {
     // ---- operations over the air --------------------------------------------------------------
 
     /**
-     * An advert of the app: 0x13, network id (2), source id, destination id, then the masked
+     * An advert of the app: 0x13 (0x16 for one that asks back, as a time sync does), network id
+     * (2), source id, destination id, then the masked
      * block (hop/retry byte, 16 encrypted bytes, two zero bytes).
      */
     void onAdvertReceived(byte[] payload) {
-        if (!paired || payload.length < 22 || payload[0] != 0x13) {
+        if (!paired || payload.length < 22 || (payload[0] != 0x13 && payload[0] != 0x16)) {
             return;
         }
         if ((payload[1] & 0x1F) != ((networkId >> 8) & 0x1F) || (payload[2] & 0x7F) != (networkId & 0x7F)) {
@@ -352,7 +365,13 @@ public class StandInMeshDevice {
             return;
         }
         operationsHeard.add(opcode);
-        boolean withAck = opcode == 0x31;
+        boolean schedule = opcode == 0x19 || opcode == 0x38;
+        if (schedule) {
+            synchronized (this) {
+                schedulePackets.add(Arrays.copyOfRange(block, 8, 16));
+            }
+        }
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || schedule;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
         }
@@ -371,7 +390,8 @@ public class StandInMeshDevice {
      * The status advert: flags AD, manufacturer AD with the company id, kind 0x14, the network
      * id, source and destination ids, a counter, then the status block encrypted with the network
      * key: CRC, frame type, this device's mesh id as destination, the app's source id, the
-     * operation's sequence number, then the opcode and state.
+     * operation's sequence number, then the opcode and state (for a schedule packet, the whole
+     * command).
      */
     private byte[] statusAdvert(byte[] request) {
         byte[] status = new byte[16];
@@ -382,8 +402,12 @@ public class StandInMeshDevice {
         status[6] = request[6];
         status[7] = request[7];
         status[8] = request[8];
-        status[9] = 0x00;
-        status[10] = (byte) (lightOn ? 1 : 0);
+        if (request[8] == 0x19 || request[8] == 0x38) {
+            System.arraycopy(request, 9, status, 9, 7);
+        } else {
+            status[9] = 0x00;
+            status[10] = (byte) (lightOn ? 1 : 0);
+        }
         byte[] crc = CrcGenerator.calculateCrc(Arrays.copyOfRange(status, 2, 16));
         status[0] = crc[0];
         status[1] = crc[1];

@@ -6,7 +6,11 @@ import android.bluetooth.BluetoothAdapter
 import android.provider.Settings
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
+import com.evrabex.automation.AutomationViewModel
 import com.evrabex.automation.WiSeScheduleManager
+import com.evrabex.ble.schedule.WiSeSyncScheduleOperationListener
+import com.evrabex.database.room.repo.WiSeScheduleRepository
+import com.evrabex.model.schedule.ScheduleDetails
 import com.evrabex.database.room.WiSeRoomDatabase
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.devices.WiSeDeviceManager
@@ -193,6 +197,40 @@ class MeshFeatureJobsTest {
         assertFalse(keptOff.isLightOn)
         assertEquals(listOf(0x37), keptOff.operationsHeard)
         assertEquals(1, WiSeGroupRepository(app).getSceneDetails(151L)?.groupSequenceNumber)
+    }
+
+    @Test
+    fun deviceScheduleIsWrittenToTheLightThenStored() {
+        val light = storedLight(48, 0x38, "AA:BB:CC:00:00:38")
+        val start = System.currentTimeMillis() + 3_600_000
+        val schedule = ScheduleDetails().apply {
+            schedulerId = 0
+            schedulerName = "Evening"
+            sceneOrDeviceId = 48
+            organizationId = 7
+            startTime = start.toString()
+            endTime = (start + 120_000).toString()
+            recurrenceType = 0
+            days = 0
+            operationId = 501
+            schedulerStatus = 1
+        }
+        var outcome: String? = null
+
+        AutomationViewModel(app).addDeviceSchedule(schedule, WiSeDeviceRepository(app).getDevice(48L as Long?)!!,
+            object : WiSeSyncScheduleOperationListener {
+                override fun onScheduleSyncSuccess(deviceDetails: DeviceDetails?) { outcome = "written" }
+                override fun onOperationFailed(any: Any?, deviceDetails: DeviceDetails?) { outcome = "failed" }
+                override fun onUpdateSequenceNumber(deviceDetails: DeviceDetails?) {}
+            })
+        MeshAir.runUntil({ outcome != null }, 30000)
+
+        assertEquals("written", outcome)
+        assertEquals(listOf(0x02, 0x19, 0x19), light.operationsHeard)
+        assertEquals(listOf(0, 1), light.schedulePackets.map { it[1].toInt() })
+        val stored = WiSeScheduleRepository(app).getSchedule(0, 7L)!!
+        assertEquals(-48L, stored.schedulerId)
+        assertEquals(start.toString(), stored.startTime)
     }
 
     private companion object {
