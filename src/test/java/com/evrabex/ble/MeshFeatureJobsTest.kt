@@ -1,6 +1,7 @@
 package com.evrabex.ble
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.provider.Settings
@@ -11,8 +12,12 @@ import com.evrabex.automation.WiSeScheduleManager
 import com.evrabex.ble.schedule.WiSeSyncScheduleOperationListener
 import com.evrabex.database.room.repo.WiSeScheduleRepository
 import com.evrabex.model.schedule.ScheduleDetails
+import com.evrabex.database.preferances.ArixaSharedPreferance
 import com.evrabex.database.room.WiSeRoomDatabase
 import com.evrabex.database.room.repo.WiSeDeviceRepository
+import com.evrabex.device.comm.WiSeDeviceCommissioningManager
+import com.evrabex.device.comm.model.HomeData
+import com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel
 import com.evrabex.devices.WiSeDeviceManager
 import com.evrabex.devices.utils.DeviceData
 import com.evrabex.devices.viewmodel.DeviceOperationViewModel
@@ -23,6 +28,7 @@ import com.evrabex.group.viewmodel.GroupOperationViewModel
 import com.evrabex.model.OperationDataSettings
 import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.group.GroupDetails
+import com.evrabex.model.organisation.WiSeLocation
 import com.evrabex.scene.WiSeSceneManager
 import com.evrabex.scene.utils.SceneData
 import com.evrabex.scene.viewmodel.SceneOperationViewModel
@@ -35,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,11 +64,13 @@ class MeshFeatureJobsTest {
 
     /** What the app's screens hand the feature modules: network, key and source id of the site. */
     private val connector = object : WiSeDeviceManager.WiSeDeviceConnector, WiSeGroupManager.WiSeGroupConnector,
-        WiSeSceneManager.WiSeSceneConnector, WiSeScheduleManager.WiSeScheduleConnector {
+        WiSeSceneManager.WiSeSceneConnector, WiSeScheduleManager.WiSeScheduleConnector,
+        WiSeDeviceCommissioningManager.WiSeDeviceConnector {
         override fun getNetworkId(orgId: Long?): Long = NETWORK_ID
         override fun getNetworkKey(): String = Base64Utility.encodeToBase64(meshKey)
         override fun getContext() = app
         override fun getSourceId(): Int = 5
+        override fun getCurrentLocation() = WiSeLocation().apply { organizationId = 7; networkId = NETWORK_ID }
         override fun onDeviceDeleted(device: DeviceDetails?) {}
         override fun getDevices(): LiveData<PagedList<DeviceDetails>> = throw UnsupportedOperationException()
         override fun onDeviceAdded(deviceDetails: DeviceDetails, groupDetails: GroupDetails) {}
@@ -83,6 +92,7 @@ class MeshFeatureJobsTest {
         WiSeGroupManager.init(connector)
         WiSeSceneManager.init(connector)
         WiSeScheduleManager.init(connector)
+        WiSeDeviceCommissioningManager.setWiSeDeviceConnector(connector)
     }
 
     @After
@@ -231,6 +241,39 @@ class MeshFeatureJobsTest {
         val stored = WiSeScheduleRepository(app).getSchedule(0, 7L)!!
         assertEquals(-48L, stored.schedulerId)
         assertEquals(start.toString(), stored.startTime)
+    }
+
+    @Test
+    fun scannedDeviceIsCommissionedAndStored() {
+        ArixaSharedPreferance(app).apply {
+            setStringPrefValue(ArixaSharedPreferance.Constants.NETWORK_KEY, Base64Utility.encodeToBase64(meshKey))
+            setIntegerPrefValue(ArixaSharedPreferance.Constants.SOURCE_ID, 5)
+            setLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID, 7)
+            setBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN, true)
+        }
+        val light = StandInMeshDevice("AA:BB:CC:00:00:49", T5_TUBE, 0x01020349L)
+        MeshAir.addDevice(light)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val viewModel = DeviceCommissionViewModel(app)
+        val live = viewModel.homeLiveData
+
+        viewModel.startScan(activity)
+        MeshAir.pump(50)
+        light.advertiseForCommissioning()
+        MeshAir.runUntil({ viewModel.scanResultList.isNotEmpty() }, 2000)
+        val found = viewModel.scanResultList.single()
+        for (step in listOf(HomeData.DataStatus.CONNECTED, HomeData.DataStatus.PAIRED)) {
+            viewModel.pair(activity, found, 0, 100, false)
+            MeshAir.runUntil({ live.value?.status.let { it == step || it == HomeData.DataStatus.ERROR } }, 15000)
+            assertEquals(step, live.value?.status)
+        }
+
+        val stored = WiSeDeviceRepository(app).getDevice(found.wiSeScanResult.mDeviceUUID)!!
+        assertTrue(light.isPaired)
+        assertEquals(light.meshId, stored.deviceMeshId)
+        assertEquals(-light.meshId.toLong(), stored.deviceId)
+        assertEquals(NETWORK_ID, light.networkId)
+        assertEquals(7L, stored.organizationId)
     }
 
     private companion object {
