@@ -7,5 +7,5 @@ interface OnListItemClickListener {
     /**
      * The only method, so implementers must handle the clicked position too.
      */
-    fun onItemClick(v: View, obj: Any, position: Int)
+    fun onItemClick(v: View?, obj: Any?, position: Int)
 }
