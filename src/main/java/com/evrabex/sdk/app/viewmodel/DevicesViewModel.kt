@@ -299,7 +299,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
         settings!!
 
         settings?.curtainStatus = status
-        groupDeviceDetails?.curtainGroup = true
+        groupDeviceDetails?.isCurtainGroup = true
         when (opCode) {
             723 -> settings?.curtainPosition = 100
             724 -> settings?.curtainPosition = 0
@@ -357,7 +357,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
             if (list != null) {
                 for (i in list) {
                     val groupDeviceData = GroupDeviceData()
-                    groupDeviceData.group = true
+                    groupDeviceData.isGroup = true
                     groupDeviceData.groupData = i as GroupDetails
                     filteredGroupDeviceList.add(groupDeviceData)
                 }
@@ -371,7 +371,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
             if (list != null) {
                 for (i in list) {
                     val groupDeviceData = GroupDeviceData()
-                    groupDeviceData.group = false
+                    groupDeviceData.isGroup = false
                     groupDeviceData.deviceData = i as DeviceDetails
                     filteredGroupDeviceList.add(groupDeviceData)
                 }
@@ -403,7 +403,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
                 list?.let {
                     for (i in it) {
                         val groupDeviceData = GroupDeviceData()
-                        groupDeviceData.group = true
+                        groupDeviceData.isGroup = true
                         groupDeviceData.groupData = i as GroupDetails
                         filteredGroupDeviceList.add(groupDeviceData)
                     }
@@ -417,7 +417,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
             list?.let {
                 for (i in it) {
                     val groupDeviceData = GroupDeviceData()
-                    groupDeviceData.group = false
+                    groupDeviceData.isGroup = false
                     groupDeviceData.deviceData = i as DeviceDetails
                     filteredGroupDeviceList.add(groupDeviceData)
                 }
@@ -789,7 +789,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
             val motionPending = associationCount?.any { (it.pirBlePending ?: 0) > 0 || it.ldrBlePending > 0 }
             // The group is flagged when any counted association has pending PIR or LDR work, or
             // when any sensor association for it has a pendingStatus above 0.
-            group.motionPending = motionPending == true || (sensorPendingForGroup?.size?:0) > 0
+            group.isMotionPending = motionPending == true || (sensorPendingForGroup?.size?:0) > 0
 
             // check privilege
             group.hasPrivilege =

@@ -202,7 +202,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
         return backUpRepo?.getBackUps(
             deviceTyp,
             arixaPreference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
-        )
+        )?.filterNotNull()
     }
 
     fun doPairing(activity: Activity?, scanResult: ScanResult) {
@@ -595,7 +595,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
     fun setConFigurations(result: WiSeScanResult) {
         val wiseDeviceSettings = deviceSettingsRepo?.readSettings()!!
         if (wiseDeviceSettings.securityCode != null) {
-            result.newSecurtyCode = wiseDeviceSettings.securityCode!!.toInt(16)
+            result.setNewSecurtyCode(wiseDeviceSettings.securityCode!!.toInt(16))
         }
     }
 
@@ -700,7 +700,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
     fun getDevicesData(deviceId: Long): LiveData<DeviceDetails> {
         val deviceRepository = WiSeDeviceRepository(getApplication())
         mDeviceRepository = deviceRepository
-        return deviceRepository.getDeviceByOrAndTempId(deviceId)
+        return deviceRepository.getDeviceByOrAndTempId(deviceId)!!
     }
 
     fun updateDeviceInLocal(deviceDetails: DeviceDetails) {

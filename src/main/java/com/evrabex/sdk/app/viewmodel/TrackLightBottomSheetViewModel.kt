@@ -73,8 +73,8 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
         lightConfSettingsViewModel = LightConfSettingsViewModel(application)
         deviceRepository = WiSeDeviceRepository(application = application)
         sceneRepo = WiSeGroupRepository(application = getApplication())
-        deviceOperationViewModel = DeviceOperationViewModel(application = application)
-        deviceViewModel = DevicesViewModel(application = application)
+        deviceOperationViewModel = DeviceOperationViewModel(application)
+        deviceViewModel = DevicesViewModel(application)
         deviceGroupRepository = WiSeDeviceGroupAssociationRepository(application = getApplication())
 
         // Packs the three channels into one opaque ARGB Int, e.g. 255, 128, 0 gives 0xFFFF8000.
@@ -493,8 +493,8 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
             }
             // The sequence number goes up by one before every send, and a null counter becomes 1.
             deviceDetails?.deviceSequenceNumber = (deviceDetails?.deviceSequenceNumber ?: 0) + 1
-            deviceOperationViewModel?.performOperation(deviceDetails = deviceDetails,
-                    dataSettings = dataSettings, operation = operationId,isBackground = isIndividualSettings ?: false)
+            deviceOperationViewModel?.performOperation(deviceDetails,
+                    dataSettings, operationId, isIndividualSettings ?: false)
         }
     }
     /**
@@ -588,7 +588,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
         val dataSettings = deviceData?.operationDataSettings
         if (dataSettings != null && isIndividualSettings != null) {
             // scene!! throws when settings are present but sceneId was null or no group was found.
-            sceneOperationViewModel.updateSceneSettings(scene!!, dataSettings, isIndividualSettings,deviceData, false,operationId = doOperationId)
+            sceneOperationViewModel.updateSceneSettings(scene!!, dataSettings, isIndividualSettings,deviceData, false,doOperationId = doOperationId)
         }
     }
 
@@ -600,7 +600,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
      * A null device is replaced by an empty DeviceDetails.
      */
     fun doReatainState(deviceData: DeviceDetails?) {
-        lightConfSettingsViewModel.retainState(device = deviceData ?: DeviceDetails(),from = 0)
+        lightConfSettingsViewModel.retainState(deviceData ?: DeviceDetails(), 0)
     }
 
 }

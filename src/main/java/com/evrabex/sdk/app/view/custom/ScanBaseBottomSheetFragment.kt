@@ -379,7 +379,7 @@ open class ScanBaseBottomSheetFragment : BaseBottomSheetFragment(),
 		viewModel.stopScan()
 	}
 
-	override fun getCurrentLocation(): WiSeLocation {
+	override fun getCurrentLocation(): WiSeLocation? {
 		return locationViewMOdel.getCurrentLocation()
 	}
 
@@ -496,7 +496,7 @@ open class ScanBaseBottomSheetFragment : BaseBottomSheetFragment(),
 		if (!results!!.isEmpty() && this is ScanDeviceListFragment) {
 			for (result in results!!) {
 				if (result.wiSeScanResult.deviceUUID == uuid) {
-					result.paired = true
+					result.isPaired = true
 				}
 			}
 

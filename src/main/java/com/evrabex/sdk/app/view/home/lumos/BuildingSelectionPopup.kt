@@ -113,7 +113,7 @@ class BuildingSelectionPopup(val popupListener: BuildingPopUpListener) : DialogF
             lumousBuildingSelctionAdapter = context?.let {
                 LumousCustomAdapterBuilding(
                     it,
-                    buildingList!!,
+                    buildingList!!.toMutableList(),
                     viewModel
                 )
             }
@@ -221,7 +221,7 @@ class BuildingSelectionPopup(val popupListener: BuildingPopUpListener) : DialogF
         lumousZoneSelctionAdapter = context?.let {
             LumousCustomSpinnerAdapterZone(
                 it,
-                zoneList!!,
+                zoneList!!.toMutableList(),
                 viewModel
             )
         }
@@ -262,7 +262,7 @@ class BuildingSelectionPopup(val popupListener: BuildingPopUpListener) : DialogF
                 lumousFloorSelctionAdapter = context?.let {
                     LumousCustomAdapterFloor(
                         it,
-                        floorList!!,
+                        floorList!!.toMutableList(),
                         viewModel
                     )
                 }

@@ -303,13 +303,13 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
                 {
                     // No internet and failed server time both show an alert whose OK button
                     // retries syncTime. Any other error code shows the failure alert instead.
-                    if(error.code==viewModel.nO_INTERNET_CONNECTION)
+                    if(error.code==viewModel.NO_INTERNET_CONNECTION)
                     {
                         val message=getString(R.string.error_bridge_time_get)
                         showAlert(message, listener)
                     }
                     else
-                    if(error.code==viewModel.gET_TIME_FROM_SERVER_FAILED)
+                    if(error.code==viewModel.GET_TIME_FROM_SERVER_FAILED)
                     {
                         val message=getString(R.string.operation_time_get_failed)
                         showAlert(message, listener)
@@ -825,7 +825,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
         {
             // A SET_FAILED error reports a failure to set the time. Any other error, or none,
             // reports a failure to read it.
-            if(error !=null && error?.getCode() == viewModel.sET_FAILED)
+            if(error !=null && error?.getCode() == viewModel.SET_FAILED)
                 description = getString(R.string.failed_to_set_time)
             else
                 description = getString(R.string.failed_to_red_time)

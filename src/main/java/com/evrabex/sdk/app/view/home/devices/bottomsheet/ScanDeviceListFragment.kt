@@ -524,11 +524,11 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                     object : SelectSwitchModePopUp.LumousDialogListener {
                         override fun onDialogPositiveClick(switchModel: SwitchModel) {
                             // The chosen mode is written into the result before pairing starts.
-                            scanResult?.wiSeScanResult?.switchInterfaceMode = switchModel.id
+                            scanResult?.switchInterfaceMode = switchModel.id ?: 0
                             doPairing()
                         }
 
-                        override fun onDialogCloseClick() {
+                        fun onDialogCloseClick() {
                             switchSelectAlert?.dismiss()
                             switchSelectAlert = null
                             dismissAlertPopup()
@@ -536,7 +536,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                     }
                 )
             }
-            switchSelectAlert?.isCancelable = false
+            switchSelectAlert?.setCancelable(false)
             switchSelectAlert?.show()
         }
     }
@@ -560,7 +560,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                 requireActivity() as Context,
                 object : SelectCurtainControllerTypePopUp.LumousDialogListener {
                     override fun onDialogPositiveClick(
-                        configurations: CurtainControllerConfigurations
+                        configurations: CurtainControllerConfigurations?
                     ) {
                         setCurtainControllerConfigurations(scanResult, configurations)
                         if (!selectedList.isNullOrEmpty()) {
@@ -718,7 +718,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
         if (list != null) {
             for (result in list) {
                 // Selected rows are removed by UUID; all others are added.
-                if (result.scanResult != null && result.scanResult.isSelected) {
+                if (result.scanResult?.isSelected == true) {
                     val deviceToBeRemoved = selectedList.find {
                         it.wiSeScanResult.deviceUUID.equals(
                             result.scanResult?.wiSeScanResult?.deviceUUID, true

@@ -463,7 +463,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                     val warmCool = viewModel.colorTemperature.value ?: 0
                     deviceData?.cool =
                         100.0 - Utils.kelvinToValueIn100(viewModel.colorTemperature.value ?: 0)
-                    deviceData?.colour = viewModel.rgbColor.value
+                    deviceData?.setColour(viewModel.rgbColor.value)
 
                     trackLightBottomSheetFragmentBinding?.data = deviceData
                     viewModel.warmCoolInKelvin.postValue("${warmCool}K")
@@ -914,7 +914,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
 
             showValue = if (deviceData != null && minWarmColorValue != null) minWarmColorValue.toInt() + value else 0;
             if (seekBar.id == R.id.coolSeekbar) {
-                showValue = Utils.valueToKelvinShow(100 - showValue);
+                showValue = Utils.valueToKelvinShow((100 - showValue).toFloat());
             }
         }
         seekBar.updateProgressToDisplay(showValue)

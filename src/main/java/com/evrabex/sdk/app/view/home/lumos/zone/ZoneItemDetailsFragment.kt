@@ -89,7 +89,7 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                 // name is overwritten with it. A null deviceType is looked up as 0.
                 var devicename = Utility.getDeviceNameFromProductIdForWrpDc(
                     requireContext(),
-                    detail.productId,
+                    detail.productId.toLong(),
                      detail.deviceType ?: 0
                 )
                 if (!devicename.isNullOrEmpty()) {
@@ -274,7 +274,7 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                     // Only the English setting applies the length limit. Other languages skip
                     // straight to the rename.
                     if (arixaSharedPreferance.getStringPrefValue(
-                            ArixaSharedPreferance.Constants.sELECTED_LANGUAGE).equals(YouthConstants.eNGLISH)) {
+                            ArixaSharedPreferance.Constants.SELECTED_LANGUAGE).equals(YouthConstants.ENGLISH)) {
                         // The name is measured after trimming, so "  ab  " counts as 2 characters
                         // and is rejected.
                         val lenOfEdittext = value.trim().length

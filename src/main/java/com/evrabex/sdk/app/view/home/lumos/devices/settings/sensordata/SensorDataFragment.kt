@@ -187,10 +187,10 @@ class SensorDataFragment : Fragment(), OnItemClickListener{
         }
         // Without loaded details, the adapter keeps whatever flags it had before.
         deviceDetails?.let {
-            sensorAdapter?.wxdType = isWxdDevice(it)
-            sensorAdapter?.inputSensorType = viewModel.isInputSensorType(it)
+            sensorAdapter?.isWxdType = isWxdDevice(it)
+            sensorAdapter?.isInputSensorType = viewModel.isInputSensorType(it)
             sensorAdapter?.sensorType = viewModel.getSensorType(it)
-            sensorAdapter?.wMAP = BleUtils.isNordicPIR(it.deviceType)
+            sensorAdapter?.isWMAP = BleUtils.isNordicPIR(it.deviceType)
             sensorAdapter?.data = it
             sensorAdapter?.viewmodel = viewModel
         }
