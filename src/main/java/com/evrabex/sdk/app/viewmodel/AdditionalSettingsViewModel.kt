@@ -94,7 +94,7 @@ class AdditionalSettingsViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun getDeviceData(deviceId: Long): LiveData<DeviceDetails> {
-        return deviceRepo.getDevicebyId(deviceId)
+        return deviceRepo.getDevicebyId(deviceId)!!
     }
 
     fun getDeviceLiveData(): DeviceLiveData<LiveData<DeviceDetails>>? {
@@ -523,7 +523,7 @@ class AdditionalSettingsViewModel(application: Application) : BaseViewModel(appl
                 deviceLiveData?.postFNewSoftwareAvailable(
                     fwname!!,
                     version,
-                    filePath,
+                    filePath ?: "",
                     intermediateversion
                 )
             }
@@ -545,7 +545,7 @@ class AdditionalSettingsViewModel(application: Application) : BaseViewModel(appl
                 // A result other than BaseResponseData, or data other than OtaFileGetResponse,
                 // throws ClassCastException. fileNameFromCloud is stored before any check, and a
                 // later download uses it.
-                val responseData = result as BaseResponseData
+                val responseData = result as BaseResponseData<*>
                 val otaFilePath = (responseData.data as OtaFileGetResponse?)?.filePath
                 var otaFilePathIntermediate = ""
                 fileNameFromCloud = (responseData.data as OtaFileGetResponse?)?.fileName

@@ -94,7 +94,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
                         (activity as SplashScreenActivity?)?.toggleProgress(false)
                     }
                     DeviceData.DeviceStatus.FILE_AVAILABLE -> {
-                        showAlertForNewFirmWare(it.version, it.path)
+                        showAlertForNewFirmWare(it.version, it.getPath())
                         (activity as SplashScreenActivity?)?.toggleProgress(false)
                     }
                     DeviceData.DeviceStatus.DOWNLOADING -> {
@@ -105,17 +105,17 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
                         showMsg(getString(R.string.downloading_completed))
                         // A null or empty path shows undefined_path and starts no OTA. The
                         // progress indicator is hidden in both cases.
-                        if (it.path != null && it.path.isNotEmpty()) {
+                        if (it.getPath() != null && it.getPath().isNotEmpty()) {
                             if (isForDali) {
                                 // DALI OTA targets the child device of the loaded device, with the
                                 // loaded device set as its parent. An id of 0 is used when the
                                 // details are not loaded yet.
-                                doOta(it.path, viewModel.getChildData(viewModel.deviceDetails?.deviceId ?: 0)?.apply {
+                                doOta(it.getPath(), viewModel.getChildData(viewModel.deviceDetails?.deviceId ?: 0)?.apply {
                                     this.parentDevice = viewModel.deviceDetails
                                 })
                             } else {
 
-                                doOta(it.path, viewModel.deviceDetails)
+                                doOta(it.getPath(), viewModel.deviceDetails)
 
                             }
                         } else {
@@ -496,7 +496,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
         )
     }
 
-    override fun getCurrentLocation(): WiSeLocation {
+    override fun getCurrentLocation(): WiSeLocation? {
 
         // A new LocationsViewModel is built on each call. The `!!` throws if the fragment has no
         // activity.

@@ -102,7 +102,7 @@ class DeviceProtectionSettingsFragment : YouthBaseFragment() {
                 DeviceData.DeviceStatus.READ_SUCCESS -> {
                     showMsg(getString(R.string.operation_success))
                     // A missing cumulative value is shown as 0.0.
-                    shoAlertForRead(it.cumulative ?: 0.0)
+                    shoAlertForRead(it.getCumulative() ?: 0.0)
                     (activity as? SplashScreenActivity)?.toggleProgress(false)
                 }
 

@@ -149,7 +149,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                 DeviceData.DeviceStatus.SWITCH_MODE_CHANGE -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     // A non-empty failedDeviceList hands the choice to the user through
-                    // SwitchModeFailedListener. Only a clean result, with a null or empty list,
+                    // FailedModeUpdateAlertListener. Only a clean result, with a null or empty list,
                     // writes the new switch mode to the database here.
                     if (t.failedDeviceList != null && t.failedDeviceList!!.isNotEmpty()) {
                         EvrabexCommonAlert(
@@ -157,7 +157,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                             getString(R.string.warn_msg_disassociation_failed),
                             getString(R.string.yes),
                             getString(R.string.no),
-                            SwitchModeFailedListener(t, this)
+                            FailedModeUpdateAlertListener(t, this)
                         ).show()
                     } else {
                         t.switchMode?.let { mode -> viewModel.updateSwitchModeInDb(mode) }
@@ -172,7 +172,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                         true,
                         getString(R.string.force_delete),
                         getString(R.string.retry),
-                        ForceDeleteListener(this)
+                        FailedDeleteDeviceDialogListener(this)
                     ).show()
                 }
 
@@ -199,7 +199,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                         message,
                         getString(R.string.yes),
                         getString(R.string.no),
-                        SensorAssociationListener(this)
+                        SensorAssociationsAlertListener(this)
                     ).show()
                 }
                 DeviceData.DeviceStatus.OPERATION_SENSOR_FAILED -> {
@@ -209,7 +209,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                         getString(R.string.warn_msg_disassociation_failed),
                         getString(R.string.yes),
                         getString(R.string.no),
-                        SensorOperationFailedListener(this)
+                        ForceDeleteAlertListener(this)
                     ).show()
                 }
                 DeviceData.DeviceStatus.SENSOR_ASSOCIATION_DELETE_PENDING -> {
@@ -219,7 +219,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                         getString(R.string.warn_msg_disassociation_failed),
                         getString(R.string.yes),
                         getString(R.string.no),
-                        SensorDeletePendingListener(this)
+                        ForceDeleteRetryAlertListener(this)
                     ).show()
                 }
                 DeviceData.DeviceStatus.ALREADY_UPDATED -> {
@@ -278,10 +278,10 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                 }
                 DeviceData.DeviceStatus.AMBIENT_READ_SUCCSS -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
-                    showAmbientUpdateAlert(t.min, t.max, t.current, t.operation);
+                    showAmbientUpdateAlert(t.min, t.max, t.current, t.getOperation());
                 }
                 DeviceData.DeviceStatus.FILE_AVAILABLE -> {
-                    val path = t.path
+                    val path = t.getPath()
                     val soft = t.version
                     showAlertForNewFirmWare(soft, path)
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
@@ -293,7 +293,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                 }
                 DeviceData.DeviceStatus.FILE__DOWNLOAD_SUCCESS -> {
                     showMsg(getString(R.string.downloading_completed));
-                    val filepath = t.path
+                    val filepath = t.getPath()
                     // A null or empty path shows the undefined-path message and starts no OTA, but
                     // the progress indicator is still hidden.
                     if (!filepath.isNullOrEmpty()) {
@@ -618,7 +618,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
         var message = getString(R.string.delete_device)
         // Mando switches get their own confirmation text. productId is passed along with the type
         // for this check.
-        if (WiSeDeviceTypes.isMandoSwitch(viewModel.deviceDetailsData.deviceType ?: 0,viewModel.deviceDetailsData.productId)) {
+        if (WiSeDeviceTypes.isMandoSwitch(viewModel.deviceDetailsData.deviceType ?: 0,viewModel.deviceDetailsData.productId.toLong())) {
             message = getString(R.string.delete_device_mando)
         }
         EvrabexCommonAlert(
@@ -711,12 +711,12 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     val backup = WiSeBackup()
                     backup.backUpName = value.trim()
                     backup.active = 1
-                    backup.deviceType = deviceData.deviceType
+                    backup.deviceType = deviceData?.deviceType
                     // The backup references the device by its cloudId, stored as a string. A null
                     // cloudId becomes "null".
-                    backup.deviceId = deviceData.cloudId.toString()
-                    backup.orgId = deviceData.organizationId
-                    backup.userId = deviceData.userId
+                    backup.deviceId = deviceData?.cloudId.toString()
+                    backup.orgId = deviceData?.organizationId
+                    backup.userId = deviceData?.userId
                     // NOT_SYNCED with CREATED priority queues the new backup for the offline sync
                     // to upload as a creation.
                     backup.syncStatus = SyncStatus.NOT_SYNCED.toInt()
@@ -985,6 +985,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     showAlertForEnoceanModeChange(mode)
                 }
             }
+            else -> {}
         }
     }
 
@@ -1033,7 +1034,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
         val deviceName = viewModel.deviceName.value
 
         // validateDeviceName returns a message when the name fails and null when it passes.
-        val message = deviceName?.let { validateDeviceName(it, requireActivity().application) }
+        val message = deviceName?.let { it.validateDeviceName(requireActivity().application) }
         if (message != null) {
             EvrabexCommonAlert(requireContext(), message, getString(R.string.ok), null, null).show()
         } else {
@@ -1060,7 +1061,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
             // later call, with its original message and listener, until the field is replaced.
             if (evrabexCommonAlert == null) {
                 evrabexCommonAlert = EvrabexCommonAlert(requireActivity(), getString(R.string.repower), getString(R.string.ok),
-                    null, ReconfigureListener(this)
+                    null, ReconfigureAlertListener(this)
                 )
                 evrabexCommonAlert?.show()
             } else {
@@ -1074,7 +1075,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
             if (evrabexCommonAlert == null) {
                 evrabexCommonAlert = EvrabexCommonAlert(
                     requireActivity(), getString(R.string.are_you_sure_you_want_to_reconfigure_the_bridge), getString(R.string.yes),
-                    getString(R.string.no), ReconfigureYesNoListener(this)
+                    getString(R.string.no), YesOrNoReconfigureAlertListener(this)
                 )
                 evrabexCommonAlert?.show()
             } else {
@@ -1104,10 +1105,10 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
     }
 
 
-    override fun getCurrentLocation(): WiSeLocation {
+    override fun getCurrentLocation(): WiSeLocation? {
         // A new LocationsViewModel is built on every call. This throws if the fragment is no
         // longer attached to an activity.
-        return LocationsViewModel(activity?.application!!).currentLocation
+        return LocationsViewModel(activity?.application!!).getCurrentLocation()
     }
 
     override fun getNetworkId(orgId: Long?): Long? {
@@ -1128,7 +1129,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
             if (evrabexCommonAlert == null) {
                 evrabexCommonAlert = EvrabexCommonAlert(
                     requireActivity(), getString(R.string.repower_device), getString(R.string.ok),
-                    null, ConfigurationModeListener(this)
+                    null, ConfigurationModeAlertListener(this)
                 )
                 evrabexCommonAlert?.show()
             } else {
@@ -1170,7 +1171,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
             // FirmwareUpdateListener are only built when the field is null.
             if (evrabexCommonAlert == null) {
                 evrabexCommonAlert = EvrabexCommonAlert(requireActivity(), message, getString(R.string.ok),
-                    getString(R.string.cancel), FirmwareUpdateListener(file, this)
+                    getString(R.string.cancel), NewFirmwareAlertListener(file, this)
                 )
                 evrabexCommonAlert?.show()
             } else {

@@ -467,7 +467,7 @@ class MotorSettingsFragment : YouthBaseFragment(), OnItemClickListener,
 
     }
 
-    override fun getCurrentLocation(): WiSeLocation {
+    override fun getCurrentLocation(): WiSeLocation? {
         // A new LocationsViewModel is built on every call; the !! throws if the fragment is not
         // attached to an activity.
         return LocationsViewModel(activity?.application!!).getCurrentLocation()

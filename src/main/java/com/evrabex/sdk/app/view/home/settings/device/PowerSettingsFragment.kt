@@ -99,7 +99,7 @@ class PowerSettingsFragment : YouthBaseFragment() {
                 DeviceData.DeviceStatus.READ_SUCCESS -> {
                     showMsg(getString(R.string.operation_success))
                     // A null cumulative value is shown as 0.0.
-                    shoAlertForRead(deviceData.cumulative ?: 0.0)
+                    shoAlertForRead(deviceData.getCumulative() ?: 0.0)
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
             }

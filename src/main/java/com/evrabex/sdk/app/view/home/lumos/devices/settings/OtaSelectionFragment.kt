@@ -130,8 +130,8 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
                 DeviceData.DeviceStatus.FILE_AVAILABLE -> {
-                    val fw = deviceData.path
-                    val targetFw = deviceData.targetPath
+                    val fw = deviceData.getPath()
+                    val targetFw = deviceData.getTargetPath()
                     val version = deviceData.version
                     val targetVersion = deviceData.targetVersion
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
