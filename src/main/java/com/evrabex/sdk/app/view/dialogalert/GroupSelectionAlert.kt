@@ -115,7 +115,7 @@ class GroupSelectionAlert : DialogFragment(), OnListItemClickListener {
     }
 
     private fun observeGroupData() {
-        viewModel.groupDetails?.observe(this, {it ->
+        viewModel.getGroupDetails()?.observe(this, {it ->
             val sortedList = it.sortedWith(NaturalOrderComparator())
             groupDetailsList = sortedList
             groupListAdapter?.setGroupList(groupDetailsList)
@@ -155,7 +155,7 @@ class GroupSelectionAlert : DialogFragment(), OnListItemClickListener {
 
     private fun setGroupListAdapter() {
         groupListAdapter = AddDeviceToGroupListAdapter();
-        groupListAdapter?.setOnClick(this)
+        groupListAdapter?.onClick = this
         groupListAdapter?.setGroupList(groupDetailsList)
         groupListPopUpBinding?.recyclerView2?.adapter = groupListAdapter
     }

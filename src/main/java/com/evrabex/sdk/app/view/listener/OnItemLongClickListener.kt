@@ -6,7 +6,7 @@ interface OnItemLongClickListener {
 
 
     /**
-     * data is the item of the row that was long-pressed.
+     * Receives the long-pressed view and its item.
      */
     fun onItemLongClicked(view: View, data: Any)
 }

@@ -54,11 +54,11 @@ class BridgeDiagnosticsFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun observeDeviceData() {
         viewModel.deviceDetails = viewModel.getDevice(deviceId)
-        viewModel.bridgeStatus
+        viewModel.getBridgeStatus()
     }
 
     private fun observeData() {
-        viewModel.liveDataForDiagnostic.observe(this) {
+        viewModel.getLiveDataForDiagnostic().observe(this) {
             it.message = viewModel.getLocalizedMessageForDiagnostic(it.code)
             viewModel.diagnosticData.postValue(it)
         }
@@ -69,13 +69,13 @@ class BridgeDiagnosticsFragment : YouthBaseFragment(), OnItemClickListener {
             if (viewModel.diagnosticStatus.value == viewModel.DIAGNOSTIC_STATE_IDLE ||
                 viewModel.diagnosticStatus.value == viewModel.DIAGNOSTIC_COUNTDOWN_FINISHED
             ) {
-                viewModel.isScanning().postValue(false)
+                viewModel.isScanning.postValue(false)
             } else {
-                viewModel.isScanning().postValue(true)
+                viewModel.isScanning.postValue(true)
             }
         }
 
-        viewModel.liveData?.observe(this) {
+        viewModel.getLiveData()?.observe(this) {
             when (it.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     val errorMessage = context?.getString(R.string.operation_failed) ?: ""
