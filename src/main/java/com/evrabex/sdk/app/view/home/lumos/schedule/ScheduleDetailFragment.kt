@@ -772,7 +772,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
             } }
             if(!deviceList.isNullOrEmpty()) {
                 for (device in deviceList) {
-                    val hardwareVersion: String = getHardwareVersion(device)
+                    val hardwareVersion: String? = getHardwareVersion(device)
                     // A single device below hardware 15.2.0 blocks manual override for the whole
                     // schedule. The loop stops at the first such device.
                     if (WiSeUtility.versionCompare(hardwareVersion, "15.2.0") < 0) {

@@ -144,7 +144,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
             // The label shows kelvin derived from cool. It stays unset when cool is null.
             deviceScheduleFragmentBinding?.txtWarmcool?.text = deviceData?.cool?.let { Utils.ValueToKelvin(it.toFloat()) }
                 // The !! throws if deviceData is null.
-                deviceScheduleFragmentBinding?.colorPicker?.setColor(deviceData!!.getColour(), true)
+                deviceScheduleFragmentBinding?.colorPicker?.setColor(deviceData!!.colour, true)
 
 
 
@@ -798,7 +798,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
             viewModel.colorTemperature?.postValue(convertedColorTemperature)
             viewModel.colorTemperature?.value = convertedColorTemperature
         }
-        viewModel.updateColors(data.getColour())
+        viewModel.updateColors(data.colour)
         // Back presses and outside touches cannot close the dialog. It closes through
         // alert.dismiss on a valid OK, or through the cancel action.
         builder.setCancelable(false)
