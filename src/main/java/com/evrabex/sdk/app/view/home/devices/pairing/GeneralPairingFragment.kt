@@ -83,11 +83,10 @@ class GeneralPairingFragment : YouthBaseFragment() {
         if (deviceId != null) {
             // If getDevice finds nothing, an empty DeviceDetails is used so the listeners always
             // have an object to write to.
-            generalPairSettingsViewModel.setDeviceDetailsData(
+            generalPairSettingsViewModel.deviceDetailsData =
                 generalPairSettingsViewModel.getDevice(
                     deviceId ?: 0L
                 ) ?: DeviceDetails()
-            )
         }
 
         // Every status except OPERATION_STARTED hides the progress indicator. DELETED does so
