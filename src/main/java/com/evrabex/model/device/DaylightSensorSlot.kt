@@ -32,7 +32,7 @@ class DaylightSensorSlot : SensorSlotSettings, Cloneable {
 
     var isAvailable = true
 
-    override fun clone(): DaylightSensorSlot {
+    public override fun clone(): DaylightSensorSlot {
         // Shallow copy from Object.clone, which is allowed because the class implements Cloneable.
         return super.clone() as DaylightSensorSlot
     }

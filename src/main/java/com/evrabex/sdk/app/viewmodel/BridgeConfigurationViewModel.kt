@@ -204,9 +204,9 @@ class BridgeConfigurationViewModel(context: Application) : BaseViewModel(context
             bridgeConfigDetails.authMode = this?.bridgeConfigDetails?.ssidSecurityType ?: 0
             bridgeConfigDetails.ssidName = this?.bridgeConfigDetails?.ssid
             bridgeConfigDetails.sslPassword = this?.bridgeConfigDetails?.password
-            bridgeConfigDetails.listenerEnabled =
+            bridgeConfigDetails.isListenerEnabled =
                 this?.bridgeConfigDetails?.listenerEnabled ?: false
-            bridgeConfigDetails.reconfigure = this?.scanResult?.isReconfigure ?: false
+            bridgeConfigDetails.isReconfigure = this?.scanResult?.isReconfigure ?: false
 
             // innerAuth is taken from auth2 and eapAuthMode from auth; validation reads them under
             // those target names.
@@ -217,7 +217,7 @@ class BridgeConfigurationViewModel(context: Application) : BaseViewModel(context
             bridgeConfigDetails.astroSettings = this?.scanResult?.astroSettings
             bridgeConfigDetails.uratDetails = this?.scanResult?.uartDetails
             val isethernet = isEthernet.value
-            bridgeConfigDetails.ethernet = isethernet ?: false
+            bridgeConfigDetails.setEthernet(isethernet ?: false)
         }
 
         return bridgeConfigDetails
@@ -288,11 +288,11 @@ class BridgeConfigurationViewModel(context: Application) : BaseViewModel(context
     }
 
     fun getSSID(): String {
-        return arixaPref.getStringPrefValue(ArixaSharedPreferance.Constants.WIFI_SSID)
+        return arixaPref.getStringPrefValue(ArixaSharedPreferance.Constants.WIFI_SSID) ?: ""
     }
 
     fun getAuth(): String {
-        return arixaPref.getStringPrefValue(ArixaSharedPreferance.Constants.WIFI_AUTH_MODE)
+        return arixaPref.getStringPrefValue(ArixaSharedPreferance.Constants.WIFI_AUTH_MODE) ?: ""
     }
 
     fun updateEthernetOrNot(isEthernet: Boolean) {

@@ -115,7 +115,7 @@ open class DaliSettingsViewModel : BaseViewModel {
     }
 
     fun getDeviceData(deviceId: Long): LiveData<DeviceDetails> {
-        return deviceRepo.getDevicebyId(deviceId)
+        return deviceRepo.getDevicebyId(deviceId)!!
     }
 
     fun setDeviceData(device: DeviceDetails) {
@@ -886,7 +886,7 @@ open class DaliSettingsViewModel : BaseViewModel {
     }
 
     internal fun updateDirectOperationToCloud(deviceDetails: DeviceDetails?, performedOperation: Int) {
-        super.updateDirectOperations(deviceDetails, performedOperation)
+        deviceDetails?.let { super.updateDirectOperations(it, performedOperation) }
     }
 
     /**
@@ -1038,8 +1038,8 @@ open class DaliSettingsViewModel : BaseViewModel {
             if (it.emergencyProperties != null) {
                 val emergencySeetings = EmergencySettings()
                 val emerencyTestTiming = TestTiming()
-                emerencyTestTiming.extendedDuration = it.emergencyProperties?.extendedDuration ?: 0.toLong()
-                emerencyTestTiming.testExecutionTimeout = it.emergencyProperties?.testExecutionTimeout ?: 0.toLong()
+                emerencyTestTiming.extendedDuration = it.emergencyProperties?.extendedDuration ?: 0
+                emerencyTestTiming.testExecutionTimeout = it.emergencyProperties?.testExecutionTimeout ?: 0
                 emergencySeetings.testTiming = emerencyTestTiming
                 // configurationSettings is nullable. When it is null, the emergency settings are
                 // dropped without error.
@@ -1063,7 +1063,7 @@ open class DaliSettingsViewModel : BaseViewModel {
         L.DEBUG.d("Dali device type", "device type from device: " + tempMeshDevice.deviceType)
         tempMeshDevice.setEmergencyDaliDriverType(getEmergencyDriverType(readData[6]))
 
-        tempMeshDevice.setDeviceId(readData[2].toLong())
+        tempMeshDevice.setDeviceId(readData[2].toInt())
         if (!isDeviceExist(readData[2].toInt(), deviceDetailsData.cloudId)) {
             tempMeshDevice.mDeviceUUID = deviceDetailsData.deviceUuid
             val tempDevice = DeviceGetHelper(getApplication<Application>()!!).getDeviceDetailsFromChildDevice(
@@ -1152,19 +1152,19 @@ open class DaliSettingsViewModel : BaseViewModel {
     fun checkSoftWare(chidDeviceDetails: DeviceDetails, readData: ByteArray, index: Int, count: Int, daliDeviceInDb: Int) {
         // The listener receives this view model and the fetch position, and the read result is
         // handled there.
-        val opeartionListener = SoftWareOperationListener(chidDeviceDetails, this, readData, index, count, daliDeviceInDb)
+        val opeartionListener = DaliSettingsCheckSoftwareListener(chidDeviceDetails, this, readData, index, count, daliDeviceInDb)
         wiSeDeviceBleManager = WiSeDeviceBleManager(opeartionListener)
         wiSeDeviceBleManager.readDeviceSoftwareVersion(chidDeviceDetails)
     }
 
     fun checkFirmware(chidDeviceDetails: DeviceDetails, readData: ByteArray, index: Int, count: Int, daliDeviceInDb: Int) {
-        val opeartionListener = FirmwareOperationListener(chidDeviceDetails, this, readData, index, count, daliDeviceInDb)
+        val opeartionListener = DaliSettingsCheckFirmwareListener(chidDeviceDetails, this, readData, index, count, daliDeviceInDb)
         wiSeDeviceBleManager = WiSeDeviceBleManager(opeartionListener)
         wiSeDeviceBleManager.readDeviceFirmwareVersion(chidDeviceDetails)
     }
 
     fun checkEmergencyLevel(chidDeviceDetails: DeviceDetails, readData: ByteArray, index: Int, count: Int, daliDeviceInDb: Int, anyFromLevel: DeviceDetails, perforOperation: Int) {
-        val opeartionListener = EmergencyLevelOperationListener(chidDeviceDetails, this, readData, index, count, daliDeviceInDb, anyFromLevel, perforOperation)
+        val opeartionListener = DaliSettingsCheckEmergencyLevelListener(chidDeviceDetails, this, readData, index, count, daliDeviceInDb, anyFromLevel, perforOperation)
         wiSeDeviceBleManager = WiSeDeviceBleManager(opeartionListener)
         wiSeDeviceBleManager.readEmergencyLevel(chidDeviceDetails)
     }
@@ -1324,8 +1324,8 @@ open class DaliSettingsViewModel : BaseViewModel {
             if (tempDevice.emergencyProperties != null) {
                 val emergencySeetings = EmergencySettings()
                 val emerencyTestTiming = TestTiming()
-                emerencyTestTiming.extendedDuration = tempDevice.emergencyProperties?.extendedDuration ?: 0.toLong()
-                emerencyTestTiming.testExecutionTimeout = tempDevice.emergencyProperties?.testExecutionTimeout ?: 0.toLong()
+                emerencyTestTiming.extendedDuration = tempDevice.emergencyProperties?.extendedDuration ?: 0
+                emerencyTestTiming.testExecutionTimeout = tempDevice.emergencyProperties?.testExecutionTimeout ?: 0
                 emergencySeetings.testTiming = emerencyTestTiming
                 tempMeshDevice.configurationSettings?.emergencySettings = emergencySeetings
                 val emergencyLevel = EmergencyLevel()
@@ -1334,7 +1334,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 emergencyLevel.setEmergencyLevelMin(tempDevice.emergencyProperties?.lampIntensityMin ?: 0)
                 tempMeshDevice.configurationSettings?.emergencySettings?.setEmergencyLevel(emergencyLevel)
             }
-            tempMeshDevice.setDeviceId(readData[2].toLong())
+            tempMeshDevice.setDeviceId(readData[2].toInt())
             if (!isDeviceExist(readData[2].toInt(), deviceDetailsData.cloudId)) {
                 tempMeshDevice.mDeviceUUID = deviceDetailsData.deviceUuid
                 // A null child sequence number becomes 1.

@@ -88,7 +88,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
      * the other.
      */
     var dayLightHarvest: DayLightHarvest? = null
-    private var isDeviceOrGroup: Boolean = false
+    var isDeviceOrGroup: Boolean = false
 
     val daylightMinValue: MutableLiveData<Int> = MutableLiveData(0)
     val daylightMaxValue: MutableLiveData<Int> = MutableLiveData(0)
@@ -159,7 +159,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     var customMidScenePosition: MutableLiveData<Int> = MutableLiveData()
     var customMaxScenePosition: MutableLiveData<Int> = MutableLiveData()
 
-    private var sceneLiveData: MutableLiveData<List<GroupDetails>> = MutableLiveData()
+    var sceneLiveData: MutableLiveData<List<GroupDetails>> = MutableLiveData()
 
     // --- 3 DISTINCT LIVE DATA OBJECTS FOR SLOTS ---
     var slot1LiveData: MutableLiveData<DaylightSensorSlot> = MutableLiveData()

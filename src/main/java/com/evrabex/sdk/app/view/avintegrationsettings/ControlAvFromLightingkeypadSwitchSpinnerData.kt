@@ -65,7 +65,7 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
 
     fun save() {
         val avSettingsPostRequestList: MutableList<AvSettingsListData> =
-            avSettingListAdapter.getList()
+            avSettingListAdapter.getList().toMutableList()
         // An empty list, or no selected switch, sends nothing.
         if (avSettingsPostRequestList.isNotEmpty()) {
 
@@ -100,7 +100,7 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
         // binding is only set in onCreateView, which runs before this, so the listener is
         // attached.
         binding?.txtvControlLightsSaveButtonLighting?.setOnClickListener {
-            viewModel.saveSettings(this, avSettingListAdapter.getList(), AvIntegrationSetting.LinkType.AV_FROM_LIGHT)
+            viewModel.saveSettings(this, avSettingListAdapter.getList(), AvIntegrationSetting.LinkType.AV_FROM_LIGHT).toMutableList()
         }
 
         viewModel.selectedScene.observe(viewLifecycleOwner, Observer {
@@ -160,7 +160,7 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
         binding?.fragment = this
         binding?.viewModel = viewModel
 
-        deviceBasicList = viewModel.getAvSupportedDeviceTypes()
+        deviceBasicList = viewModel.getAvSupportedDeviceTypes() ?: emptyList()
 
         // A switchId of 0, which is what Bundle.getLong returns when the argument is absent, keeps
         // every supported device in the spinner. Any other id narrows the spinner to the device
@@ -236,7 +236,7 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
             // or 0 becomes 1 and anything else becomes 0, so rows holding 0 and 1 end up holding 1
             // and 0.
             if (data.isHeader) {
-                val list: MutableList<AvSettingsListData> = avSettingListAdapter.getList()!!
+                val list: MutableList<AvSettingsListData> = avSettingListAdapter.getList().toMutableList()
                 for (listData in list) {
                     var changeCarriageReturn: Int? =
                         listData.avSettingsPostRequest?.carriageReturn ?: 0
@@ -299,7 +299,7 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
     }
 
     private fun loadSettings(switchId : Long) : MutableList<AvSettingsListData> {
-        val avSettingsList = viewModel.getAvSettingsList(viewModel.deviceDetails, getString(R.string.no_action), getString(R.string.on), getString(R.string.off), switchId, viewModel.getRocketCount(switchId), AvIntegrationSetting.LinkType.AV_FROM_LIGHT)
+        val avSettingsList = viewModel.getAvSettingsList(viewModel.deviceDetails, getString(R.string.no_action), getString(R.string.on), getString(R.string.off), switchId, viewModel.getRocketCount(switchId), AvIntegrationSetting.LinkType.AV_FROM_LIGHT).toMutableList()
 
         val header = AvSettingsListData()
         header.isHeader = true

@@ -102,7 +102,7 @@ class GroupSelectionAlert : DialogFragment(), OnListItemClickListener {
                     toggleProgress(false)
                     Toast.makeText(
                         requireContext(),
-                        getString(R.string.msg_group_add_filed) + it.failedList?.size + getString(
+                        getString(R.string.msg_group_add_filed) + it.getFailedList()?.size + getString(
                             R.string.groups
                         ),
                         Toast.LENGTH_SHORT

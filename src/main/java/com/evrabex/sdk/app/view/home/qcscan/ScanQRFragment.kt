@@ -280,7 +280,7 @@ class ScanQRFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
                 // Checks run in this order on the trimmed text: empty, name taken (excluding this
                 // device's own id, or -1 when it has none), then fewer than 3 characters. So a
                 // taken 2-character name reports "taken". On any error the dialog stays open.
-                if (value.trim().isEmpty()) {
+                if (value.orEmpty().trim().isEmpty()) {
                     EvrabexCommonAlert(
                         requireActivity(),
                         getString(R.string.device_name_should_not_be_empty),
@@ -289,7 +289,7 @@ class ScanQRFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
                         null,
                         false
                     ).show()
-                } else if (viewModel.isNameExist(value.trim(), deviceDetails.deviceId ?: -1L)) {
+                } else if (viewModel.isNameExist(value.orEmpty().trim(), deviceDetails.deviceId ?: -1L)) {
                     EvrabexCommonAlert(
                         requireActivity(),
                         getString(R.string.name_already_taken),
@@ -298,7 +298,7 @@ class ScanQRFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
                         null,
                         false
                     ).show()
-                } else if ((value.trim().length < 3)) {
+                } else if ((value.orEmpty().trim().length < 3)) {
                     EvrabexCommonAlert(
                         requireActivity(),
                         getString(R.string.name_length),
@@ -309,7 +309,7 @@ class ScanQRFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
                     ).show()
                 } else {
                     // The trimmed value is what gets stored.
-                    deviceDetails.deviceName = value.trim()
+                    deviceDetails.deviceName = value.orEmpty().trim()
                     viewModel.updateDeviceName(deviceDetails)
                     dialog.dismiss()
                 }

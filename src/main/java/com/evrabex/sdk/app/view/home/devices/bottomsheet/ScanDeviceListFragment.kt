@@ -1024,12 +1024,12 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
     private fun deviceRename(device: DeviceDetails, value: String) {
        // Trimming applies only to the empty, change and length checks. The untrimmed value is what
        // is checked for duplicates and saved.
-       if (value.trim().isEmpty()) {
+       if (value.orEmpty().trim().isEmpty()) {
             EvrabexCommonAlert(
                 requireActivity() as Context, getString(R.string.device_name_should_not_be_empty),
                 getString(R.string.ok), null, null
             ).show()
-        } else if (value.trim() != device.deviceName && viewModel.isDeviceNameDuplicate(
+        } else if (value.orEmpty().trim() != device.deviceName && viewModel.isDeviceNameDuplicate(
                 value
             )
         ) {
@@ -1039,7 +1039,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
             ).show()
         } else {
             // Names shorter than 3 characters after trimming leave the dialog open.
-            if (value.trim().length < 3) {
+            if (value.orEmpty().trim().length < 3) {
                 showMsg(getString(R.string.name_length))
                 return
             }

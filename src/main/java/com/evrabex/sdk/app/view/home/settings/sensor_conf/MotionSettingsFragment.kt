@@ -127,16 +127,16 @@ class MotionSettingsFragment : YouthBaseFragment() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (!viewModel.isIndividualSettings){
-                if (viewModel.isFreshMotionData){
+                if (viewModel.isFreshMotionData()){
                     showMotionCancelWarning()
                 }
-                else if (viewModel.isAnyChange){
+                else if (viewModel.isAnyChange()){
                     showUnsavedDataAlert()
                 } else{
                     findNavController().popBackStack()
                 }
             } else{
-                if (viewModel.isAnyChange){
+                if (viewModel.isAnyChange()){
                     showUnsavedDataAlert()
                 } else {
                     findNavController().popBackStack()
@@ -284,7 +284,7 @@ class MotionSettingsFragment : YouthBaseFragment() {
                 }
                 GroupData.GroupStatus.OPERATION_FINISHED_PENDING -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
-                    showMsg("${getString(R.string.operation_failed_for)}${it.failedList?.size}${getString(R.string.devices)}")
+                    showMsg("${getString(R.string.operation_failed_for)}${it.getFailedList()?.size}${getString(R.string.devices)}")
                     stopIntensiveOperation()
                 }
                 GroupData.GroupStatus.MOTIONI_DALI_ERROR -> {
@@ -344,7 +344,7 @@ class MotionSettingsFragment : YouthBaseFragment() {
         L.DEBUG.i(message = "manual override")
         // A plain device that has not finished initialising cannot be changed. The message is
         // shown and the screen is closed. A nonzero groupId bypasses this check.
-        if (!viewModel.isDeviceIsInitialized && (groupId == null || groupId == 0L)) {
+        if (!viewModel.isDeviceIsInitialized() && (groupId == null || groupId == 0L)) {
             showAlert(getString(R.string.sync_not_completed))
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).popBackStack()
             return
@@ -363,7 +363,7 @@ class MotionSettingsFragment : YouthBaseFragment() {
 
     fun onClickManualOverrideForEnableDisable(newValue:Boolean) {
         L.DEBUG.i(message = "manual override")
-        if (!viewModel.isDeviceIsInitialized && (groupId == null || groupId == 0L)) {
+        if (!viewModel.isDeviceIsInitialized() && (groupId == null || groupId == 0L)) {
             showAlert(getString(R.string.sync_not_completed))
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).popBackStack()
             return

@@ -221,7 +221,7 @@ class SensorPeriodFragment : YouthBaseFragment(), OnItemClickListener,
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     // The count comes from failedList, so a null list shows as "null" in the
                     // message.
-                    showMsg(getString(R.string.operation_failed_for) + "${it.failedList?.size}" + getString(R.string.devices))
+                    showMsg(getString(R.string.operation_failed_for) + "${it.getFailedList()?.size}" + getString(R.string.devices))
                 }
                 GroupData.GroupStatus.VACCENT_UNSUPPORTED_DEVICE -> {
                     showAlert(getString(R.string.group_motion_vacent_unsupport_device))

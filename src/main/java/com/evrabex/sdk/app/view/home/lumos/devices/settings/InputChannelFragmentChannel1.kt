@@ -144,7 +144,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
         // These observers are attached in onCreate, only when a device id is present, and they
         // live with the fragment rather than its view.
         deviceSettingsViewMOdel.deviceLiveData?.observe(this,
-            Observer<DeviceData> { deviceData ->
+            Observer { deviceData ->
                 when (deviceData.status) {
                     DeviceData.DeviceStatus.ERROR -> {
                         showMsg(getString(R.string.operation_failed))
@@ -177,10 +177,10 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                     DeviceData.DeviceStatus.OPERATION_SENSOR_FAILED -> {
                         EvrabexCommonAlert(
                             requireContext(),
-                            message = getString(R.string.sensor_mode_changed_alert),
+                            getString(R.string.sensor_mode_changed_alert),
                             positiveText = getString(R.string.yes),
                             negativeText = getString(R.string.no),
-                            evrabexDialogListener = object :
+                            object :
                                 EvrabexCommonAlert.EvrabexDialogListener {
                                 override fun onDialogPositiveClick() {
                                     deviceSettingsViewMOdel.doInputChannelOpeartion(channelConfig)
@@ -1076,7 +1076,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             configurationSettings1?.channelThreshold =
                 0.0
             configurationSettings1?.apply {
-                thresholdSet = false
+                isThresholdSet = false
             }
             // When no type is chosen, channel 1 is zeroed and channel 2's mode is turned off.
             configurationSettings2?.channelModeEnabled =
@@ -1099,10 +1099,10 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             // With no device id, the choice is not sent. It is stored as general settings in the
             // view model's configuration, tagged with device type 1023.
             val generalSettings = WiseDeviceSettings.DeviceGeneralSettings()
-            generalSettings.deviceTypes = mutableListOf(1023)
+            generalSettings.deviceTypes = arrayListOf(1023)
             generalSettings.channelConfig =
                 channelConfig
-            val settingsObject = mutableListOf(generalSettings)
+            val settingsObject = arrayListOf(generalSettings)
             val settings = deviceSettingsViewMOdel.getConfigurationSettings()
             Gson().toJson(settingsObject)
             settings?.deviceSpecificSettings = settingsObject
@@ -1118,10 +1118,10 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
     private fun showAlertForSensorDelink() {
         EvrabexCommonAlert(
             requireContext(),
-            message = getString(R.string.force_delete_device_sensor_message),
+            getString(R.string.force_delete_device_sensor_message),
             positiveText = getString(R.string.yes),
             negativeText = getString(R.string.no),
-            evrabexDialogListener = object : EvrabexCommonAlert.EvrabexDialogListener {
+            object : EvrabexCommonAlert.EvrabexDialogListener {
                 override fun onDialogPositiveClick() {
                     deviceSettingsViewMOdel.deleteSensorAssociations()
                 }
@@ -1172,23 +1172,23 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             0 -> {
                 behaviourTypes.add(
                     BehaviourModel(
-                        id = 0,
-                        type = getString(R.string.channel_type_single),
-                        value = 2
+                        0,
+                        getString(R.string.channel_type_single),
+                        2
                     )
                 )
                 behaviourTypes.add(
                     BehaviourModel(
-                        id = 1,
-                        type = getString(R.string.channel_type_dual_native),
-                        value = 1
+                        1,
+                        getString(R.string.channel_type_dual_native),
+                        1
                     )
                 )
                 behaviourTypes.add(
                     BehaviourModel(
-                        id = 2,
-                        type = getString(R.string.channel_type_dual_classic),
-                        value = 0
+                        2,
+                        getString(R.string.channel_type_dual_classic),
+                        0
                     )
                 )
 
@@ -1196,9 +1196,9 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             1 -> {
                 behaviourTypes.add(
                     BehaviourModel(
-                        id = 0,
-                        type = getString(R.string.channel_config_value_none),
-                        value = 0
+                        0,
+                        getString(R.string.channel_config_value_none),
+                        0
                     )
                 )
                 behaviourTypes.add(

@@ -140,30 +140,30 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
             when (item.status) {
                 DeviceData.DeviceStatus.ERROR -> {
                     showMsg(getString(R.string.operation_failed))
-                    (activity as SplashScreenActivity?)?.toggleProgress(visibility = false)
+                    (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
 
                 DeviceData.DeviceStatus.OPERATION_FAILED -> {
                     showMsg(getString(R.string.operation_failed))
-                    (activity as SplashScreenActivity?)?.toggleProgress(visibility = false)
+                    (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
 
                 DeviceData.DeviceStatus.OPERATION_STARTED -> (activity as SplashScreenActivity?)?.toggleProgress(
-                    visibility = true
+                    true
                 )
 
                 DeviceData.DeviceStatus.OPERATION_SUCCESS -> {
                     showMsg(getString(R.string.operation_success))
-                    (activity as SplashScreenActivity?)?.toggleProgress(visibility = false)
+                    (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
 
                 DeviceData.DeviceStatus.READ_SUCCESS -> {
                     showMsg(getString(R.string.operation_success))
-                    (activity as SplashScreenActivity?)?.toggleProgress(visibility = false)
+                    (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
 
                 DeviceData.DeviceStatus.DELETED -> {
-                    (activity as SplashScreenActivity?)?.toggleProgress(visibility = false)
+                    (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
 
                 DeviceData.DeviceStatus.SHOW_ALERT_FOR_SENSOR_ASSOCIATION -> {}
@@ -829,7 +829,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
         if (deviceId != null && deviceId != 0L) {
             // With an associated sensor the write waits for the delink dialog. It resumes in the
             // SENSOR_ASSOCIATION_DELETE_SUCCESS observer.
-            if (deviceSettingsViewMOdel.isSensorAssociated) {
+            if (deviceSettingsViewMOdel.isSensorAssociated()) {
                 showAlertForSensorDelink()
             } else {
                 if (deviceSettingsViewMOdel != null) {

@@ -101,7 +101,7 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
      * Observing Device Status and show progress and messages according to status
      */
     private fun observerDeviceStatus() {
-        viewModel.deviceSensorViewModel.deviceLiveData?.observe(this, Observer<DeviceData> { deviceData ->
+        viewModel.deviceSensorViewModel.deviceLiveData?.observe(this, Observer { deviceData ->
 
             when (deviceData.status) {
 

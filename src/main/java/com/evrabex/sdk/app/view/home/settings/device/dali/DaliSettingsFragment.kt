@@ -85,7 +85,7 @@ class DaliSettingsFragment : YouthBaseFragment(),OnItemClickListener {
             // status with no branch leaves the progress indicator unchanged. The host must be a
             // SplashScreenActivity or the cast throws; a detached fragment (null activity) skips
             // the call.
-            it.observe(this, Observer<DeviceData> { deviceData ->
+            it.observe(this, Observer { deviceData ->
                 if (deviceData.status == DeviceData.DeviceStatus.ERROR) {
                     showMsg(getString(R.string.operation_failed))
                     (activity as SplashScreenActivity?)?.toggleProgress(false)

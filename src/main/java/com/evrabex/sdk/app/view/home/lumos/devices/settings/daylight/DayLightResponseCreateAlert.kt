@@ -135,9 +135,7 @@ class DayLightResponseCreateAlert(
                     this.conf.lux = lux
                     this.conf
                 } else DayLightHarvest.DayLightConfiguration(
-                    lux = lux, intensity = intensity,
-                    onUpSlope = 0, offUpSlope = 0, defaultValue = 0, isAdoptionEnabled = false,
-                    dIdActionTime = 60
+                    lux = lux, intensity = intensity
                 )
                 listener.invoke(this, configuration)
             }

@@ -215,7 +215,7 @@ class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails) : Dia
                     clonedobject.endTime = (c.timeInMillis / 1000)
                     // Only an end-time edit is checked here; a start edit past the end is caught
                     // by checkOverlapping as code 2.
-                    if (clonedobject.startTimeFromStringAsDate.after(clonedobject.endTimeFromStringAsDate)) {
+                    if (clonedobject.getStartTimeFromStringAsDate().after(clonedobject.getEndTimeFromStringAsDate())) {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.start_time__greater_than_end_time),
@@ -259,9 +259,9 @@ class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails) : Dia
         // The zone must be UTC before setting hour and minute, so the stored time is read as UTC.
         calendar.timeZone = TimeZone.getTimeZone("UTC")
         val pair = if (start) {
-            daylightSensorSlot.startTimeFromString
+            daylightSensorSlot.getStartTimeFromString()
         } else {
-            daylightSensorSlot.endTimeFromString
+            daylightSensorSlot.getEndTimeFromString()
         }
         calendar.set(Calendar.HOUR_OF_DAY, pair.first)
         calendar.set(Calendar.MINUTE, pair.second)

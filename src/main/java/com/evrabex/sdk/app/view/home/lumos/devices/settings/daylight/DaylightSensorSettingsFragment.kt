@@ -134,9 +134,9 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
             // A non-zero group id puts the shared view model into group mode; otherwise it works
             // on a single device.
             if (groupId != null && groupId != 0L) {
-                viewModel.deviceOrGroup = true
+                viewModel.isDeviceOrGroup = true
             } else {
-                viewModel.deviceOrGroup = false
+                viewModel.isDeviceOrGroup = false
             }
 
             // These observe with the fragment itself as owner, not the view. They are registered
@@ -317,7 +317,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
         val entries: MutableList<Entry> = ArrayList()
         // X is lux and Y is intensity, one point per configuration entry, in list order.
         for (daylight in daylightHarvest.daylightConfigurationList) {
-            entries.add(Entry((daylight.lux), (daylight.intensity )))
+            entries.add(Entry(daylight.lux.toFloat(), daylight.intensity.toFloat()))
         }
 
 
@@ -392,7 +392,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
     private fun observeAutoCalibration() {
         viewModel.autoCalibrationEnable.observe(viewLifecycleOwner) {
 
-            binding.layoutAutoCalibration.clAutoCalibration.visibility =
+            binding.layoutAutoCalibration?.clAutoCalibration.visibility =
                 if (it!!) View.VISIBLE else View.GONE
             binding.constraintLayout25.visibility =
                 if (!it) View.VISIBLE else View.GONE
@@ -555,7 +555,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
             )  // time part starts at index 14
 
 
-            binding.layoutAutoCalibration.textView140.text = spannableString
+            binding.layoutAutoCalibration?.textView140.text = spannableString
         }
     }
 
@@ -640,7 +640,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                     // The count shown is the size of failedList, placed between the two localized
                     // strings.
                     showMsg(
-                        getString(R.string.operation_failed_for) + it.failedList?.size + " " + getString(
+                        getString(R.string.operation_failed_for) + it.getFailedList()?.size + " " + getString(
                             R.string.devices
                         )
                     )
@@ -672,7 +672,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                     binding.imageView60.visibility = View.VISIBLE
                     if (viewModel.autoCalibrationEnable.value == true) {
                         binding.constraintLayout25.visibility = View.GONE
-                        binding.layoutAutoCalibration.clAutoCalibration.visibility = View.VISIBLE
+                        binding.layoutAutoCalibration?.clAutoCalibration.visibility = View.VISIBLE
                         binding.xLabel.visibility = View.GONE
                         binding.yLabel.visibility = View.GONE
                         binding.lineChart.visibility = View.GONE
@@ -682,16 +682,16 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                         binding.xLabel.visibility = View.VISIBLE
                         binding.yLabel.visibility = View.VISIBLE
                         binding.lineChart.visibility = View.VISIBLE
-                        binding.layoutAutoCalibration.clAutoCalibration.visibility = View.GONE
+                        binding.layoutAutoCalibration?.clAutoCalibration.visibility = View.GONE
                     }
 
                 } else {
                     binding.appCompatButton6.visibility = View.VISIBLE
                     binding.appCompatButton6.text = getString(R.string.enable_open_loop)
                     binding.tvHarvestMessage.visibility = View.GONE
-                    binding.layoutAutoCalibration.clAutoCalibration.visibility = View.GONE
+                    binding.layoutAutoCalibration?.clAutoCalibration.visibility = View.GONE
                 }
-                binding.layoutCustom.svCustom.visibility = View.GONE
+                binding.layoutCustom?.svCustom.visibility = View.GONE
             }
 
 
@@ -746,7 +746,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 } else {
                     binding.tvHarvestMessage.visibility = View.GONE
                 }
-                binding.layoutCustom.svCustom?.visibility = View.GONE
+                binding.layoutCustom?.svCustom?.visibility = View.GONE
                 binding.appCompatButton6.visibility = View.VISIBLE
                 binding.appCompatButton6.text = getString(R.string.configure_closed_loop)
                 binding.textView120.visibility = View.GONE
@@ -756,14 +756,14 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 binding.xLabel.visibility = View.GONE
                 binding.yLabel.visibility = View.GONE
                 binding.lineChart.visibility = View.GONE
-                binding.layoutAutoCalibration.clAutoCalibration.visibility = View.GONE
+                binding.layoutAutoCalibration?.clAutoCalibration.visibility = View.GONE
 
             }
 
 
             else -> {
 
-                binding.layoutCustom.svCustom.visibility = View.VISIBLE
+                binding.layoutCustom?.svCustom.visibility = View.VISIBLE
                 binding.appCompatButton6.visibility = View.GONE
                 binding.tvHarvestMessage.visibility = View.GONE
                 binding.textView120.visibility = View.GONE
@@ -773,7 +773,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 binding.xLabel.visibility = View.GONE
                 binding.yLabel.visibility = View.GONE
                 binding.lineChart.visibility = View.GONE
-                binding.layoutAutoCalibration.clAutoCalibration.visibility = View.GONE
+                binding.layoutAutoCalibration?.clAutoCalibration.visibility = View.GONE
             }
         }
         // If the tab for this mode is already selected, select() only fires onTabReselected, which
@@ -811,7 +811,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
         viewModel.getScenes(deviceDetails?.deviceId!!)
         // Every new scene list reloads custom mode data, so the scene spinners below are rebuilt
         // against the current scenes.
-        viewModel.getSceneLiveData().observe(viewLifecycleOwner) {
+        viewModel.sceneLiveData.observe(viewLifecycleOwner) {
             scenes = it
             viewModel.getCustomModeData()
         }
@@ -831,27 +831,27 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
 
         viewModel.customLuxMinLiveData.observe(viewLifecycleOwner) {
             // A null value throws; every custom value observer below assumes non-null emissions.
-            setText(binding.layoutCustom.layoutMin.textView128, it!!)
+            setText(binding.layoutCustom?.layoutMin.textView128, it!!)
         }
         viewModel.customLuxMid1LiveData.observe(viewLifecycleOwner) {
-            setText(binding.layoutCustom.layoutMid1.textView128, it!!)
+            setText(binding.layoutCustom?.layoutMid1.textView128, it!!)
         }
         viewModel.customLuxMid2LiveData.observe(viewLifecycleOwner) {
-            setText(binding.layoutCustom.layoutMid2.textView128, it!!)
+            setText(binding.layoutCustom?.layoutMid2.textView128, it!!)
         }
         viewModel.customLuxMaxLiveData.observe(viewLifecycleOwner) {
-            setText(binding.layoutCustom.layoutMax.textView128, it!!)
+            setText(binding.layoutCustom?.layoutMax.textView128, it!!)
         }
         viewModel.customMinSceneIdLiveData.observe(viewLifecycleOwner) {
             updateToAdapter(
-                binding.layoutCustom.layoutActivateMin.appCompatSpinner2,
+                binding.layoutCustom?.layoutActivateMin.appCompatSpinner2,
                 it!!,
                 scenes
             )
         }
         viewModel.customMidSceneIdLiveData.observe(viewLifecycleOwner) {
             updateToAdapter(
-                binding.layoutCustom.layoutActivateMid.appCompatSpinner2,
+                binding.layoutCustom?.layoutActivateMid.appCompatSpinner2,
                 it!!,
                 scenes
             )
@@ -859,7 +859,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
         }
         viewModel.customMaxSceneIdLiveData.observe(viewLifecycleOwner) {
             updateToAdapter(
-                binding.layoutCustom.layoutActivateMax.appCompatSpinner2,
+                binding.layoutCustom?.layoutActivateMax.appCompatSpinner2,
                 it!!,
                 scenes
             )

@@ -524,7 +524,7 @@ class DeviceReplacementManager(private val context: Application, private val lis
                     deviceDetails.hwVersion,
                     deviceDetails.swVersion,
                     deviceDetails.fmVersion,
-                    if (deviceDetails.autoCalibrationEnabled == 1) AppUtilities.autoCalibrationTime else null,
+                    if (deviceDetails.autoCalibrationEnabled == 1) AppUtilities.getAutoCalibrationTime() else null,
                     deviceDetails.serialNumber
                 )
             when (val back = DeviceAPIHelper.replacementStatusUpdate(request)) {
