@@ -549,9 +549,9 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
             val configurations = CurtainControllerConfigurations().apply {
                 curtainType = 0
             }
-            setCurtainControllerConfigurations(scanResult, configurations)
+            configurations?.let { setCurtainControllerConfigurations(scanResult, it) }
             for (result in selectedList) {
-                setCurtainControllerConfigurations(result, configurations)
+                configurations?.let { setCurtainControllerConfigurations(result, it) }
             }
             fn.invoke()
         } else {
@@ -562,10 +562,10 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                     override fun onDialogPositiveClick(
                         configurations: CurtainControllerConfigurations?
                     ) {
-                        setCurtainControllerConfigurations(scanResult, configurations)
+                        configurations?.let { setCurtainControllerConfigurations(scanResult, it) }
                         if (!selectedList.isNullOrEmpty()) {
                             for (result in selectedList) {
-                                setCurtainControllerConfigurations(result, configurations)
+                                configurations?.let { setCurtainControllerConfigurations(result, it) }
                             }
                         }
                         fn.invoke()
