@@ -203,6 +203,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     var lastSelectedType: Int = -1
     private var groupLiveData: GroupLiveData<LiveData<GroupDetails>> = GroupLiveData()
     var deviceOperationViewModel: DeviceOperationViewModel = DeviceOperationViewModel(getApplication())
+    @get:JvmName("deviceDetailsDataValue") @set:JvmName("setDeviceDetailsDataValue")
     var deviceDetailsData: DeviceDetails = DeviceDetails()
     var groupDetailsData = GroupDetails()
 

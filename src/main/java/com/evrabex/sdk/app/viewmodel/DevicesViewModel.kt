@@ -62,6 +62,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
 
     lateinit var mPref: ArixaSharedPreferance
     var offset: Long = 0
+    @get:JvmName("isEmptyListValue") @set:JvmName("setEmptyListValue")
     var isEmptyList: MutableLiveData<Boolean> = MutableLiveData(false)
     private val isLoading = MutableLiveData(false)
     var viewModel: GroupOperationViewModel? = null

@@ -569,7 +569,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
      * [Method] | [Long click listener for the Devices And Groups]
      *
      */
-    override fun onItemLongClicked(view: View, data: Any?) {
+    override fun onItemLongClicked(view: View, data: Any) {
         if (viewModel.checkHasPermision(0L) == false) {
             Toast.makeText(requireActivity(), getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
             return
@@ -622,7 +622,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
      * [View. Double Click Listener Method] ||[double tap function]
      *
      */
-    override fun onItemDoubleClicked(v: View, data: Any?) {
+    override fun onItemDoubleClicked(v: View, data: Any) {
 
         groupDeviceDetails = data as GroupDeviceData?
         if (groupDeviceDetails?.isGroup == true) {

@@ -536,7 +536,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
         }
     }
 
-    override fun onItemLongClicked(view: View, data: Any?) {
+    override fun onItemLongClicked(view: View, data: Any) {
         if (viewModel.checkHasPermision(
                 0L) == false) {
             Toast.makeText(requireActivity(), getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
@@ -584,7 +584,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
         }
     }
 
-    override fun onItemDoubleClicked(v: View, data: Any?) {
+    override fun onItemDoubleClicked(v: View, data: Any) {
         groupDeviceDetails = data as GroupDeviceData
         if (groupDeviceDetails!!.isGroup == true) {
             if (groupDeviceDetails!!.groupData!!.offlinePriority != null && groupDeviceDetails!!.groupData!!.offlinePriority == SyncPriority.DELETED.toInt()){

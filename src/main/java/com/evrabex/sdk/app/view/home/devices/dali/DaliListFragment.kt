@@ -86,7 +86,7 @@ class DaliListFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongCli
     /**
      * A long press on the settings button opens the same bottom sheet as a row tap.
      */
-    override fun onItemLongClicked(view: View, data: Any?) {
+    override fun onItemLongClicked(view: View, data: Any) {
         val deviceDetails: DeviceDetails = data as DeviceDetails
         when (view.id) {
             R.id.btn_settings_view -> {
