@@ -132,7 +132,7 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
         if (!lightSettingsList.isNullOrEmpty()) {
             for (data in lightSettingsList) {
                 val tmpSettingSString = AvSettingsListData()
-                tmpSettingSString.header = false
+                tmpSettingSString.isHeader = false
                 tmpSettingSString.noAction = getActionText(data, noActionString, onString, offString)
                 tmpSettingSString.avSettingsPostRequest = data
                 resultList.add(tmpSettingSString)
@@ -142,7 +142,7 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
             // Nothing stored yet: build default entries, one per button
             for (i in 1..switchCount) {
                 val tmpSettingSString = AvSettingsListData()
-                tmpSettingSString.header = false
+                tmpSettingSString.isHeader = false
                 // This literal is used instead of noActionString, so default rows do not follow
                 // the caller's text.
                 tmpSettingSString.noAction = "No Action"

@@ -29,11 +29,11 @@ class BeaconLibraryViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getIBeaconList(prefix: String): LiveData<PagedList<BeaconDetails>> {
-        return beaconRepo.getIBeaconList(prefix, pref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID), BeaconDetails.BeaconTypes.LIBRARY_BEACON.type)
+        return beaconRepo.getIBeaconList(prefix, pref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID), BeaconDetails.BeaconTypes.LIBRARY_BEACON.type)!!
     }
 
     fun getBeaconList(prefix: String): LiveData<PagedList<BeaconDetails>> {
-        return beaconRepo.getBeaconList(prefix, pref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID), BeaconDetails.BeaconTypes.LIBRARY_BEACON.type)
+        return beaconRepo.getBeaconList(prefix, pref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID), BeaconDetails.BeaconTypes.LIBRARY_BEACON.type)!!
     }
 
     /**

@@ -60,11 +60,11 @@ class BridgeDiagnosticViewModel(context: Application) : BaseViewModel(context) {
     val isScanning = MutableLiveData(false)
 
     fun getDeviceData(deviceId: Long): LiveData<DeviceDetails> {
-        return deviceRepo.getDevicebyId(deviceId)
+        return deviceRepo.getDevicebyId(deviceId)!!
     }
 
     fun getDevice(deviceId: Long?): DeviceDetails{
-        return deviceRepo.getDevice(deviceId)
+        return deviceRepo.getDevice(deviceId)!!
     }
 
     /**

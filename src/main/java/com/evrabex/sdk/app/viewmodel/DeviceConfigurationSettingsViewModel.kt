@@ -141,11 +141,11 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
     }
 
     fun getDeviceData(deviceId: Long): LiveData<DeviceDetails> {
-        return deviceRepo.getDevicebyId(deviceId)
+        return deviceRepo.getDevicebyId(deviceId)!!
     }
 
     fun getDeviceLiveSettings(): LiveData<WiseDeviceSettings> {
-        return deviceSettingsRepo.liveSettings
+        return deviceSettingsRepo.getLiveSettings()
     }
 
     /**
@@ -222,7 +222,7 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
     }
 
     private fun isBridgeWithRtc(internalDevice: DeviceDetails?): Boolean {
-        return Utility.isBridgeWithRtc(internalDevice, 13012)
+        return internalDevice != null && Utility.isBridgeWithRtc(internalDevice, 13012)
     }
 
 

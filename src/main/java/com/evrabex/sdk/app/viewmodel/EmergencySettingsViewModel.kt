@@ -57,7 +57,7 @@ class EmergencySettingsViewModel(context: Application): BaseViewModel(context) {
     }
 
     fun getDeviceLiveData(deviceId: Long): LiveData<DeviceDetails>? {
-        return deviceRepo.getDevicebyId(deviceId)
+        return deviceRepo.getDevicebyId(deviceId)!!
     }
 
     /**

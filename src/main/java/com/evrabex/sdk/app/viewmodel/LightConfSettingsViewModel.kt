@@ -1202,7 +1202,7 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
 
     //used to send direct operation responses received from the device to the cloud.
     private fun updateDirectOperationToCloud(deviceDetails: DeviceDetails?, operationId: Int) {
-        super.updateDirectOperations(deviceDetails, operationId)
+        deviceDetails?.let { super.updateDirectOperations(it, operationId) }
     }
 
 

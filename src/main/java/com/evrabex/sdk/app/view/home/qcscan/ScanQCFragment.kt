@@ -242,7 +242,7 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
                 // Checks run in order: blank, name taken by another device (id -1 when null), then
                 // under 3 chars after trim. For example, " ab " trims to "ab" (2) and is rejected.
                 // On any failure the rename dialog stays open.
-                if (str.trim().isEmpty()) {
+                if (str.orEmpty().trim().isEmpty()) {
                     EvrabexCommonAlert(
                         requireActivity(),
                         getString(R.string.device_name_should_not_be_empty),
@@ -252,7 +252,7 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
                         false
                     ).show()
                 } else if (viewModel.isNameExist(
-                        str.trim(),
+                        str.orEmpty().trim(),
                         deviceDetails.deviceId ?: -1
                     )
                 ) {
@@ -264,7 +264,7 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
                         null,
                         false
                     ).show()
-                } else if (str.trim().toString().length < 3) {
+                } else if (str.orEmpty().trim().toString().length < 3) {
                     EvrabexCommonAlert(
                         requireActivity(),
                         getString(R.string.name_length),
@@ -274,7 +274,7 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
                         false
                     ).show()
                 } else {
-                    deviceDetails.deviceName = str.trim()
+                    deviceDetails.deviceName = str.orEmpty().trim()
                     viewModel.updateDeviceName(deviceDetails)
                     evrabexDialog.dismiss()
                 }

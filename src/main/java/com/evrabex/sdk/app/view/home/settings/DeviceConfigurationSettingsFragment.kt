@@ -546,7 +546,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
     fun onItemClick(view: View?, data: DeviceDetails) {
         formOnCreate = true
-        val dialogListener = object : EvrabexSliderPopup.EvrabexSliderPopup_2 {
+        val dialogListener = object : EvrabexSliderPopup.EvrabexSliderPopupListener {
             override fun onDialogPositiveClick(value: String) {
                 // toInt throws if the popup returns a non-integer string.
                 viewModel.updateFeedBackTime(data, value.toInt())

@@ -357,8 +357,8 @@ class DaliLightSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
     fun onSubmit() {
         // Validation runs only when a name is present.
         val err: String? = viewModel.deviceName.value?.let {
-            validateDeviceName(
-                it, requireActivity().application
+            it.validateDeviceName(
+                requireActivity().application
             )
         }
         if (err != null) {

@@ -88,7 +88,7 @@ class DeviceSettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         return data[position].viewType
     }
 
-    class DeviceSettingsViewHolder(var ItemBinding: ViewDataBinding) : BaseVH<ViewDataBinding>(ItemBinding) {
+    class DeviceSettingsViewHolder(var ItemBinding: ViewDataBinding) : BaseVH(ItemBinding) {
         /**
          * This cast holds only because onCreateViewHolder passes a DeviceSettingsListItemBinding.
          * Any other binding throws ClassCastException.
@@ -102,7 +102,7 @@ class DeviceSettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     }
 
-    class VendorSettingsViewHolder(var ItemBinding: ViewDataBinding) : BaseVH<ViewDataBinding>(ItemBinding) {
+    class VendorSettingsViewHolder(var ItemBinding: ViewDataBinding) : BaseVH(ItemBinding) {
         var deviceSettingsListItemBinding:LayoutCustomSensorConfigBinding = ItemBinding as LayoutCustomSensorConfigBinding
 
         fun bind(

@@ -30,6 +30,7 @@ import com.evrabex.model.device.EmergencyGroupAssociations
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.model.callbacks.OnUserCheckedChangeListener
 import com.evrabex.sdk.app.R
+import com.evrabex.sdk.app.model.BaseApiResponse
 import com.evrabex.sdk.app.databinding.DialogEmergencyDeviceListBinding
 import com.evrabex.sdk.app.databinding.EmergencySettingsFragmentBinding
 import com.evrabex.sdk.app.model.CommonApiResponseMessage
@@ -211,7 +212,7 @@ class EmergencySettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
         // Both outcomes stop the progress indicator and show the status message. Only the status
         // string decides the branch.
         viewModel.getCommonResponse()?.observe(
-            viewLifecycleOwner, { commonApiResponseMessage: CommonApiResponseMessage ->
+            viewLifecycleOwner, { commonApiResponseMessage: BaseApiResponse ->
                 if (commonApiResponseMessage.status == ApiStatusConstants.SUCCESS.toString()) {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     val evrabexCommonAlert = EvrabexCommonAlert(

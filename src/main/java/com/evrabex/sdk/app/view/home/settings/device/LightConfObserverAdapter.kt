@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LightConfObserverAdapter(
   private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-  public override val functionDelegate: Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   public override fun onChanged(t: Any?) {
     function.invoke(t)

@@ -687,6 +687,9 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
                     object : CustomValueDispalyAlert.EvrabexDialogListener {
                         override fun onDialogPositiveClick() {
                         }
+
+                        override fun onDialogNegativeClick() {
+                        }
                     })
                 commonAlert!!.show()
             } else {
@@ -803,7 +806,7 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
             // warmCool 0, so the display is the conversion of 100 whatever the progress.
             val warmCool: Int = deviceDetails?.minWc?.let { progress + it.toInt() } ?: 0
             val warmTemp: Int = 100 - warmCool
-            progressTemp = Utils.valueToKelvinShow(warmTemp)
+            progressTemp = Utils.valueToKelvinShow(warmTemp.toFloat())
         }
         seekBar.updateProgressToDisplay(progressTemp!!)
     }

@@ -101,7 +101,7 @@ class SensorPeriodFragment : YouthBaseFragment(), OnItemClickListener,
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 if (deviceId != null && deviceId!=0L)
-                    if (!viewModel.isDeviceIsInitialized) {
+                    if (!viewModel.isDeviceIsInitialized()) {
                         if (isAdded) {
                             activity?.runOnUiThread {
                                 showAlert(getString(R.string.sync_not_completed))
@@ -378,7 +378,7 @@ class SensorPeriodFragment : YouthBaseFragment(), OnItemClickListener,
 
     fun onClickManualOverride() {
         L.DEBUG.i(message = "manual override")
-        if (!viewModel.isDeviceIsInitialized) {
+        if (!viewModel.isDeviceIsInitialized()) {
             // The sync check only blocks device screens. A group screen goes on to validation even
             // when the view model is not initialised.
             if (groupId == null || groupId ==0L) {
@@ -396,7 +396,7 @@ class SensorPeriodFragment : YouthBaseFragment(), OnItemClickListener,
     }
     fun onClickManualOverrideForEnableDisable(value: Boolean) {
         L.DEBUG.i(message = "manual override")
-        if (!viewModel.isDeviceIsInitialized) {
+        if (!viewModel.isDeviceIsInitialized()) {
             if (groupId == null || groupId ==0L) {
                 showAlert(getString(R.string.sync_not_completed))
                 Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).popBackStack()

@@ -425,7 +425,7 @@ class LumousPairingOutputChannel : YouthBaseFragment(), OnListItemClickListener 
             // DALI mode hides the channel list and its title. The 0-10V branch shows them again.
             outputChannelModeFragmentBinding?.llList?.visibility = View.GONE
             outputChannelModeFragmentBinding?.txtTitle?.visibility = View.GONE
-            deviceSettingsViewMOdel.isDaliDevice().postValue(true)
+            deviceSettingsViewMOdel.isDaliDevice.postValue(true)
             deviceSettingsViewMOdel.daliNeeded.value = 0
             viewModel.pairingScanresult?.isDaliNeeded = 0
         } else {
@@ -434,7 +434,7 @@ class LumousPairingOutputChannel : YouthBaseFragment(), OnListItemClickListener 
 
             outputChannelModeFragmentBinding?.llList?.visibility = View.VISIBLE
             outputChannelModeFragmentBinding?.txtTitle?.visibility = View.VISIBLE
-            deviceSettingsViewMOdel.isDaliDevice().postValue(false)
+            deviceSettingsViewMOdel.isDaliDevice.postValue(false)
             outputChannelModeFragmentBinding?.rDali?.setTextAppearance(
                 context,
                 R.style.NameTextStyleNormalGray

@@ -61,7 +61,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
         super.onCreate(savedInstanceState)
         // Registers this fragment as the shared connector the commissioning manager calls back
         // into, such as getCurrentLocation.
-        WiSeDeviceCommissioningManager.wiSeDeviceConnector = this
+        WiSeDeviceCommissioningManager.mWiSeDeviceConnector = this
         // When the argument is absent, getLong yields 0. When there are no arguments at all,
         // deviceId stays null and observeDeviceData observes nothing.
         this.arguments?.let { bundle ->
@@ -84,7 +84,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
                 otaSelectionBinding?.setData(data)
                 otaSelectionBinding?.setShowOtaMessage(
                     WiSeDeviceTypes.isMandoSwitch(
-                        data.deviceType ?: 0, data.productId
+                        data.deviceType ?: 0, data.productId.toLong()
                     )
                 )
                 otaSelectionBinding?.setVersion(
@@ -191,7 +191,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
 
     override fun getCurrentLocation(): WiSeLocation? {
         // Needs an attached activity and builds a new view model on every call.
-        return LocationsViewModel(activity?.application!!).currentLocation
+        return LocationsViewModel(activity?.application!!).getCurrentLocation()
     }
 
     override fun getNetworkId(orgId: Long?): Long {
@@ -249,7 +249,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
                     } else if (!BleUtils.isMacWonButtonSwitch(viewModel.deviceDetails?.deviceType) &&
                         !BleUtils.isRotaryRemote(
                             viewModel.deviceDetails?.deviceType,
-                            viewModel.deviceDetails?.productId
+                            viewModel.deviceDetails?.productId?.toLong()
                         )
                     ) {
                         showAlertForConfigurationMode()

@@ -342,7 +342,7 @@ class PairingDeviceConfigurationFragment : YouthBaseFragment() {
             requireActivity(),
             getString(R.string.ok),
             getString(R.string.cancel),
-            object : EvrabexSliderPopup.DialogListener {
+            object : EvrabexSliderPopup.EvrabexSliderPopupListener {
                 override fun onDialogPositiveClick(value: String) {
                     // The popup text is parsed as an Int. The device call is made by the shared
                     // view model, not by a saveConFiguration call.

@@ -330,7 +330,7 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
    fun onItemClick(view: View?, data: DeviceDetails) {
         formOnCreate = true
         popup = EvrabexSliderPopup(requireActivity(), getString(R.string.ok), getString(R.string.cancel),
-                object : EvrabexSliderPopup.DialogListener {
+                object : EvrabexSliderPopup.EvrabexSliderPopupListener {
                     override fun onDialogPositiveClick(value: String) {
                         // The slider value must be an integer string, because toInt throws on
                         // anything else.

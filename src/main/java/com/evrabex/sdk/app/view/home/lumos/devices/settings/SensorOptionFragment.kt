@@ -190,11 +190,9 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
             rvSensor.addOnScrollListener(object : PaginationScrollListener(layoutManager as LinearLayoutManager) {
                 // These getters read the fragment fields on every call, so the scroll listener
                 // always sees the current paging state.
-                public override val isLastPage: Boolean
-                    get() = this@SensorOptionFragment.isLastPage
+                public override fun isLastPage(): Boolean = this@SensorOptionFragment.isLastPage
 
-                public override val isLoading: Boolean
-                    get() = this@SensorOptionFragment.isLoading
+                public override fun isLoading(): Boolean = this@SensorOptionFragment.isLoading
 
                 public override fun loadMoreItems() {
                     this@SensorOptionFragment.isLoading = true
@@ -239,7 +237,7 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
             settingsFragmentBinding.tabSensorType.removeAllTabs()
             tabList.forEach {subList->
                 val tab = settingsFragmentBinding.tabSensorType.newTab()
-                tab.text = subList.toUpperCase(Locale.getDefault())
+                tab.text = subList.uppercase(Locale.getDefault())
                 settingsFragmentBinding.tabSensorType.addTab(tab)
             }
 

@@ -43,13 +43,13 @@ class BeaconLibraryFragment : YouthBaseFragment(), OnItemClickListener {
             viewModel.getIBeaconList(getString(R.string.ibeacon_prefix_value))
                 ?.observe(viewLifecycleOwner,
                     Observer {
-                        beaconAddAdaptor.beaconList = it
+                        beaconAddAdaptor.setBeaconList(it)
                     })
         } else {
             viewModel.getBeaconList(getString(R.string.ibeacon_prefix_value))
                 ?.observe(viewLifecycleOwner,
                     Observer {
-                        beaconAddAdaptor.beaconList = it
+                        beaconAddAdaptor.setBeaconList(it)
                     })
 
         }
@@ -97,7 +97,7 @@ class BeaconLibraryFragment : YouthBaseFragment(), OnItemClickListener {
         // The adapter always gets BEACONLIST, whichever list observeBeaconList chooses.
         beaconAddAdaptor.listType  = YouthConstants.BEACONLIST
         // Starts empty so the RecyclerView has data before the first LiveData emission.
-        beaconAddAdaptor.beaconList = emptyList()
+        beaconAddAdaptor.setBeaconList(emptyList())
 
         beaconLibraryFragmentBinding.beaconList.adapter = beaconAddAdaptor
     }

@@ -46,13 +46,13 @@ class EmergencyDeviceItemAdapter(context: Context?) :
                 if (details is DeviceDetails) {
                     model.name = details.deviceName ?: ""
                     model.deviceUart = details.deviceUart ?: 0
-                    model.deviceSelected = details.isDeviceSelected
+                    model.isDeviceSelected = details.isDeviceSelected
                 } else if (details is GroupDetails) {
                     model.name = details.groupName ?: ""
                     // Groups have no UART, so they get 0, the same value a device with a null UART
                     // gets.
                     model.deviceUart = 0
-                    model.deviceSelected = details.isSelectedGroup ?: false
+                    model.isDeviceSelected = details.isSelectedGroup ?: false
                 }
 
             binding.targetModel = model

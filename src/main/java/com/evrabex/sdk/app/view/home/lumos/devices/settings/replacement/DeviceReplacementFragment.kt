@@ -120,7 +120,7 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
         replacementViewModel.initView()
 
         deviceListAdapter = ScanDeviceListAdapter(context)
-        deviceListAdapter!!.bulkPairEnable = false
+        deviceListAdapter!!.isBulkPairEnable = false
         deviceListAdapter?.onClick = this
         deviceListAdapter?.selectAllVisibility = false
         binding.expandablelist.layoutManager = LinearLayoutManager(context)
@@ -232,7 +232,7 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
 
     fun onConfigureSuccess(wiSeScanResult: WiSeScanResult) {
         scanResult?.let {
-            it.scanResult = wiSeScanResult
+            it.setScanResult(wiSeScanResult)
             viewModel.doPairing(activity, it)
         }
     }
@@ -245,7 +245,7 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
 
     private fun onTestClick(scanResult: ScanResult) {
         // Once the limit is reached, only an informational alert is shown and no test runs.
-        if (!scanBaseBottomSheetViewModel?.isLimitReached!!) //It returns true if limit reached else false
+        if (!scanBaseBottomSheetViewModel?.isLimitReached()!!) //It returns true if limit reached else false
         {
             // Bridges cannot be tested, and curtain controllers need the user to confirm before
             // the test runs.
