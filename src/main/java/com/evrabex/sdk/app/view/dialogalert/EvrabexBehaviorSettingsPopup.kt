@@ -679,7 +679,7 @@ class EvrabexBehaviorSettingsPopup(
      * and clears all other models, giving single selection. Deselecting leaves addOnCapability and
      * channelCount at their last values.
      */
-    override fun onItemClick(v: View, obj: Any, pos: Int) {
+    override fun onItemClick(v: View?, obj: Any?, pos: Int) {
         val model = obj as BehaviourModel
 
         for (model1 in data!!) {

@@ -60,7 +60,7 @@ class SelectCurtainControllerTypePopUp(
     /**
      * Any position outside 1..3 leaves the config unchanged and keeps the dialog open.
      */
-    override fun onItemClick(v: View, obj: Any, position: Int) {
+    override fun onItemClick(v: View?, obj: Any?, position: Int) {
         // list positions 1..3 map to curtain types 0..2
         when (position) {
             1 -> {

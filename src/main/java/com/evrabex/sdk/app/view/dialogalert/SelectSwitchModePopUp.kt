@@ -82,7 +82,7 @@ class SelectSwitchModePopUp(context: Context?, data: List<SwitchModel>, emerDial
      * Tapping an unselected one selects it, records it, and clears every other item, so at most
      * one stays selected. Selecting an item whose id is null throws.
      */
-    override fun onItemClick(v: View, obj: Any, position: Int) {
+    override fun onItemClick(v: View?, obj: Any?, position: Int) {
         val switchModel = obj as SwitchModel
         for (item in switchModels!!) {
             if (item.id == switchModel.id) {

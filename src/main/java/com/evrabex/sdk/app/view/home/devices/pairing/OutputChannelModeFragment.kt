@@ -275,7 +275,7 @@ class OutputChannelModeFragment : YouthBaseFragment(), OnListItemClickListener {
      * The mode is written into dataItem before the toggle, so a click that deselects still leaves
      * the clicked value in dataItem.
      */
-    override fun onItemClick(v: View, obj: Any, position: Int) {
+    override fun onItemClick(v: View?, obj: Any?, position: Int) {
         val item = obj as BehaviourModel
         behaviourTypeList?.let {
             for (innerItem in it) if (deviceId != null && deviceId != 0L) {

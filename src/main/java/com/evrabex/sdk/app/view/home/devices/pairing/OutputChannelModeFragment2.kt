@@ -349,7 +349,7 @@ class OutputChannelModeFragment2 :
         return list
     }
 
-    override fun onItemClick(v: View, obj: Any, position: Int) {
+    override fun onItemClick(v: View?, obj: Any?, position: Int) {
 
         // The adapter must pass a BehaviourModel as obj, or this cast throws.
         val model: BehaviourModel = obj as BehaviourModel

@@ -97,6 +97,6 @@ class PwmProfileDeviceSettingsFragment : YouthBaseFragment(),
         return false
     }
 
-    override fun onItemClick(v: View, obj: Any, position: Int) {
+    override fun onItemClick(v: View?, obj: Any?, position: Int) {
     }
 }

@@ -80,7 +80,7 @@ class PwmProfileSettingsFragment : YouthBaseFragment(), OnListItemClickListener 
         }
     }
 
-    override fun onItemClick(v: View, obj: Any, position: Int) {}
+    override fun onItemClick(v: View?, obj: Any?, position: Int) {}
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 

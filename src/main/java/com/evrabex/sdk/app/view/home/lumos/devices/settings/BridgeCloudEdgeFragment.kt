@@ -104,7 +104,7 @@ class BridgeCloudEdgeFragment : YouthBaseFragment(), OnListItemClickListener {
         }
     }
 
-    override fun onItemClick(v: View, obj: Any, position: Int) {
+    override fun onItemClick(v: View?, obj: Any?, position: Int) {
 
     }
 

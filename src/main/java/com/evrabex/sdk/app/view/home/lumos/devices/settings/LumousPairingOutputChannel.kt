@@ -379,7 +379,7 @@ class LumousPairingOutputChannel : YouthBaseFragment(), OnListItemClickListener 
         return behaviourTypeList
     }
 
-    override fun onItemClick(v: View, obj: Any, position: Int) {
+    override fun onItemClick(v: View?, obj: Any?, position: Int) {
 
         val data =
             obj as BehaviourModel

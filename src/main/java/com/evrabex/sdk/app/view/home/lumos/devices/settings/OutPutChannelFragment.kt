@@ -448,7 +448,7 @@ class OutPutChannelFragment : YouthBaseFragment(), OnListItemClickListener {
     /**
      *  Call back of click listener for touple adapter
      */
-    override fun onItemClick(v: View, obj: Any, position: Int) {
+    override fun onItemClick(v: View?, obj: Any?, position: Int) {
 
         val selectedMode = (obj as BehaviourModel)
         // With a device, picking an unselected option sends the change to the device at once.

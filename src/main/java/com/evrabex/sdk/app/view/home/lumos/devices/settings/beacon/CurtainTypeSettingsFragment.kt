@@ -144,7 +144,7 @@ class CurtainTypeSettingsFragment : YouthBaseFragment(),
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
     }
 
-    override fun onItemClick(v: View, obj: Any, position: Int) {
+    override fun onItemClick(v: View?, obj: Any?, position: Int) {
 
         if (!Utility.isBleEnabled()) {
             showAlertMessage(getString(R.string.warning_ble_off))
