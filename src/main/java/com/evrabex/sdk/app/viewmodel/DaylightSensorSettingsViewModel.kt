@@ -88,7 +88,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
      * the other.
      */
     var dayLightHarvest: DayLightHarvest? = null
-    private var isDeviceOrGroup: Boolean = false
+    var isDeviceOrGroup: Boolean = false
 
     val daylightMinValue: MutableLiveData<Int> = MutableLiveData(0)
     val daylightMaxValue: MutableLiveData<Int> = MutableLiveData(0)
@@ -159,7 +159,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     var customMidScenePosition: MutableLiveData<Int> = MutableLiveData()
     var customMaxScenePosition: MutableLiveData<Int> = MutableLiveData()
 
-    private var sceneLiveData: MutableLiveData<List<GroupDetails>> = MutableLiveData()
+    var sceneLiveData: MutableLiveData<List<GroupDetails>> = MutableLiveData()
 
     // --- 3 DISTINCT LIVE DATA OBJECTS FOR SLOTS ---
     var slot1LiveData: MutableLiveData<DaylightSensorSlot> = MutableLiveData()
@@ -203,6 +203,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     var lastSelectedType: Int = -1
     private var groupLiveData: GroupLiveData<LiveData<GroupDetails>> = GroupLiveData()
     var deviceOperationViewModel: DeviceOperationViewModel = DeviceOperationViewModel(getApplication())
+    @get:JvmName("deviceDetailsDataValue") @set:JvmName("setDeviceDetailsDataValue")
     var deviceDetailsData: DeviceDetails = DeviceDetails()
     var groupDetailsData = GroupDetails()
 
