@@ -44,7 +44,7 @@ open class GroupDeviceOperationsBaseFragment : YouthBaseFragment(), WiSeGroupMan
     /**
      * Builds a new LocationsViewModel on every call, and throws if the fragment has no activity.
      */
-    override fun getCurrentLocation(): WiSeLocation?  = LocationsViewModel(activity?.application!!).currentLocation
+    override fun getCurrentLocation(): WiSeLocation?  = LocationsViewModel(activity?.application!!).getCurrentLocation()
     override fun getContext(): Context? = activity as Context?
     override fun getDevices() =  viewmodel.getDevicesList()
     /**
