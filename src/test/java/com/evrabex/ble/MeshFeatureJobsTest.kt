@@ -71,7 +71,7 @@ class MeshFeatureJobsTest {
         override fun getContext() = app
         override fun getSourceId(): Int = 5
         override fun getCurrentLocation() = WiSeLocation().apply { organizationId = 7; networkId = NETWORK_ID }
-        override fun onDeviceDeleted(device: DeviceDetails?) {}
+        override fun onDeviceDeleted(device: DeviceDetails) {}
         override fun getDevices(): LiveData<PagedList<DeviceDetails>> = throw UnsupportedOperationException()
         override fun onDeviceAdded(deviceDetails: DeviceDetails, groupDetails: GroupDetails) {}
         override fun onDeviceRemoved(deviceDetails: DeviceDetails, groupDetails: GroupDetails) {}
