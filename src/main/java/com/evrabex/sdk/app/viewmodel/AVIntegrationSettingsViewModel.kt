@@ -122,7 +122,7 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
         switchId: Long = 0,
         switchCount: Int = 16,
         linkType: Int = AvIntegrationSetting.LinkType.LIGHT_FROM_AV
-    ): List<AvSettingsListData> {
+    ): MutableList<AvSettingsListData> {
         val resultList: MutableList<AvSettingsListData> = mutableListOf()
         val lightSettingsList = deviceDetails?.deviceId?.let {
             avSettingsPostRepositry?.getAllByDeviceId(it, linkType)
@@ -396,7 +396,7 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
      * A null organizationId gives an empty list. Only switches referenced by stored settings are
      * looked up.
      */
-    fun getAvSupportedDeviceTypesWithAssociation(): List<DeviceBasic>? {
+    fun getAvSupportedDeviceTypesWithAssociation(): List<DeviceBasic> {
        val tmpLong=deviceDetails?.organizationId?.let {
            avSettingsPostRepositry?.getAllSwitches(it)
        }

@@ -19,8 +19,8 @@ class BeaconSettingsViewModel(application: Application) : BaseViewModel(applicat
      * Ids 0 to 3 follow list order. Two entries share ic_add_new_beacons, and titles are null when
      * mContext is null. The capacity of 1 is only an initial size.
      */
-    fun getBeaconSettings(): List<SettingsListData?>? {
-        val settingsListData: MutableList<SettingsListData?> = ArrayList(1)
+    fun getBeaconSettings(): List<SettingsListData> {
+        val settingsListData: MutableList<SettingsListData> = ArrayList(1)
 
         var data = SettingsListData()
         data.id = 0

@@ -85,7 +85,7 @@ class BeaconShotsViewModel(context: Application) : BaseViewModel(context) {
 
     }
 
-    fun getConfiguredBeaconsForDevice(deviceId: Long): LiveData<MutableList<BeaconDetails>> {
+    fun getConfiguredBeaconsForDevice(deviceId: Long): LiveData<List<BeaconDetails>>? {
         //noinspection UnnecessaryLocalVariable
         val allConfiguredBeaconsForDevice = beaconRepository.getConfiguredBeaconsForDevice(deviceId)
         return allConfiguredBeaconsForDevice

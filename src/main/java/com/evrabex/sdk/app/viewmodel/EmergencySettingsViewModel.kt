@@ -167,7 +167,7 @@ fun getActionList(): List<DeviceDetails> {
     // The selected sub-org is read on every call, so a changed selection applies to the next
     // query.
     val orgId = preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
-    return deviceRepo.getAllDevicesInOrg(orgId)
+    return deviceRepo.getAllDevicesInOrg(orgId).orEmpty()
 }
 
     fun getChildDevices(parentCloudId: Long): List<DeviceDetails>? {

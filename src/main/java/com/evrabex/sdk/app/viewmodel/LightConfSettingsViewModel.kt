@@ -166,7 +166,7 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
     val deviceLiveDataInfo: DeviceLiveData<LiveData<DeviceDetails>>?
         get() = deviceLiveData
 
-    fun getDeviceLiveData(deviceId: Long): LiveData<DeviceDetails> {
+    fun getDeviceLiveData(deviceId: Long): LiveData<DeviceDetails>? {
         return deviceRepo.getDevicebyId(deviceId)
     }
 

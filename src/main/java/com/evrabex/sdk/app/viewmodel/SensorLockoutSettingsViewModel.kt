@@ -175,7 +175,7 @@ class SensorLockoutSettingsViewModel(context: Application) : BaseViewModel(conte
         }
     }
 
-    fun getDeviceData(deviceId: Long): LiveData<DeviceDetails?> {
+    fun getDeviceData(deviceId: Long): LiveData<DeviceDetails>? {
         return deviceRepo.getDevicebyId(deviceId)
     }
 

@@ -100,7 +100,7 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
         // binding is only set in onCreateView, which runs before this, so the listener is
         // attached.
         binding?.txtvControlLightsSaveButtonLighting?.setOnClickListener {
-            viewModel.saveSettings(this, avSettingListAdapter.getList(), AvIntegrationSetting.LinkType.AV_FROM_LIGHT).toMutableList()
+            viewModel.saveSettings(this, avSettingListAdapter.getList(), AvIntegrationSetting.LinkType.AV_FROM_LIGHT)
         }
 
         viewModel.selectedScene.observe(viewLifecycleOwner, Observer {
@@ -299,7 +299,7 @@ class ControlAvFromLightingkeypadSwitchSpinnerData : YouthBaseFragment(), OnItem
     }
 
     private fun loadSettings(switchId : Long) : MutableList<AvSettingsListData> {
-        val avSettingsList = viewModel.getAvSettingsList(viewModel.deviceDetails, getString(R.string.no_action), getString(R.string.on), getString(R.string.off), switchId, viewModel.getRocketCount(switchId), AvIntegrationSetting.LinkType.AV_FROM_LIGHT).toMutableList()
+        val avSettingsList = viewModel.getAvSettingsList(viewModel.deviceDetails, getString(R.string.no_action), getString(R.string.on), getString(R.string.off), switchId, viewModel.getRocketCount(switchId), AvIntegrationSetting.LinkType.AV_FROM_LIGHT)
 
         val header = AvSettingsListData()
         header.isHeader = true

@@ -137,6 +137,10 @@ public class YouthBaseFragment extends BaseFragment implements ImagePickDialogAl
         new LumosCommonDialog(requireActivity(), title, message).show();
     }
 
+    public void showCommonAlert(String title, String message, boolean okNeeded) {
+        new LumosCommonDialog(requireActivity(), title, message, okNeeded).show();
+    }
+
     /**
      * An alert with a text field holding text; onDone gets the entered text once it is valid.
      */

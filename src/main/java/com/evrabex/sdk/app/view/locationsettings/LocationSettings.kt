@@ -277,7 +277,7 @@ class LocationSettings : YouthBaseFragment(), BridgeOperationListener {
             if (binding?.locationSettingsviewModel?.isSupportBridgeAvSetting(scanResult?.deviceType
                     ?: 0,
                     scanResult?.wiSeScanResult?.deviceSoftwareVersion ?: "0.0.0",
-                    scanResult?.productId ?: -1) == true
+                    scanResult?.productId?.toLong() ?: -1) == true
             ) {
                 navController?.navigate(R.id.action_show_av_settings, bundle)
             }else{

@@ -107,7 +107,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
                     // null device type is treated as 0.
                     if (WiSeDeviceTypes.isMandoSwitch(
                             viewModel.deviceDetailsData.deviceType ?: 0,
-                            viewModel.deviceDetailsData.productId
+                            viewModel.deviceDetailsData.productId.toLong()
                         )
                     ) {
                         val alertPopup = EvrabexCommonAlert(
@@ -293,7 +293,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
         if (id == R.id.tv_check_sw) {
             if (WiSeDeviceTypes.isMandoSwitch(
                     viewModel.deviceDetailsData.deviceType ?: 0,
-                    viewModel.deviceDetailsData.productId
+                    viewModel.deviceDetailsData.productId.toLong()
                 )
             ) {
                 val alertPopup = EvrabexCommonAlert(

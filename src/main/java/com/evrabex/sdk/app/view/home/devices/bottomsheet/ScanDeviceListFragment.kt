@@ -600,7 +600,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
     }
 
 
-    private fun doPairing() {
+    internal fun doPairing() {
         // The connecting popup opens first so status callbacks (17, 100, 12 for bridges) and the
         // rename flow can close it.
         connectToDevicePopUp()
@@ -696,7 +696,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
 
     }
 
-    private fun doBulkPair() {
+    internal fun doBulkPair() {
         toggleProgress(true)
         // An empty selection sends nothing to the view model.
         if (!selectedList?.isNullOrEmpty()!!) {
@@ -748,7 +748,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
     }
 
 
-    private fun pairVendorDevice(scanResult: ScanResult?) {
+    internal fun pairVendorDevice(scanResult: ScanResult?) {
         viewModel.doPairing(activity, scanResult!!)
     }
 
@@ -761,7 +761,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
     }
 
 
-    private fun showRenamePopup() {
+    internal fun showRenamePopup() {
         // After bulk pairing there is no single row, so the first selected device is renamed.
         if (scanResult == null && !selectedList.isNullOrEmpty()) {
             scanResult = selectedList[0]
@@ -1021,7 +1021,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
             ).show()
     }
 
-    private fun deviceRename(device: DeviceDetails, value: String) {
+    internal fun deviceRename(device: DeviceDetails, value: String) {
        // Trimming applies only to the empty, change and length checks. The untrimmed value is what
        // is checked for duplicates and saved.
        if (value.orEmpty().trim().isEmpty()) {
@@ -1116,7 +1116,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
     }
 
 
-    private fun showGroupDeviceAssociationPopup() {
+    internal fun showGroupDeviceAssociationPopup() {
         // No popup when no groups have been loaded.
         if (groupDetailsList.size > 0) {
             deviceData = viewModel.getDeviceDetailsFromUUID(scanResult)

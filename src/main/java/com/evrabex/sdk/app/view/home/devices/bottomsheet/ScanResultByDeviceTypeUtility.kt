@@ -64,7 +64,7 @@ class ScanResultByDeviceTypeUtility{
                 }
                 scanResultByDeviceType.scanResult = it
                 if (!isOperatableDevice(it.wiSeScanResult?.deviceType ?: 0)) {
-                    scanResultByDeviceType.operatableDevice = true
+                    scanResultByDeviceType.isOperatableDevice = true
                 }
                 scanList.add(scanResultByDeviceType)
             }
@@ -123,7 +123,7 @@ class ScanResultByDeviceTypeUtility{
                 context?.let { it1 -> Utility.getDeviceName(it1, it.wiSeScanResult) }
             scanResultByDeviceType.scanResult = it
             if (!isOperatableDevice(it.wiSeScanResult?.deviceType ?: 0)) {
-                scanResultByDeviceType.operatableDevice = true
+                scanResultByDeviceType.isOperatableDevice = true
             }
             when {
                 it.wiSeScanResult.rssi >= NEAR -> {

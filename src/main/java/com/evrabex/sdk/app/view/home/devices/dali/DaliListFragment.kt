@@ -109,7 +109,7 @@ class DaliListFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongCli
         setRecyclerViewAdapter()
         // Assumes the host activity is SplashScreenActivity; any other host makes the cast throw.
         if (viewModel.getParentDevice(parentId) != null) (activity as SplashScreenActivity).apply {
-            setToolBarTitle(viewModel.getParentDevice(parentId)?.deviceName)
+            setToolBarTitle(this@DaliListFragment.viewModel.getParentDevice(parentId)?.deviceName)
         }
         // Until this is set, clicks do nothing because navigation goes through navController?.
         navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
@@ -131,7 +131,7 @@ class DaliListFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongCli
         listData?.observe(viewLifecycleOwner, Observer {
             // An empty or null result never reaches the adapter, so the last non-empty list stays
             // on screen.
-            deviceList = it.sortedWith(NaturalOrderComparator<Any>())
+            deviceList = it.sortedWith(NaturalOrderComparator())
             if (!deviceList.isNullOrEmpty()) deviceAdapter.setAdapterData(deviceList)
         })
     }

@@ -213,7 +213,7 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
 
     override fun onSSIDScanSuccess(ssidList: MutableList<out WiSeRouterDetails>?) {
         handlePogress(false)
-        showSSID(ssidList)
+        showSSID(ssidList.orEmpty())
 
     }
 
@@ -245,7 +245,7 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
 
     internal fun observeData() {
         viewModel.getHomeLiveData()?.observe(this,
-            Observer<HomeData<List<ScanResult?>?>?> { listHomeData ->
+            Observer { listHomeData ->
                 // 20: in progress, 21: commissioned, 100: error
                 when (listHomeData!!.status) {
                     20 -> handlePogress(true)
@@ -274,7 +274,7 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
                                                 dismissKeyboard()
                                                 // An empty name is rejected with an alert, and the
                                                 // screen stays open.
-                                                if (value.length == 0) {
+                                                if (value.isNullOrEmpty()) {
                                                     EvrabexCommonAlert(requireContext(),
                                                         getString(R.string.device_name_should_not_be_empty),
                                                         getString(R.string.ok),
@@ -332,7 +332,7 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
 
     }
 
-    private fun handleErrorResponse(listHomeData: HomeData<List<ScanResult?>?>) {
+    private fun handleErrorResponse(listHomeData: HomeData<List<ScanResult>>) {
         val error: WiSeError = listHomeData.error!!
         // The alert is built once and kept. Later errors show the same dialog again, which keeps
         // the message of the first error.

@@ -31,7 +31,7 @@ class ChannelTwoRangeListener(val fragment: InputChannelModeFragment) :
         if ((fragment.configurationSettings2!!.maxValue)?.toInt() != 0 && (fragment.configurationSettings2!!.minValue)?.toInt() != 0) {
             // Every branch dismisses the popup, and only the mode flag differs between them.
             fragment.configurationSettings2?.let {
-                it.isChannelModeEnabled = 0
+                it.channelModeEnabled = 0
                 fragment.triggerVoltWithMinMaxRangePopupPopup.dismiss()
 
             } ?: run {
@@ -40,7 +40,7 @@ class ChannelTwoRangeListener(val fragment: InputChannelModeFragment) :
         } else {
             // Reached when either bound truncates to 0, for example a max of 5.0 with a min of
             // 0.3.
-            fragment.configurationSettings2?.isChannelModeEnabled = 1
+            fragment.configurationSettings2?.channelModeEnabled = 1
             fragment.triggerVoltWithMinMaxRangePopupPopup.dismiss()
 
         }

@@ -101,7 +101,7 @@ class OutputChannelSettingsFragment : YouthBaseFragment() {
         // Popping to the start destination, not inclusive, keeps at most the start plus one tab
         // screen; single-top stops repeat copies of the same screen.
         val navOptions = anim.setPopUpTo(
-            navController!!.graph.startDestinationId,
+            navController!!.graph.startDestination,
             false
         ).build()
         //tabs select

@@ -397,7 +397,7 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
 
     override fun onSSIDScanSuccess(ssidList: MutableList<out WiSeRouterDetails>?) {
         handlePogress(false)
-        showSSID(ssidList)
+        showSSID(ssidList.orEmpty())
     }
 
     override fun onSSIDScanFailed(errorCode: Int, errorMsg: String) {
@@ -475,7 +475,7 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
 
                                             // An empty name only shows an alert; the name is kept
                                             // and nothing navigates.
-                                            if (name.isEmpty()) {
+                                            if (name.isNullOrEmpty()) {
                                                 EvrabexCommonAlert(
                                                     requireContext(),
                                                     getString(R.string.device_name_should_not_be_empty),
@@ -653,7 +653,7 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
             bridgeConfigDetails?.ssidSecurityType = secType[pos]
             bridgeConfigDetails?.ssid = binding?.atvSsid?.text.toString()
             bridgeConfigDetails?.password = binding?.etPassword?.text.toString()
-            bridgeConfigDetails?.isListenerEnabled = binding?.checkBox?.isChecked ?: false
+            bridgeConfigDetails?.listenerEnabled = binding?.checkBox?.isChecked ?: false
             // BLE is checked first, so with Bluetooth off the time zone is neither validated nor
             // stored, and no configuration starts.
             if (Utility.isBleEnabled(requireContext()) && isValidTimeZone()) {

@@ -370,7 +370,7 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                         // deleteLocation. The stored sub-organisation preference is then cleared.
                         zoneDetails?.password = com.evrabex.user.utility.Utility.hashString(value)
                         zoneDetails?.isPasswordRequired = 1
-                        viewModel.deleteLocation(zoneDetails)
+                        zoneDetails?.let { viewModel.deleteLocation(it) }
                         viewModel.setSubOrgValuesInPref(null)
                         lumousPAsswordAlert?.dismiss()
 

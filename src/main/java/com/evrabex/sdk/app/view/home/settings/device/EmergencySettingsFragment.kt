@@ -739,6 +739,7 @@ class EmergencySettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
                 // plain refresh is enough. The expand branch instead hands over the reshaped list.
                 deviceAdapter?.notifyDataSetChanged()
             }
+            else -> {}
         }
     }
 

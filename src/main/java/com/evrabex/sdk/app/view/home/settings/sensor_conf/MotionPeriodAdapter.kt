@@ -31,7 +31,7 @@ class MotionPeriodAdapter(val callback: OnItemClickListener) :
                 data = settings
                 // The time is bound as its own preformatted string, apart from the settings
                 // object.
-                time = settings.fullFormattedDate
+                time = settings.getFullFormattedDate()
                 callBack = callback
             }
         }

@@ -125,7 +125,7 @@ class InputChannelModeLumousFragment : YouthBaseFragment() {
             .setExitAnim(R.anim.slide_out_left)
             .setPopEnterAnim(R.anim.slide_in_right)
             .setPopExitAnim(R.anim.slide_out_left)
-            .setPopUpTo(navController!!.graph.startDestinationId, false)
+            .setPopUpTo(navController!!.graph.startDestination, false)
             .build()
 
         if (deviceId != null || deviceId != 0L) {

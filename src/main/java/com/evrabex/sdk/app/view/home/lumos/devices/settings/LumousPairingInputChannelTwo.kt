@@ -277,7 +277,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
             }
 
             configurationSettings1?.channelConfig = config1?.channelConfig!!
-            config1.channelIndex?.let { configurationSettings1?.channelIndex = it }
+            config1?.channelIndex?.let { configurationSettings1?.channelIndex = it }
         }
         // channelConfig 1 (PIR) shows the PIR voltage group, and 2 (LDR) shows the trigger voltage
         // group with the daylight label. Any other value leaves the visibility unchanged.

@@ -233,7 +233,7 @@ class CurtainTypeSettingsFragment : YouthBaseFragment(),
             settingsFragmentBinding?.progressView?.visibility = View.GONE
     }
 
-    companion object
+    companion object {}
 
     override fun getNetworkId(orgId: Long?): Long? {
         throw NotImplementedError("An operation is not implemented: Not yet implemented")
@@ -251,6 +251,6 @@ class CurtainTypeSettingsFragment : YouthBaseFragment(),
         return activity as Context?
     }
     override fun getCurrentLocation(): WiSeLocation? {
-        return LocationsViewModel(activity?.application!!).currentLocation
+        return LocationsViewModel(activity?.application!!).getCurrentLocation()
     }
 }

@@ -288,6 +288,7 @@ class DayLightResponseCurveFragment : YouthBaseFragment(), OnItemClickListener {
                     }
                     showDeleteAlert(obj)
                 }
+                else -> {}
             }
         }
     }

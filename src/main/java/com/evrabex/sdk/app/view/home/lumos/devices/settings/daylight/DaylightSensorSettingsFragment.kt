@@ -392,7 +392,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
     private fun observeAutoCalibration() {
         viewModel.autoCalibrationEnable.observe(viewLifecycleOwner) {
 
-            binding.layoutAutoCalibration?.clAutoCalibration.visibility =
+            binding.layoutAutoCalibration?.clAutoCalibration?.visibility =
                 if (it!!) View.VISIBLE else View.GONE
             binding.constraintLayout25.visibility =
                 if (!it) View.VISIBLE else View.GONE
@@ -555,7 +555,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
             )  // time part starts at index 14
 
 
-            binding.layoutAutoCalibration?.textView140.text = spannableString
+            binding.layoutAutoCalibration?.textView140?.text = spannableString
         }
     }
 
@@ -672,7 +672,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                     binding.imageView60.visibility = View.VISIBLE
                     if (viewModel.autoCalibrationEnable.value == true) {
                         binding.constraintLayout25.visibility = View.GONE
-                        binding.layoutAutoCalibration?.clAutoCalibration.visibility = View.VISIBLE
+                        binding.layoutAutoCalibration?.clAutoCalibration?.visibility = View.VISIBLE
                         binding.xLabel.visibility = View.GONE
                         binding.yLabel.visibility = View.GONE
                         binding.lineChart.visibility = View.GONE
@@ -682,16 +682,16 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                         binding.xLabel.visibility = View.VISIBLE
                         binding.yLabel.visibility = View.VISIBLE
                         binding.lineChart.visibility = View.VISIBLE
-                        binding.layoutAutoCalibration?.clAutoCalibration.visibility = View.GONE
+                        binding.layoutAutoCalibration?.clAutoCalibration?.visibility = View.GONE
                     }
 
                 } else {
                     binding.appCompatButton6.visibility = View.VISIBLE
                     binding.appCompatButton6.text = getString(R.string.enable_open_loop)
                     binding.tvHarvestMessage.visibility = View.GONE
-                    binding.layoutAutoCalibration?.clAutoCalibration.visibility = View.GONE
+                    binding.layoutAutoCalibration?.clAutoCalibration?.visibility = View.GONE
                 }
-                binding.layoutCustom?.svCustom.visibility = View.GONE
+                binding.layoutCustom?.svCustom?.visibility = View.GONE
             }
 
 
@@ -756,14 +756,14 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 binding.xLabel.visibility = View.GONE
                 binding.yLabel.visibility = View.GONE
                 binding.lineChart.visibility = View.GONE
-                binding.layoutAutoCalibration?.clAutoCalibration.visibility = View.GONE
+                binding.layoutAutoCalibration?.clAutoCalibration?.visibility = View.GONE
 
             }
 
 
             else -> {
 
-                binding.layoutCustom?.svCustom.visibility = View.VISIBLE
+                binding.layoutCustom?.svCustom?.visibility = View.VISIBLE
                 binding.appCompatButton6.visibility = View.GONE
                 binding.tvHarvestMessage.visibility = View.GONE
                 binding.textView120.visibility = View.GONE
@@ -773,7 +773,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 binding.xLabel.visibility = View.GONE
                 binding.yLabel.visibility = View.GONE
                 binding.lineChart.visibility = View.GONE
-                binding.layoutAutoCalibration?.clAutoCalibration.visibility = View.GONE
+                binding.layoutAutoCalibration?.clAutoCalibration?.visibility = View.GONE
             }
         }
         // If the tab for this mode is already selected, select() only fires onTabReselected, which
@@ -831,27 +831,27 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
 
         viewModel.customLuxMinLiveData.observe(viewLifecycleOwner) {
             // A null value throws; every custom value observer below assumes non-null emissions.
-            setText(binding.layoutCustom?.layoutMin.textView128, it!!)
+            setText(binding.layoutCustom?.layoutMin?.textView128, it!!)
         }
         viewModel.customLuxMid1LiveData.observe(viewLifecycleOwner) {
-            setText(binding.layoutCustom?.layoutMid1.textView128, it!!)
+            setText(binding.layoutCustom?.layoutMid1?.textView128, it!!)
         }
         viewModel.customLuxMid2LiveData.observe(viewLifecycleOwner) {
-            setText(binding.layoutCustom?.layoutMid2.textView128, it!!)
+            setText(binding.layoutCustom?.layoutMid2?.textView128, it!!)
         }
         viewModel.customLuxMaxLiveData.observe(viewLifecycleOwner) {
-            setText(binding.layoutCustom?.layoutMax.textView128, it!!)
+            setText(binding.layoutCustom?.layoutMax?.textView128, it!!)
         }
         viewModel.customMinSceneIdLiveData.observe(viewLifecycleOwner) {
             updateToAdapter(
-                binding.layoutCustom?.layoutActivateMin.appCompatSpinner2,
+                binding.layoutCustom?.layoutActivateMin?.appCompatSpinner2,
                 it!!,
                 scenes
             )
         }
         viewModel.customMidSceneIdLiveData.observe(viewLifecycleOwner) {
             updateToAdapter(
-                binding.layoutCustom?.layoutActivateMid.appCompatSpinner2,
+                binding.layoutCustom?.layoutActivateMid?.appCompatSpinner2,
                 it!!,
                 scenes
             )
@@ -859,7 +859,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
         }
         viewModel.customMaxSceneIdLiveData.observe(viewLifecycleOwner) {
             updateToAdapter(
-                binding.layoutCustom?.layoutActivateMax.appCompatSpinner2,
+                binding.layoutCustom?.layoutActivateMax?.appCompatSpinner2,
                 it!!,
                 scenes
             )
@@ -1304,7 +1304,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
      * @param tv - text
      * @param lux - value lux
      */
-    private fun setText(tv: TextView, lux: Int) {
+    private fun setText(tv: TextView?, lux: Int) {
         var text = getString(R.string.milli_volt)
         if (viewModel.isWxdDevice()) {
             text = getString(R.string.lux)
@@ -1312,7 +1312,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
 
         // A lux of 0 is shown as unset ("- lux"). Otherwise only the number is coloured, for
         // example "250 lux" with "250" highlighted.
-        tv.text = if (lux == 0)
+        tv?.text = if (lux == 0)
             "- $text"
         else {
             val result = lux.toString()
@@ -1337,7 +1337,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
      * @param scenes - list of scenes
      */
     private fun updateToAdapter(
-        appCompatSpinner2: Spinner,
+        appCompatSpinner2: Spinner?,
         sceneId: Int,
         scenes: List<GroupDetails>?
     ) {
@@ -1364,10 +1364,10 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                     requireContext(), android.R.layout.simple_dropdown_item_1line
                 )
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            appCompatSpinner2.adapter = adapter
+            appCompatSpinner2?.adapter = adapter
             adapter.addAll(list)
             if (sceneListPos >= 0) {
-                appCompatSpinner2.setSelection(sceneListPos + 1, true)
+                appCompatSpinner2?.setSelection(sceneListPos + 1, true)
             }
         } catch (e: Exception) {
             L.DEBUG.e(

@@ -60,7 +60,7 @@ class SensorDataFragment : Fragment(), OnItemClickListener{
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        sensorAdapter = SensorScanResultAdapter(activity)
+        sensorAdapter = SensorScanResultAdapter(requireActivity())
 
         observeData()
     }
