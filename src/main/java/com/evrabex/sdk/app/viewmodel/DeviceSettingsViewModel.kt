@@ -92,6 +92,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     var internalDevice: DeviceDetails? = null
     private var isEnocean: Boolean = false
     private var isEnoceanSensor: Boolean = false
+    @get:JvmName("isEnoceanSwitchValue") @set:JvmName("setEnoceanSwitchValue")
     var isEnoceanSwitch: Boolean = false
     private var isSwitch: Boolean = false
     private var parentDeviceDetails: DeviceDetails? = null
@@ -197,6 +198,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
      * A mediator so that other sources can be added later. It starts as false, which keeps name
      * editing off until enabled.
      */
+    @get:JvmName("isDeviceNameEditEnabledValue") @set:JvmName("setDeviceNameEditEnabledValue")
     var isDeviceNameEditEnabled = MediatorLiveData<Boolean>().apply { value = false }
 
     private val customSensorRemoveUtility = CustomSensorAssocRemoveUtility(application)
