@@ -689,13 +689,13 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
 
     }
 
-    override fun onDeviceDeleted(deviceDetails: DeviceDetails?) {
-        // Nothing happens when the fragment is detached from its application, or for no device.
+    override fun onDeviceDeleted(deviceDetails: DeviceDetails) {
+        // Nothing happens when the fragment is detached from its application.
         activity?.application?.let {
             AnimationDisAssociationHandler(
                 it
             )
-        }?.disassociateWhenDeviceDelete(deviceDetails ?: return)
+        }?.disassociateWhenDeviceDelete(deviceDetails)
 
     }
 
