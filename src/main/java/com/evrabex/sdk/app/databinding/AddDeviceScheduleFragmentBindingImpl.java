@@ -799,7 +799,7 @@ public class AddDeviceScheduleFragmentBindingImpl extends AddDeviceScheduleFragm
      * selected position.
      */
     @Override
-    public final void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView<?> callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
+    public final void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
         com.evrabex.sdk.app.view.home.lumos.devices.settings.schedule.AddDeviceScheduleFragment Fragment = mFragment;
         if (Fragment != null) {
             Fragment.onTimeUnitSelected(callbackArg_2);

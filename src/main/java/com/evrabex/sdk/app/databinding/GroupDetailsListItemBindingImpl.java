@@ -298,7 +298,7 @@ public class GroupDetailsListItemBindingImpl extends GroupDetailsListItemBinding
     private boolean onChangeData(com.evrabex.model.device.DeviceDetails Data, int fieldId) {
         // Only a whole-object change marks data dirty. A change to a single property returns false
         // and leaves the row as it is.
-        if (fieldId == BR._all) {
+        if (fieldId == com.evrabex.sdk.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

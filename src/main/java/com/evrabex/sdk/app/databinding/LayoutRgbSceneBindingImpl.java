@@ -256,7 +256,7 @@ public class LayoutRgbSceneBindingImpl extends LayoutRgbSceneBinding implements 
         }
         // 0x28 = 0x20 | 0x8: a full rebind or a new fragment.
         if ((dirtyFlags & 0x28L) != 0) {
-            com.evrabex.sdk.app.view.binding.WiSeBindingSeekBarAdapter.setListener(this.rgbSeekBarDaylightMin, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)fragment, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)fragment, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)fragment);
+            com.evrabex.sdk.app.view.binding.WiSeBindingSeekBarAdapter.setListener(this.rgbSeekBarDaylightMin, fragment, fragment, fragment);
         }
     }
     /**

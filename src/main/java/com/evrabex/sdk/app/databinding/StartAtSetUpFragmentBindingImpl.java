@@ -356,7 +356,7 @@ public class StartAtSetUpFragmentBindingImpl extends StartAtSetUpFragmentBinding
 
 
                     // read vm.isEnable.getValue() ? R.drawable.toggle_background_on_green : R.drawable.toggle_background_off
-                    vmIsEnableSwArriveJavaLangObjectNullSwArriveContextGetDrawableVmIsEnableGet01 = (vmIsEnableGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(swArrive.getContext(), R.drawable.toggle_background_on_green)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(swArrive.getContext(), R.drawable.toggle_background_off));
+                    vmIsEnableSwArriveJavaLangObjectNullSwArriveContextGetDrawableVmIsEnableGet1SwArriveContextGetDrawableVmIsEnableGet01 = (vmIsEnableGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(swArrive.getContext(), R.drawable.toggle_background_on_green)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(swArrive.getContext(), R.drawable.toggle_background_off));
                     // read vm.isEnable.getValue() ? R.drawable.toggle_icon_on : R.drawable.toggle_icon_off
                     vmIsEnableSwArriveJavaLangObjectNullSwArriveContextGetDrawableVmIsEnableGet1SwArriveContextGetDrawableVmIsEnableGet0 = (vmIsEnableGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(swArrive.getContext(), R.drawable.toggle_icon_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(swArrive.getContext(), R.drawable.toggle_icon_off));
                 }
@@ -532,7 +532,7 @@ public class StartAtSetUpFragmentBindingImpl extends StartAtSetUpFragmentBinding
             // agree.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swArrive, vmIsEnableGet);
             this.swArrive.setThumbDrawable(vmIsEnableSwArriveJavaLangObjectNullSwArriveContextGetDrawableVmIsEnableGet1SwArriveContextGetDrawableVmIsEnableGet0);
-            this.swArrive.setTrackDrawable(vmIsEnableSwArriveJavaLangObjectNullSwArriveContextGetDrawableVmIsEnableGet01);
+            this.swArrive.setTrackDrawable(vmIsEnableSwArriveJavaLangObjectNullSwArriveContextGetDrawableVmIsEnableGet1SwArriveContextGetDrawableVmIsEnableGet01);
         }
     }
     @Override
