@@ -569,6 +569,9 @@ public class DeviceBeaconSettingsFragmentLumosBindingImpl extends DeviceBeaconSe
         }
     };
 
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
     public DeviceBeaconSettingsFragmentLumosBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 is the size of the bindings array. Indices 0–32 are views located by their binding
         // tags, and 33–42 are views located by id through sViewsWithIds. sIncludes is null because

@@ -256,6 +256,6 @@ public abstract class FragmentClosedLoopBinding extends ViewDataBinding {
     @NonNull
     public static FragmentClosedLoopBinding bind(@NonNull View view, @Nullable Object component) {
         // Passes the layout id so the library can match the view to this binding class.
-        return bind(component, view, R.layout.fragment_closed_loop);
+        return (FragmentClosedLoopBinding)bind(component, view, R.layout.fragment_closed_loop);
     }
 }

@@ -455,9 +455,9 @@ public class MotionStateSelectBottomsheetFragmentBindingImpl extends MotionState
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            // Only the progress hook is set. The plain listener and the start and stop tracking
-            // hooks are passed as null.
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.sbIntensity, (android.widget.SeekBar.OnSeekBarChangeListener)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, fragmentOnSeekBarChangedFragmentProgressSbIntensityAndroidInverseBindingAdapterAttrValueChange, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null);
+            // Only the progress hook is set. The start and stop tracking hooks and the attribute
+            // listener are passed as null.
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.sbIntensity, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, fragmentOnSeekBarChangedFragmentProgressSbIntensityAndroidInverseBindingAdapterAttrValueChange, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x1a5L) != 0) {
 

@@ -330,7 +330,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 1 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel
@@ -362,7 +362,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 2 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel
@@ -390,7 +390,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 3 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel
@@ -418,7 +418,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 4 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel
@@ -446,7 +446,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 5 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel
@@ -474,7 +474,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 6 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel
@@ -502,7 +502,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 7 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel
@@ -530,7 +530,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 8 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel
@@ -559,7 +559,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 9 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel
@@ -588,7 +588,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 10 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel
@@ -617,7 +617,7 @@ public class PwmProfileSettingsFragmentBindingImpl extends PwmProfileSettingsFra
             case 11 : {
                 // localize variables for thread safety
                 // viewModel.configurationSettings
-                com.evrabex.device.comm.models.ConfigurationSettings viewModelConfigurationSettings = null;
+                com.evrabex.model.device.WiseDeviceSettings viewModelConfigurationSettings = null;
                 // viewModel
                 com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel viewModel = mViewModel;
                 // settingsViewModel

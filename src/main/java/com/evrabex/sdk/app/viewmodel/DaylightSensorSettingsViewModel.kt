@@ -114,9 +114,9 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
      */
     private var selectedMode = 0
 
-    private var ldrSensitivity: MutableLiveData<String> = MutableLiveData("0")
-    private var ldrTolerance: MutableLiveData<String> = MutableLiveData("0")
-    private var ldrFadeTime: MutableLiveData<String> = MutableLiveData("0.0")
+    var ldrSensitivity: MutableLiveData<String> = MutableLiveData("0")
+    var ldrTolerance: MutableLiveData<String> = MutableLiveData("0")
+    var ldrFadeTime: MutableLiveData<String> = MutableLiveData("0.0")
     var ldrHarvestingMode: MutableLiveData<Int> = MutableLiveData(1)
     var ldrValue: MutableLiveData<Int> = MutableLiveData(0)
     var ldrMeterValue: MutableLiveData<Int> = MutableLiveData(0)
@@ -183,7 +183,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     val associationIndividualOrNot = MutableLiveData("")
     val sensorAssociated = MutableLiveData(false)
     // This variable tracks if it is single device or group
-    private var isDevice: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isDevice: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * This scope is separate from viewModelScope, so work launched here runs on IO threads and
      * stops only when this scope itself is cancelled, not when the ViewModel is cleared.

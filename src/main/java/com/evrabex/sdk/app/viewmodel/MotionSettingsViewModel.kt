@@ -189,13 +189,13 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
     val ledIndicatorVisibility = MutableLiveData<Boolean>(false)
     val motionDetectionValue = MutableLiveData<Boolean>(false)
     val motionDetectionVisibility = MutableLiveData<Boolean>(false)
-    private val wxdVisibility = MutableLiveData<Boolean>(false)
+    val wxdVisibility = MutableLiveData<Boolean>(false)
 
-    private val motionTriggerInterval = MutableLiveData<String>()
+    val motionTriggerInterval = MutableLiveData<String>()
     val customIntensityTemp = MutableLiveData<Int>(0)
 
-    private val isManualOverridePending = MutableLiveData<Boolean>(false)
-    private val isCyrusMd1 = MutableLiveData<Boolean>(false)
+    val isManualOverridePending = MutableLiveData<Boolean>(false)
+    val isCyrusMd1 = MutableLiveData<Boolean>(false)
 
     val motionPeriodTimeLiveData = MutableLiveData<String>("")
 
