@@ -34,6 +34,7 @@ import com.evrabex.model.util.PowerUtil;
 import com.evrabex.sdk.app.R;
 import com.evrabex.sdk.app.view.BaseFragment;
 import com.evrabex.sdk.app.view.dialogalert.ImagePickDialogAlert;
+import com.evrabex.sdk.app.view.splashscreen.SplashScreenActivity;
 import com.evrabex.sdk.app.view.utility.YouthConstants;
 
 import java.io.IOException;
@@ -93,6 +94,15 @@ public class YouthBaseFragment extends BaseFragment implements ImagePickDialogAl
      * Called with the home screen's search key when it changes.
      */
     public void filterBySearchKey(String searchKey) {
+    }
+
+    /**
+     * Clears the home screen's search key, so a newly chosen tab starts unfiltered.
+     */
+    public void resetSearchKeyword() {
+        if (getActivity() instanceof SplashScreenActivity) {
+            ((SplashScreenActivity) getActivity()).getHomeViewModel().getSearchKey().setValue("");
+        }
     }
 
     /**
