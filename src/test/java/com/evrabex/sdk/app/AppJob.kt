@@ -1,0 +1,144 @@
+package com.evrabex.sdk.app
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.database.preferances.ArixaSharedPreferance
+import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
+import com.evrabex.database.room.WiSeRoomDatabase
+import com.evrabex.fenrelor.utility.Base64Utility
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.cloud.CloudServer
+import stubs.mesh.MeshAir
+import stubs.mesh.StandInMeshDevice
+
+/**
+ * Base of the app's job tests: the stand-in cloud server (the
+ * app's server URL setting points at it) holding an account with one location and its lights, the
+ * same lights as stand-in mesh devices on the air, and the app started from its launcher and driven
+ * by taps and typing.
+ */
+abstract class AppJob {
+
+    val app: Application = RuntimeEnvironment.getApplication()
+    val prefs = ArixaSharedPreferance(app)
+    lateinit var cloud: CloudServer
+    lateinit var activity: AppCompatActivity
+    val lights = ArrayList<StandInMeshDevice>()
+
+    @Before
+    fun startHosts() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setIsMultipleAdvertisementSupported(true)
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        MeshAir.reset()
+        cloud = CloudServer(0)
+        cloud.start()
+        cloud.createAccount("alice", "acme", "secret123", "alice@example.org")
+        prefs.setStringPrefValue(Constants.MY_WEB_SERVICE_URL, cloud.baseUrl())
+        prefs.setBooleanPrefValue(Constants.IS_BLE_CHECKER_SHOWN, true)
+    }
+
+    @After
+    fun stopHosts() {
+        cloud.stop()
+        WiSeRoomDatabase.getDatabase(app)?.close()
+        WiSeRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Starts the launcher activity and waits for the log-in screen. */
+    fun launch() {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java)
+        activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        at(R.id.loginFragment)
+    }
+
+    /** Logs in as the account's owner with the typed name and password. */
+    fun logIn() {
+        type(R.id.etUsername, "alice@acme")
+        type(R.id.et_password, "secret123")
+        tap(R.id.btnSignin)
+    }
+
+    /** Runs the main looper and the air, where the app's results arrive, until the condition holds. */
+    fun waitFor(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what on ${destinationName()}" }
+            MeshAir.pump(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun at(destination: Int) = waitFor(app.resources.getResourceEntryName(destination)) {
+        host().navController.currentDestination?.id == destination && screen()?.isResumed == true
+    }
+
+    fun host() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    fun screen(): Fragment? = host().childFragmentManager.primaryNavigationFragment
+
+    fun destinationName() = host().navController.currentDestination?.let { app.resources.getResourceEntryName(it.id) }
+
+    fun <T : View> find(id: Int): T = activity.findViewById(id) ?: error("no view ${app.resources.getResourceEntryName(id)} on ${destinationName()}")
+
+    fun type(id: Int, text: String) {
+        find<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun tap(id: Int) = tap(find<View>(id))
+
+    fun tap(view: View) {
+        check(view.isShown && view.isEnabled) { "cannot tap ${view.javaClass.simpleName} on ${destinationName()}" }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun text(id: Int): String = find<TextView>(id).text.toString()
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The row of a list whose text (anywhere in the row) is the given one. */
+    fun row(list: RecyclerView, label: String): View {
+        waitFor("row $label") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            (0 until list.childCount).any { hasText(list.getChildAt(it), label) }
+        }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { hasText(it, label) }
+    }
+
+    fun hasText(view: View, label: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == label
+        is ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), label) }
+        else -> false
+    }
+
+    fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    /** The location's network key, as the app stored it at log-in. */
+    fun networkKey(): ByteArray = Base64Utility.decodeFromBase64(prefs.getStringPrefValue(Constants.NETWORK_KEY))
+}
