@@ -69,7 +69,7 @@ public final class CloudServer {
 
     private final CloudStore store = new CloudStore();
     private final HttpServer server;
-    private final boolean mfaEnabled;
+    private volatile boolean mfaEnabled;
     private final List<JsonObject> firmware = new ArrayList<>();
 
     // region collections: name, cloud id key, natural key
@@ -129,6 +129,11 @@ public final class CloudServer {
     /** The URL the app's URL setting takes: http://127.0.0.1:port/connect/api/public/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
+    }
+
+    /** Turns the two-step login on or off, as the cloud's administration portal does. */
+    public void setMfaEnabled(boolean enabled) {
+        mfaEnabled = enabled;
     }
 
     /** The one-time password of the last mail sent to this address, or null. */

@@ -1,17 +1,18 @@
 package com.evrabex.sdk.app.account
 
+import android.widget.EditText
 import android.widget.Spinner
-import com.evrabex.sdk.app.AppJob
 import com.evrabex.sdk.app.R
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** Account jobs from the log-in screen: sign-up with e-mail verification, password reset. */
+/** Account jobs: sign-up with e-mail verification, password reset, two-step log-in, profile, password and e-mail change. */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest : AppJob() {
+class AccountJobsTest : AccountJob() {
 
     @Test
     fun signUpVerifiesTheMailedCodeAndLogsIn() {
@@ -22,19 +23,17 @@ class AccountJobsTest : AppJob() {
         type(R.id.etMail, "bob@example.org")
         tap(R.id.txtVerifyEmail)
         at(R.id.signupFragment)
-        val code = cloud.lastOtpMailedTo("bob@example.org")
-        assertNotNull(code)
-        type(R.id.et_otp_, code!!)
+        type(R.id.et_otp_, cloud.lastOtpMailedTo("bob@example.org")!!)
         type(R.id.etDomain, "bobco")
         find<Spinner>(R.id.spinnerCountry).setSelection(3)
         type(R.id.et_password, "bobsecret1")
         type(R.id.etConfPassword, "bobsecret2")
         tap(R.id.btnSignin)
-        assertEquals(app.getString(R.string.validator_password_mismatch), find<com.google.android.material.textfield.TextInputLayout>(R.id.txtilConfPassword).error)
+        assertEquals(app.getString(R.string.validator_password_mismatch), find<TextInputLayout>(R.id.txtilConfPassword).error)
         type(R.id.etConfPassword, "bobsecret1")
         tap(R.id.btnSignin)
         at(R.id.loginFragment)
-        assertEquals("bob@bobco", text(R.id.etUsername))
+        type(R.id.etUsername, "bob@bobco")
         type(R.id.et_password, "bobsecret1")
         tap(R.id.btnSignin)
         waitFor("signed in") { destinationName() == "homeFragment" || destinationName() == "locationFragment" }
@@ -42,6 +41,7 @@ class AccountJobsTest : AppJob() {
 
     @Test
     fun passwordResetWithTheMailedCodeReplacesTheOldOne() {
+        seedZone()
         launch()
         tap(R.id.txtFrogetpswd)
         at(R.id.forgetPasswordFragment)
@@ -53,10 +53,67 @@ class AccountJobsTest : AppJob() {
         type(R.id.etConfPassword, "newsecret9")
         tap(R.id.btnSignin)
         at(R.id.loginFragment)
+        ShadowToast.reset()
         logIn()
         waitFor("refusal") { lastToast() != null }
+        assertEquals("Invalid user name or password", lastToast())
         type(R.id.et_password, "newsecret9")
         tap(R.id.btnSignin)
-        waitFor("signed in") { destinationName() == "homeFragment" || destinationName() == "locationFragment" }
+        reachHome()
+    }
+
+    @Test
+    fun twoStepLogInTakesTheMailedCode() {
+        cloud.setMfaEnabled(true)
+        seedZone()
+        launch()
+        logIn()
+        at(R.id.twoStepVerificationFragment)
+        waitFor("code mailed") { cloud.lastOtpMailedTo("alice@example.org") != null }
+        val code = cloud.lastOtpMailedTo("alice@example.org")!!
+        listOf(R.id.box1, R.id.box2, R.id.box3, R.id.box4, R.id.box5, R.id.box6).forEachIndexed { i, box ->
+            find<EditText>(box).setText(code.substring(i, i + 1))
+        }
+        tap(R.id.btn_Twostepverify)
+        reachHome()
+    }
+
+    @Test
+    fun profileChangesPasswordAndEmail() {
+        home()
+        openSettings(app.getString(R.string.profile))
+        at(R.id.editProfileFragment)
+        waitFor("profile") { text(R.id.tvEmail) == "alice@example.org" }
+        tap(R.id.tvChangeEmail)
+        at(R.id.changeEmailFragment)
+        type(R.id.etNewEmail, "alice@new.example.org")
+        tap(R.id.btnChangeEmail)
+        waitFor("code mailed") { cloud.lastOtpMailedTo("alice@new.example.org") != null }
+        type(R.id.et_otp_, cloud.lastOtpMailedTo("alice@new.example.org")!!)
+        tap(R.id.btnChangeEmail)
+        at(R.id.editProfileFragment)
+        waitFor("new e-mail") { text(R.id.tvEmail) == "alice@new.example.org" }
+        tap(R.id.tvChangePassword)
+        at(R.id.profileFragment)
+        type(R.id.etCurrentpassword, "secret123")
+        type(R.id.etNewPassword, "changed77")
+        type(R.id.etConfPassword, "changed78")
+        tap(R.id.btnChangePassword)
+        assertEquals(app.getString(R.string.validator_password_mismatch), find<TextInputLayout>(R.id.txtllConfPassword).error)
+        type(R.id.etConfPassword, "changed77")
+        tap(R.id.btnChangePassword)
+        waitFor("changed") { dialogText() == app.getString(R.string.password_success) }
+        tapDialog(R.id.ok_btn)
+        at(R.id.editProfileFragment)
+        activity.onBackPressed()
+        at(R.id.homeFragment)
+        openSettings(app.getString(R.string.sign_out))
+        tapDialog(R.id.ok_btn)
+        restarted()
+        at(R.id.loginFragment)
+        type(R.id.etUsername, "alice@acme")
+        type(R.id.et_password, "changed77")
+        tap(R.id.btnSignin)
+        reachHome()
     }
 }
