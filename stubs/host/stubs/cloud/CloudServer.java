@@ -177,7 +177,10 @@ public final class CloudServer {
         synchronized (store) {
             tenant = store.tenants.get(user(userName).rootOrgId);
         }
-        return store.upsert(tenant, kind(collection), JsonParser.parseString(json).getAsJsonObject()).toString();
+        JsonObject item = JsonParser.parseString(json).getAsJsonObject();
+        // A device is stored with its group links, as one uploaded by the app.
+        if (kind(collection) == DEVICE) return upsertDevices(tenant, List.of(item)).get(0).toString();
+        return store.upsert(tenant, kind(collection), item).toString();
     }
 
     /** The stored record of that collection with this cloud id, as JSON, or null. */
