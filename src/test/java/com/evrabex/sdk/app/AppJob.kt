@@ -11,12 +11,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.preferances.ArixaSharedPreferance
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.database.room.WiSeRoomDatabase
 import com.evrabex.fenrelor.utility.Base64Utility
+import com.evrabex.sdk.app.view.utility.LogFileWriter
+import com.evrabex.sync.BackgroundSyncManager
+import com.evrabex.sync.SingletonHolder
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -57,6 +61,19 @@ abstract class AppJob {
         cloud.createAccount("alice", "acme", "secret123", "alice@example.org")
         prefs.setStringPrefValue(Constants.MY_WEB_SERVICE_URL, cloud.baseUrl())
         prefs.setBooleanPrefValue(Constants.IS_BLE_CHECKER_SHOWN, true)
+    }
+
+    /**
+     * The view-model factory the background sync manager and the log writer keep the first test's Application in
+     * statics (one Application a process on a phone); each test has its own.
+     */
+    @Before
+    fun forgetEarlierApplication() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
+            .set(BackgroundSyncManager.Companion, BackgroundSyncManager(app))
+        LogFileWriter::class.java.getDeclaredField("baseDir").apply { isAccessible = true }.set(null, null)
+        LogFileWriter.initialize(app)
     }
 
     @After

@@ -9,12 +9,18 @@ import com.evrabex.sdk.app.AppJob
 import com.evrabex.sdk.app.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
+import java.util.Locale
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The account and settings jobs start from the home screen's settings tab. */
 abstract class AccountJob : AppJob() {
+
+    /** A language change sets the JVM's default locale, which the next test would inherit. */
+    @After
+    fun restoreLocale() = Locale.setDefault(Locale.US)
 
     /** Logs in to an account with one zone, picks it if the app asks, and waits for home. */
     fun home() {
