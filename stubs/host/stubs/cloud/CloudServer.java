@@ -41,6 +41,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -177,7 +178,17 @@ public final class CloudServer {
         synchronized (store) {
             tenant = store.tenants.get(user(userName).rootOrgId);
         }
-        return store.upsert(tenant, kind(collection), JsonParser.parseString(json).getAsJsonObject()).toString();
+        JsonObject item = JsonParser.parseString(json).getAsJsonObject();
+        if (kind(collection) == ZONE) return upsertZones(tenant, Collections.singletonList(item)).get(0).toString();
+        return store.upsert(tenant, kind(collection), item).toString();
+    }
+
+    /** The pairing key the cloud keeps for the device with this UUID (made on first ask), base64. */
+    public String pairingKey(String userName, String uuid) {
+        synchronized (store) {
+            return store.tenants.get(user(userName).rootOrgId).pairingKeys.computeIfAbsent(
+                    uuid.toUpperCase(Locale.ROOT).replace("-", ""), u -> store.randomKey());
+        }
     }
 
     /** The stored record of that collection with this cloud id, as JSON, or null. */

@@ -124,7 +124,7 @@ final class CloudStore {
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
     private int nextAppId = 1;
-    private long nextNetworkId = 1001;
+    private long nextNetworkId = 0x0101;
     private int nextPhoneLongId = 1;
     private BigDecimal lastTimestamp = BigDecimal.ZERO;
 
@@ -145,7 +145,9 @@ final class CloudStore {
         return nextAppId++;
     }
 
+    /** A mesh network id the app accepts: high byte at most 0x1F, low byte 1 to 0x7E. */
     synchronized long newNetworkId() {
+        while ((nextNetworkId & 0xFF) == 0 || (nextNetworkId & 0xFF) >= 0x7F) nextNetworkId++;
         return nextNetworkId++;
     }
 

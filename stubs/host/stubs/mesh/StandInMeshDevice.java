@@ -66,9 +66,11 @@ public class StandInMeshDevice {
     private int meshId = -1;
     private long networkId = -1;
     private byte[] networkKey = new byte[16];
+    private byte[] pairingKey;
     private boolean firstPacketTaken;
     private boolean paired;
     private boolean lightOn;
+    private int level;
     private boolean answering = true;
     private int statusCounter;
     private final List<Integer> operationsHeard = new ArrayList<>();
@@ -162,6 +164,11 @@ public class StandInMeshDevice {
         return lightOn;
     }
 
+    /** The intensity (percent) it was last switched on or dimmed to. */
+    public int getLevel() {
+        return level;
+    }
+
     public int getMeshId() {
         return meshId;
     }
@@ -205,6 +212,23 @@ public class StandInMeshDevice {
      */
     public void setAnswering(boolean answering) {
         this.answering = answering;
+    }
+
+    /** Its UUID as the app reads it from the advert: 32 upper-case hex digits. */
+    public String getUuid() {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : uuid) {
+            hex.append(String.format("%02X", b & 0xFF));
+        }
+        return hex.toString();
+    }
+
+    /**
+     * The factory pairing key the cloud keeps for this device: with it the device takes the
+     * secured pairing commands 4 and 6 (commands 3 and 5 encrypted with this key).
+     */
+    public void setPairingKey(byte[] pairingKey) {
+        this.pairingKey = pairingKey.clone();
     }
 
     public BluetoothDevice getBluetoothDevice() {
@@ -305,6 +329,14 @@ public class StandInMeshDevice {
      * 4-15.
      */
     private void takePairingPacket(int command, byte[] packet) {
+        if ((command == 4 || command == 6) && pairingKey != null && packet.length == 16) {
+            try {
+                packet = new AesUtility(pairingKey).decrypt(packet);
+                command--;
+            } catch (Exception e) {
+                return;
+            }
+        }
         if (packet.length != 16 || !crcMatches(packet)) {
             return;
         }
@@ -374,6 +406,9 @@ public class StandInMeshDevice {
         boolean withAck = opcode == 0x31 || opcode == 0x02 || schedule;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
+            if (lightOn) {
+                level = block[12] & 0xFF;
+            }
         }
         if (withAck && answering) {
             final byte[] record = statusAdvert(block);

@@ -35,6 +35,7 @@ import retrofit2.http.QueryMap
  * Call<String> (through the scalars converter), so the caller must execute or enqueue it and parse
  * the body itself.
  */
+@JvmSuppressWildcards
 interface DeviceApiService {
     @GET("wide/1")
     suspend fun getDevices(

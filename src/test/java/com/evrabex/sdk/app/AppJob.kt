@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import stubs.cloud.CloudServer
 import stubs.mesh.MeshAir
@@ -138,6 +139,59 @@ abstract class AppJob {
     }
 
     fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    /** The view with this id in the newest dialog on show that holds one (a sheet under a closed pop-up). */
+    fun shownDialogView(id: Int): View = ShadowDialog.getShownDialogs().reversed()
+        .filter { it.isShowing }.firstNotNullOf { it.findViewById<View>(id) }
+
+    /** Taps an item of the popup menu on show. */
+    fun tapMenuItem(id: Int) {
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Seeds the zone "Office", starts the app, logs in, picks the zone and comes back to the home screen. */
+    fun homeInOffice() {
+        cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office"}""")
+        launch()
+        logIn()
+        at(R.id.locationFragment)
+        tap(row(find(R.id.recyclerView), "Office"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.homeFragment)
+    }
+
+    /**
+     * Puts a new stand-in light (a T5 tube whose pairing key the cloud keeps) on the air and, from
+     * the home screen, commissions it through the add-device sheet and the scan list, naming it as
+     * given; returns it once the devices tab lists it. Tests calling it need
+     * `@Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])`.
+     */
+    fun commissionLight(name: String): StandInMeshDevice {
+        val n = lights.size + 1
+        val light = StandInMeshDevice("AA:BB:CC:00:01:%02X".format(n), 1005, 0x01020300L + n)
+        light.setPairingKey(Base64Utility.decodeFromBase64(cloud.pairingKey("alice@acme", light.uuid)))
+        MeshAir.addDevice(light)
+        lights.add(light)
+        tap(R.id.scan_icon)
+        tapMenuItem(R.id.add_device)
+        tap(dialogView(R.id.clSacnView))
+        waitFor("scan list") {
+            light.advertiseForCommissioning()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.expandablelist) != null
+        }
+        tap(row(dialogView(R.id.expandablelist) as RecyclerView, "T5 Tube").findViewById<View>(R.id.pair_icon))
+        waitFor("pairing") { light.isPaired && ShadowDialog.getLatestDialog().findViewById<View>(R.id.msg_text) != null }
+        tap(dialogView(R.id.ok_btn))
+        (dialogView(R.id.edt_txt) as EditText).setText(name)
+        tap(dialogView(R.id.ok_btn))
+        while (ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.txt_ok) != null }) {
+            tap(shownDialogView(R.id.txt_ok))
+        }
+        row(find(R.id.recycelrview), name)
+        return light
+    }
 
     /** The location's network key, as the app stored it at log-in. */
     fun networkKey(): ByteArray = Base64Utility.decodeFromBase64(prefs.getStringPrefValue(Constants.NETWORK_KEY))

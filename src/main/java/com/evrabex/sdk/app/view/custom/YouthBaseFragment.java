@@ -90,6 +90,16 @@ public class YouthBaseFragment extends BaseFragment implements ImagePickDialogAl
                 }
             });
 
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The home screen's tabs are handed its search key, first and on each change.
+        if (getActivity() instanceof SplashScreenActivity) {
+            ((SplashScreenActivity) getActivity()).getHomeViewModel().getSearchKey()
+                    .observe(getViewLifecycleOwner(), this::filterBySearchKey);
+        }
+    }
+
     /**
      * Called with the home screen's search key when it changes.
      */
