@@ -203,10 +203,12 @@ public final class CloudServer {
         boolean mfa = false;
         File firmwareDir = null;
         List<String> accounts = new ArrayList<>();
+        List<String> locations = new ArrayList<>();
         for (int i = 0; i < args.length; i++) {
             if ("--mfa".equals(args[i])) mfa = true;
             else if ("--firmware".equals(args[i])) firmwareDir = new File(args[++i]);
             else if ("--account".equals(args[i])) accounts.add(args[++i]);
+            else if ("--location".equals(args[i])) locations.add(args[++i]);
             else port = Integer.parseInt(args[i]);
         }
         CloudServer cloud = new CloudServer(port, mfa);
@@ -215,6 +217,13 @@ public final class CloudServer {
             String[] parts = account.split(":", 3);
             String[] names = parts[0].split("@", 2);
             cloud.createAccount(names[0], names[1], parts[1], parts.length > 2 ? parts[2] : names[0] + "@example.org");
+        }
+        for (String location : locations) {
+            // name@organisation:location name
+            String[] parts = location.split(":", 2);
+            JsonObject zone = new JsonObject();
+            zone.addProperty("organizationName", parts[1]);
+            cloud.portalStore(parts[0], "organization", zone.toString());
         }
         if (firmwareDir != null) {
             // Files named <deviceType>_<hardwareType>_<version>.bin
