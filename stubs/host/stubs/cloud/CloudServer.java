@@ -41,7 +41,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -179,7 +178,9 @@ public final class CloudServer {
             tenant = store.tenants.get(user(userName).rootOrgId);
         }
         JsonObject item = JsonParser.parseString(json).getAsJsonObject();
-        if (kind(collection) == ZONE) return upsertZones(tenant, Collections.singletonList(item)).get(0).toString();
+        // A zone gets its network id and a device its group links, as ones uploaded by the app.
+        if (kind(collection) == ZONE) return upsertZones(tenant, List.of(item)).get(0).toString();
+        if (kind(collection) == DEVICE) return upsertDevices(tenant, List.of(item)).get(0).toString();
         return store.upsert(tenant, kind(collection), item).toString();
     }
 
@@ -211,10 +212,12 @@ public final class CloudServer {
         boolean mfa = false;
         File firmwareDir = null;
         List<String> accounts = new ArrayList<>();
+        List<String> locations = new ArrayList<>();
         for (int i = 0; i < args.length; i++) {
             if ("--mfa".equals(args[i])) mfa = true;
             else if ("--firmware".equals(args[i])) firmwareDir = new File(args[++i]);
             else if ("--account".equals(args[i])) accounts.add(args[++i]);
+            else if ("--location".equals(args[i])) locations.add(args[++i]);
             else port = Integer.parseInt(args[i]);
         }
         CloudServer cloud = new CloudServer(port, mfa);
@@ -223,6 +226,13 @@ public final class CloudServer {
             String[] parts = account.split(":", 3);
             String[] names = parts[0].split("@", 2);
             cloud.createAccount(names[0], names[1], parts[1], parts.length > 2 ? parts[2] : names[0] + "@example.org");
+        }
+        for (String location : locations) {
+            // name@organisation:location name
+            String[] parts = location.split(":", 2);
+            JsonObject zone = new JsonObject();
+            zone.addProperty("organizationName", parts[1]);
+            cloud.portalStore(parts[0], "organization", zone.toString());
         }
         if (firmwareDir != null) {
             // Files named <deviceType>_<hardwareType>_<version>.bin
