@@ -371,7 +371,8 @@ public class StandInMeshDevice {
                 schedulePackets.add(Arrays.copyOfRange(block, 8, 16));
             }
         }
-        boolean withAck = opcode == 0x31 || opcode == 0x02 || schedule;
+        boolean delete = opcode == 0x16;
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || schedule || delete;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
         }
@@ -383,6 +384,9 @@ public class StandInMeshDevice {
                     MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
                 }
             });
+        }
+        if (delete) {
+            paired = false;
         }
     }
 
