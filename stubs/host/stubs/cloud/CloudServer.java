@@ -180,6 +180,11 @@ public final class CloudServer {
         return store.upsert(tenant, kind(collection), JsonParser.parseString(json).getAsJsonObject()).toString();
     }
 
+    /** The cloud id of the account with this user name. */
+    public long userId(String userName) {
+        return user(userName).userId;
+    }
+
     /** The stored record of that collection with this cloud id, as JSON, or null. */
     public String record(String userName, String collection, long cloudId) {
         synchronized (store) {
@@ -189,7 +194,7 @@ public final class CloudServer {
     }
 
     private static CloudStore.Kind kind(String collection) {
-        for (CloudStore.Kind kind : new CloudStore.Kind[]{BUILDING, FLOOR, ZONE, GROUP, DEVICE, SCHEDULE}) {
+        for (CloudStore.Kind kind : new CloudStore.Kind[]{BUILDING, FLOOR, ZONE, ZONE_PERMISSION, GROUP, DEVICE, SCHEDULE}) {
             if (kind.name.equals(collection)) return kind;
         }
         throw new IllegalArgumentException("No collection " + collection);

@@ -186,6 +186,13 @@ public class StandInMeshDevice {
     }
 
     /**
+     * The mesh ids of the groups it is a member of.
+     */
+    public Set<Integer> getGroups() {
+        return new HashSet<>(groups);
+    }
+
+    /**
      * Makes the device keep a scene: on or off when the scene with this mesh id is recalled.
      */
     public void keepScene(int sceneMeshId, boolean on) {
@@ -371,18 +378,31 @@ public class StandInMeshDevice {
                 schedulePackets.add(Arrays.copyOfRange(block, 8, 16));
             }
         }
-        boolean withAck = opcode == 0x31 || opcode == 0x02 || schedule;
+        if (opcode == 0x11) {
+            // group link: link type 1 joins, 2 leaves the group whose id closes the block
+            int group = ((block[14] & 0x0F) << 8) | (block[15] & 0xFF);
+            if (block[11] == 0x01) {
+                groups.add(group);
+            } else if (block[11] == 0x02) {
+                groups.remove(group);
+            }
+        }
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || schedule;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
         }
         if (withAck && answering) {
             final byte[] record = statusAdvert(block);
-            MeshAir.schedule(60, new Runnable() {
-                @Override
-                public void run() {
-                    MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
-                }
-            });
+            // repeated once, as a mesh node repeats its status: a group link is listened for
+            // only after its advert has stopped
+            for (long delay : new long[]{60, 160}) {
+                MeshAir.schedule(delay, new Runnable() {
+                    @Override
+                    public void run() {
+                        MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
+                    }
+                });
+            }
         }
     }
 

@@ -90,6 +90,15 @@ public class YouthBaseFragment extends BaseFragment implements ImagePickDialogAl
                 }
             });
 
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The home screen's search key reaches each screen it hosts, first with its current value.
+        if (getActivity() instanceof SplashScreenActivity) {
+            ((SplashScreenActivity) getActivity()).getHomeViewModel().getSearchKey().observe(getViewLifecycleOwner(), this::filterBySearchKey);
+        }
+    }
+
     /**
      * Called with the home screen's search key when it changes.
      */

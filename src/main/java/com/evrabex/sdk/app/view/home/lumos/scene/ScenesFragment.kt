@@ -515,7 +515,7 @@ class ScenesFragment : YouthBaseFragment(),
             // Stable ids require ScenesAdapter.getItemId to return a unique, unchanging id for
             // each row.
             setHasStableIds(true)
-            viewModel = viewModel
+            viewModel = this@ScenesFragment.viewModel
             onClick = this@ScenesFragment
             onItemLongClickListener = this@ScenesFragment
             onDoubleClick = this@ScenesFragment
