@@ -66,9 +66,11 @@ public class StandInMeshDevice {
     private int meshId = -1;
     private long networkId = -1;
     private byte[] networkKey = new byte[16];
+    private byte[] pairingKey;
     private boolean firstPacketTaken;
     private boolean paired;
     private boolean lightOn;
+    private int level;
     private boolean answering = true;
     private int statusCounter;
     private final List<Integer> operationsHeard = new ArrayList<>();
@@ -162,6 +164,11 @@ public class StandInMeshDevice {
         return lightOn;
     }
 
+    /** The intensity (percent) it was last switched on or dimmed to. */
+    public int getLevel() {
+        return level;
+    }
+
     public int getMeshId() {
         return meshId;
     }
@@ -186,6 +193,13 @@ public class StandInMeshDevice {
     }
 
     /**
+     * The mesh ids of the groups it is a member of.
+     */
+    public Set<Integer> getGroups() {
+        return new HashSet<>(groups);
+    }
+
+    /**
      * Makes the device keep a scene: on or off when the scene with this mesh id is recalled.
      */
     public void keepScene(int sceneMeshId, boolean on) {
@@ -205,6 +219,23 @@ public class StandInMeshDevice {
      */
     public void setAnswering(boolean answering) {
         this.answering = answering;
+    }
+
+    /** Its UUID as the app reads it from the advert: 32 upper-case hex digits. */
+    public String getUuid() {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : uuid) {
+            hex.append(String.format("%02X", b & 0xFF));
+        }
+        return hex.toString();
+    }
+
+    /**
+     * The factory pairing key the cloud keeps for this device: with it the device takes the
+     * secured pairing commands 4 and 6 (commands 3 and 5 encrypted with this key).
+     */
+    public void setPairingKey(byte[] pairingKey) {
+        this.pairingKey = pairingKey.clone();
     }
 
     public BluetoothDevice getBluetoothDevice() {
@@ -305,6 +336,14 @@ public class StandInMeshDevice {
      * 4-15.
      */
     private void takePairingPacket(int command, byte[] packet) {
+        if ((command == 4 || command == 6) && pairingKey != null && packet.length == 16) {
+            try {
+                packet = new AesUtility(pairingKey).decrypt(packet);
+                command--;
+            } catch (Exception e) {
+                return;
+            }
+        }
         if (packet.length != 16 || !crcMatches(packet)) {
             return;
         }
@@ -371,18 +410,38 @@ public class StandInMeshDevice {
                 schedulePackets.add(Arrays.copyOfRange(block, 8, 16));
             }
         }
-        boolean withAck = opcode == 0x31 || opcode == 0x02 || schedule;
+        if (opcode == 0x11) {
+            // group link: link type 1 joins, 2 leaves the group whose id closes the block
+            int group = ((block[14] & 0x0F) << 8) | (block[15] & 0xFF);
+            if (block[11] == 0x01) {
+                groups.add(group);
+            } else if (block[11] == 0x02) {
+                groups.remove(group);
+            }
+        }
+        boolean delete = opcode == 0x16;
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || schedule || delete;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
+            if (lightOn) {
+                level = block[12] & 0xFF;
+            }
         }
         if (withAck && answering) {
             final byte[] record = statusAdvert(block);
-            MeshAir.schedule(60, new Runnable() {
-                @Override
-                public void run() {
-                    MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
-                }
-            });
+            // repeated once, as a mesh node repeats its status: a group link is listened for
+            // only after its advert has stopped
+            for (long delay : new long[]{60, 160}) {
+                MeshAir.schedule(delay, new Runnable() {
+                    @Override
+                    public void run() {
+                        MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
+                    }
+                });
+            }
+        }
+        if (delete) {
+            paired = false;
         }
     }
 
