@@ -604,13 +604,13 @@ public final class CloudServer {
             case "POST user-management-set": return userManagement(call, tenant);
             case "GET building-permission/1": return download(call, tenant, BUILDING_PERMISSION, "dataCount", "buildingPermission");
             case "GET building-permission-archive/1": return archive(call, tenant, BUILDING_PERMISSION, "archiveDataCount", "buildingPermissionArchive");
-            case "POST building-permission": return ok(permissions(tenant, BUILDING_PERMISSION, call.bodyObject(), "buildingId"));
+            case "POST building-permission": return ok(list(permissionAnswer(tenant, BUILDING_PERMISSION, call.bodyObject(), "buildingId", "buildingPermission")));
             case "GET floor-permission/1": return download(call, tenant, FLOOR_PERMISSION, "dataCount", "floorPermission");
             case "GET floor-permission-archive/1": return archive(call, tenant, FLOOR_PERMISSION, "archiveDataCount", "floorPermissionArchive");
-            case "POST floor-permission": return single(firstOrNull(permissions(tenant, FLOOR_PERMISSION, call.bodyObject(), "floorId")));
+            case "POST floor-permission": return ok(permissionAnswer(tenant, FLOOR_PERMISSION, call.bodyObject(), "floorId", "floorPermission"));
             case "GET zone-permission/1": return download(call, tenant, ZONE_PERMISSION, "dataCount", "zonePermission");
             case "GET zone-permission-archive/1": return archive(call, tenant, ZONE_PERMISSION, "archiveDataCount", "zonePermissionArchive");
-            case "POST zone-permission": return single(firstOrNull(permissions(tenant, ZONE_PERMISSION, call.bodyObject(), "organizationId")));
+            case "POST zone-permission": return ok(permissionAnswer(tenant, ZONE_PERMISSION, call.bodyObject(), "organizationId", "zonePermission"));
 
             case "GET app-preference/1": return preferences(call, tenant);
             case "POST app-preference": return addPreferences(call, tenant);
@@ -938,10 +938,6 @@ public final class CloudServer {
 
     private static Answer single(JsonObject item) {
         return item == null ? fail(NOT_FOUND, "No such record") : ok(item);
-    }
-
-    private static JsonObject firstOrNull(JsonArray items) {
-        return items.size() == 0 ? null : items.get(0).getAsJsonObject();
     }
 
     private JsonArray upsertAll(CloudStore.Tenant tenant, CloudStore.Kind kind, List<JsonObject> items) {
@@ -1356,23 +1352,67 @@ public final class CloudServer {
     }
 
     /** A permission request names a user and lists the buildings (floors, zones) with an action. */
+    /**
+     * A permission set answers with the request's user and level and, under the request's list
+     * name, each building, floor or zone as stored with its status.
+     */
+    private JsonObject permissionAnswer(CloudStore.Tenant tenant, CloudStore.Kind kind, JsonObject request, String itemKey, String listKey) {
+        JsonObject answer = new JsonObject();
+        answer.add("userId", request.get("userId"));
+        answer.add("enable", request.get("enable"));
+        answer.add(listKey, permissions(tenant, kind, request, itemKey));
+        return answer;
+    }
+
+    private static JsonArray list(JsonObject item) {
+        JsonArray array = new JsonArray();
+        array.add(item);
+        return array;
+    }
+
     private JsonArray permissions(CloudStore.Tenant tenant, CloudStore.Kind kind, JsonObject request, String itemKey) {
         JsonArray out = new JsonArray();
-        JsonElement userId = request.get("userId");
         for (Map.Entry<String, JsonElement> field : request.entrySet()) {
             if (!field.getValue().isJsonArray()) continue;
             for (JsonElement element : field.getValue().getAsJsonArray()) {
                 if (!element.isJsonObject()) continue;
-                JsonObject item = element.getAsJsonObject().deepCopy();
-                if (userId != null && !item.has("userId")) item.add("userId", userId);
-                if (!item.has(itemKey)) continue;
-                boolean remove = asInt(item, "action") == 0 && item.has("action");
-                JsonObject stored = remove ? delete(tenant, kind, item) : store.upsert(tenant, kind, item);
-                stored.addProperty("status", 1);
-                out.add(stored);
+                JsonObject stored = permission(tenant, kind, request, element.getAsJsonObject().deepCopy(), itemKey);
+                if (stored != null) out.add(stored);
             }
         }
         return out;
+    }
+
+    /**
+     * Stores one permission with the request's user and level, or, for a group (a building's
+     * floors, a floor's zones, listed inside it), each of its items with the group's ids; answers
+     * the item as stored with its status, or the group with its items so answered.
+     */
+    private JsonObject permission(CloudStore.Tenant tenant, CloudStore.Kind kind, JsonObject request, JsonObject item, String itemKey) {
+        for (Map.Entry<String, JsonElement> nested : item.entrySet()) {
+            if (!nested.getValue().isJsonArray()) continue;
+            JsonArray done = new JsonArray();
+            for (JsonElement element : nested.getValue().getAsJsonArray()) {
+                if (!element.isJsonObject()) continue;
+                JsonObject child = element.getAsJsonObject().deepCopy();
+                for (Map.Entry<String, JsonElement> id : item.entrySet()) {
+                    if (!id.getValue().isJsonArray() && !child.has(id.getKey())) child.add(id.getKey(), id.getValue());
+                }
+                JsonObject stored = permission(tenant, kind, request, child, itemKey);
+                if (stored != null) done.add(stored);
+            }
+            JsonObject group = item.deepCopy();
+            group.add(nested.getKey(), done);
+            return group;
+        }
+        JsonElement userId = request.get("userId");
+        if (userId != null && !item.has("userId")) item.add("userId", userId);
+        if (request.has("enable") && !item.has("permission")) item.add("permission", request.get("enable"));
+        if (!item.has(itemKey)) return null;
+        boolean remove = asInt(item, "action") == 0 && item.has("action");
+        JsonObject stored = remove ? delete(tenant, kind, item) : store.upsert(tenant, kind, item);
+        stored.addProperty("status", 1);
+        return stored;
     }
 
     private Answer preferences(Call call, CloudStore.Tenant tenant) {

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Account jobs: sign-up with e-mail verification, password reset, two-step log-in, profile, password and e-mail change. */
@@ -115,5 +116,25 @@ class AccountJobsTest : AccountJob() {
         type(R.id.et_password, "changed77")
         tap(R.id.btnSignin)
         reachHome()
+    }
+
+    @Test
+    fun ownAccountIsDeletedWithTheMailedCode() {
+        home()
+        openSettings(app.getString(R.string.profile))
+        at(R.id.editProfileFragment)
+        shadowOf(activity).clickMenuItem(R.id.actionDelete)
+        tapDialog(R.id.ok_btn)
+        waitFor("code mailed") { cloud.lastOtpMailedTo("alice@example.org") != null }
+        tapDialog(R.id.ok_btn)
+        at(R.id.otpDeleteUserFragment)
+        type(R.id.et_otp_, cloud.lastOtpMailedTo("alice@example.org")!!)
+        tap(R.id.btnDeleteAccount)
+        restarted()
+        at(R.id.loginFragment)
+        ShadowToast.reset()
+        logIn()
+        waitFor("refusal") { lastToast() != null }
+        assertEquals("Invalid user name or password", lastToast())
     }
 }

@@ -1,10 +1,12 @@
 package com.evrabex.sdk.app.account
 
+import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.sdk.app.R
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.cloud.CloudServer
 
 /** Settings jobs: the settings list and about, notifications, diagnostics, language, server choice and URL. */
@@ -104,5 +107,40 @@ class SettingsJobsTest : AccountJob() {
         at(R.id.loginFragment)
         assertEquals(1, prefs.getIntegerPrefValue(Constants.ON_PREMISE_SERVER))
         waitFor("registered again") { prefs.getIntegerPrefValue(Constants.APP_ID).let { it > 0 && it != appId } }
+    }
+
+    @Test
+    fun userAddedWithFloorPrivilegesShowsInTheList() {
+        home()
+        openSettings(app.getString(R.string.user))
+        at(R.id.userListFragment)
+        tap(R.id.ivAddUser)
+        at(R.id.userAddFragment)
+        type(R.id.etUser, "carol")
+        type(R.id.etMail, "carol@example.org")
+        type(R.id.et_password, "carolpw11")
+        type(R.id.etConfPassword, "carolpw12")
+        tap(R.id.btnSaveChanges)
+        assertEquals(app.getString(R.string.validator_password_mismatch), find<TextInputLayout>(R.id.txtilConfPassword).error)
+        type(R.id.etConfPassword, "carolpw11")
+        tap(R.id.btnSaveChanges)
+        at(R.id.privilageTypesFragment)
+        tap(R.id.btnControl)
+        at(R.id.PrivilageSettingFragment)
+        tap(row(find(R.id.recycelrview), "Head office").findViewById<View>(R.id.radioButton))
+        tap(R.id.btnSet)
+        waitFor("building set") { lastToast() != null }
+        assertEquals(app.getString(R.string.building_permission_added), lastToast())
+        ShadowToast.reset()
+        find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        // The building picker reports its first building once laid out, as on a screen.
+        waitFor("building picker") { activity.findViewById<Spinner>(R.id.sp_building)?.let { it.measure(0, 0); it.layout(0, 0, 1080, 100); it.adapter?.count == 1 } == true }
+        tap(row(find(R.id.recycelrview), "Ground").findViewById<View>(R.id.radioButton))
+        tap(R.id.btnSet)
+        waitFor("floor set") { lastToast() != null }
+        assertEquals(app.getString(R.string.floor_permission_added), lastToast())
+        activity.onBackPressed()
+        waitFor("user list") { destinationName() == "userListFragment" }
+        row(find(R.id.recycelrview), "carol@acme")
     }
 }

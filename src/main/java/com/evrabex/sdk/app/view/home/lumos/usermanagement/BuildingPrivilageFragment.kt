@@ -323,9 +323,10 @@ class BuildingPrivilageFragment : YouthBaseFragment(), OnItemClickListener, User
     override fun onSyncSuccess(status: Int?) {
         showLoader(false)
         // Sync can finish on a background thread, so the adapter and observers are built on the UI
-        // thread, and only after the first successful sync.
+        // thread, and only after the first successful sync. The tab host replaces its first
+        // instance at once (the tab's own navigation), which may be gone by the time this runs.
         activity?.runOnUiThread {
-            setUpUI()
+            if (isAdded) setUpUI()
         }
     }
 
