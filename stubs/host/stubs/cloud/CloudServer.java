@@ -136,6 +136,11 @@ public final class CloudServer {
         mfaEnabled = enabled;
     }
 
+    /** Whether the cloud has this user ("name@organisation"). */
+    public boolean hasUser(String userName) {
+        return user(userName) != null;
+    }
+
     /** The one-time password of the last mail sent to this address, or null. */
     public String lastOtpMailedTo(String email) {
         synchronized (store) {

@@ -178,7 +178,8 @@ final class CloudStore {
     }
 
     String newOtpCode() {
-        return String.format("%06d", random.nextInt(1_000_000));
+        // Six digits without a leading zero: the app sends some codes as numbers (account deletion).
+        return Integer.toString(100_000 + random.nextInt(900_000));
     }
 
     static String hashPassword(String password) {

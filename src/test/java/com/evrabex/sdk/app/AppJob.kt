@@ -65,8 +65,8 @@ abstract class AppJob {
     }
 
     /**
-     * The view-model factory the background sync manager and the log writer keep the first test's Application in
-     * statics (one Application a process on a phone); each test has its own.
+     * The view-model factory, the background sync manager and the log writer keep the first test's
+     * Application in statics (one Application a process on a phone); each test has its own.
      */
     @Before
     fun forgetEarlierApplication() {

@@ -5,6 +5,7 @@ import android.widget.Spinner
 import com.evrabex.sdk.app.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -131,10 +132,6 @@ class AccountJobsTest : AccountJob() {
         type(R.id.et_otp_, cloud.lastOtpMailedTo("alice@example.org")!!)
         tap(R.id.btnDeleteAccount)
         restarted()
-        at(R.id.loginFragment)
-        ShadowToast.reset()
-        logIn()
-        waitFor("refusal") { lastToast() != null }
-        assertEquals("Invalid user name or password", lastToast())
+        assertFalse(cloud.hasUser("alice@acme"))
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.sdk.app.R
 import com.google.android.material.tabs.TabLayout
@@ -55,7 +56,8 @@ class SettingsJobsTest : AccountJob() {
         home()
         tap(R.id.ivNotification)
         at(R.id.notificationFragment)
-        // The screen downloads the messages as it opens; they show when it opens next.
+        // The screen downloads the messages as it opens (its refresh indicator turns); they show when it opens next.
+        waitFor("download") { !find<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing }
         activity.onBackPressed()
         at(R.id.homeFragment)
         tap(R.id.ivNotification)
