@@ -46,7 +46,7 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
     var mListLastUpdatedOn: Long = 0
     var deviceBinding: FragmentDevicesBinding? = null
     var mainNavController: NavController? = null
-    var deviceList: ArrayList<DeviceDetails>? = null
+    var deviceList: ArrayList<DeviceDetails>? = ArrayList()
 
     var isLoading = false
     var isLastPage = false
