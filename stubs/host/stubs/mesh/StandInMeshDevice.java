@@ -8,7 +8,8 @@
  * packet carrying the operation's sequence number. It also switches with the groups it belongs to
  * (group operation 0x33, addressed to the group) and recalls the scenes it keeps (scene
  * invocation 0x37, which names the scene): groups and scenes are set up by the test, as a device
- * linked to them earlier holds them. It takes a time sync (0x02) and keeps the schedules written
+ * linked to them earlier holds them, or linked by the app (group link 0x11, scene link 0x36 with
+ * the scene's intensity), each acknowledged. It takes a time sync (0x02) and keeps the schedules written
  * to it (0x19, or 0x38 for the newer layout), acknowledging each schedule packet with its command,
  * whose first two bytes tell which packet of the schedule it took. It uses the app's own cipher
  * and CRC classes,
@@ -74,6 +75,8 @@ public class StandInMeshDevice {
     private final List<Integer> operationsHeard = new ArrayList<>();
     private final Set<Integer> groups = new HashSet<>();
     private final Map<Integer, Boolean> scenes = new HashMap<>();
+    private final Map<Integer, Integer> sceneLevels = new HashMap<>();
+    private int intensity;
     private final List<byte[]> schedulePackets = new ArrayList<>();
 
     /**
@@ -160,6 +163,20 @@ public class StandInMeshDevice {
 
     public boolean isLightOn() {
         return lightOn;
+    }
+
+    /**
+     * Its intensity (0-100) as last set by an operation or a recalled scene.
+     */
+    public int getIntensity() {
+        return intensity;
+    }
+
+    /**
+     * The intensity it keeps for each scene linked to it (by the scene's mesh id).
+     */
+    public Map<Integer, Integer> getSceneLevels() {
+        return new HashMap<>(sceneLevels);
     }
 
     public int getMeshId() {
@@ -366,6 +383,9 @@ public class StandInMeshDevice {
         if (opcode == 0x37 && scenes.containsKey(scene)) {
             operationsHeard.add(opcode);
             lightOn = scenes.get(scene);
+            if (sceneLevels.containsKey(scene)) {
+                intensity = sceneLevels.get(scene);
+            }
             return;
         }
         if (destination != meshId) {
@@ -387,9 +407,19 @@ public class StandInMeshDevice {
                 groups.remove(group);
             }
         }
-        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || schedule;
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
+            if ((block[14] & 0x80) != 0) {
+                intensity = block[14] & 0x7F;
+            }
+        }
+        if (opcode == 0x36) {
+            // scene link: the scene it names is kept, at the intensity the link carries
+            scenes.put(scene, (block[11] & 0x10) != 0);
+            if ((block[14] & 0x80) != 0) {
+                sceneLevels.put(scene, block[14] & 0x7F);
+            }
         }
         if (withAck && answering) {
             final byte[] record = statusAdvert(block);

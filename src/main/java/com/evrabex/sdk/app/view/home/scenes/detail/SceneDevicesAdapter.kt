@@ -110,7 +110,7 @@ class SceneDevicesAdapter :
     }
 
     override fun getItemId(position: Int): Long {
-        return data[0].tempId ?: 0
+        return data[position].tempId ?: 0
     }
 
     override fun onBindViewHolder(holderDevices: SceneDevicesViewHolder, position: Int) {

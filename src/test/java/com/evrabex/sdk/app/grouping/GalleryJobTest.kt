@@ -1,0 +1,47 @@
+package com.evrabex.sdk.app.grouping
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.database.room.repo.WiSeGroupRepository
+import com.evrabex.sdk.app.R
+import com.evrabex.sdk.app.view.home.appgallery.AppGalleryImageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class GalleryJobTest : GroupingJob() {
+
+    @Test
+    fun iconChosenInTheGalleryShowsOnTheGroup() {
+        homeWithTwoLights()
+        tab(R.id.groups_fragment)
+        tap(R.id.scan_icon)
+        (dialogView(R.id.edt_txt) as EditText).setText("Lounge")
+        tap(dialogView(R.id.ok_btn))
+        tap(row(find(R.id.recycelrview), "Lounge").findViewById<View>(R.id.settings))
+        at(R.id.groupDetailsFragment)
+        tap(R.id.imvDp)
+        tap(dialogView(R.id.tv_app_gallery))
+
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val gallery = Robolectric.buildActivity(AppGalleryImageActivity::class.java, request.intent).setup().get()
+        val icons = gallery.findViewById<RecyclerView>(R.id.rvAppGallery).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        tap(icons.getChildAt(2))
+        tap(gallery.findViewById<View>(R.id.btn_submit))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn))
+        shadowOf(activity).receiveResult(request.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+        waitFor("icon stored") { WiSeGroupRepository(app).getGroups(zoneId, 0)!!.single().iconId == 3L }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.homeFragment)
+        val icon = row(find(R.id.recycelrview), "Lounge").findViewById<ImageView>(R.id.imageView11)
+        assertEquals(R.drawable.ic_group_3, shadowOf(icon.drawable).createdFromResId)
+    }
+}
