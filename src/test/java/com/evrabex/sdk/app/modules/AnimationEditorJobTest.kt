@@ -90,12 +90,12 @@ abstract class ModuleJob : AppJob() {
     }
 
     /** A light of the location, stored and on the air as a stand-in. */
-    fun light(id: Long, meshId: Int): StandInAuxiliaryLight {
+    fun light(id: Long, meshId: Int, type: Int = 1005): StandInAuxiliaryLight {
         val networkId = WiSeOrganizationRepository(app).readOrganization(zoneId)!!.networkId!!
-        val light = StandInAuxiliaryLight("AA:BB:CC:DD:EE:%02X".format(meshId), 1005, id, meshId, networkId, networkKey())
+        val light = StandInAuxiliaryLight("AA:BB:CC:DD:EE:%02X".format(meshId), type, id, meshId, networkId, networkKey())
         MeshAir.addDevice(light)
         WiSeDeviceRepository(app).insert(DeviceDetails().apply {
-            deviceId = id; deviceName = "Lamp $meshId"; deviceUuid = light.uuidHex; deviceMeshId = meshId; deviceType = 1005
+            deviceId = id; deviceName = "Lamp $meshId"; deviceUuid = light.uuidHex; deviceMeshId = meshId; deviceType = type
             organizationId = zoneId; parentId = 0; deviceSequenceNumber = 1; swVersion = "2.5.0"; hwVersion = "2.1.0"; fmVersion = "1.0.7"
         })
         return light
