@@ -34,10 +34,11 @@ class RenameDeleteJobTest : DeviceSettingsJob() {
         waitFor("the new name in the cloud") { cloudName() == "Desk lamp" }
         assertEquals("Device updated", lastToast())
 
+        val zone = cloudDevice()!!["organizationId"].asLong
         shadowOf(activity).clickMenuItem(R.id.delete)
         tap(dialogView(R.id.ok_btn))
         at(R.id.homeFragment)
-        waitFor("the device gone from the list") { WiSeDeviceRepository(app).getAllDevicesInOrg(cloudDevice()!!["organizationId"].asLong)!!.isEmpty() }
+        waitFor("the device gone from the list") { WiSeDeviceRepository(app).getAllDevicesInOrg(zone)!!.isEmpty() }
         assertFalse(light.isPaired)
     }
 }
