@@ -10,7 +10,9 @@
  * invocation 0x37, which names the scene): groups and scenes are set up by the test, as a device
  * linked to them earlier holds them. It takes a time sync (0x02) and keeps the schedules written
  * to it (0x19, or 0x38 for the newer layout), acknowledging each schedule packet with its command,
- * whose first two bytes tell which packet of the schedule it took. It uses the app's own cipher
+ * whose first two bytes tell which packet of the schedule it took. It keeps and acknowledges the
+ * configuration packets (0x15) the settings screens send, and acknowledges a delete (0x16), after
+ * which it leaves the network. It uses the app's own cipher
  * and CRC classes,
  * as a device of the same protocol does.
  */
@@ -75,6 +77,7 @@ public class StandInMeshDevice {
     private final Set<Integer> groups = new HashSet<>();
     private final Map<Integer, Boolean> scenes = new HashMap<>();
     private final List<byte[]> schedulePackets = new ArrayList<>();
+    private final List<byte[]> configurationPackets = new ArrayList<>();
 
     /**
      * @param address    Bluetooth address, upper case ("AA:BB:CC:DD:EE:01")
@@ -198,6 +201,13 @@ public class StandInMeshDevice {
      */
     public synchronized List<byte[]> getSchedulePackets() {
         return new ArrayList<>(schedulePackets);
+    }
+
+    /**
+     * The eight command bytes of each configuration packet (0x15) it took, in order.
+     */
+    public synchronized List<byte[]> getConfigurationPackets() {
+        return new ArrayList<>(configurationPackets);
     }
 
     /**
@@ -366,13 +376,14 @@ public class StandInMeshDevice {
         }
         operationsHeard.add(opcode);
         boolean schedule = opcode == 0x19 || opcode == 0x38;
-        if (schedule) {
+        boolean configuration = opcode == 0x15;
+        if (schedule || configuration) {
             synchronized (this) {
-                schedulePackets.add(Arrays.copyOfRange(block, 8, 16));
+                (schedule ? schedulePackets : configurationPackets).add(Arrays.copyOfRange(block, 8, 16));
             }
         }
         boolean delete = opcode == 0x16;
-        boolean withAck = opcode == 0x31 || opcode == 0x02 || schedule || delete;
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || schedule || delete || configuration;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
         }
