@@ -69,7 +69,7 @@ public final class CloudServer {
 
     private final CloudStore store = new CloudStore();
     private final HttpServer server;
-    private final boolean mfaEnabled;
+    private volatile boolean mfaEnabled;
     private final List<JsonObject> firmware = new ArrayList<>();
 
     // region collections: name, cloud id key, natural key
@@ -131,6 +131,11 @@ public final class CloudServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
     }
 
+    /** Turns the two-step login on or off, as the cloud's administration portal does. */
+    public void setMfaEnabled(boolean enabled) {
+        mfaEnabled = enabled;
+    }
+
     /** The one-time password of the last mail sent to this address, or null. */
     public String lastOtpMailedTo(String email) {
         synchronized (store) {
@@ -178,9 +183,23 @@ public final class CloudServer {
             tenant = store.tenants.get(user(userName).rootOrgId);
         }
         JsonObject item = JsonParser.parseString(json).getAsJsonObject();
-        // A device is stored with its group links, as one uploaded by the app.
+        // A zone gets its network id and a device its group links, as ones uploaded by the app.
+        if (kind(collection) == ZONE) return upsertZones(tenant, List.of(item)).get(0).toString();
         if (kind(collection) == DEVICE) return upsertDevices(tenant, List.of(item)).get(0).toString();
         return store.upsert(tenant, kind(collection), item).toString();
+    }
+
+    /** The pairing key the cloud keeps for the device with this UUID (made on first ask), base64. */
+    public String pairingKey(String userName, String uuid) {
+        synchronized (store) {
+            return store.tenants.get(user(userName).rootOrgId).pairingKeys.computeIfAbsent(
+                    uuid.toUpperCase(Locale.ROOT).replace("-", ""), u -> store.randomKey());
+        }
+    }
+
+    /** The cloud id of the account with this user name. */
+    public long userId(String userName) {
+        return user(userName).userId;
     }
 
     /** The stored record of that collection with this cloud id, as JSON, or null. */
@@ -192,7 +211,7 @@ public final class CloudServer {
     }
 
     private static CloudStore.Kind kind(String collection) {
-        for (CloudStore.Kind kind : new CloudStore.Kind[]{BUILDING, FLOOR, ZONE, GROUP, DEVICE, SCHEDULE}) {
+        for (CloudStore.Kind kind : new CloudStore.Kind[]{BUILDING, FLOOR, ZONE, ZONE_PERMISSION, GROUP, DEVICE, SCHEDULE}) {
             if (kind.name.equals(collection)) return kind;
         }
         throw new IllegalArgumentException("No collection " + collection);

@@ -11,18 +11,23 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.preferances.ArixaSharedPreferance
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.database.room.WiSeRoomDatabase
 import com.evrabex.fenrelor.utility.Base64Utility
+import com.evrabex.sdk.app.view.utility.LogFileWriter
+import com.evrabex.sync.BackgroundSyncManager
+import com.evrabex.sync.SingletonHolder
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import stubs.cloud.CloudServer
 import stubs.mesh.MeshAir
@@ -57,6 +62,19 @@ abstract class AppJob {
         cloud.createAccount("alice", "acme", "secret123", "alice@example.org")
         prefs.setStringPrefValue(Constants.MY_WEB_SERVICE_URL, cloud.baseUrl())
         prefs.setBooleanPrefValue(Constants.IS_BLE_CHECKER_SHOWN, true)
+    }
+
+    /**
+     * The view-model factory the background sync manager and the log writer keep the first test's Application in
+     * statics (one Application a process on a phone); each test has its own.
+     */
+    @Before
+    fun forgetEarlierApplication() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
+            .set(BackgroundSyncManager.Companion, BackgroundSyncManager(app))
+        LogFileWriter::class.java.getDeclaredField("baseDir").apply { isAccessible = true }.set(null, null)
+        LogFileWriter.initialize(app)
     }
 
     @After
@@ -138,6 +156,59 @@ abstract class AppJob {
     }
 
     fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    /** The view with this id in the newest dialog on show that holds one (a sheet under a closed pop-up). */
+    fun shownDialogView(id: Int): View = ShadowDialog.getShownDialogs().reversed()
+        .filter { it.isShowing }.firstNotNullOf { it.findViewById<View>(id) }
+
+    /** Taps an item of the popup menu on show. */
+    fun tapMenuItem(id: Int) {
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Seeds the zone "Office", starts the app, logs in, picks the zone and comes back to the home screen. */
+    fun homeInOffice() {
+        cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office"}""")
+        launch()
+        logIn()
+        at(R.id.locationFragment)
+        tap(row(find(R.id.recyclerView), "Office"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.homeFragment)
+    }
+
+    /**
+     * Puts a new stand-in light (a T5 tube whose pairing key the cloud keeps) on the air and, from
+     * the home screen, commissions it through the add-device sheet and the scan list, naming it as
+     * given; returns it once the devices tab lists it. Tests calling it need
+     * `@Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])`.
+     */
+    fun commissionLight(name: String): StandInMeshDevice {
+        val n = lights.size + 1
+        val light = StandInMeshDevice("AA:BB:CC:00:01:%02X".format(n), 1005, 0x01020300L + n)
+        light.setPairingKey(Base64Utility.decodeFromBase64(cloud.pairingKey("alice@acme", light.uuid)))
+        MeshAir.addDevice(light)
+        lights.add(light)
+        tap(R.id.scan_icon)
+        tapMenuItem(R.id.add_device)
+        tap(dialogView(R.id.clSacnView))
+        waitFor("scan list") {
+            light.advertiseForCommissioning()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.expandablelist) != null
+        }
+        tap(row(dialogView(R.id.expandablelist) as RecyclerView, "T5 Tube").findViewById<View>(R.id.pair_icon))
+        waitFor("pairing") { light.isPaired && ShadowDialog.getLatestDialog().findViewById<View>(R.id.msg_text) != null }
+        tap(dialogView(R.id.ok_btn))
+        (dialogView(R.id.edt_txt) as EditText).setText(name)
+        tap(dialogView(R.id.ok_btn))
+        while (ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.txt_ok) != null }) {
+            tap(shownDialogView(R.id.txt_ok))
+        }
+        row(find(R.id.recycelrview), name)
+        return light
+    }
 
     /** The location's network key, as the app stored it at log-in. */
     fun networkKey(): ByteArray = Base64Utility.decodeFromBase64(prefs.getStringPrefValue(Constants.NETWORK_KEY))
