@@ -1,6 +1,7 @@
 package com.evrabex.sdk.app.devicesettings
 
-import androidx.core.os.bundleOf
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.sdk.app.AppJob
 import com.evrabex.sdk.app.R
@@ -8,7 +9,7 @@ import com.google.gson.JsonParser
 import stubs.mesh.MeshAir
 import stubs.mesh.StandInMeshDevice
 
-/** Base of the device-settings jobs: one light of a location, in the cloud and on air, its settings open. */
+/** Base of the device-settings jobs: one light of a zone the account may manage, in the cloud and on air. */
 abstract class DeviceSettingsJob : AppJob() {
 
     var cloudId = 0L
@@ -18,6 +19,8 @@ abstract class DeviceSettingsJob : AppJob() {
     fun openLightSettings(deviceType: Int = 1005) {
         val zone = JsonParser.parseString(cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office","networkId":291}""")).asJsonObject
         val zoneId = zone["organizationId"].asLong
+        cloud.portalStore("alice@acme", "zonePermission",
+            """{"userId":${cloud.userId("alice@acme")},"organizationId":$zoneId,"zoneId":$zoneId,"buildingId":0,"floorId":0,"enable":1}""")
         cloudId = JsonParser.parseString(cloud.portalStore("alice@acme", "device", """{"deviceName":"Lamp","deviceMeshId":12,
             "deviceType":$deviceType,"deviceUuid":"000101001002","organizationId":$zoneId,"parentId":0,"swVersion":"2.3.4",
             "hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0}""")).asJsonObject["deviceId"].asLong
@@ -30,9 +33,7 @@ abstract class DeviceSettingsJob : AppJob() {
         waitFor("the light downloaded") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.size == 1 }
         light = StandInMeshDevice.inNetwork("AA:BB:CC:00:00:12", deviceType, 0x1002, 12, zone["networkId"].asLong, networkKey())
         MeshAir.addDevice(light)
-        // TODO(devset): tap the row's settings icon once the owner's zone permission reaches the app (the icon stays hidden without it)
-        activity.runOnUiThread { host().navController.navigate(R.id.action_show_devicesettingsfragment,
-            bundleOf("deviceTempId" to WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)!![0].tempId)) }
+        tap(row(find<RecyclerView>(R.id.recycelrview), "Lamp").findViewById<View>(R.id.settings))
         at(R.id.deviceSettingsFragment)
     }
 

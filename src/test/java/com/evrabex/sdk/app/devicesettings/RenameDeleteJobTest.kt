@@ -1,7 +1,6 @@
 package com.evrabex.sdk.app.devicesettings
 
 import android.widget.TextView
-import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +36,7 @@ class RenameDeleteJobTest : DeviceSettingsJob() {
         shadowOf(activity).clickMenuItem(R.id.delete)
         tap(dialogView(R.id.ok_btn))
         at(R.id.homeFragment)
-        waitFor("the device gone from the list") { WiSeDeviceRepository(app).getAllDevicesInOrg(cloudDevice()!!["organizationId"].asLong)!!.isEmpty() }
+        waitFor("the device gone from the server") { cloudName() == null }
         assertFalse(light.isPaired)
     }
 }
