@@ -70,13 +70,13 @@ public class StandInMeshDevice {
     private boolean firstPacketTaken;
     private boolean paired;
     private boolean lightOn;
+    private int level;
     private boolean answering = true;
     private int statusCounter;
     private final List<Integer> operationsHeard = new ArrayList<>();
     private final Set<Integer> groups = new HashSet<>();
     private final Map<Integer, Boolean> scenes = new HashMap<>();
     private final Map<Integer, Integer> sceneLevels = new HashMap<>();
-    private int intensity;
     private final List<byte[]> schedulePackets = new ArrayList<>();
 
     /**
@@ -165,11 +165,9 @@ public class StandInMeshDevice {
         return lightOn;
     }
 
-    /**
-     * Its intensity (0-100) as last set by an operation or a recalled scene.
-     */
-    public int getIntensity() {
-        return intensity;
+    /** The intensity (percent) it was last switched on or dimmed to. */
+    public int getLevel() {
+        return level;
     }
 
     /**
@@ -384,7 +382,7 @@ public class StandInMeshDevice {
             operationsHeard.add(opcode);
             lightOn = scenes.get(scene);
             if (sceneLevels.containsKey(scene)) {
-                intensity = sceneLevels.get(scene);
+                level = sceneLevels.get(scene);
             }
             return;
         }
@@ -410,9 +408,6 @@ public class StandInMeshDevice {
         boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
-            if ((block[14] & 0x80) != 0) {
-                intensity = block[14] & 0x7F;
-            }
         }
         if (opcode == 0x36) {
             // scene link: the scene it names is kept, at the intensity the link carries

@@ -128,6 +128,7 @@ abstract class AppJob {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             (0 until list.childCount).any { hasText(list.getChildAt(it), label) }
         }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }.first { hasText(it, label) }
     }
 

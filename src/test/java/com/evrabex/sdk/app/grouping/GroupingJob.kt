@@ -2,6 +2,7 @@ package com.evrabex.sdk.app.grouping
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.database.room.repo.WiSeDeviceRepository
@@ -52,8 +53,13 @@ abstract class GroupingJob : AppJob() {
     }
 
     /** The shown view with this id in the latest dialog (a sheet may hold hidden twins). */
-    fun inDialog(id: Int): View = shownIn(ShadowDialog.getLatestDialog().window!!.decorView, id) ?: error("no view ${app.resources.getResourceEntryName(id)} shown in the dialog")
+    fun inDialog(id: Int): View = shownIn(ShadowDialog.getLatestDialog().window!!.decorView) { it.id == id }
+        ?: error("no view ${app.resources.getResourceEntryName(id)} shown in the dialog")
 
-    private fun shownIn(view: View, id: Int): View? = if (view.id == id && view.isShown) view
-        else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { shownIn(view.getChildAt(it), id) } else null
+    /** The shown text view with this text in the latest dialog. */
+    fun inDialog(text: String): View = shownIn(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == text }
+        ?: error("no text $text shown in the dialog")
+
+    private fun shownIn(view: View, match: (View) -> Boolean): View? = if (match(view) && view.isShown) view
+        else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { shownIn(view.getChildAt(it), match) } else null
 }

@@ -2,6 +2,7 @@ package com.evrabex.sdk.app.grouping
 
 import android.view.View
 import android.widget.EditText
+import android.widget.SeekBar
 import com.evrabex.database.room.repo.WiSeGroupRepository
 import com.evrabex.sdk.app.R
 import com.google.android.material.tabs.TabLayout
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -46,11 +48,24 @@ class SceneJobTest : GroupingJob() {
             waitFor("$lamp in the scene") { lastToast() == app.getString(R.string.operation_success) }
         }
         assertEquals(listOf(mapOf(scene.groupMeshId to 50), mapOf(scene.groupMeshId to 50)), lights.map { it.sceneLevels })
+        for ((i, level) in listOf(30, 80).withIndex()) {
+            val lamp = "Lamp ${i + 1}"
+            tap(row(find(R.id.recyclerview), lamp).findViewById<View>(R.id.btn_settings_view))
+            val brightness = inDialog(R.id.brightnessseekBar) as SeekBar
+            brightness.progress = level
+            shadowOf(brightness).onSeekBarChangeListener.onStopTrackingTouch(brightness)
+            waitFor("$lamp set to $level") { 0x31 in lights[i].operationsHeard }
+            settle(1000)
+            tap(inDialog(app.getString(R.string.ok)))
+            waitFor("$lamp kept at $level in the scene") { lights[i].sceneLevels[scene.groupMeshId] == level }
+            at(R.id.sceneDetailsFragment)
+        }
 
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.homeFragment)
         tap(row(find(R.id.recycelrview), "Evening").findViewById<View>(R.id.power_on))
-        waitFor("scene recalled") { lights.all { it.isLightOn } }
-        assertEquals(listOf(50, 50), lights.map { it.intensity })
+        waitFor("scene recalled") { lights.all { 0x37 in it.operationsHeard } }
+        assertEquals(listOf(30, 80), lights.map { it.level })
+        assertTrue(lights.all { it.isLightOn })
     }
 }

@@ -93,9 +93,10 @@ public class YouthBaseFragment extends BaseFragment implements ImagePickDialogAl
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The home screen's search key reaches each screen it hosts, first with its current value.
+        // The home screen's tabs are handed its search key, first and on each change.
         if (getActivity() instanceof SplashScreenActivity) {
-            ((SplashScreenActivity) getActivity()).getHomeViewModel().getSearchKey().observe(getViewLifecycleOwner(), this::filterBySearchKey);
+            ((SplashScreenActivity) getActivity()).getHomeViewModel().getSearchKey()
+                    .observe(getViewLifecycleOwner(), this::filterBySearchKey);
         }
     }
 
