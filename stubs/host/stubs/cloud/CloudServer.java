@@ -69,7 +69,7 @@ public final class CloudServer {
 
     private final CloudStore store = new CloudStore();
     private final HttpServer server;
-    private final boolean mfaEnabled;
+    private volatile boolean mfaEnabled;
     private final List<JsonObject> firmware = new ArrayList<>();
 
     // region collections: name, cloud id key, natural key
@@ -131,6 +131,11 @@ public final class CloudServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
     }
 
+    /** Turns the two-step login on or off, as the cloud's administration portal does. */
+    public void setMfaEnabled(boolean enabled) {
+        mfaEnabled = enabled;
+    }
+
     /** The one-time password of the last mail sent to this address, or null. */
     public String lastOtpMailedTo(String email) {
         synchronized (store) {
@@ -178,9 +183,18 @@ public final class CloudServer {
             tenant = store.tenants.get(user(userName).rootOrgId);
         }
         JsonObject item = JsonParser.parseString(json).getAsJsonObject();
-        // A device is stored with its group links, as one uploaded by the app.
+        // A zone gets its network id and a device its group links, as ones uploaded by the app.
+        if (kind(collection) == ZONE) return upsertZones(tenant, List.of(item)).get(0).toString();
         if (kind(collection) == DEVICE) return upsertDevices(tenant, List.of(item)).get(0).toString();
         return store.upsert(tenant, kind(collection), item).toString();
+    }
+
+    /** The pairing key the cloud keeps for the device with this UUID (made on first ask), base64. */
+    public String pairingKey(String userName, String uuid) {
+        synchronized (store) {
+            return store.tenants.get(user(userName).rootOrgId).pairingKeys.computeIfAbsent(
+                    uuid.toUpperCase(Locale.ROOT).replace("-", ""), u -> store.randomKey());
+        }
     }
 
     /** The cloud id of the account with this user name. */
@@ -208,10 +222,12 @@ public final class CloudServer {
         boolean mfa = false;
         File firmwareDir = null;
         List<String> accounts = new ArrayList<>();
+        List<String> locations = new ArrayList<>();
         for (int i = 0; i < args.length; i++) {
             if ("--mfa".equals(args[i])) mfa = true;
             else if ("--firmware".equals(args[i])) firmwareDir = new File(args[++i]);
             else if ("--account".equals(args[i])) accounts.add(args[++i]);
+            else if ("--location".equals(args[i])) locations.add(args[++i]);
             else port = Integer.parseInt(args[i]);
         }
         CloudServer cloud = new CloudServer(port, mfa);
@@ -220,6 +236,13 @@ public final class CloudServer {
             String[] parts = account.split(":", 3);
             String[] names = parts[0].split("@", 2);
             cloud.createAccount(names[0], names[1], parts[1], parts.length > 2 ? parts[2] : names[0] + "@example.org");
+        }
+        for (String location : locations) {
+            // name@organisation:location name
+            String[] parts = location.split(":", 2);
+            JsonObject zone = new JsonObject();
+            zone.addProperty("organizationName", parts[1]);
+            cloud.portalStore(parts[0], "organization", zone.toString());
         }
         if (firmwareDir != null) {
             // Files named <deviceType>_<hardwareType>_<version>.bin

@@ -67,16 +67,17 @@ public class StandInMeshDevice {
     private int meshId = -1;
     private long networkId = -1;
     private byte[] networkKey = new byte[16];
+    private byte[] pairingKey;
     private boolean firstPacketTaken;
     private boolean paired;
     private boolean lightOn;
-    private int level;
     private boolean answering = true;
     private int statusCounter;
     private final List<Integer> operationsHeard = new ArrayList<>();
     private final Set<Integer> groups = new HashSet<>();
     private final Map<Integer, Boolean> scenes = new HashMap<>();
     private final Map<Integer, Integer> sceneLevels = new HashMap<>();
+    private int intensity;
     private final List<byte[]> schedulePackets = new ArrayList<>();
 
     /**
@@ -165,9 +166,11 @@ public class StandInMeshDevice {
         return lightOn;
     }
 
-    /** The intensity (percent) it was last switched on or dimmed to. */
-    public int getLevel() {
-        return level;
+    /**
+     * Its intensity (0-100) as last set by an operation or a recalled scene.
+     */
+    public int getIntensity() {
+        return intensity;
     }
 
     /**
@@ -227,6 +230,23 @@ public class StandInMeshDevice {
      */
     public void setAnswering(boolean answering) {
         this.answering = answering;
+    }
+
+    /** Its UUID as the app reads it from the advert: 32 upper-case hex digits. */
+    public String getUuid() {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : uuid) {
+            hex.append(String.format("%02X", b & 0xFF));
+        }
+        return hex.toString();
+    }
+
+    /**
+     * The factory pairing key the cloud keeps for this device: with it the device takes the
+     * secured pairing commands 4 and 6 (commands 3 and 5 encrypted with this key).
+     */
+    public void setPairingKey(byte[] pairingKey) {
+        this.pairingKey = pairingKey.clone();
     }
 
     public BluetoothDevice getBluetoothDevice() {
@@ -327,6 +347,14 @@ public class StandInMeshDevice {
      * 4-15.
      */
     private void takePairingPacket(int command, byte[] packet) {
+        if ((command == 4 || command == 6) && pairingKey != null && packet.length == 16) {
+            try {
+                packet = new AesUtility(pairingKey).decrypt(packet);
+                command--;
+            } catch (Exception e) {
+                return;
+            }
+        }
         if (packet.length != 16 || !crcMatches(packet)) {
             return;
         }
@@ -382,7 +410,7 @@ public class StandInMeshDevice {
             operationsHeard.add(opcode);
             lightOn = scenes.get(scene);
             if (sceneLevels.containsKey(scene)) {
-                level = sceneLevels.get(scene);
+                intensity = sceneLevels.get(scene);
             }
             return;
         }
@@ -405,9 +433,13 @@ public class StandInMeshDevice {
                 groups.remove(group);
             }
         }
-        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule;
+        boolean delete = opcode == 0x16;
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule || delete;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
+            if (lightOn) {
+                intensity = block[12] & 0xFF;
+            }
         }
         if (opcode == 0x36) {
             // scene link: the scene it names is kept, at the intensity the link carries
@@ -428,6 +460,9 @@ public class StandInMeshDevice {
                     }
                 });
             }
+        }
+        if (delete) {
+            paired = false;
         }
     }
 

@@ -65,7 +65,7 @@ class SceneJobTest : GroupingJob() {
         at(R.id.homeFragment)
         tap(row(find(R.id.recycelrview), "Evening").findViewById<View>(R.id.power_on))
         waitFor("scene recalled") { lights.all { 0x37 in it.operationsHeard } }
-        assertEquals(listOf(30, 80), lights.map { it.level })
+        assertEquals(listOf(30, 80), lights.map { it.intensity })
         assertTrue(lights.all { it.isLightOn })
     }
 }
