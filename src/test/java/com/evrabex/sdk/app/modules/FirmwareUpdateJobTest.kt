@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.sdk.app.R
+import com.evrabex.sdk.app.view.home.lumos.devices.settings.OtaSelectionFragment
 import com.fenrelor.ota.OtaActivity
 import com.fenrelor.ota.views.CircleProgressBar
 import org.junit.Assert.assertArrayEquals
@@ -47,6 +48,7 @@ class FirmwareUpdateJobTest : ModuleJob() {
         at(R.id.additionalSettingsFragment)
         tap(row(find(R.id.recyclerView), app.getString(R.string.ota_update)))
         at(R.id.otaSelectionFragment)
+        waitFor("the light's details") { (screen() as OtaSelectionFragment).otaSelectionBinding?.data != null }
 
         val image = Random(7).nextBytes(100)
         File(app.cacheDir, "lamp.bin").writeBytes(image)
