@@ -8,7 +8,8 @@
  * packet carrying the operation's sequence number. It also switches with the groups it belongs to
  * (group operation 0x33, addressed to the group) and recalls the scenes it keeps (scene
  * invocation 0x37, which names the scene): groups and scenes are set up by the test, as a device
- * linked to them earlier holds them. It takes a time sync (0x02) and keeps the schedules written
+ * linked to them earlier holds them, or linked by the app (group link 0x11, scene link 0x36 with
+ * the scene's intensity), each acknowledged. It takes a time sync (0x02) and keeps the schedules written
  * to it (0x19, or 0x38 for the newer layout), acknowledging each schedule packet with its command,
  * whose first two bytes tell which packet of the schedule it took. It uses the app's own cipher
  * and CRC classes,
@@ -66,6 +67,7 @@ public class StandInMeshDevice {
     private int meshId = -1;
     private long networkId = -1;
     private byte[] networkKey = new byte[16];
+    private byte[] pairingKey;
     private boolean firstPacketTaken;
     private boolean paired;
     private boolean lightOn;
@@ -74,6 +76,8 @@ public class StandInMeshDevice {
     private final List<Integer> operationsHeard = new ArrayList<>();
     private final Set<Integer> groups = new HashSet<>();
     private final Map<Integer, Boolean> scenes = new HashMap<>();
+    private final Map<Integer, Integer> sceneLevels = new HashMap<>();
+    private int intensity;
     private final List<byte[]> schedulePackets = new ArrayList<>();
 
     /**
@@ -162,6 +166,20 @@ public class StandInMeshDevice {
         return lightOn;
     }
 
+    /**
+     * Its intensity (0-100) as last set by an operation or a recalled scene.
+     */
+    public int getIntensity() {
+        return intensity;
+    }
+
+    /**
+     * The intensity it keeps for each scene linked to it (by the scene's mesh id).
+     */
+    public Map<Integer, Integer> getSceneLevels() {
+        return new HashMap<>(sceneLevels);
+    }
+
     public int getMeshId() {
         return meshId;
     }
@@ -186,6 +204,13 @@ public class StandInMeshDevice {
     }
 
     /**
+     * The mesh ids of the groups it is a member of.
+     */
+    public Set<Integer> getGroups() {
+        return new HashSet<>(groups);
+    }
+
+    /**
      * Makes the device keep a scene: on or off when the scene with this mesh id is recalled.
      */
     public void keepScene(int sceneMeshId, boolean on) {
@@ -205,6 +230,23 @@ public class StandInMeshDevice {
      */
     public void setAnswering(boolean answering) {
         this.answering = answering;
+    }
+
+    /** Its UUID as the app reads it from the advert: 32 upper-case hex digits. */
+    public String getUuid() {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : uuid) {
+            hex.append(String.format("%02X", b & 0xFF));
+        }
+        return hex.toString();
+    }
+
+    /**
+     * The factory pairing key the cloud keeps for this device: with it the device takes the
+     * secured pairing commands 4 and 6 (commands 3 and 5 encrypted with this key).
+     */
+    public void setPairingKey(byte[] pairingKey) {
+        this.pairingKey = pairingKey.clone();
     }
 
     public BluetoothDevice getBluetoothDevice() {
@@ -305,6 +347,14 @@ public class StandInMeshDevice {
      * 4-15.
      */
     private void takePairingPacket(int command, byte[] packet) {
+        if ((command == 4 || command == 6) && pairingKey != null && packet.length == 16) {
+            try {
+                packet = new AesUtility(pairingKey).decrypt(packet);
+                command--;
+            } catch (Exception e) {
+                return;
+            }
+        }
         if (packet.length != 16 || !crcMatches(packet)) {
             return;
         }
@@ -359,6 +409,9 @@ public class StandInMeshDevice {
         if (opcode == 0x37 && scenes.containsKey(scene)) {
             operationsHeard.add(opcode);
             lightOn = scenes.get(scene);
+            if (sceneLevels.containsKey(scene)) {
+                intensity = sceneLevels.get(scene);
+            }
             return;
         }
         if (destination != meshId) {
@@ -371,18 +424,45 @@ public class StandInMeshDevice {
                 schedulePackets.add(Arrays.copyOfRange(block, 8, 16));
             }
         }
-        boolean withAck = opcode == 0x31 || opcode == 0x02 || schedule;
+        if (opcode == 0x11) {
+            // group link: link type 1 joins, 2 leaves the group whose id closes the block
+            int group = ((block[14] & 0x0F) << 8) | (block[15] & 0xFF);
+            if (block[11] == 0x01) {
+                groups.add(group);
+            } else if (block[11] == 0x02) {
+                groups.remove(group);
+            }
+        }
+        boolean delete = opcode == 0x16;
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule || delete;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
+            if (lightOn) {
+                intensity = block[12] & 0xFF;
+            }
+        }
+        if (opcode == 0x36) {
+            // scene link: the scene it names is kept, at the intensity the link carries
+            scenes.put(scene, (block[11] & 0x10) != 0);
+            if ((block[14] & 0x80) != 0) {
+                sceneLevels.put(scene, block[14] & 0x7F);
+            }
         }
         if (withAck && answering) {
             final byte[] record = statusAdvert(block);
-            MeshAir.schedule(60, new Runnable() {
-                @Override
-                public void run() {
-                    MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
-                }
-            });
+            // repeated once, as a mesh node repeats its status: a group link is listened for
+            // only after its advert has stopped
+            for (long delay : new long[]{60, 160}) {
+                MeshAir.schedule(delay, new Runnable() {
+                    @Override
+                    public void run() {
+                        MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
+                    }
+                });
+            }
+        }
+        if (delete) {
+            paired = false;
         }
     }
 
