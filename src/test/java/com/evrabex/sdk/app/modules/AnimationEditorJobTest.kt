@@ -1,5 +1,6 @@
 package com.evrabex.sdk.app.modules
 
+import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -75,12 +76,17 @@ class AnimationEditorJobTest : ModuleJob() {
     }
 }
 
-/** Home with the location "Office", whose lights, scenes and animations a test stores. */
+/**
+ * Home with the location "Office", which the account may manage, and whose lights, scenes and
+ * animations a test stores.
+ */
 abstract class ModuleJob : AppJob() {
     var zoneId = 0L
 
     fun home() {
         zoneId = JsonParser.parseString(cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office","networkId":291}""")).asJsonObject["organizationId"].asLong
+        cloud.portalStore("alice@acme", "zonePermission",
+            """{"userId":${cloud.userId("alice@acme")},"organizationId":$zoneId,"zoneId":$zoneId,"buildingId":0,"floorId":0,"enable":1}""")
         launch()
         logIn()
         at(R.id.locationFragment)
@@ -99,6 +105,12 @@ abstract class ModuleJob : AppJob() {
             organizationId = zoneId; parentId = 0; deviceSequenceNumber = 1; swVersion = "2.5.0"; hwVersion = "2.1.0"; fmVersion = "1.0.7"
         })
         return light
+    }
+
+    /** Opens the device settings of a device from its row on the devices tab. */
+    fun deviceSettings(name: String) {
+        tap(row(find(R.id.recycelrview), name).findViewById<View>(R.id.settings))
+        at(R.id.deviceSettingsFragment)
     }
 
     /** A group of the category (3 scene, 10 animation) with the devices in it. */

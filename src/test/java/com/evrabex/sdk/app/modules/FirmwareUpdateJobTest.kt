@@ -9,8 +9,6 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.view.home.lumos.devices.settings.OtaSelectionFragment
 import com.fenrelor.ota.OtaActivity
@@ -42,8 +40,7 @@ class FirmwareUpdateJobTest : ModuleJob() {
     fun firmwareFileIsSentInFull() {
         home()
         val lamp = light(501, 0x31)
-        host().navController.navigate(R.id.action_show_devicesettingsfragment, bundleOf("deviceTempId" to WiSeDeviceRepository(app).getDevice(501L as Long?)!!.tempId))
-        at(R.id.deviceSettingsFragment)
+        deviceSettings("Lamp 49")
         tap(row(find(R.id.recyclerView), app.getString(R.string.additional_settings)))
         at(R.id.additionalSettingsFragment)
         tap(row(find(R.id.recyclerView), app.getString(R.string.ota_update)))

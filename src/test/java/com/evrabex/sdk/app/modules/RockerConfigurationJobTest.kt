@@ -2,7 +2,6 @@ package com.evrabex.sdk.app.modules
 
 import android.view.View
 import android.widget.Spinner
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -38,8 +37,7 @@ class RockerConfigurationJobTest : ModuleJob() {
             deviceUart = 1; organizationId = zoneId; parentId = 0; macAdd = "0102030405A6"; securityKey = "00112233445566778899AABBCCDDEEFF"
         }
         WiSeDeviceRepository(app).insert(rocker)
-        host().navController.navigate(R.id.action_show_devicesettingsfragment, bundleOf("deviceTempId" to WiSeDeviceRepository(app).getDevice(900L as Long?)!!.tempId))
-        at(R.id.deviceSettingsFragment)
+        deviceSettings("Rocker")
         tap(row(find(R.id.recyclerView), app.getString(R.string.rocker_config)))
         at(R.id.enoceanConfigFragment)
 
