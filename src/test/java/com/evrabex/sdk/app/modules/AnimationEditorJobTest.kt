@@ -1,6 +1,7 @@
 package com.evrabex.sdk.app.modules
 
 import android.view.View
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -29,8 +30,9 @@ import stubs.mesh.StandInAuxiliaryLight
 
 /**
  * The animation editor opened from the app on an animation of the location (the scene screen's
- * action with the animation's ids): a step without a scene is refused, two steps are added,
- * saved and written to the stand-in lights of their scenes, in order.
+ * action with the animation's ids): it is renamed (a name too short refused), a step without a
+ * scene is refused, two steps are added, saved and written to the stand-in lights of their scenes,
+ * in order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
@@ -46,6 +48,17 @@ class AnimationEditorJobTest : ModuleJob() {
         group(100, 3, 10, "Wave")
         host().navController.navigate(R.id.action_to_scene_animation, bundleOf("animation_cloud_id" to 100L, "animation_mesh_id" to 3))
         at(R.id.animationFragment)
+
+        // Rename: a name too short is refused on the field; a valid one is stored.
+        tap(R.id.tvRename)
+        val name = dialogView(R.id.etName) as EditText
+        name.setText("W")
+        tap(dialogView(R.id.btn_addEdit))
+        assertEquals(app.getString(com.zennotix.R.string.invalid_animation_name_length), name.error)
+        name.setText("Ripple")
+        tap(dialogView(R.id.btn_addEdit))
+        assertEquals(app.getString(com.zennotix.R.string.rename_successfully), lastToast())
+        assertEquals("Ripple", WiSeGroupRepository(app).getGroup(100L, 10)?.groupName)
 
         // The scene list of a step offers Evening, then Morning; a step without a scene is refused.
         for (scene in 1..2) {
