@@ -1,6 +1,7 @@
 package com.evrabex.sdk.app.modules
 
 import android.view.View
+import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -30,9 +31,9 @@ import stubs.mesh.StandInAuxiliaryLight
 
 /**
  * The animation editor opened from the app on an animation of the location (the scene screen's
- * action with the animation's ids): it is renamed (a name too short refused), a step without a
- * scene is refused, two steps are added, saved and written to the stand-in lights of their scenes,
- * in order.
+ * action with the animation's ids): it is renamed (a name too short refused); two steps are
+ * added (a step without a scene and one without run time refused), saved and written with their
+ * timings to the stand-in lights of their scenes, in order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
@@ -70,6 +71,15 @@ class AnimationEditorJobTest : ModuleJob() {
             }
             val spinner = find<Spinner>(com.zennotix.R.id.profileList)
             spinner.adapter.getDropDownView(scene, null, spinner).performClick()
+            if (scene == 2) {
+                // The second step fades in 2 s and runs 5 s; a run time of zero is refused.
+                pick(R.id.spinner_sec, "02")
+                pick(R.id.spinner_second_wait, "00")
+                tap(R.id.button_done)
+                assertEquals(app.getString(com.zennotix.R.string.error_run_time), (dialogView(com.zennotix.R.id.msg_text) as TextView).text.toString())
+                ShadowDialog.getLatestDialog().dismiss()
+                pick(R.id.spinner_second_wait, "05")
+            }
             tap(R.id.button_done)
         }
         tap(R.id.save_animations)
@@ -83,10 +93,14 @@ class AnimationEditorJobTest : ModuleJob() {
             assertEquals(listOf(0x00, 0x82), steps.map { it[1].toInt() and 0xFF })
             assertEquals(listOf(3, 3), steps.map { it[2].toInt() })
             assertEquals(sceneOfStep, steps.map { it[3].toInt() })
+            // Run and fade times of each step: 10 s and 4 s (the defaults), then 5 s and 2 s.
+            assertEquals(listOf(listOf(0, 10, 0, 4), listOf(0, 5, 0, 2)), steps.map { step -> (4..7).map { step[it].toInt() } })
         }
         val stored = ZennoTixRepository(app).getAnimations(100L, WiSeAnimationAssociation.PRIORITY_ADD, 0, zoneId, WiSeAnimationAssociation.ASSOCIATION_ADD)!!
         assertEquals(listOf(202L, 201L), stored.map { it.sceneId })
     }
+
+    private fun pick(spinner: Int, value: String) = find<Spinner>(spinner).run { setSelection(@Suppress("UNCHECKED_CAST") (adapter as ArrayAdapter<String>).getPosition(value)) }
 }
 
 /**
