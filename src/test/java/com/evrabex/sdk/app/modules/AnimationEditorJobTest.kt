@@ -1,5 +1,8 @@
 package com.evrabex.sdk.app.modules
 
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -28,8 +31,9 @@ import stubs.mesh.StandInAuxiliaryLight
 
 /**
  * The animation editor opened from the app on an animation of the location (the scene screen's
- * action with the animation's ids): a step without a scene is refused, two steps are added,
- * saved and written to the stand-in lights of their scenes, in order.
+ * action with the animation's ids): it is renamed (a name too short refused); two steps are
+ * added (a step without a scene and one without run time refused), saved and written with their
+ * timings to the stand-in lights of their scenes, in order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
@@ -46,6 +50,17 @@ class AnimationEditorJobTest : ModuleJob() {
         host().navController.navigate(R.id.action_to_scene_animation, bundleOf("animation_cloud_id" to 100L, "animation_mesh_id" to 3))
         at(R.id.animationFragment)
 
+        // Rename: a name too short is refused on the field; a valid one is stored.
+        tap(R.id.tvRename)
+        val name = dialogView(R.id.etName) as EditText
+        name.setText("W")
+        tap(dialogView(R.id.btn_addEdit))
+        assertEquals(app.getString(com.zennotix.R.string.invalid_animation_name_length), name.error)
+        name.setText("Ripple")
+        tap(dialogView(R.id.btn_addEdit))
+        assertEquals(app.getString(com.zennotix.R.string.rename_successfully), lastToast())
+        assertEquals("Ripple", WiSeGroupRepository(app).getGroup(100L, 10)?.groupName)
+
         // The scene list of a step offers Evening, then Morning; a step without a scene is refused.
         for (scene in 1..2) {
             tap(R.id.add_seane_card)
@@ -56,6 +71,15 @@ class AnimationEditorJobTest : ModuleJob() {
             }
             val spinner = find<Spinner>(com.zennotix.R.id.profileList)
             spinner.adapter.getDropDownView(scene, null, spinner).performClick()
+            if (scene == 2) {
+                // The second step fades in 2 s and runs 5 s; a run time of zero is refused.
+                pick(R.id.spinner_sec, "02")
+                pick(R.id.spinner_second_wait, "00")
+                tap(R.id.button_done)
+                assertEquals(app.getString(com.zennotix.R.string.error_run_time), (dialogView(com.zennotix.R.id.msg_text) as TextView).text.toString())
+                ShadowDialog.getLatestDialog().dismiss()
+                pick(R.id.spinner_second_wait, "05")
+            }
             tap(R.id.button_done)
         }
         tap(R.id.save_animations)
@@ -69,18 +93,27 @@ class AnimationEditorJobTest : ModuleJob() {
             assertEquals(listOf(0x00, 0x82), steps.map { it[1].toInt() and 0xFF })
             assertEquals(listOf(3, 3), steps.map { it[2].toInt() })
             assertEquals(sceneOfStep, steps.map { it[3].toInt() })
+            // Run and fade times of each step: 10 s and 4 s (the defaults), then 5 s and 2 s.
+            assertEquals(listOf(listOf(0, 10, 0, 4), listOf(0, 5, 0, 2)), steps.map { step -> (4..7).map { step[it].toInt() } })
         }
         val stored = ZennoTixRepository(app).getAnimations(100L, WiSeAnimationAssociation.PRIORITY_ADD, 0, zoneId, WiSeAnimationAssociation.ASSOCIATION_ADD)!!
         assertEquals(listOf(202L, 201L), stored.map { it.sceneId })
     }
+
+    private fun pick(spinner: Int, value: String) = find<Spinner>(spinner).run { setSelection(@Suppress("UNCHECKED_CAST") (adapter as ArrayAdapter<String>).getPosition(value)) }
 }
 
-/** Home with the location "Office", whose lights, scenes and animations a test stores. */
+/**
+ * Home with the location "Office", which the account may manage, and whose lights, scenes and
+ * animations a test stores.
+ */
 abstract class ModuleJob : AppJob() {
     var zoneId = 0L
 
     fun home() {
         zoneId = JsonParser.parseString(cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office","networkId":291}""")).asJsonObject["organizationId"].asLong
+        cloud.portalStore("alice@acme", "zonePermission",
+            """{"userId":${cloud.userId("alice@acme")},"organizationId":$zoneId,"zoneId":$zoneId,"buildingId":0,"floorId":0,"enable":1}""")
         launch()
         logIn()
         at(R.id.locationFragment)
@@ -99,6 +132,12 @@ abstract class ModuleJob : AppJob() {
             organizationId = zoneId; parentId = 0; deviceSequenceNumber = 1; swVersion = "2.5.0"; hwVersion = "2.1.0"; fmVersion = "1.0.7"
         })
         return light
+    }
+
+    /** Opens the device settings of a device from its row on the devices tab. */
+    fun deviceSettings(name: String) {
+        tap(row(find(R.id.recycelrview), name).findViewById<View>(R.id.settings))
+        at(R.id.deviceSettingsFragment)
     }
 
     /** A group of the category (3 scene, 10 animation) with the devices in it. */
