@@ -1,0 +1,71 @@
+package com.evrabex.sdk.app.grouping
+
+import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
+import com.evrabex.database.room.repo.WiSeGroupRepository
+import com.evrabex.sdk.app.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.mesh.MeshAdvertiserShadow
+import stubs.mesh.MeshGattShadow
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
+class SceneJobTest : GroupingJob() {
+
+    private fun addScene(name: String) {
+        tap(R.id.scan_icon)
+        (dialogView(R.id.edtName) as EditText).setText(name)
+        tap(dialogView(R.id.ok_btn))
+    }
+
+    @Test
+    fun sceneOfTwoLightsIsSavedAndRecalled() {
+        homeWithTwoLights()
+        tab(R.id.scenes_fragment)
+        addScene("Evening")
+        assertEquals(app.getString(R.string.scene_add_success), lastToast())
+        addScene("evening")
+        assertTrue(hasText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.invalid_group_name_exists)))
+        val scene = WiSeGroupRepository(app).getGroups(zoneId, 3)!!.single()
+
+        tap(row(find(R.id.recycelrview), "Evening").findViewById<View>(R.id.settings))
+        at(R.id.sceneDetailsFragment)
+        find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("devices tab") { activity.findViewById<View>(R.id.recyclerview) != null }
+        for (lamp in listOf("Lamp 1", "Lamp 2")) {
+            ShadowToast.reset()
+            tap(row(find(R.id.recyclerview), lamp).findViewById<View>(R.id.buttonAdd))
+            waitFor("$lamp in the scene") { lastToast() == app.getString(R.string.operation_success) }
+        }
+        assertEquals(listOf(mapOf(scene.groupMeshId to 50), mapOf(scene.groupMeshId to 50)), lights.map { it.sceneLevels })
+        for ((i, level) in listOf(30, 80).withIndex()) {
+            val lamp = "Lamp ${i + 1}"
+            tap(row(find(R.id.recyclerview), lamp).findViewById<View>(R.id.btn_settings_view))
+            val brightness = inDialog(R.id.brightnessseekBar) as SeekBar
+            brightness.progress = level
+            shadowOf(brightness).onSeekBarChangeListener.onStopTrackingTouch(brightness)
+            waitFor("$lamp set to $level") { 0x31 in lights[i].operationsHeard }
+            settle(1000)
+            tap(inDialog(app.getString(R.string.ok)))
+            waitFor("$lamp kept at $level in the scene") { lights[i].sceneLevels[scene.groupMeshId] == level }
+            at(R.id.sceneDetailsFragment)
+        }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.homeFragment)
+        tap(row(find(R.id.recycelrview), "Evening").findViewById<View>(R.id.power_on))
+        waitFor("scene recalled") { lights.all { 0x37 in it.operationsHeard } }
+        assertEquals(listOf(30, 80), lights.map { it.intensity })
+        assertTrue(lights.all { it.isLightOn })
+    }
+}
