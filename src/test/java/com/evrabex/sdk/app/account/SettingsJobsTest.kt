@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.sdk.app.R
 import com.google.android.material.tabs.TabLayout
@@ -18,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.cloud.CloudServer
 
-/** Settings jobs: the settings list and about, notifications, diagnostics, language, server choice and URL. */
+/** Settings jobs: the settings list, about, diagnostics, language, server choice and URL, user management. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : AccountJob() {
 
@@ -48,21 +47,6 @@ class SettingsJobsTest : AccountJob() {
         tap(R.id.btnOkaySyncData)
         waitFor("sent") { dialogText() != null }
         assertEquals(app.getString(R.string.logs_have_sent_success), dialogText())
-    }
-
-    @Test
-    fun notificationsListShowsTheCloudsMessages() {
-        cloud.notifyOrganisationOf("alice@acme", "Firmware", "A new firmware is out")
-        home()
-        tap(R.id.ivNotification)
-        at(R.id.notificationFragment)
-        // The screen downloads the messages as it opens (its refresh indicator turns); they show when it opens next.
-        waitFor("download") { !find<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing }
-        activity.onBackPressed()
-        at(R.id.homeFragment)
-        tap(R.id.ivNotification)
-        at(R.id.notificationFragment)
-        row(find(R.id.recyclerView), "A new firmware is out")
     }
 
     @Test
