@@ -495,12 +495,12 @@ public final class CloudServer {
             case "GET get-building/1": return download(call, tenant, BUILDING, "buildingCount", "buildingDetails");
             case "GET building-archive/1": return archive(call, tenant, BUILDING, "buildingArchiveCount", "buildingArchiveDetails");
             case "POST get-building":
-            case "PUT get-building": return single(upsert(tenant, BUILDING, call.bodyObject()));
+            case "PUT get-building": return single(added(store.upsert(tenant, BUILDING, call.bodyObject())));
             case "POST delete-building": return single(delete(tenant, BUILDING, call.bodyObject()));
 
             case "GET get-floor/1": return download(call, tenant, FLOOR, "floorCount", "floorDetails");
             case "GET floor-archive/1": return archive(call, tenant, FLOOR, "floorArchiveCount", "floorArchiveDetails");
-            case "POST add-floor": return single(upsert(tenant, FLOOR, call.bodyObject()));
+            case "POST add-floor": return single(added(store.upsert(tenant, FLOOR, call.bodyObject())));
             case "POST floor-delete": return single(delete(tenant, FLOOR, call.bodyObject()));
 
             case "GET organization/1": return download(call, tenant, ZONE, "organizationCount", "subOrganizationDetails");
@@ -926,6 +926,12 @@ public final class CloudServer {
         return deleted != null ? deleted : item;
     }
 
+    /** A stored building, floor or zone as the answer to its adding: with the item's status 1 (done). */
+    private static JsonObject added(JsonObject item) {
+        item.addProperty("status", 1);
+        return item;
+    }
+
     private static Answer single(JsonObject item) {
         return item == null ? fail(NOT_FOUND, "No such record") : ok(item);
     }
@@ -963,7 +969,7 @@ public final class CloudServer {
             JsonObject zone = item.deepCopy();
             if (CloudStore.idOf(zone, "networkId") <= 0) zone.addProperty("networkId", store.newNetworkId());
             zone.addProperty("rootOrgId", tenant.rootOrgId);
-            out.add(store.upsert(tenant, ZONE, zone));
+            out.add(added(store.upsert(tenant, ZONE, zone)));
         }
         return out;
     }

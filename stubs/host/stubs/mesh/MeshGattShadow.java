@@ -27,6 +27,9 @@ public class MeshGattShadow extends ShadowBluetoothGatt {
     @RealObject
     private BluetoothGatt realGatt;
 
+    /** Set by close(): a closed client gets no more callbacks, as on a phone. */
+    private volatile boolean closed;
+
     private StandInMeshDevice device() {
         return MeshAir.findDevice(realGatt.getDevice().getAddress());
     }
@@ -49,6 +52,7 @@ public class MeshGattShadow extends ShadowBluetoothGatt {
         MeshAir.schedule(5, new Runnable() {
             @Override
             public void run() {
+                if (closed) return;
                 getGattCallback().onServicesDiscovered(realGatt, BluetoothGatt.GATT_SUCCESS);
             }
         });
@@ -79,6 +83,7 @@ public class MeshGattShadow extends ShadowBluetoothGatt {
         MeshAir.schedule(5, new Runnable() {
             @Override
             public void run() {
+                if (closed) return;
                 characteristic.setValue(device.read(characteristic.getUuid()));
                 getGattCallback().onCharacteristicRead(realGatt, characteristic, BluetoothGatt.GATT_SUCCESS);
             }
@@ -97,6 +102,7 @@ public class MeshGattShadow extends ShadowBluetoothGatt {
         MeshAir.schedule(5, new Runnable() {
             @Override
             public void run() {
+                if (closed) return;
                 byte[] notification = device.write(characteristic.getUuid(), value);
                 getGattCallback().onCharacteristicWrite(realGatt, characteristic, BluetoothGatt.GATT_SUCCESS);
                 if (notification != null && device.isNotifying(characteristic.getUuid())) {
@@ -125,6 +131,7 @@ public class MeshGattShadow extends ShadowBluetoothGatt {
         MeshAir.schedule(5, new Runnable() {
             @Override
             public void run() {
+                if (closed) return;
                 getGattCallback().onDescriptorWrite(realGatt, descriptor, BluetoothGatt.GATT_SUCCESS);
             }
         });
@@ -137,6 +144,7 @@ public class MeshGattShadow extends ShadowBluetoothGatt {
         MeshAir.schedule(5, new Runnable() {
             @Override
             public void run() {
+                if (closed) return;
                 getGattCallback().onMtuChanged(realGatt, mtu, BluetoothGatt.GATT_SUCCESS);
             }
         });
@@ -166,6 +174,6 @@ public class MeshGattShadow extends ShadowBluetoothGatt {
     @Implementation
     @Override
     protected void close() {
-        // Nothing is held for a closed client.
+        closed = true;
     }
 }

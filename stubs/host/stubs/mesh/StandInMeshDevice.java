@@ -164,7 +164,7 @@ public class StandInMeshDevice {
         return lightOn;
     }
 
-    /** The intensity (percent) it was last switched on or dimmed to. */
+    /** The intensity (percent) it was last switched on or dimmed to (control element byte 14, flagged by its top bit). */
     public int getLevel() {
         return level;
     }
@@ -406,8 +406,8 @@ public class StandInMeshDevice {
         boolean withAck = opcode == 0x31 || opcode == 0x02 || schedule;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
-            if (lightOn) {
-                level = block[12] & 0xFF;
+            if (lightOn && (block[14] & 0x80) != 0) {
+                level = block[14] & 0x7F;
             }
         }
         if (withAck && answering) {
