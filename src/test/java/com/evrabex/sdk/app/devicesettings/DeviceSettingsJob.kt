@@ -1,0 +1,41 @@
+package com.evrabex.sdk.app.devicesettings
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.database.room.repo.WiSeDeviceRepository
+import com.evrabex.sdk.app.AppJob
+import com.evrabex.sdk.app.R
+import com.google.gson.JsonParser
+import stubs.mesh.MeshAir
+import stubs.mesh.StandInMeshDevice
+
+/** Base of the device-settings jobs: one light of a zone the account may manage, in the cloud and on air. */
+abstract class DeviceSettingsJob : AppJob() {
+
+    var cloudId = 0L
+    lateinit var light: StandInMeshDevice
+
+    /** Logs in to a location holding one light of this type and opens the light's settings from home. */
+    fun openLightSettings(deviceType: Int = 1005) {
+        val zone = JsonParser.parseString(cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office","networkId":291}""")).asJsonObject
+        val zoneId = zone["organizationId"].asLong
+        cloud.portalStore("alice@acme", "zonePermission",
+            """{"userId":${cloud.userId("alice@acme")},"organizationId":$zoneId,"zoneId":$zoneId,"buildingId":0,"floorId":0,"enable":1}""")
+        cloudId = JsonParser.parseString(cloud.portalStore("alice@acme", "device", """{"deviceName":"Lamp","deviceMeshId":12,
+            "deviceType":$deviceType,"deviceUuid":"000101001002","organizationId":$zoneId,"parentId":0,"swVersion":"2.3.4",
+            "hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0}""")).asJsonObject["deviceId"].asLong
+        launch()
+        logIn()
+        at(R.id.locationFragment)
+        tap(row(find(R.id.recyclerView), "Office"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.homeFragment)
+        waitFor("the light downloaded") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.size == 1 }
+        light = StandInMeshDevice.inNetwork("AA:BB:CC:00:00:12", deviceType, 0x1002, 12, zone["networkId"].asLong, networkKey())
+        MeshAir.addDevice(light)
+        tap(row(find<RecyclerView>(R.id.recycelrview), "Lamp").findViewById<View>(R.id.settings))
+        at(R.id.deviceSettingsFragment)
+    }
+
+    fun cloudDevice() = cloud.record("alice@acme", "device", cloudId)?.let { JsonParser.parseString(it).asJsonObject }
+}
