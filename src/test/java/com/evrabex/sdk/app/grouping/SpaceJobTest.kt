@@ -1,0 +1,61 @@
+package com.evrabex.sdk.app.grouping
+
+import android.view.View
+import android.widget.EditText
+import com.evrabex.database.room.repo.WiSeGroupRepository
+import com.evrabex.database.room.repo.WiseGroupAssociationRepo
+import com.evrabex.sdk.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.mesh.MeshAdvertiserShadow
+import stubs.mesh.MeshGattShadow
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
+class SpaceJobTest : GroupingJob() {
+
+    private fun addNamed(name: String) {
+        tap(R.id.scan_icon)
+        (dialogView(R.id.edt_txt) as EditText).setText(name)
+        tap(dialogView(R.id.ok_btn))
+    }
+
+    @Test
+    fun spaceTakesTheGroupAndSwitchesItFromItsSheet() {
+        homeWithTwoLights()
+        tab(R.id.groups_fragment)
+        addNamed("Lounge")
+        tap(row(find(R.id.recycelrview), "Lounge").findViewById<View>(R.id.settings))
+        at(R.id.groupDetailsFragment)
+        for (lamp in listOf("Lamp 1", "Lamp 2")) {
+            ShadowToast.reset()
+            tap(row(find(R.id.recycelrview), lamp).findViewById<View>(R.id.add_remove_device))
+            waitFor("$lamp linked") { lastToast() == app.getString(R.string.operation_success) }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.homeFragment)
+
+        tab(R.id.spaces_fragment)
+        addNamed("Hall")
+        assertEquals(app.getString(R.string.space_add_success), lastToast())
+        tap(row(find(R.id.recycelrview), "Hall").findViewById<View>(R.id.settings))
+        at(R.id.spaceDetailsFragment)
+        tap(row(find(R.id.recycelrview), "Lounge").findViewById<View>(R.id.buttonAdd))
+        val group = WiSeGroupRepository(app).getGroups(zoneId, 0)!!.single()
+        val space = WiSeGroupRepository(app).getGroups(zoneId, 2)!!.single()
+        assertTrue(WiseGroupAssociationRepo(app).isGroupAssociated(group.groupId!!, space.groupId!!))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.homeFragment)
+        tap(row(find(R.id.recycelrview), "1 " + app.getString(R.string.group)).findViewById<View>(R.id.power_on))
+        tap(inDialog(R.id.btn_device_on))
+        waitFor("lights on") { lights.all { it.isLightOn } }
+        tap(inDialog(R.id.btn_device_off))
+        waitFor("lights off") { lights.none { it.isLightOn } }
+    }
+}
