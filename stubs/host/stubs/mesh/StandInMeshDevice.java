@@ -449,7 +449,8 @@ public class StandInMeshDevice {
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
             if (lightOn) {
-                intensity = block[12] & 0xFF;
+                // the control element's intensity byte (14, flagged by its top bit), else byte 12
+                intensity = (block[14] & 0x80) != 0 ? block[14] & 0x7F : block[12] & 0xFF;
             }
         }
         if (opcode == 0x36) {
