@@ -17,8 +17,7 @@ import stubs.mesh.MeshGattShadow
 
 /**
  * The device jobs from the home screen: a light is commissioned into the zone and listed, then
- * switched off and on from its control sheet. One test, as a second log-in in the same Robolectric
- * sandbox does not keep its session (see the report).
+ * switched off and on from its control sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
