@@ -11,7 +11,9 @@
  * linked to them earlier holds them, or linked by the app (group link 0x11, scene link 0x36 with
  * the scene's intensity), each acknowledged. It takes a time sync (0x02) and keeps the schedules written
  * to it (0x19, or 0x38 for the newer layout), acknowledging each schedule packet with its command,
- * whose first two bytes tell which packet of the schedule it took. It uses the app's own cipher
+ * whose first two bytes tell which packet of the schedule it took. It keeps and acknowledges the
+ * configuration packets (0x15) the settings screens send, and acknowledges a delete (0x16), after
+ * which it leaves the network. It uses the app's own cipher
  * and CRC classes,
  * as a device of the same protocol does.
  */
@@ -79,6 +81,7 @@ public class StandInMeshDevice {
     private final Map<Integer, Integer> sceneLevels = new HashMap<>();
     private int intensity;
     private final List<byte[]> schedulePackets = new ArrayList<>();
+    private final List<byte[]> configurationPackets = new ArrayList<>();
 
     /**
      * @param address    Bluetooth address, upper case ("AA:BB:CC:DD:EE:01")
@@ -223,6 +226,13 @@ public class StandInMeshDevice {
      */
     public synchronized List<byte[]> getSchedulePackets() {
         return new ArrayList<>(schedulePackets);
+    }
+
+    /**
+     * The eight command bytes of each configuration packet (0x15) it took, in order.
+     */
+    public synchronized List<byte[]> getConfigurationPackets() {
+        return new ArrayList<>(configurationPackets);
     }
 
     /**
@@ -419,9 +429,10 @@ public class StandInMeshDevice {
         }
         operationsHeard.add(opcode);
         boolean schedule = opcode == 0x19 || opcode == 0x38;
-        if (schedule) {
+        boolean configuration = opcode == 0x15;
+        if (schedule || configuration) {
             synchronized (this) {
-                schedulePackets.add(Arrays.copyOfRange(block, 8, 16));
+                (schedule ? schedulePackets : configurationPackets).add(Arrays.copyOfRange(block, 8, 16));
             }
         }
         if (opcode == 0x11) {
@@ -434,11 +445,12 @@ public class StandInMeshDevice {
             }
         }
         boolean delete = opcode == 0x16;
-        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule || delete;
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule || delete || configuration;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
             if (lightOn) {
-                intensity = block[12] & 0xFF;
+                // the control element's intensity byte (14, flagged by its top bit), else byte 12
+                intensity = (block[14] & 0x80) != 0 ? block[14] & 0x7F : block[12] & 0xFF;
             }
         }
         if (opcode == 0x36) {
