@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.room.repo.WiSeGroupRepository
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.view.home.appgallery.AppGalleryImageActivity
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +41,8 @@ class GalleryJobTest : GroupingJob() {
 
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.homeFragment)
-        val icon = row(find(R.id.recycelrview), "Lounge").findViewById<ImageView>(R.id.imageView11)
-        assertEquals(R.drawable.ic_group_3, shadowOf(icon.drawable).createdFromResId)
+        waitFor("icon on the group's row") {
+            shadowOf(row(find(R.id.recycelrview), "Lounge").findViewById<ImageView>(R.id.imageView11).drawable).createdFromResId == R.drawable.ic_group_3
+        }
     }
 }
