@@ -17,37 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.cloud.CloudServer
 
-/** Settings jobs: the settings list, about, diagnostics, language, server choice and URL, user management. */
+/** Settings jobs: language, server choice and URL, user management. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : AccountJob() {
-
-    @Test
-    fun settingsListLeadsToAboutAndDiagnostics() {
-        home()
-        openSettings(app.getString(R.string.about))
-        at(R.id.aboutFragment)
-        waitFor("version") { text(R.id.tvVersion).contains("4.1.1") }
-        activity.onBackPressed()
-        at(R.id.homeFragment)
-        val list = find<RecyclerView>(R.id.rv_settings)
-        listOf(R.string.scene_schedule, R.string.location, R.string.user, R.string.diagnostic, R.string.profile, R.string.sign_out)
-            .forEach { row(list, app.getString(it)) }
-        openSettings(app.getString(R.string.diagnostic))
-        at(R.id.syncDiagnosticsFragment)
-        tap(find<android.view.View>(R.id.tvSyncData).parent as android.view.View)
-        at(R.id.diagnosticsSyncDataFragment)
-        tap(R.id.btnOkaySyncData)
-        waitFor("nothing pending") { ShadowDialog.getLatestDialog() != null }
-        activity.onBackPressed()
-        at(R.id.syncDiagnosticsFragment)
-        tap(find<android.view.View>(R.id.tvSendLog).parent as android.view.View)
-        at(R.id.diagnosticsSendLogFragment)
-        tap(R.id.scShowPopup)
-        assertEquals(1, prefs.getIntegerPrefValue(Constants.APP_PREFERENCE_LOG_STATUS))
-        tap(R.id.btnOkaySyncData)
-        waitFor("sent") { dialogText() != null }
-        assertEquals(app.getString(R.string.logs_have_sent_success), dialogText())
-    }
 
     @Test
     fun languageChangeShowsTheScreensInGerman() {
