@@ -21,6 +21,8 @@ import com.evrabex.fenrelor.utility.Base64Utility
 import com.evrabex.sdk.app.view.utility.LogFileWriter
 import com.evrabex.sync.BackgroundSyncManager
 import com.evrabex.sync.SingletonHolder
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -172,12 +174,26 @@ abstract class AppJob {
     /** Seeds the zone "Office", starts the app, logs in, picks the zone and comes back to the home screen. */
     fun homeInOffice() {
         cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office"}""")
+        logInAt("Office")
+    }
+
+    /** Starts the app, logs in, picks the location and comes back to the home screen. */
+    fun logInAt(location: String) {
         launch()
         logIn()
         at(R.id.locationFragment)
-        tap(row(find(R.id.recyclerView), "Office"))
+        tap(row(find(R.id.recyclerView), location))
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.homeFragment)
+    }
+
+    /** Seeds the zone "Office" (network id 291) with the account's permission to manage it; returns its cloud record. */
+    fun seedOffice(): JsonObject {
+        val zone = JsonParser.parseString(cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office","networkId":291}""")).asJsonObject
+        val zoneId = zone["organizationId"].asLong
+        cloud.portalStore("alice@acme", "zonePermission",
+            """{"userId":${cloud.userId("alice@acme")},"organizationId":$zoneId,"zoneId":$zoneId,"buildingId":0,"floorId":0,"enable":1}""")
+        return zone
     }
 
     /**

@@ -18,12 +18,7 @@ class LogInJobTest : AppJob() {
         val zone = JsonParser.parseString(cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office"}""")).asJsonObject
         val zoneId = zone["organizationId"].asLong
         cloud.portalStore("alice@acme", "device", """{"deviceName":"Desk lamp","deviceMeshId":11,"deviceType":1005,"deviceUuid":"0001010001","organizationId":$zoneId}""")
-        launch()
-        logIn()
-        at(R.id.locationFragment)
-        tap(row(find(R.id.recyclerView), "Office"))
-        activity.onBackPressedDispatcher.onBackPressed()
-        at(R.id.homeFragment)
+        logInAt("Office")
         waitFor("the location on home") { hasText(activity.window.decorView, "Office") }
         waitFor("the location's devices") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.map { it.deviceName } == listOf("Desk lamp") }
     }

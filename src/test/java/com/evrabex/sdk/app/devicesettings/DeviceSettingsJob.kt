@@ -17,19 +17,12 @@ abstract class DeviceSettingsJob : AppJob() {
 
     /** Logs in to a location holding one light of this type and opens the light's settings from home. */
     fun openLightSettings(deviceType: Int = 1005) {
-        val zone = JsonParser.parseString(cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office","networkId":291}""")).asJsonObject
+        val zone = seedOffice()
         val zoneId = zone["organizationId"].asLong
-        cloud.portalStore("alice@acme", "zonePermission",
-            """{"userId":${cloud.userId("alice@acme")},"organizationId":$zoneId,"zoneId":$zoneId,"buildingId":0,"floorId":0,"enable":1}""")
         cloudId = JsonParser.parseString(cloud.portalStore("alice@acme", "device", """{"deviceName":"Lamp","deviceMeshId":12,
             "deviceType":$deviceType,"deviceUuid":"000101001002","organizationId":$zoneId,"parentId":0,"swVersion":"2.3.4",
             "hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0}""")).asJsonObject["deviceId"].asLong
-        launch()
-        logIn()
-        at(R.id.locationFragment)
-        tap(row(find(R.id.recyclerView), "Office"))
-        activity.onBackPressedDispatcher.onBackPressed()
-        at(R.id.homeFragment)
+        logInAt("Office")
         waitFor("the light downloaded") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.size == 1 }
         light = StandInMeshDevice.inNetwork("AA:BB:CC:00:00:12", deviceType, 0x1002, 12, zone["networkId"].asLong, networkKey())
         MeshAir.addDevice(light)

@@ -22,18 +22,10 @@ abstract class GroupingJob : AppJob() {
     var zoneId = 0L
 
     fun homeWithTwoLights() {
-        zoneId = JsonParser.parseString(cloud.portalStore("alice@acme", "organization",
-            """{"organizationName":"Office","networkId":291}""")).asJsonObject["organizationId"].asLong
-        cloud.portalStore("alice@acme", "zonePermission",
-            """{"userId":${cloud.userId("alice@acme")},"organizationId":$zoneId,"zoneId":$zoneId,"buildingId":0,"floorId":0,"enable":1}""")
+        zoneId = seedOffice()["organizationId"].asLong
         for (i in 1..2) cloud.portalStore("alice@acme", "device", """{"deviceName":"Lamp $i","deviceMeshId":${10 + i},"deviceType":1024,
             "deviceUuid":"00010100${1000 + i}","organizationId":$zoneId,"parentId":0,"swVersion":"2.3.4","hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0}""")
-        launch()
-        logIn()
-        at(R.id.locationFragment)
-        tap(row(find(R.id.recyclerView), "Office"))
-        activity.onBackPressedDispatcher.onBackPressed()
-        at(R.id.homeFragment)
+        logInAt("Office")
         waitFor("lights stored") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.size == 2 }
         for (i in 1..2) lights += StandInMeshDevice.inNetwork("AA:BB:CC:00:00:1$i", 1024, 100L + i, 10 + i,
             prefs.getLongPrefValue(Constants.SELECTED_NETWORK_ID), networkKey()).also { MeshAir.addDevice(it) }

@@ -111,15 +111,8 @@ abstract class ModuleJob : AppJob() {
     var zoneId = 0L
 
     fun home() {
-        zoneId = JsonParser.parseString(cloud.portalStore("alice@acme", "organization", """{"organizationName":"Office","networkId":291}""")).asJsonObject["organizationId"].asLong
-        cloud.portalStore("alice@acme", "zonePermission",
-            """{"userId":${cloud.userId("alice@acme")},"organizationId":$zoneId,"zoneId":$zoneId,"buildingId":0,"floorId":0,"enable":1}""")
-        launch()
-        logIn()
-        at(R.id.locationFragment)
-        tap(row(find(R.id.recyclerView), "Office"))
-        activity.onBackPressedDispatcher.onBackPressed()
-        at(R.id.homeFragment)
+        zoneId = seedOffice()["organizationId"].asLong
+        logInAt("Office")
     }
 
     /** A light of the location, stored and on the air as a stand-in. */
