@@ -13,6 +13,7 @@ import com.evrabex.database.room.repo.WiSeScheduleRepository
 import com.evrabex.sdk.app.R
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,8 +45,17 @@ class ScheduleJobTest : GroupingJob() {
             prefs.getLongPrefValue(Constants.SELECTED_NETWORK_ID), networkKey()).also { MeshAir.addDevice(it) }
     }
 
+    /** Sets the schedule's start on the wizard's start page through its date and time pickers. */
+    private fun startAt(at: Calendar) {
+        tap(find<View>(R.id.imageView43).let { (it.parent as ViewGroup).run { getChildAt(indexOfChild(it) - 1) } })
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH]) }
+            .getButton(DialogInterface.BUTTON_POSITIVE))
+        tap((ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE]) }
+            .getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
     @Test
-    fun sceneScheduleAtASetTimeIsStoredSyncedAndSentToTheLights() {
+    fun sceneScheduleAtASetTimeIsStoredSyncedAndSentToTheLightsAPastStartIsRefused() {
         homeWithASceneOfTwoLights()
         tab(R.id.settings_fragment)
         tap(row(find(R.id.rv_settings), app.getString(R.string.scene_schedule)))
@@ -57,16 +67,15 @@ class ScheduleJobTest : GroupingJob() {
         tap(row(find(R.id.recyclerView), "Dusk"))
         at(R.id.scheduleDetailFragment)
 
-        val at = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 3); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
-        val startAt = find<View>(R.id.imageView43).let { (it.parent as ViewGroup).run { getChildAt(indexOfChild(it) - 1) } }
-        tap(startAt)
-        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH]) }
-            .getButton(DialogInterface.BUTTON_POSITIVE))
-        tap((ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE]) }
-            .getButton(DialogInterface.BUTTON_POSITIVE))
         tap(R.id.constraintLayout26)
         tap(row(dialogView(R.id.rvScheduleScenes) as RecyclerView, "Evening"))
         tap(dialogView(R.id.appCompatButton3))
+        val at = Calendar.getInstance().apply { set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        startAt(at.apply { add(Calendar.DAY_OF_MONTH, -1) })
+        tap(R.id.next)
+        assertEquals(app.getString(R.string.err_startTimeShouldBeGreater), lastToast())
+        assertTrue(lights.all { it.operationsHeard.isEmpty() })
+        startAt(at.apply { add(Calendar.DAY_OF_MONTH, 1); add(Calendar.HOUR_OF_DAY, 3) })
         tap(R.id.next)
 
         waitFor("schedule sent") { lastToast() == app.getString(R.string.scene_schedule_success) }
