@@ -1399,15 +1399,15 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeScheduleManager.wiSeScheduleConnector?.networkKey
+                    return WiSeScheduleManager.wiSeScheduleConnector?.getNetworkKey()
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeScheduleManager.wiSeScheduleConnector?.sourceId
+                    return WiSeScheduleManager.wiSeScheduleConnector?.getSourceId()
                 }
 
                 override fun getContext(): Context? {
-                    return WiSeScheduleManager.wiSeScheduleConnector?.context
+                    return WiSeScheduleManager.wiSeScheduleConnector?.getContext()
                 }
 
                 // Operation-start events from the BLE layer are forwarded to the same live data as

@@ -163,7 +163,7 @@ class BeaconViewModel(context: Application) : AndroidViewModel(context) {
             // Every value here is delegated to the connector on WiSeBeaconManager. Each returns
             // null while no connector is set.
             override fun getContext(): Context? {
-                return WiSeBeaconManager.wiSeBeaconConnector?.context
+                return WiSeBeaconManager.wiSeBeaconConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -171,11 +171,11 @@ class BeaconViewModel(context: Application) : AndroidViewModel(context) {
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeBeaconManager.wiSeBeaconConnector?.networkKey
+                return WiSeBeaconManager.wiSeBeaconConnector?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeBeaconManager.wiSeBeaconConnector?.sourceId
+                return WiSeBeaconManager.wiSeBeaconConnector?.getSourceId()
             }
 
             override fun onOperationStarted() {

@@ -71,7 +71,7 @@ class BeaconScanViewModel(context: Application) : AndroidViewModel(context) {
             override fun getContext(): Context? {
                 // Each lookup goes through the current connector and yields null when there is
                 // none.
-                return WiSeBeaconManager.getWiSeBeaconConnector()?.context
+                return WiSeBeaconManager.getWiSeBeaconConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -79,11 +79,11 @@ class BeaconScanViewModel(context: Application) : AndroidViewModel(context) {
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeBeaconManager.getWiSeBeaconConnector()?.networkKey
+                return WiSeBeaconManager.getWiSeBeaconConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeBeaconManager.getWiSeBeaconConnector()?.sourceId
+                return WiSeBeaconManager.getWiSeBeaconConnector()?.getSourceId()
             }
         }, object : WiSeBeaconScanListener {
             override fun onScanStarted() {

@@ -20,8 +20,8 @@ class WiSeBridgeOperationManager(var bleOperationListener: WiSeBleOperationListe
 
     fun goToDiagnosticMode(deviceDetails: DeviceDetails) {
         val networkId = bleOperationListener?.getNetworkId(deviceDetails.organizationId)
-        val networkKey = bleOperationListener?.networkKey
-        val meshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.sourceId)
+        val networkKey = bleOperationListener?.getNetworkKey()
+        val meshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.getSourceId())
         val status: Int
         val operationListener = object : WiSeOperationListener {
             override fun gotDeviceToConnect(device: BluetoothDevice?, netWorkID: Long, deviceId: Int): ByteArray {
@@ -46,7 +46,7 @@ class WiSeBridgeOperationManager(var bleOperationListener: WiSeBleOperationListe
         // Devices that are not bridges are ignored, and onOperationStarted fires only when the
         // call returns 0.
         if ((meshDevice != null) && (meshDevice is WiSeMeshBridge)) {
-            status = meshDevice.goToDiagnosticMode(bleOperationListener.context, operationListener)
+            status = meshDevice.goToDiagnosticMode(bleOperationListener.getContext(), operationListener)
             if (status == 0)
                 bleOperationListener?.onOperationStarted()
 
@@ -111,12 +111,12 @@ class WiSeBridgeOperationManager(var bleOperationListener: WiSeBleOperationListe
         }
 
         val networkId = bleOperationListener.getNetworkId(deviceDetails.organizationId)
-        val networkKey = bleOperationListener.networkKey
-        val meshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener.sourceId)
+        val networkKey = bleOperationListener.getNetworkKey()
+        val meshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener.getSourceId())
         if ((meshDevice != null) && (meshDevice is WiSeMeshBridge)) {
             // Stored so stopDiagnosticScan stops the same bridge that started scanning.
             wiseMeshBridge = meshDevice
-            wiseMeshBridge!!.scanDiagnosticPacket(bleOperationListener.context, operationListener)
+            wiseMeshBridge!!.scanDiagnosticPacket(bleOperationListener.getContext(), operationListener)
         }
     }
 

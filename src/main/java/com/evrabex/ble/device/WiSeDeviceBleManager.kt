@@ -39,7 +39,7 @@ class WiSeDeviceBleManager(var bleOperationListener: WiSeBleOperationListener) {
      * Read once at construction. Reassigning bleOperationListener later does not change this
      * context, although the operation helpers get the new listener.
      */
-    private val context: Context = bleOperationListener.context
+    private val context: Context = bleOperationListener.getContext()!!
 
     /**
      * Method to add the device to group

@@ -67,9 +67,9 @@ class WiSeDeviceOperator(var bleOperationListener: WiSeBleOperationListener?) {
         }
         // This throws if there is no listener or no network id.
         val networkId = bleOperationListener?.getNetworkId(deviceDetails.organizationId)!!
-        val networkKey = bleOperationListener?.networkKey
-        val meshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.sourceId)
-        val status = meshDevice.deleteDeviceFromMesh(bleOperationListener?.context, deletionListener)
+        val networkKey = bleOperationListener?.getNetworkKey()
+        val meshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.getSourceId())
+        val status = meshDevice.deleteDeviceFromMesh(bleOperationListener?.getContext(), deletionListener)
 
         // The deletion is reported as started only for a non-null status with code 0. Otherwise
         // nothing is reported here.
@@ -102,8 +102,8 @@ class WiSeDeviceOperator(var bleOperationListener: WiSeBleOperationListener?) {
         }
         // A missing organization id or listener falls back to network id 0.
         val networkId = bleOperationListener?.getNetworkId(deviceDetails.organizationId?.toLong() ?: 0L) ?: 0L
-        val networkKey = bleOperationListener?.networkKey;
-        val meshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.sourceId)
+        val networkKey = bleOperationListener?.getNetworkKey();
+        val meshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.getSourceId())
 
         var isConfigPkt = false
         if (meshDevice is WiSeMeshCurtainController) {
@@ -140,9 +140,9 @@ class WiSeDeviceOperator(var bleOperationListener: WiSeBleOperationListener?) {
         }
 
         val status = if ((meshDevice is WiSeMeshCurtainController) && isConfigPkt)
-            meshDevice.setConfiguration(bleOperationListener?.context, operationListener)
+            meshDevice.setConfiguration(bleOperationListener?.getContext(), operationListener)
         else
-            meshDevice.doOperation(bleOperationListener?.context, operationType, true, operationListener)
+            meshDevice.doOperation(bleOperationListener?.getContext(), operationType, true, operationListener)
 
         // Only statusCode 0 counts as started. Any other status is reported as a failure, with its
         // code and message.

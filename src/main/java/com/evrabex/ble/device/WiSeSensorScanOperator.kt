@@ -281,8 +281,8 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
     fun getMeshDevice(deviceDetails: DeviceDetails): WiSeMeshDevice {
         // This throws if the listener is null or no network id is found for the organization.
         val networkId = bleOperationListener?.getNetworkId(deviceDetails!!.organizationId)!!
-        val networkKey = bleOperationListener?.networkKey
-        val wiseMeshDevice: WiSeMeshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.sourceId)
+        val networkKey = bleOperationListener?.getNetworkKey()
+        val wiseMeshDevice: WiSeMeshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.getSourceId())
         return wiseMeshDevice
     }
 

@@ -140,8 +140,8 @@ class WiSeScheduleOperator(
         val meshDevice = com.evrabex.ble.utils.Utility.getMeshDevice(
             device!!,
             bleOperationListener?.getNetworkId(device.organizationId)!!,
-            bleOperationListener?.networkKey,
-            bleOperationListener?.sourceId
+            bleOperationListener?.getNetworkKey(),
+            bleOperationListener?.getSourceId()
 
         )
 
@@ -171,7 +171,7 @@ class WiSeScheduleOperator(
 
         // 676: schedule override aux operation
         meshDevice.doAuxOperation(
-            bleOperationListener?.context,
+            bleOperationListener?.getContext(),
             676,
             wiSeOperationListener
         )
@@ -246,8 +246,8 @@ class WiSeScheduleOperator(
         val meshDevice = Utility.getMeshDevice(
              device!!,
              bleOperationListener?.getNetworkId(device.organizationId)!!,
-             bleOperationListener?.networkKey,
-             bleOperationListener?.sourceId
+             bleOperationListener?.getNetworkKey(),
+             bleOperationListener?.getSourceId()
          )
 
         // The cast throws ClassCastException when the mesh device built for this DeviceDetails is
@@ -334,7 +334,7 @@ class WiSeScheduleOperator(
         // scene or an animation built from the group.
         if (groupDetails == null) {
             status =
-                mMeshDevice?.schedule(bleOperationListener?.context, mWiSeSchedule, wiSeAdvancedOperationCallback)
+                mMeshDevice?.schedule(bleOperationListener?.getContext(), mWiSeSchedule, wiSeAdvancedOperationCallback)
 
         } else {
             // Group category 3 is scheduled as a scene, any other as an animation
@@ -344,13 +344,13 @@ class WiSeScheduleOperator(
                 val meshScene = Utility.getMeshScene(
                     groupDetails,
                     bleOperationListener?.getNetworkId(groupDetails.organizationId),
-                    bleOperationListener?.networkKey,
-                    bleOperationListener?.sourceId
+                    bleOperationListener?.getNetworkKey(),
+                    bleOperationListener?.getSourceId()
                 )
 
                 status =
                     mMeshDevice?.schedule(
-                        bleOperationListener?.context,
+                        bleOperationListener?.getContext(),
                         meshScene,
                         mWiSeSchedule,
                         wiSeAdvancedOperationCallback
@@ -360,13 +360,13 @@ class WiSeScheduleOperator(
                 val meshGroup = Utility.getMeshAnimation(
                     groupDetails,
                     bleOperationListener?.getNetworkId(groupDetails.organizationId),
-                    bleOperationListener?.networkKey,
-                    bleOperationListener?.sourceId
+                    bleOperationListener?.getNetworkKey(),
+                    bleOperationListener?.getSourceId()
                 )
 
                 status =
                     mMeshDevice?.schedule(
-                        bleOperationListener?.context,
+                        bleOperationListener?.getContext(),
                         meshGroup,
                         mWiSeSchedule,
                         wiSeAdvancedOperationCallback
@@ -468,13 +468,13 @@ class WiSeScheduleOperator(
         val meshDevice = Utility.getMeshDevice(
             wiseDevice!!,
             bleOperationListener?.getNetworkId(wiseDevice.organizationId ?: 0L) ?: 0L,
-            bleOperationListener?.networkKey,
-            bleOperationListener?.sourceId
+            bleOperationListener?.getNetworkKey(),
+            bleOperationListener?.getSourceId()
         )
 
         // A serverSyncTime from the caller takes precedence. Without one, the DST-adjusted current
         // time is sent.
-        val status = meshDevice.syncTime(bleOperationListener?.context,
+        val status = meshDevice.syncTime(bleOperationListener?.getContext(),
             serverSyncTime ?: Utility.getDstTime(System.currentTimeMillis()),
             wiSeAdvancedOperationCallback
         )
@@ -556,12 +556,12 @@ class WiSeScheduleOperator(
         val meshDevice = Utility.getMeshDevice(
             wiseDevice!!,
             bleOperationListener?.getNetworkId(wiseDevice.organizationId)!!,
-            bleOperationListener?.networkKey,
-            bleOperationListener?.sourceId
+            bleOperationListener?.getNetworkKey(),
+            bleOperationListener?.getSourceId()
         )
 
         val status = meshDevice.readTime(
-            bleOperationListener?.context,
+            bleOperationListener?.getContext(),
             wiSeAdvancedOperationCallback
         )
         if (status != null) {
@@ -638,8 +638,8 @@ class WiSeScheduleOperator(
         val meshDevice = Utility.getMeshDevice(
             wiSeDevice!!,
             bleOperationListener?.getNetworkId(wiSeDevice.organizationId)!!,
-            bleOperationListener?.networkKey,
-            bleOperationListener?.sourceId
+            bleOperationListener?.getNetworkKey(),
+            bleOperationListener?.getSourceId()
         )
 
 
@@ -655,21 +655,21 @@ class WiSeScheduleOperator(
             // delete.
             if(isScheduleDelete)
                 wiseBulb.deleteSchedule(
-                    bleOperationListener?.context,
+                    bleOperationListener?.getContext(),
                     mWiSeSchedule,
                     wiSeAdvancedOperationCallback
                 )
             else {
                 if (wiSeSchedule.isEndStartTime) {
                     wiseBulb.deleteScheduleWithAction(
-                        bleOperationListener?.context,
+                        bleOperationListener?.getContext(),
                         1,
                         mWiSeSchedule,
                         wiSeAdvancedOperationCallback
                     )
                 } else {
                     wiseBulb.deleteSchedule(
-                        bleOperationListener?.context,
+                        bleOperationListener?.getContext(),
                         mWiSeSchedule,
                         wiSeAdvancedOperationCallback
                     )
@@ -779,8 +779,8 @@ class WiSeScheduleOperator(
         val meshDevice = Utility.getMeshDevice(
             device,
             bleOperationListener?.getNetworkId(device.organizationId)!!,
-            bleOperationListener?.networkKey,
-            bleOperationListener?.sourceId
+            bleOperationListener?.getNetworkKey(),
+            bleOperationListener?.getSourceId()
         )
 
 
@@ -871,7 +871,7 @@ class WiSeScheduleOperator(
 
 
         meshDevice.schedule(
-            bleOperationListener?.context,
+            bleOperationListener?.getContext(),
             mWiSeSchedule,
             wiSeAdvancedOperationCallback
         )
@@ -928,21 +928,21 @@ class WiSeScheduleOperator(
         val meshDevice = Utility.getMeshDevice(
             device,
             bleOperationListener?.getNetworkId(device.organizationId)!!,
-            bleOperationListener?.networkKey,
-            bleOperationListener?.sourceId
+            bleOperationListener?.getNetworkKey(),
+            bleOperationListener?.getSourceId()
         )
         val wiSeSchedule = Utility.getWiSeSchedule(schedule, null)
         Utility.setWiseSchedule(schedule,meshDevice)
         wiSeSchedule?.setWiSeMeshDevice(meshDevice)
         if(enable) {
             meshDevice.enableSchedule(
-                bleOperationListener?.context,
+                bleOperationListener?.getContext(),
                 wiSeSchedule,
                 wiSeAdvancedOperationCallback
             )
         } else {
             meshDevice.disableSchedule(
-                bleOperationListener?.context,
+                bleOperationListener?.getContext(),
                 wiSeSchedule,
                 wiSeAdvancedOperationCallback
             )

@@ -30,7 +30,7 @@ class DeviceOperationManagerImpl(val application: Application) : DeviceOperation
      * These values come from the shared connector and are null when no connector is set.
      */
     override fun getContext(): Context? {
-        return WiSeDeviceManager.wiSeDeviceConnector?.context
+        return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
     }
 
     override fun getNetworkId(locationId: Long?): Long? {
@@ -38,11 +38,11 @@ class DeviceOperationManagerImpl(val application: Application) : DeviceOperation
     }
 
     override fun getNetworkKey(): String? {
-        return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+        return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
     }
 
     override fun getSourceId(): Int? {
-        return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+        return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
     }
 
     override fun performOperation(deviceDetails: DeviceDetails, parentDevice: DeviceDetails?,

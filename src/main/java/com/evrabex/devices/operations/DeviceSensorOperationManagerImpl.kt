@@ -91,7 +91,7 @@ internal class DeviceSensorOperationManagerImpl(val application: Application) : 
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -99,11 +99,11 @@ internal class DeviceSensorOperationManagerImpl(val application: Application) : 
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
         }, object : WiSeSensorScanListener {
@@ -178,7 +178,7 @@ internal class DeviceSensorOperationManagerImpl(val application: Application) : 
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -186,11 +186,11 @@ internal class DeviceSensorOperationManagerImpl(val application: Application) : 
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
         }

@@ -102,15 +102,15 @@ class DeviceOperationViewModel(val context: Application) : AndroidViewModel(cont
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun onOperationStarted() {

@@ -75,15 +75,15 @@ class DeviceSensorViewModel(val context: Application) : AndroidViewModel(context
         // connector, every getter returns null.
         val listener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId ?: null
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId() ?: null
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey ?: null
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey() ?: null
             }
 
             override fun getNetworkId(locationId: Long?): Long? {

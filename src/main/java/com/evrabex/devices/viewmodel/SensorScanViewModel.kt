@@ -53,7 +53,7 @@ class SensorScanViewModel(application: Application) : AndroidViewModel(applicati
     var bleOPerationListener: WiSeBleOperationListener? = object :
         WiSeBleOperationListener {
         override fun getNetworkKey(): String? {
-            return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+            return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
         }
 
         override fun getContext(): Context {
@@ -77,7 +77,7 @@ class SensorScanViewModel(application: Application) : AndroidViewModel(applicati
         }
 
         override fun getSourceId(): Int? {
-            return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+            return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
         }
 
     }

@@ -78,7 +78,7 @@ class WiSeBridgeDiagnosticViewModel(application: Application) : AndroidViewModel
     }
 
     override fun getContext(): Context? {
-        return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+        return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
     }
 
     override fun getNetworkId(locationId: Long?): Long? {
@@ -86,11 +86,11 @@ class WiSeBridgeDiagnosticViewModel(application: Application) : AndroidViewModel
     }
 
     override fun getNetworkKey(): String? {
-        return  WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+        return  WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
     }
 
     override fun getSourceId(): Int? {
-        return  WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+        return  WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
     }
 
     fun gotoDiagnosticMode(deviceDetails: DeviceDetails) {

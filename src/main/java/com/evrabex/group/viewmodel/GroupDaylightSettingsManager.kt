@@ -96,7 +96,7 @@ class GroupDaylightSettingsManager(val context: Application) {
         // single onStarted for the whole retry.
         val callback = object : GroupOperationCallback {
 
-            override fun onStarted(any: GroupDetails) {}
+            override fun onStarted(any: GroupDetails?) {}
 
             override fun onFinished(any: GroupDetails) {
                 //handle the next association iteration to process next configuration update
@@ -181,7 +181,7 @@ class GroupDaylightSettingsManager(val context: Application) {
         var association = iterator.next()
         val callback = object : GroupOperationCallback {
 
-            override fun onStarted(any: GroupDetails) {}
+            override fun onStarted(any: GroupDetails?) {}
 
             override fun onFinished(any: GroupDetails) {
                 //handle the next association iteration to process next configuration update
@@ -310,7 +310,7 @@ class GroupDaylightSettingsManager(val context: Application) {
              * @return the network key of the mesh to which DeviceManager is connected to
              */
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             /**
@@ -320,12 +320,12 @@ class GroupDaylightSettingsManager(val context: Application) {
              * @return the source id provided by the connector of the DeviceManager
              */
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun onOperationStarted() {
@@ -333,7 +333,7 @@ class GroupDaylightSettingsManager(val context: Application) {
 
             // A result that is not DeviceDetails is ignored. Then neither the pending flag update
             // nor callback.onFinish runs, and the chain for this device does not advance.
-            override fun onOperationSuccess(any: Any, performedOperation: Int) {
+            override fun onOperationSuccess(any: Any?, performedOperation: Int) {
                 if (any is DeviceDetails) {
                     deviceRepository.updateSequanceNumber(any)
                     // The direct operation is sent to the cloud only when login was not skipped.
@@ -348,7 +348,7 @@ class GroupDaylightSettingsManager(val context: Application) {
                 }
             }
 
-            override fun onOperationFailed(any: Any, performedOperation: Int) {
+            override fun onOperationFailed(any: Any?, performedOperation: Int) {
                 if (any is DeviceDetails) {
                     deviceRepository.updateSequanceNumber(any)
                     if (!arixaPreference.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!){

@@ -292,11 +292,11 @@ class GroupDetailsViewModel(application: Application) : AndroidViewModel(applica
      */
     private abstract inner class GroupBleOperationListener : WiSeBleOperationListener {
         override fun getContext(): Context? {
-            return WiSeGroupManager.getGroupConnector()?.context
+            return WiSeGroupManager.getGroupConnector()?.getContext()
         }
 
         override fun getSourceId(): Int? {
-            return WiSeGroupManager.getGroupConnector()?.sourceId
+            return WiSeGroupManager.getGroupConnector()?.getSourceId()
         }
 
         override fun getNetworkId(locationId: Long?): Long? {
@@ -304,7 +304,7 @@ class GroupDetailsViewModel(application: Application) : AndroidViewModel(applica
         }
 
         override fun getNetworkKey(): String? {
-            return WiSeGroupManager.getGroupConnector()?.networkKey
+            return WiSeGroupManager.getGroupConnector()?.getNetworkKey()
         }
 
         override fun onOperationStarted() {

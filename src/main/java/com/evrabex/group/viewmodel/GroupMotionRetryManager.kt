@@ -83,15 +83,15 @@ class GroupMotionRetryManager(context: Application) {
             // Context, source id, network key and network id are read from the current connector
             // at each call, and are null when there is no connector.
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {

@@ -197,7 +197,7 @@ class GroupMotionSettingsManager(val context: Application) {
         val listener = object : WiSeBleOperationListener {
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -205,11 +205,11 @@ class GroupMotionSettingsManager(val context: Application) {
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun onOperationSuccess(deviceDetails: Any?, performedOperation: Int) {
@@ -325,7 +325,7 @@ class GroupMotionSettingsManager(val context: Application) {
         val syncListener = object : WiSeBleOperationListener {
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -333,11 +333,11 @@ class GroupMotionSettingsManager(val context: Application) {
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
@@ -383,7 +383,7 @@ class GroupMotionSettingsManager(val context: Application) {
 
         val listener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -391,11 +391,11 @@ class GroupMotionSettingsManager(val context: Application) {
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun onOperationSuccess(deviceDetails: Any?, performedOperation: Int) {
@@ -566,7 +566,7 @@ class GroupMotionSettingsManager(val context: Application) {
 
         val operationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -574,11 +574,11 @@ class GroupMotionSettingsManager(val context: Application) {
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun onOperationSuccess(deviceDetails: Any?, performedOperation: Int) {

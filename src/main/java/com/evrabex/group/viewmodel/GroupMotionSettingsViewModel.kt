@@ -142,7 +142,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
 
         val inn = object : WiSeBleOperationListener {
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun onOperationStarted() {
@@ -239,11 +239,11 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
 
@@ -292,7 +292,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
 
         val inn = object : WiSeBleOperationListener {
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun onOperationStarted() {
@@ -473,7 +473,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -482,7 +482,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
 
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
         }
 
@@ -542,7 +542,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
     ) {
         val inn = object : WiSeBleOperationListener {
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun onOperationStarted() {
@@ -594,7 +594,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -603,7 +603,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
 
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
         }
 

@@ -55,11 +55,11 @@ class GroupOperationViewModel(application: Application) :
         // on each call. They are null while no connector is set.
         wiseGroupOperator = WiseGroupOperator(object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeGroupManager.getGroupConnector()?.context
+                return WiSeGroupManager.getGroupConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeGroupManager.getGroupConnector()?.sourceId
+                return WiSeGroupManager.getGroupConnector()?.getSourceId()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -67,7 +67,7 @@ class GroupOperationViewModel(application: Application) :
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeGroupManager.getGroupConnector()?.networkKey
+                return WiSeGroupManager.getGroupConnector()?.getNetworkKey()
             }
 
             override fun onOperationSuccess(result: Any?, operationID: Int) {

@@ -140,7 +140,7 @@ class GroupSensorManager(val context: Application) {
         // been visited.
         var listener  : WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getSourceId(): Int? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
                 }
                 override fun onOperationStarted() {
                     L.DEBUG.i("OPERATION", "Operation Started : ${count++} ")
@@ -150,7 +150,7 @@ class GroupSensorManager(val context: Application) {
                 var count = 0
 
                 override fun getContext(): Context? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.context
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
@@ -158,7 +158,7 @@ class GroupSensorManager(val context: Application) {
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
                 }
 
                 override fun onOperationSuccess(

@@ -173,7 +173,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
             // same listener, so the BLE operations never overlap.
             val listener1: WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.context
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
@@ -181,11 +181,11 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
                 }
 
                 override fun onOperationStarted() {
@@ -386,7 +386,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
 
             val listener1: WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.context
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
@@ -394,11 +394,11 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
                 }
 
                 override fun onOperationStarted() {
@@ -565,7 +565,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
 
             val listener1: WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.context
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
@@ -573,11 +573,11 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                    return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
                 }
 
                 override fun onOperationStarted() {
@@ -684,7 +684,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
         val failedList: ArrayList<DeviceDetails> = ArrayList()
         val listener1 = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -692,11 +692,11 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun onOperationStarted() {
@@ -889,7 +889,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
         }
         val listener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -897,11 +897,11 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun onOperationStarted() {

@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Ref
  * following items sharing the completed item's non-zero parent take its result.
  */
 class PerformSensorOperationListener(private val count: Ref.IntRef, private val viewModel: GroupSensorViewModel, private val successList: ArrayList<DeviceDetails>, private val iterator: ListIterator<DeviceDetails>, private val sensorElement:Int, private val group:GroupDetails, private val sensorDetails:DeviceDetails, private val isAssociation:Boolean, private val failedList: ArrayList<DeviceDetails>): WiSeBleOperationListener {
-    override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.context
+    override fun getContext(): Context? = WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
 
     override fun getNetworkId(locationId: Long?): Long? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkId(locationId)
 
-    override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+    override fun getNetworkKey(): String? = WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
 
-    override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+    override fun getSourceId(): Int? = WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
 
 
 

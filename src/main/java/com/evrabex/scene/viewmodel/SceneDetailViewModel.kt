@@ -185,15 +185,15 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
                 }
 
                 override fun getContext(): Context? {
-                    return WiSeSceneManager.getSceneConnector()?.context
+                    return WiSeSceneManager.getSceneConnector()?.getContext()
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeSceneManager.getSceneConnector()?.networkKey
+                    return WiSeSceneManager.getSceneConnector()?.getNetworkKey()
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeSceneManager.getSceneConnector()?.sourceId
+                    return WiSeSceneManager.getSceneConnector()?.getSourceId()
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
@@ -243,15 +243,15 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
             var deviceOperator: WiSeDeviceBleManager? = null
             val listener: WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
-                    return WiSeSceneManager.getSceneConnector()?.context
+                    return WiSeSceneManager.getSceneConnector()?.getContext()
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeSceneManager.getSceneConnector()?.networkKey
+                    return WiSeSceneManager.getSceneConnector()?.getNetworkKey()
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeSceneManager.getSceneConnector()?.sourceId
+                    return WiSeSceneManager.getSceneConnector()?.getSourceId()
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
@@ -396,15 +396,15 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
             var deviceOperator: WiSeDeviceBleManager? = null
             val listener: WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
-                    return WiSeSceneManager.getSceneConnector()?.context
+                    return WiSeSceneManager.getSceneConnector()?.getContext()
                 }
 
                 override fun getNetworkKey(): String? {
-                    return WiSeSceneManager.getSceneConnector()?.networkKey
+                    return WiSeSceneManager.getSceneConnector()?.getNetworkKey()
                 }
 
                 override fun getSourceId(): Int? {
-                    return WiSeSceneManager.getSceneConnector()?.sourceId
+                    return WiSeSceneManager.getSceneConnector()?.getSourceId()
                 }
 
                 override fun getNetworkId(locationId: Long?): Long? {
@@ -519,15 +519,15 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
         wiSeDeviceRepository = WiSeDeviceRepository(mContext)
         val listener: WiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeSceneManager.getSceneConnector()?.context
+                return WiSeSceneManager.getSceneConnector()?.getContext()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeSceneManager.getSceneConnector()?.networkKey
+                return WiSeSceneManager.getSceneConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeSceneManager.getSceneConnector()?.sourceId
+                return WiSeSceneManager.getSceneConnector()?.getSourceId()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {

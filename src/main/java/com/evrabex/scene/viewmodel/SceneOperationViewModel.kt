@@ -63,15 +63,15 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeSceneManager.getSceneConnector()?.networkKey
+                return WiSeSceneManager.getSceneConnector()?.getNetworkKey()
             }
 
             override fun getContext(): Context? {
-                return WiSeSceneManager.getSceneConnector()?.context
+                return WiSeSceneManager.getSceneConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeSceneManager.getSceneConnector()?.sourceId
+                return WiSeSceneManager.getSceneConnector()?.getSourceId()
             }
 
             override fun onOperationStarted() {
@@ -525,7 +525,7 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
                     }
 
                     override fun getContext(): Context? {
-                        return WiSeSceneManager.getSceneConnector()?.context
+                        return WiSeSceneManager.getSceneConnector()?.getContext()
                     }
 
                     override fun getNetworkId(locationId: Long?): Long? {
@@ -533,11 +533,11 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
                     }
 
                     override fun getNetworkKey(): String? {
-                        return WiSeSceneManager.getSceneConnector()?.networkKey
+                        return WiSeSceneManager.getSceneConnector()?.getNetworkKey()
                     }
 
                     override fun getSourceId(): Int? {
-                        return WiSeSceneManager.getSceneConnector()?.sourceId
+                        return WiSeSceneManager.getSceneConnector()?.getSourceId()
                     }
                 }
 

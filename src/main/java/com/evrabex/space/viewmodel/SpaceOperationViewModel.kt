@@ -51,7 +51,7 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
         // is null while no group connector is set.
         wiseGroupOperator = WiseGroupOperator(object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeSpaceManager.getGroupConnector()?.context
+                return WiSeSpaceManager.getGroupConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -59,11 +59,11 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeSpaceManager.getGroupConnector()?.networkKey
+                return WiSeSpaceManager.getGroupConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeSpaceManager.getGroupConnector()?.sourceId
+                return WiSeSpaceManager.getGroupConnector()?.getSourceId()
             }
 
             override fun onOperationStarted() {

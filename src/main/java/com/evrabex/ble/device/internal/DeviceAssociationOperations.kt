@@ -33,7 +33,7 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
     private val REMOVE_DEVICE_TO_GROUP = 2
     private val ADD_DEVICE_TO_SCENE = 3
     private val REMOVE_DEVICE_TO_SCENE = 4
-    private val context = bleOperationListener.context
+    private val context = bleOperationListener.getContext()
 
     fun addOrRemoveDeviceGroupAssociation(deviceDetails: DeviceDetails, groupDetails: GroupDetails,
                                           type: Int, isFirstTime: Boolean) {
@@ -50,9 +50,9 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
         }
 
         if (type == ADD_DEVICE_TO_GROUP) {
-            status = meshDevice.linkGroup(bleOperationListener.context, meshGroup, operationListener)
+            status = meshDevice.linkGroup(bleOperationListener.getContext(), meshGroup, operationListener)
         } else if (type == REMOVE_DEVICE_TO_GROUP) {
-            status = meshDevice.deLinkGroup(bleOperationListener.context, meshGroup, operationListener)
+            status = meshDevice.deLinkGroup(bleOperationListener.getContext(), meshGroup, operationListener)
         }
         // Start is announced only once, when isFirstTime is set. An unknown type leaves status
         // null, so nothing is sent and nothing is announced.
@@ -136,7 +136,7 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
                                 // directly, so its success ends the chain instead of starting a
                                 // third link. Returning here also keeps the first link's success
                                 // from reaching the caller.
-                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.context, meshScene, operationListener)
+                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.getContext(), meshScene, operationListener)
                                 return
                             }
                         }
@@ -161,7 +161,7 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
 
                                 deviceDetails.deviceSequenceNumber = (if (deviceDetails.deviceSequenceNumber == null) null else deviceDetails.deviceSequenceNumber!! + 1)
                                 meshDevice.sequenceNumber = meshDevice.sequenceNumber + 1
-                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.context, meshScene, operationListener)
+                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.getContext(), meshScene, operationListener)
                                 return
                             }
                         }
@@ -185,13 +185,13 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
 
             }
 
-            meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.context, meshScene,
+            meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.getContext(), meshScene,
                     addDeviceToSceneListener)
 
         } else if (type == REMOVE_DEVICE_TO_SCENE) {
             // Removal uses the caller's listener directly, so the delink is sent only once, even
             // for multi-channel lights.
-            meshStatus = (meshDevice as WiSeMeshDeviceV2).deLinkScene(bleOperationListener.context, meshScene, operationListener)
+            meshStatus = (meshDevice as WiSeMeshDeviceV2).deLinkScene(bleOperationListener.getContext(), meshScene, operationListener)
         }
 
         // meshStatus is a var captured and reassigned inside the listener object, so Kotlin cannot
@@ -273,7 +273,7 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
 
                                 deviceDetails.deviceSequenceNumber = (if (deviceDetails.deviceSequenceNumber == null) null else deviceDetails.deviceSequenceNumber!! + 1)
                                 meshDevice.sequenceNumber = meshDevice.sequenceNumber + 1
-                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.context, meshScene, operationListener)
+                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.getContext(), meshScene, operationListener)
                                 return
                             }
                         }
@@ -294,7 +294,7 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
 
                                 deviceDetails.deviceSequenceNumber = if (deviceDetails.deviceSequenceNumber == null) null else deviceDetails.deviceSequenceNumber!! + 1
                                 meshDevice.sequenceNumber = meshDevice.sequenceNumber + 1
-                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.context, meshScene, operationListener)
+                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.getContext(), meshScene, operationListener)
                                 return
                             }
                         }
@@ -314,11 +314,11 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
 
             }
 
-            meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.context, meshScene,
+            meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.getContext(), meshScene,
                     addDeviceToSceneListener)
 
         } else if (type == REMOVE_DEVICE_TO_SCENE) {
-            meshStatus = (meshDevice as WiSeMeshDeviceV2).deLinkScene(bleOperationListener.context, meshScene, operationListener)
+            meshStatus = (meshDevice as WiSeMeshDeviceV2).deLinkScene(bleOperationListener.getContext(), meshScene, operationListener)
         }
 
         if (meshStatus != null && meshStatus!!.statusCode == 0) {
@@ -375,7 +375,7 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
 
                                 deviceDetails.deviceSequenceNumber = (if (deviceDetails.deviceSequenceNumber == null) null else deviceDetails.deviceSequenceNumber!! + 1)
                                 meshDevice.sequenceNumber = meshDevice.sequenceNumber + 1
-                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.context, meshScene, operationListener)
+                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.getContext(), meshScene, operationListener)
                                 return
                             }
                         }
@@ -400,7 +400,7 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
 
                                 deviceDetails.deviceSequenceNumber = if (deviceDetails.deviceSequenceNumber == null) null else deviceDetails.deviceSequenceNumber!! + 1
                                 meshDevice.sequenceNumber = meshDevice.sequenceNumber + 1
-                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.context, meshScene, operationListener)
+                                meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.getContext(), meshScene, operationListener)
                                 return
                             }
                         }
@@ -427,11 +427,11 @@ internal class DeviceAssociationOperations(override val bleOperationListener: Wi
                 760 -> (meshScene as WiSeScene).intensity = (meshScene as WiSeScene).rgbIntensity
             }
 
-            meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.context, meshScene,
+            meshStatus = (meshDevice as WiSeMeshDeviceV2).linkScene(bleOperationListener.getContext(), meshScene,
                     addDeviceToSceneListener)
 
         } else if (type == REMOVE_DEVICE_TO_SCENE) {
-            meshStatus = (meshDevice as WiSeMeshDeviceV2).deLinkScene(bleOperationListener.context, meshScene, operationListener)
+            meshStatus = (meshDevice as WiSeMeshDeviceV2).deLinkScene(bleOperationListener.getContext(), meshScene, operationListener)
         }
 
         if (meshStatus != null && meshStatus!!.statusCode == 0) {

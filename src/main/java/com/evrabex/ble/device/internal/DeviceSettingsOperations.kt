@@ -57,7 +57,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
     /**
      * The context is taken once from the listener at construction and reused for every request.
      */
-    private val context = bleOperationListener.context
+    private val context = bleOperationListener.getContext()
 
     fun readDeviceSoftwareVersion(deviceDetails: DeviceDetails) {
         readDeviceVersion(deviceDetails, 111)
@@ -78,8 +78,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -152,7 +152,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
 
         val fWiSeMeshStatus =
             meshDevice.readDeviceVersion(
-                bleOperationListener.context,
+                bleOperationListener.getContext(),
                 operationId,
                 fWiSeAdvancedOperationCallback
             )
@@ -208,8 +208,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
         val deviceSettings = meshDevice.configurationSettings
@@ -288,7 +288,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
 
         }
 
-        val fWiSeMeshStatus = meshDevice.performOperationWithResponseFromDevice(bleOperationListener.context,operationId, fWiSeOperationListener)
+        val fWiSeMeshStatus = meshDevice.performOperationWithResponseFromDevice(bleOperationListener.getContext(),operationId, fWiSeOperationListener)
         if (fWiSeMeshStatus.statusCode == 0) {
             bleOperationListener.onOperationStarted()
         } else {
@@ -308,8 +308,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
         val deviceSettings = meshDevice.configurationSettings
@@ -395,7 +395,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
         }
 
         val fWiSeMeshStatus =
-            meshDevice.doAuxOperation(bleOperationListener.context, operationId, fWiSeOperationListener)
+            meshDevice.doAuxOperation(bleOperationListener.getContext(), operationId, fWiSeOperationListener)
         if (fWiSeMeshStatus.statusCode == 0) {
             bleOperationListener.onOperationStarted()
         } else {
@@ -414,8 +414,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
         val deviceSettings = meshDevice.configurationSettings
@@ -430,7 +430,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
         val fWiSeOperationListener = getOperationListener(deviceDetails)
 
         val fWiSeMeshStatus =
-            meshDevice.doAuxOperation(bleOperationListener.context, operationId, fWiSeOperationListener)
+            meshDevice.doAuxOperation(bleOperationListener.getContext(), operationId, fWiSeOperationListener)
 
         if (fWiSeMeshStatus.statusCode == 0) {
             bleOperationListener.onOperationStarted()
@@ -453,7 +453,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             meshDevice.setNewSecurtyCode(newCode)
             meshDevice.currentSecurityCode = oldCode
 
-            val fWiSeMeshStatus = meshDevice.changeSecurityCode(bleOperationListener.context, fWiSeOperationListener)
+            val fWiSeMeshStatus = meshDevice.changeSecurityCode(bleOperationListener.getContext(), fWiSeOperationListener)
             if (fWiSeMeshStatus.statusCode == 0) {
                 bleOperationListener.onOperationStarted()
             } else {
@@ -475,7 +475,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
         val operationListener = getOperationListener(deviceDetails)
 
         if (meshDevice is WiSeMeshDeviceV2) {
-            val fWiSeMeshStatus = meshDevice.enableAmbientLight(bleOperationListener.context, operationListener)
+            val fWiSeMeshStatus = meshDevice.enableAmbientLight(bleOperationListener.getContext(), operationListener)
             if (fWiSeMeshStatus.statusCode == 0) {
                 bleOperationListener.onOperationStarted()
             } else {
@@ -498,7 +498,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
 
         if (meshDevice is WiSeMeshDeviceV2) {
 
-            val fWiSeMeshStatus = meshDevice.disableAmbientLight(bleOperationListener.context, operationListener)
+            val fWiSeMeshStatus = meshDevice.disableAmbientLight(bleOperationListener.getContext(), operationListener)
             if (fWiSeMeshStatus.statusCode == 0) {
                 bleOperationListener.onOperationStarted()
             } else {
@@ -532,7 +532,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             }
 
             deviceSettings.isLdrLockoutOnly = isLdrLockout
-            val fWiSeMeshStatus = (meshDevice as WiSeMeshDeviceV2).setSensorLockTime(bleOperationListener.context, operationListener)
+            val fWiSeMeshStatus = (meshDevice as WiSeMeshDeviceV2).setSensorLockTime(bleOperationListener.getContext(), operationListener)
             if (fWiSeMeshStatus.statusCode == 0) {
                 bleOperationListener.onOperationStarted()
             } else {
@@ -578,7 +578,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
         val operationListener = getOperationListener(deviceDetails)
 
         if (meshDevice is WiSeMeshDeviceV2) {
-            val fWiSeMeshStatus = meshDevice.doAuxiliaryOperation(bleOperationListener.context, operationId, operationListener)
+            val fWiSeMeshStatus = meshDevice.doAuxiliaryOperation(bleOperationListener.getContext(), operationId, operationListener)
             if (fWiSeMeshStatus.statusCode == 0) {
                 bleOperationListener.onOperationStarted()
             } else {
@@ -600,7 +600,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
         val operationListener = getOperationListener(deviceDetails)
 
         if (meshDevice is WiSeMeshDeviceV2) {
-            val fWiSeMeshStatus = meshDevice.doAuxiliaryOperation(bleOperationListener.context, operationId, operationListener)
+            val fWiSeMeshStatus = meshDevice.doAuxiliaryOperation(bleOperationListener.getContext(), operationId, operationListener)
             if (fWiSeMeshStatus.statusCode == 0) {
                 bleOperationListener.onOperationStarted()
             } else {
@@ -618,7 +618,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
     fun deleteDevice(deviceDetails: DeviceDetails) {
         val meshDevice = getMeshDevice(deviceDetails)
         val operationListener = getOperationListener(deviceDetails)
-        val fWiSeMeshStatus = meshDevice.deleteDeviceFromMesh(bleOperationListener.context, operationListener)
+        val fWiSeMeshStatus = meshDevice.deleteDeviceFromMesh(bleOperationListener.getContext(), operationListener)
 
         if (fWiSeMeshStatus.statusCode == 0) {
             bleOperationListener.onOperationStarted()
@@ -640,7 +640,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
 
         val operationListener = getOperationListener(deviceDetails)
 
-        val fWiSeMeshStatus = meshDevice.doAuxiliaryOperation(bleOperationListener.context,
+        val fWiSeMeshStatus = meshDevice.doAuxiliaryOperation(bleOperationListener.getContext(),
             559, operationListener)
         if (fWiSeMeshStatus.statusCode == 0) {
             bleOperationListener.onOperationStarted()
@@ -663,8 +663,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -735,7 +735,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 }
 
                 val fWiSeMeshStatus = (meshDevice as WiSeMeshDeviceV2).setConfiguration(
-                    bleOperationListener.context, fWiSeOperationListener
+                    bleOperationListener.getContext(), fWiSeOperationListener
                 )
                 // A null status is treated as a failure and reported under 522, the same as any
                 // non-zero code.
@@ -778,8 +778,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -818,8 +818,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -851,8 +851,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -887,8 +887,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -918,8 +918,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -989,8 +989,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -1034,8 +1034,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -1072,8 +1072,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 this.bleOperationListener.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                bleOperationListener.networkKey,
-                bleOperationListener.sourceId
+                bleOperationListener.getNetworkKey(),
+                bleOperationListener.getSourceId()
             )
 
         val operationListener = getOperationListener(deviceDetails)
@@ -1106,8 +1106,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -1146,8 +1146,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -1182,8 +1182,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -1219,8 +1219,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -1272,8 +1272,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -1308,8 +1308,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -1334,8 +1334,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -1364,8 +1364,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -1398,8 +1398,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -1485,8 +1485,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -1570,8 +1570,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -1650,8 +1650,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -1745,8 +1745,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -1838,8 +1838,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -1928,8 +1928,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -2012,8 +2012,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2048,8 +2048,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2099,8 +2099,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2133,8 +2133,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2181,8 +2181,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2215,8 +2215,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2248,8 +2248,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2282,8 +2282,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2517,8 +2517,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2543,8 +2543,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2571,8 +2571,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2601,8 +2601,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 Utility.getMeshDevice(
                     deviceDetails,
                     it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                    it.networkKey,
-                    it.sourceId
+                    it.getNetworkKey(),
+                    it.getSourceId()
                 )
             }
 
@@ -2693,8 +2693,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2794,8 +2794,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2817,8 +2817,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2846,8 +2846,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2876,8 +2876,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2906,8 +2906,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2937,8 +2937,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -2972,8 +2972,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -3002,8 +3002,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -3033,8 +3033,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -3067,8 +3067,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -3098,8 +3098,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -3158,8 +3158,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -3188,8 +3188,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -3222,8 +3222,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -3274,8 +3274,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             Utility.getMeshDevice(
                 deviceDetails,
                 it.getNetworkId(deviceDetails.organizationId ?: 0L) ?: 0L,
-                it.networkKey,
-                it.sourceId
+                it.getNetworkKey(),
+                it.getSourceId()
             )
         }
 
@@ -3283,7 +3283,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
 
         val status: WiSeMeshStatus? =
             meshDevice.syncTime(
-                bleOperationListener?.context,
+                bleOperationListener?.getContext(),
                 Utility.getDstTime(System.currentTimeMillis()),
                 operationListener
             )

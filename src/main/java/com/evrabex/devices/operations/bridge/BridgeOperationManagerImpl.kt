@@ -146,7 +146,7 @@ class BridgeOperationManagerImpl(val listener: BridgeOperationListener) :
 
     override fun getContext(): Context? {
         // Returns null while no connector is registered. The getters below do the same.
-        return WiSeDeviceManager.wiSeDeviceConnector?.context
+        return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
     }
 
     override fun getNetworkId(locationId: Long?): Long? {
@@ -154,10 +154,10 @@ class BridgeOperationManagerImpl(val listener: BridgeOperationListener) :
     }
 
     override fun getNetworkKey(): String? {
-        return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+        return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
     }
 
     override fun getSourceId(): Int? {
-        return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+        return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
     }
 }

@@ -78,7 +78,7 @@ class DaliSettingsCheckEmergencyLevelListener(
     }
 
     override fun getContext(): Context? {
-        return WiSeDeviceManager.wiSeDeviceConnector?.context
+        return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
     }
 
     override fun getNetworkId(locationId: Long?): Long? {

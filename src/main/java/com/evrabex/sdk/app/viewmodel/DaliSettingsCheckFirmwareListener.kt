@@ -72,7 +72,7 @@ class DaliSettingsCheckFirmwareListener(
     }
 
     override fun getContext(): Context? {
-        return WiSeDeviceManager.wiSeDeviceConnector?.context
+        return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
     }
 
     override fun getNetworkId(locationId: Long?): Long? {

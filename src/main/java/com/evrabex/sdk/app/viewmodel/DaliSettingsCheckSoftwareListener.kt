@@ -63,7 +63,7 @@ private val daliDeviceInDb: Int,
     }
 
     override fun getContext(): Context? {
-        return WiSeDeviceManager.wiSeDeviceConnector?.context
+        return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
     }
 
     override fun getNetworkId(locationId: Long?): Long? {

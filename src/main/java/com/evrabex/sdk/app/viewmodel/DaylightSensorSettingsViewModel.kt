@@ -1176,7 +1176,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -1184,11 +1184,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
@@ -1309,7 +1309,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -1317,11 +1317,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
@@ -1791,7 +1791,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
 
         doHarvestOperation(object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId : Long?): Long? {
@@ -1799,11 +1799,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun onOperationStarted() {
@@ -1868,7 +1868,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
         val failedList: ArrayList<DayLightConfigurationPair> = ArrayList()
         val iLogicBleCallback = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId : Long?): Long? {
@@ -1876,11 +1876,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun onOperationStarted() {
@@ -2400,7 +2400,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
         // Sends the slots one after another; each result triggers the next slot
         val listener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -2408,11 +2408,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun onOperationStarted() {
@@ -2520,7 +2520,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     private fun syncTime(deviceDetails: DeviceDetails) {
         val listener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -2528,11 +2528,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun onOperationStarted() {

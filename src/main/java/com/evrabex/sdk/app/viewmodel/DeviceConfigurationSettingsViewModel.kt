@@ -272,11 +272,11 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
 
         val wiSeBleOperationListener: WiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -284,7 +284,7 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun onOperationStarted() {
@@ -346,11 +346,11 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
     fun updateListnerMode(deviceDetails: DeviceDetails, isChecked: Boolean) {
         val wiSeBleOperationListener: WiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -358,7 +358,7 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun onOperationStarted() {
@@ -406,11 +406,11 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
     fun updateFeedBackTime(data: DeviceDetails, value: Int) {
         val wiSeBleOperationListener: WiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -418,7 +418,7 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun onOperationStarted() {
@@ -463,11 +463,11 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
     fun updateRelayStatus(data: DeviceDetails) {
         val wiSeBleOperationListener: WiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -475,7 +475,7 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun onOperationStarted() {
@@ -516,11 +516,11 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
     private fun rebootBridge(data: DeviceDetails) {
         val wiSeBleOperationListener: WiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -528,7 +528,7 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun onOperationStarted() {
@@ -569,11 +569,11 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
     fun getMeshDeviceDataAlso(data: DeviceDetails): DeviceDetails? {
         val listener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -581,7 +581,7 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun onOperationStarted() {
@@ -600,11 +600,11 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
     fun editSecurityCode(newCode: String) {
         val wiSeBleOperationListener: WiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -612,7 +612,7 @@ class DeviceConfigurationSettingsViewModel(application: Application) :
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun onOperationStarted() {

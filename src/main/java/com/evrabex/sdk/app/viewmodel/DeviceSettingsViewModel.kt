@@ -1138,15 +1138,15 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         val wiSeBleOperationListener: WiSeBleOperationListener = object : WiSeBleOperationListener {
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -1200,15 +1200,15 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         val bleOperationListener = object :
             WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -1710,15 +1710,15 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         deviceLiveData?.postOperationStarted()
         val operationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -1844,15 +1844,15 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     fun checkFirmWare() {
         val operationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -2115,7 +2115,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                 getDeviceLiveData()?.postOperationStarted()
             }
 
-            override fun onOperationSuccess(deviceDetails: DeviceDetails?, configModel: EnoceanConfigModel?, successList: List<DeviceDetails?>, failedList: List<DeviceDetails?>) {
+            override fun onOperationSuccess(deviceDetails: DeviceDetails?, configModel: EnoceanConfigModel?, successList: List<DeviceDetails>, failedList: List<DeviceDetails>) {
                 successList.forEach {
                     // Each successfully configured device has its associations with this sensor
                     // marked for dissociation, matching updateMode.
@@ -2132,13 +2132,13 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                 }
             }
 
-            override fun onOperationSuccess(deviceDetails: DeviceDetails?, configModel: EnoceanConfigModel?, successList: HashMap<DeviceDetails, Int?>, failedList: HashMap<DeviceDetails, Int?>) {
+            override fun onOperationSuccess(deviceDetails: DeviceDetails?, configModel: EnoceanConfigModel?, successList: HashMap<DeviceDetails, Int>, failedList: HashMap<DeviceDetails, Int>) {
             }
 
-            override fun onOperationSuccess(configModel: EnoceanConfigModel?, successList: ArrayList<WiseSensorAssociation?>, failedList: ArrayList<WiseSensorAssociation?>, hasNextConfig: Boolean) {
+            override fun onOperationSuccess(configModel: EnoceanConfigModel?, successList: ArrayList<WiseSensorAssociation>, failedList: ArrayList<WiseSensorAssociation>, hasNextConfig: Boolean) {
             }
 
-            override fun onOperationSuccess(configModel: EnoceanConfigModel?, successList: List<WiseSensorAssociation?>, linkOrDeLink: Boolean) {
+            override fun onOperationSuccess(configModel: EnoceanConfigModel?, successList: List<WiseSensorAssociation>, linkOrDeLink: Boolean) {
             }
 
             override fun onOperationFailed(errorCode: Int?, errorMsg: String?) {
@@ -2330,15 +2330,15 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
             override fun getSourceId(): Int? {
 
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun onOperationStarted() {
@@ -2432,15 +2432,15 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun onOperationStarted() {
@@ -2501,15 +2501,15 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
                 return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkId(locationId)
             }
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun onOperationStarted() {

@@ -59,7 +59,7 @@ class GeneralPairingViewModel(application: Application) : BaseViewModel(applicat
      */
     val listener: WiSeBleOperationListener = object : WiSeBleOperationListener {
         override fun getContext(): Context? {
-            return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+            return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
         }
 
         override fun getNetworkId(locationId: Long?): Long? {
@@ -71,7 +71,7 @@ class GeneralPairingViewModel(application: Application) : BaseViewModel(applicat
         }
 
         override fun getSourceId(): Int? {
-            return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+            return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
         }
 
         override fun onOperationStarted() {

@@ -966,7 +966,7 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun getContext(): Context? {
-                return WiSeGroupManager.getGroupConnector()?.context
+                return WiSeGroupManager.getGroupConnector()?.getContext()
             }
 
             override fun getNetworkId(id: Long?): Long? {
@@ -974,11 +974,11 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeGroupManager.getGroupConnector()?.networkKey
+                return WiSeGroupManager.getGroupConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeGroupManager.getGroupConnector()?.sourceId
+                return WiSeGroupManager.getGroupConnector()?.getSourceId()
             }
         }
 

@@ -29,15 +29,15 @@ internal class MeshDeviceDataListener : WiSeBleOperationListener {
     }
 
     override fun getContext(): Context? {
-        return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+        return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
     }
 
     override fun getNetworkKey(): String? {
-        return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+        return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
     }
 
     override fun getSourceId(): Int? {
-        return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+        return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
     }
 
 }

@@ -1649,7 +1649,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
             // Each value comes from the current device connector and is null when
             // getWiSeDeviceConnector() returns null.
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -1657,11 +1657,11 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun onOperationStarted() {
@@ -1972,7 +1972,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         device.auxPkt = if (value) 1 else 0
         val wiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -1980,11 +1980,11 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun onOperationStarted() {
@@ -2026,7 +2026,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         setChannelPropertiesToDeviceDetail(value)
         val wiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -2034,11 +2034,11 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun onOperationStarted() {
@@ -2085,7 +2085,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         device.motionTriggerInterval = interval!!
         val wiSeBleOperationListener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -2093,11 +2093,11 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun onOperationStarted() {
@@ -2130,7 +2130,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         val wiSeBleOperationListener = object : WiSeBleOperationListener {
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.context
+                return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
 
             override fun getNetworkId(locationId: Long?): Long? {
@@ -2138,11 +2138,11 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.networkKey
+                return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.wiSeDeviceConnector?.sourceId
+                return WiSeDeviceManager.wiSeDeviceConnector?.getSourceId()
             }
 
             override fun onOperationStarted() {

@@ -315,15 +315,15 @@ class ProtectionSettingsViewModel(val context: Application) : AndroidViewModel(c
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
         }
@@ -382,15 +382,15 @@ class ProtectionSettingsViewModel(val context: Application) : AndroidViewModel(c
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
         }
@@ -463,15 +463,15 @@ class ProtectionSettingsViewModel(val context: Application) : AndroidViewModel(c
             }
 
             override fun getSourceId(): Int? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.sourceId
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getSourceId()
             }
 
             override fun getContext(): Context? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.context
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getContext()
             }
 
             override fun getNetworkKey(): String? {
-                return WiSeDeviceManager.getWiSeDeviceConnector()?.networkKey
+                return WiSeDeviceManager.getWiSeDeviceConnector()?.getNetworkKey()
             }
 
         }

@@ -644,7 +644,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
         }
         val wiSeMeshDevice = Utility.getMeshDevice(deviceDetails,
             WiSeSceneManager.getSceneConnector()?.getNetworkId(deviceDetails.organizationId),
-            WiSeSceneManager.getSceneConnector()?.networkKey,WiSeSceneManager.getSceneConnector()?.sourceId)
+            WiSeSceneManager.getSceneConnector()?.getNetworkKey(),WiSeSceneManager.getSceneConnector()?.getSourceId())
         sceneLiveData?.postOperationStarted()
 
         // 6548 for a deleted association, 6550 otherwise

@@ -203,7 +203,7 @@ class DeviceCommissionBottomSheetFragment : ScanBaseBottomSheetFragment(),
 
     private fun checkLocationSelected(): Boolean {
         // With no location, the user is sent to the location tab and the scan does not start.
-        if (currentLocation == null) {
+        if (getCurrentLocation() == null) {
             changeToLocationTab()
             return false
         } else
