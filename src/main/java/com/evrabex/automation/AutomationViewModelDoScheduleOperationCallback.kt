@@ -79,7 +79,7 @@ class AutomationViewModelDoScheduleOperationCallback(
         }
     }
 
-    override fun onUpdateSequenceNumber(deviceDetails: DeviceDetails) {
+    override fun onUpdateSequenceNumber(deviceDetails: DeviceDetails?) {
         viewModel.dbDeviceRepository?.updateSequanceNumber(deviceDetails)
     }
 

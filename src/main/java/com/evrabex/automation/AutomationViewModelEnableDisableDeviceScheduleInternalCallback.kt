@@ -29,7 +29,7 @@ class AutomationViewModelEnableDisableDeviceScheduleInternalCallback(
         callback.onOperationFailed(code, details)
     }
 
-    override fun onUpdateSequenceNumber(deviceDetails: DeviceDetails) {
+    override fun onUpdateSequenceNumber(deviceDetails: DeviceDetails?) {
         viewModel.dbDeviceRepository?.updateSequanceNumber(deviceDetails)
     }
 }

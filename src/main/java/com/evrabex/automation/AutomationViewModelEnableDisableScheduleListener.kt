@@ -43,7 +43,7 @@ class AutomationViewModelEnableDisableScheduleListener (
         }
     }
 
-    override fun onUpdateSequenceNumber(deviceDetails: DeviceDetails) {
+    override fun onUpdateSequenceNumber(deviceDetails: DeviceDetails?) {
         viewModel.dbDeviceRepository?.updateSequanceNumber(deviceDetails)
     }
 

@@ -1,37 +1,36 @@
-package com.evrabex.ble.schedule;
+package com.evrabex.ble.schedule
 
-import com.evrabex.model.device.DeviceDetails;
+import com.evrabex.model.device.DeviceDetails
 
-import java.util.ArrayList;
+import java.util.ArrayList
 
 /**
  * [WiSeScheduleOperationListener]
  * will be used for returning the Schedule Success and Failure callback.
- * Java interface, so implementers may declare the arguments nullable or not.
  */
-public interface WiSeScheduleOperationListener {
+interface WiSeScheduleOperationListener {
 
     /**
      * [onScheduleSuccess]
      * returns if the schedule is sync successfully.
      */
-    void onScheduleSuccess(ArrayList<DeviceDetails> deviceDetails);
+    fun onScheduleSuccess(deviceDetails: ArrayList<DeviceDetails>)
 
     /**
      * [onScheduleFailed]
      * returns if the schedule sync failed.
      */
-    void onScheduleFailed(Object any);
+    fun onScheduleFailed(any:Any?)
 
     /**
      * [onTimeSyncSuccess]
      * returns if the Time sync successfully is successfully
      */
-    void onTimeSyncSuccess(Object any);
+    fun onTimeSyncSuccess(any: Any?)
 
     /**
      * [onTimeSyncFailed]
      * returns if the Time sync failed.
      */
-    void onTimeSyncFailed(Object any);
+    fun onTimeSyncFailed(any: Any?)
 }

@@ -1,36 +1,33 @@
-package com.evrabex.ble.schedule;
+package com.evrabex.ble.schedule
 
-import com.evrabex.model.device.DeviceDetails;
+import com.evrabex.model.device.DeviceDetails
 
-/**
- * Java interface, so implementers may declare the device nullable or not.
- */
-public interface WiSeSyncScheduleOperationListener {
+interface WiSeSyncScheduleOperationListener {
 
     /**
      * [onScheduleSyncSuccess]
      * returns if the schedule is sync successfully.
      */
-    void onScheduleSyncSuccess(DeviceDetails deviceDetails);
+    fun onScheduleSyncSuccess(deviceDetails: DeviceDetails?)
 
     /**
      * [onUpdateSequenceNumber]
      * returns when the sequence number of the device has to be updated.
      */
-    void onUpdateSequenceNumber(DeviceDetails deviceDetails);
+    fun onUpdateSequenceNumber(deviceDetails: DeviceDetails?)
 
     /**
      * [onOperationFailed]
      * returns if the operation failed.
      */
-    void onOperationFailed(Object any, DeviceDetails deviceDetails);
+    fun onOperationFailed(any: Any?, deviceDetails: DeviceDetails?)
 
 
     /**
      * onReadTime, onTimeSyncSuccess and onManulOverrideSuccess default to doing nothing, so
      * implementers override them only when needed. The first three methods remain mandatory.
      */
-    default void onReadTime(String dateTime) {
+    fun onReadTime(dateTime: String?) {
 
     }
 
@@ -38,11 +35,11 @@ public interface WiSeSyncScheduleOperationListener {
      * [onTimeSyncSuccess]
      * returns if the Time sync successfully is successfully
      */
-    default void onTimeSyncSuccess(DeviceDetails deviceDetails) {
+    fun onTimeSyncSuccess(deviceDetails: DeviceDetails?) {
 
     }
 
-    default void onManulOverrideSuccess(DeviceDetails deviceDetails) {
+    fun onManulOverrideSuccess(deviceDetails: DeviceDetails?) {
 
     }
 }
