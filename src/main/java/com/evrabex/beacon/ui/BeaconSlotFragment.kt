@@ -73,7 +73,7 @@ class BeaconSlotFragment : Fragment() ,OnItemClickListener{
     /**
      * Only BeaconDetails payloads navigate; any other click object is ignored.
      */
-    override fun onItemClick(v: View?, obj: Any?) {
+    override fun onItemClick(v: View, obj: Any) {
         if (obj is BeaconDetails) {
             val action =
                 BeaconSlotFragmentDirections.actionFragmentToConfigureBeacon()

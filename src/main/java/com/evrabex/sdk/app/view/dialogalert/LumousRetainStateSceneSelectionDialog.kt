@@ -46,11 +46,11 @@ class LumousRetainStateSceneSelectionDialog(context: Context?, data: List<GroupD
         setListners(emerDialogListener)
     }
 
-    override fun onCheckChange(v: View?, obj: Any?, isChecked: Boolean) {
+    override fun onCheckChange(v: View, obj: Any, isChecked: Boolean) {
         super.onCheckChange(v, obj, isChecked)
     }
 
-    override fun onClick(any: Any?, actions: OnItemClickListener.OnItemClickActions?) {
+    override fun onClick(any: Any, actions: OnItemClickListener.OnItemClickActions) {
         super.onClick(any, actions)
     }
     private fun setListners(dialogListener: LumousDialogListener?) {

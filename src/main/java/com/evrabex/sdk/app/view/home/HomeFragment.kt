@@ -177,7 +177,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
         }
     }
 
-    override fun onCheckChange(view: View?, checked: Any?, showLoader: Boolean) {
+    override fun onCheckChange(view: View, checked: Any, showLoader: Boolean) {
         super.onCheckChange(view, checked, showLoader)
     }
 

@@ -39,7 +39,7 @@ class EditProfileFragment : YouthBaseFragment(), OnItemClickListener {
     val bviewModel: BasicDetialsViewModel by activityViewModels()
     var mainNavController: NavController? = null
 
-    override fun onCheckChange(view: View?, obj: Any?, isChecked: Boolean) {
+    override fun onCheckChange(view: View, obj: Any, isChecked: Boolean) {
         super.onCheckChange(view, obj, isChecked)
     }
 

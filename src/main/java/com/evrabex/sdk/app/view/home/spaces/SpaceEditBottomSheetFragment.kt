@@ -286,7 +286,7 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
 
         val onDialogItemClickListener: OnItemClickListener = object : OnItemClickListener {
             override fun onItemClick(view: View, obj: Any) {}
-            override fun onCheckChange(view: View?, obj: Any?, status: Boolean) {
+            override fun onCheckChange(view: View, obj: Any, status: Boolean) {
                 super.onCheckChange(view, obj, status)
             }
 

@@ -413,7 +413,7 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
     override fun onItemClick(v: View, obj: Any) {
     }
 
-    override fun onCheckChange(v: View?, obj: Any?, checked: Boolean) {
+    override fun onCheckChange(v: View, obj: Any, checked: Boolean) {
         super.onCheckChange(v, obj, checked)
     }
 

@@ -226,7 +226,7 @@ class ScenesFragment : YouthBaseFragment(),
         }
     }
 
-    override fun onCheckChange(view: View, any: Any?, checked: Boolean) {
+    override fun onCheckChange(view: View, any: Any, checked: Boolean) {
         super.onCheckChange(view, any, checked)
     }
 

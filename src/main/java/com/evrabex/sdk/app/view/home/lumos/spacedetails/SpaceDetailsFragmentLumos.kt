@@ -53,7 +53,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
     var searchKey : String = ""
 
 
-    override fun onCheckChange(view: View?, obj: Any?, isChecked: Boolean) {
+    override fun onCheckChange(view: View, obj: Any, isChecked: Boolean) {
         super.onCheckChange(view, obj, isChecked)
     }
 

@@ -65,7 +65,7 @@ class NotificationsFragment : BaseFragment(), OnItemClickListener, OnItemLongCli
         }
     }
 
-    override fun onCheckChange(view: View?, id: Any?, isChecked: Boolean) {
+    override fun onCheckChange(view: View, id: Any, isChecked: Boolean) {
         super.onCheckChange(view, id, isChecked)
     }
 

@@ -39,7 +39,7 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
     var grpList: List<GroupDetails> = ArrayList(1)
     var searchKey = ""
 
-    override fun onCheckChange(view: View?, obj: Any?, isChecked: Boolean) {
+    override fun onCheckChange(view: View, obj: Any, isChecked: Boolean) {
         super.onCheckChange(view, obj, isChecked)
     }
 

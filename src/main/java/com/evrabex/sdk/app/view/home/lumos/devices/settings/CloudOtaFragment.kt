@@ -78,7 +78,7 @@ class CloudOtaFragment : YouthBaseFragment(), OnItemClickListener {
         }
     }
 
-    override fun onItemClick(v: View?, obj: Any?) {}
+    override fun onItemClick(v: View, obj: Any) {}
 
     override fun onClick(obj: Any, actionToPerform: OnItemClickActions) {
         if (actionToPerform == OnItemClickActions.OTA_CHECK_CLICK) {

@@ -1,31 +1,24 @@
-package com.evrabex.model.model.callbacks;
+package com.evrabex.model.model.callbacks
 
-import android.view.View;
+import android.view.View
 
-/**
- * Click callbacks of list rows and dialogs. Implementers write the parameters nullable or not as
- * their screen needs; a Java interface accepts both.
- */
-public interface OnItemClickListener {
+interface OnItemClickListener {
     /**
      * The empty default bodies of onClick and onCheckChange mean implementers only have to supply
      * onItemClick.
      */
-    default void onClick(Object obj, OnItemClickActions actionToPerform) {
+    fun onClick(obj: Any, actionToPerform: OnItemClickActions) {
 
     }
-
-    void onItemClick(View v, Object obj);
-
-    default void onCheckChange(View v, Object obj, boolean value) {
+    fun onItemClick(v: View, obj: Any)
+    fun onCheckChange(v: View, obj: Any, value: Boolean) {
 
     }
-
     /**
      * Separate from the enum of the same name in OnItemDeviceClickListener. That enum lacks the
      * curtain and AV values, so the values do not convert between the two.
      */
-    enum OnItemClickActions {
+    enum class OnItemClickActions {
         GO_TO_GROUP_DETAILS,
         SHOW_GROUP_OPERATION_DIALOG,
         GO_TO_DEVICE_DETAILS,
