@@ -52,9 +52,9 @@ fun setImageResource(imageView: ImageView, uri: String?, iconId: Long?) {
         }
         // With a scene connection, its image id replaces the app drawable id. A null result from
         // the connection falls back to the placeholder.
-        if(SeanAnimationManager.getSeanConnect() != null) {
+        if(SeanAnimationManager.seanConnect != null) {
             imageId = iconId?.toInt()?.let {
-                SeanAnimationManager.getSeanConnect()?.getSceneImageId(
+                SeanAnimationManager.seanConnect?.getSceneImageId(
                     it
                 ) ?: R.drawable.group_place_holder
             } ?: R.drawable.group_place_holder

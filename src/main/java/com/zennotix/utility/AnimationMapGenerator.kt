@@ -30,7 +30,7 @@ class AnimationMapGenerator(
                 // A device matches a scene only when its cloud id is in associatedDeviceIds. A
                 // null list matches no device.
                 var deviceID: Long? =
-                    animationSetting.associatedDeviceIds?.find { l -> l == wiSeDeviceDetails.getDeviceCloudId() }
+                    animationSetting.associatedDeviceIds?.find { l -> l == wiSeDeviceDetails.deviceCloudId }
                 var animationModel = AnimationModel()
                 animationModel.sceneCloudId = animationSetting.wiseScen?.cloudId!!
                 animationModel.organizationId = animationSetting.wiseScen?.orgId!!
@@ -79,14 +79,14 @@ class AnimationMapGenerator(
 
                 var wiSeAnimationAssociation = WiSeAnimationAssociation()
                 var deviceID: Long? =
-                    animationSetting.associatedDeviceIds?.find { l -> l == wiSeDeviceDetails.getDeviceCloudId() }
+                    animationSetting.associatedDeviceIds?.find { l -> l == wiSeDeviceDetails.deviceCloudId }
                 var animationModel = AnimationModel()
                 wiSeAnimationAssociation.sceneId = animationSetting.wiseScen?.cloudId!!
                 wiSeAnimationAssociation.organizationId = animationSetting.wiseScen?.orgId!!
                 wiSeAnimationAssociation.orderId = animationSetting.orderId
                 wiSeAnimationAssociation.fadeTime = animationSetting.animationModel?.totalFadeTime
                 wiSeAnimationAssociation.waitingTime = animationSetting.animationModel?.totalWaitTime
-                wiSeAnimationAssociation.deviceId = wiSeDeviceDetails.getDeviceCloudId()
+                wiSeAnimationAssociation.deviceId = wiSeDeviceDetails.deviceCloudId
                 if (deviceID == null) {
                     wiSeAnimationAssociation.sceneId = 0
 

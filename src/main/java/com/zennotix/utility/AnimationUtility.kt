@@ -156,7 +156,7 @@ class AnimationUtility(var context: Context) {
 
         var wiSeAnimationAssociation = WiSeAnimationAssociation()
         wiSeAnimationAssociation.animationId = animationId
-        wiSeAnimationAssociation.deviceId = wiSeDeviceDetails.getDeviceCloudId()
+        wiSeAnimationAssociation.deviceId = wiSeDeviceDetails.deviceCloudId
         wiSeAnimationAssociation.fadeTime = getFadeTime(scene)
         wiSeAnimationAssociation.pendingStatus = if(isPending) 1 else 0
         wiSeAnimationAssociation.organizationId = organizationId

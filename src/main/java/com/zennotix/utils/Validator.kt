@@ -15,7 +15,7 @@ class Validator(context: Application) {
     var seanAnimationConnector: SeanAnimationManager.SeanAnimationConnector?
     init {
         mContext=context
-        seanAnimationConnector = SeanAnimationManager.getSeanConnect()!!
+        seanAnimationConnector = SeanAnimationManager.seanConnect!!
     }
 
     companion object {

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref
  */
 class SeanAnimationViewModel(application: Application) : AndroidViewModel(application) {
 
-    var seanConnection: SeanAnimationManager.SeanAnimationConnector? = SeanAnimationManager.getSeanConnect()
+    var seanConnection: SeanAnimationManager.SeanAnimationConnector? = SeanAnimationManager.seanConnect
     var zennoTixRepository: ZennoTixRepository? = ZennoTixRepository(application)
     var seanLiveData: SeanLiveData<LiveData<WiseScen>>? = SeanLiveData()
 

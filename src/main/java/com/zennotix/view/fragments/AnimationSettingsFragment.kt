@@ -173,8 +173,8 @@ class AnimationSettingsFragment : Fragment(), View.OnClickListener {
         val connect = SeanAnimationManager.seanConnect
         // The listener comes from SeanAnimationManager rather than the host context. Attaching
         // without it throws.
-        if (connect?.onSeanSettingsfragmentListener != null) {
-            listener = SeanAnimationManager.seanConnect?.onSeanSettingsfragmentListener
+        if (connect?.getOnSeanSettingsfragmentListener() != null) {
+            listener = SeanAnimationManager.seanConnect?.getOnSeanSettingsfragmentListener()
         } else {
             throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }

@@ -622,10 +622,10 @@ class SeanAnimationDetailFragment : Fragment(), OnItemClickListener, AnimationSe
 
         // The listener comes from SeanAnimationManager, not from the host context, and attaching
         // fails fast without one.
-        if (SeanAnimationManager.getSeanConnect()?.getOnSeanDetailfragmentListener() == null) {
+        if (SeanAnimationManager.seanConnect?.getOnSeanDetailfragmentListener() == null) {
             throw RuntimeException("$context must implement SeanDetailfragmentListener")
         } else {
-            listener = SeanAnimationManager.getSeanConnect()?.getOnSeanDetailfragmentListener()
+            listener = SeanAnimationManager.seanConnect?.getOnSeanDetailfragmentListener()
         }
     }
 

@@ -21,7 +21,7 @@ class SimpleItemTouchCallback(private val fragment: SeanAnimationDetailFragment)
         val adapter = fragment.adapter ?: return false
         val moved = adapter.moveItem(from, to) ?: return false
         adapter.notifyItemMoved(from, to)
-        SeanAnimationManager.getSeanConnect()?.setCurrentAssosiation(moved)
+        SeanAnimationManager.seanConnect?.setCurrentAssosiation(moved)
         return true
     }
 

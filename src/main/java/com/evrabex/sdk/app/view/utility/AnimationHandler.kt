@@ -135,7 +135,7 @@ class AnimationHandler(application: Application) {
                 override fun setCurrentAssosiation(moveItem: List<ZennoTixModel>) {
                 }
 
-                override fun isGroupNameExists(groupName: String): Boolean {
+                override fun isGroupNameExists(groupName: String?): Boolean {
                     TODO("Not yet implemented")
                 }
 
@@ -204,10 +204,10 @@ class AnimationHandler(application: Application) {
                 // The map is built for this one device only, so only its entry is read back.
                 val wiseDevices: ArrayList<WiSeDeviceDetails> = ArrayList<WiSeDeviceDetails>(1)
                 val deviceDetails = WiSeDeviceDetails()
-                deviceDetails.setDeviceUUID(device.deviceUuid)
-                deviceDetails.setOrgId(device.organizationId ?: 0L)
+                deviceDetails.deviceUUID = device.deviceUuid
+                deviceDetails.orgId = device.organizationId ?: 0L
                 // Devices under a parent are addressed through the parent's id
-                deviceDetails.setDeviceCloudId(
+                deviceDetails.deviceCloudId = (
                     if (device.parentId != null && device.parentId == Constants.DEFAULT_PARENT_ID) device.cloudId else (device.parentId ?: 0L)
                 )
                 wiseDevices.add(deviceDetails)
@@ -242,7 +242,7 @@ class AnimationHandler(application: Application) {
         // The JSON is built only for the debug log line.
         val s: String = gson.toJson(animationList)
         L.DEBUG.e("AnimationModel ", "PENDING  $s")
-        var deviceId: Long = deviceDetails.getDeviceCloudId() ?: 0L
+        var deviceId: Long = deviceDetails.deviceCloudId ?: 0L
         // This applies the same rule used for setDeviceCloudId. A device whose parentId is not
         // DEFAULT_PARENT_ID is stored under parentId, or 0 when parentId is null. Otherwise the id
         // already on deviceDetails is kept.
