@@ -158,9 +158,9 @@ class OtaViewModel(application: Application) : AndroidViewModel(application) {
             }
 
             // Returns the Application, so the operator holds no context tied to a screen.
-            override fun getContext(): Context = mContext as Context
+            override val context: Context get() = mContext as Context
 
-            override fun getString(): String = application.getString(R.string.ota_progress)
+            override val string: String get() = application.getString(R.string.ota_progress)
 
             override fun onFailedReadSoftwareVersion() {
                 ota_uiEventLiveData.postValue(
