@@ -38,7 +38,7 @@ class RockerConfigViewModel(application: Application) : AndroidViewModel(applica
 
     val context: Application = application
 
-    var connector: RockerConfigurationManager.RockerConfigConnector? = RockerConfigurationManager.getConfigConnector()
+    var connector: RockerConfigurationManager.RockerConfigConnector? = RockerConfigurationManager.configConnector
 
     val wiSeDeviceRepository = WiSeDeviceRepository(application)
 

@@ -34,7 +34,7 @@ class FailedAddedListFragment(
     var rocker: Long = 0
 
     var deviceDetails: ArrayList<EnoceanConfigFailedModel>? = null
-    val connector = RockerConfigurationManager.getConfigConnector()
+    val connector = RockerConfigurationManager.configConnector
     val failedDeviceMap: HashMap<DeviceDetails?, ArrayList<WiseSensorAssociation?>>? = null
 
     var adapter: FailureListitemAdapter? = null

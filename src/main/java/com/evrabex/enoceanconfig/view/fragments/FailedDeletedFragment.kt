@@ -31,7 +31,7 @@ class FailedDeletedFragment(var rockerConfig: EnoceanConfigModel?) : Fragment(),
 
     var adapter: FailureListitemAdapter? = null
 
-    val connector = RockerConfigurationManager.getConfigConnector()
+    val connector = RockerConfigurationManager.configConnector
 
     var viewModel: RockerConfigViewModel? = null
 

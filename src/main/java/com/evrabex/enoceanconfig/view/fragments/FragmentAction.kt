@@ -214,7 +214,7 @@ class FragmentAction : Fragment(), View.OnClickListener {
                 if (rockerModel?.action != null) {
                     // The listener is fetched from the manager at each save, not once when the
                     // fragment is created.
-                    viewModel.configListener =  RockerConfigurationManager.configConnector?.getEnoceanConfigListener()
+                    viewModel.configListener =  RockerConfigurationManager.configConnector?.enoceanConfigListener
                     organizationId = rockerModel?.organizationId
                     organizationId?.let {
                         checkForVersionSupport(rockerModel, it, dbLocalConfigModel )

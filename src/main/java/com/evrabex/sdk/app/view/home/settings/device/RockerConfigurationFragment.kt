@@ -73,7 +73,7 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
         viewModel = ViewModelProviders.of(this).get(RockerConfigurationViewModel::class.java)
     }
 
-    override fun setToolbarTitle(title: String) {
+    override fun setToolbarTitle(title: String?) {
 
     }
 
@@ -181,7 +181,7 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
         return viewModel.getDevice(deviceID)
     }
 
-    override fun getFragmentNavController(): NavController {
+    override val fragmentNavController: NavController get() {
         // Valid only after initView has run. Before that, this throws.
         return  navController!!
     }
@@ -254,7 +254,7 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
         }
     }
 
-    override fun getEnoceanConfigListener(): RockerConfigureOperationListener{
+    override val enoceanConfigListener: RockerConfigureOperationListener get(){
         return  this
     }
 
