@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.room.repo.WiSeGroupRepository
+import com.evrabex.model.sync.SyncStatus
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.view.home.appgallery.AppGalleryImageActivity
 import org.junit.Test
@@ -24,6 +25,9 @@ class GalleryJobTest : GroupingJob() {
         tap(R.id.scan_icon)
         (dialogView(R.id.edt_txt) as EditText).setText("Lounge")
         tap(dialogView(R.id.ok_btn))
+        // The details screen edits the listed copy of the group: it is opened once the group's creation is synced
+        waitFor("group synced") { WiSeGroupRepository(app).getGroups(zoneId, 0)!!.single().syncStatus == SyncStatus.SYNCED.toInt() }
+        settle()
         tap(row(find(R.id.recycelrview), "Lounge").findViewById<View>(R.id.settings))
         at(R.id.groupDetailsFragment)
         tap(R.id.imvDp)
