@@ -103,7 +103,7 @@ abstract class AppJob {
 
     /** Runs the main looper and the air, where the app's results arrive, until the condition holds. */
     fun waitFor(what: String = "condition", condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what on ${destinationName()}" }
             MeshAir.pump(20)

@@ -62,7 +62,10 @@ abstract class AccountJob : AppJob() {
         activity = Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(AppCompatActivity::class.java), intent).setup().get()
     }
 
-    fun tapDialog(id: Int) = tap(dialogView(id))
+    fun tapDialog(id: Int) {
+        waitFor("dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(id)?.isShown == true }
+        tap(dialogView(id))
+    }
 
     /** The message of the dialog shown last, if any. */
     fun dialogText(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.msg_text)?.text?.toString()
