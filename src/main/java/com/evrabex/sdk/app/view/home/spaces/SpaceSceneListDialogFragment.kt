@@ -1,52 +1,19 @@
 package com.evrabex.sdk.app.view.home.spaces
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import com.evrabex.model.group.GroupDetails
-import com.evrabex.model.util.NaturalOrderComparator
 import com.evrabex.sdk.app.R
-import com.evrabex.sdk.app.databinding.SpaceScenelistFragmentBinding
-import com.evrabex.sdk.app.view.listener.OnListItemClickListener
-import com.evrabex.sdk.app.viewmodel.SpaceSceneGroupListViewModel
 
 /**
- * The scenes tab of the space's scene and group picker: every scene of the location, the space's
- * ones ticked; a tap ticks or unticks a scene. It shares the picker's view model.
+ * The scenes tab of the space's scene and group picker.
  */
-class SpaceSceneListDialogFragment : Fragment(), OnListItemClickListener {
+class SpaceSceneListDialogFragment : SpaceListDialogFragment(R.layout.space_scenelist_fragment) {
 
-    val viewModel: SpaceSceneGroupListViewModel by viewModels({ requireParentFragment() })
+    override val adapter get() = viewModel.scenesAdapter
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View? {
-        val binding = DataBindingUtil.inflate<SpaceScenelistFragmentBinding>(
-            inflater, R.layout.space_scenelist_fragment, container, false
-        )
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.scenesGroupListViewModel = viewModel
-        binding.fragment = this
-        return binding.root
-    }
+    override fun items() = viewModel.getScenes()
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewModel.getScenes()?.observe(viewLifecycleOwner) { scenes ->
-            viewModel.updateSceneAdapter(scenes.sortedWith(NaturalOrderComparator()), this)
-            viewModel.checkSceneAssociation()
-        }
-    }
-
-    override fun onListIemClick(view: View, obj: Any, position: Int) {
-        val group = obj as? GroupDetails ?: return
-        group.isSelectedGroup = group.isSelectedGroup != true
-        viewModel.scenesAdapter.notifyItemChanged(position)
+    override fun show(items: List<GroupDetails>) {
+        viewModel.updateSceneAdapter(items, this)
+        viewModel.checkSceneAssociation()
     }
 }
