@@ -1,0 +1,44 @@
+package com.evrabex.sdk.app.devicesettings
+
+import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.sdk.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.mesh.MeshAdvertiserShadow
+import stubs.mesh.MeshGattShadow
+
+/** A downloaded light's motion periods listed and its motion interval set from its motion sensor settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
+class MotionSensorJobTest : DeviceSettingsJob() {
+
+    @Test
+    fun periodsShowAndTheIntervalGoesToTheLightOneUnder5SecondsIsRefused() {
+        // the three periods the phone that commissioned the light uploaded
+        openLightSettings { zoneId ->
+            for (slot in 1..3) cloud.portalStore("alice@acme", "motion", """{"grpDvc":1,"grpDvcId":$cloudId,"subOrgId":$zoneId,
+                "slot":$slot,"startTime":0,"endTime":${if (slot == 1) 86340 else 0},"schedulerStatus":${if (slot == 1) 1 else 0}}""")
+        }
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Motion sensor trigger"))
+        at(R.id.sensorPeriodFragment)
+        for (slot in 1..3) row(find(R.id.rv), "Period $slot")
+
+        type(R.id.etMotionInterval, "3")
+        tap(R.id.btnMotionIntervalSet)
+        assertEquals("Motion interval time", lastToast())
+        assertTrue(light.configurationPackets.isEmpty())
+
+        ShadowToast.reset()
+        type(R.id.etMotionInterval, "30")
+        tap(R.id.btnMotionIntervalSet)
+        waitFor("the light's answer") { lastToast() != null }
+        assertEquals("Done", lastToast())
+        val packet = light.configurationPackets.single()
+        assertEquals(listOf(0x15, 30, 0x3A), listOf(packet[0].toInt(), packet[4].toInt(), packet[7].toInt()))
+    }
+}
