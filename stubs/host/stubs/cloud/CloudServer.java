@@ -3,7 +3,7 @@
  * with real in-memory state (CloudStore), the endpoints the app's jobs call: app registration,
  * sign-up with e-mail verification, login (with the two-step OTP when enabled), forgot, reset and
  * change password, the post-login downloads, the background download chain and the offline
- * uploads, notifications, log and icon uploads and firmware files. Answers use the app's envelope
+ * uploads, notifications, log and icon uploads, emergency tests and firmware files. Answers use the app's envelope
  * {"Response":{"version","Status":{"statusCode",...},"Data"}}; statusCode 20001 is success.
  *
  * Payload encryption as the app's interceptors do it (com.evrabex.retrfit.encryption): a request
@@ -101,6 +101,7 @@ public final class CloudServer {
     private static final CloudStore.Kind NOTIFICATION = new CloudStore.Kind("notification", "notificationId");
     private static final CloudStore.Kind OPERATION = new CloudStore.Kind("operation", "operationId");
     private static final CloudStore.Kind LOG = new CloudStore.Kind("log", "logId");
+    private static final CloudStore.Kind EMERGENCY_TEST = new CloudStore.Kind("emergencyTest", "emergencyTestId");
     // endregion
 
     public CloudServer(int port) throws IOException {
@@ -205,6 +206,15 @@ public final class CloudServer {
     /** The cloud id of the account with this user name. */
     public long userId(String userName) {
         return user(userName).userId;
+    }
+
+    /** The stored records of that collection, as JSON, oldest first. */
+    public List<String> records(String userName, String collection) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (JsonObject item : store.tenants.get(user(userName).rootOrgId).live(collection).values()) out.add(item.toString());
+            return out;
+        }
     }
 
     /** The stored record of that collection with this cloud id, as JSON, or null. */
@@ -566,6 +576,7 @@ public final class CloudServer {
             case "POST sensor-scheduler":
             case "PUT sensor-scheduler/1": return ok(upsertAll(tenant, MOTION, call.bodyList()));
             case "POST delete-sensor-scheduler": return ok(deleteAll(tenant, MOTION, call.bodyList()));
+            case "POST emergency-test-config-manage": return ok(emergencyTests(tenant, call.bodyList()));
 
             case "GET open-day-light-harvest/1": return download(call, tenant, DAYLIGHT, "daylightCount", "daylightConfigurationDetails");
             case "GET open-day-light-harvest-archive/1": return archive(call, tenant, DAYLIGHT, "daylightCount", "daylightConfigurationDetails");
@@ -960,6 +971,18 @@ public final class CloudServer {
     private JsonArray deleteAll(CloudStore.Tenant tenant, CloudStore.Kind kind, List<JsonObject> items) {
         JsonArray out = new JsonArray();
         for (JsonObject item : items) out.add(delete(tenant, kind, item));
+        return out;
+    }
+
+    /** Each emergency test is kept and answered as scheduled (status 1). */
+    private JsonArray emergencyTests(CloudStore.Tenant tenant, List<JsonObject> items) {
+        JsonArray out = new JsonArray();
+        for (JsonObject item : items) {
+            JsonObject test = store.upsert(tenant, EMERGENCY_TEST, item);
+            test.addProperty("status", 1);
+            test.addProperty("message", "Test " + asString(item, "name") + " scheduled");
+            out.add(test);
+        }
         return out;
     }
 

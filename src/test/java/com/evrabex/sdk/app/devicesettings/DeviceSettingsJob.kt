@@ -15,16 +15,16 @@ abstract class DeviceSettingsJob : AppJob() {
     var cloudId = 0L
     lateinit var light: StandInMeshDevice
 
-    /** Logs in to a location holding one light of this type and opens the light's settings from home. */
-    fun openLightSettings(deviceType: Int = 1005, seed: (zoneId: Long) -> Unit = {}) {
+    /** Logs in to a location holding one light of this type (with the extra fields, and what seed adds) and opens its settings from home. */
+    fun openLightSettings(deviceType: Int = 1005, extra: String = "", seed: (zoneId: Long) -> Unit = {}) {
         val zone = seedOffice()
         val zoneId = zone["organizationId"].asLong
         cloudId = JsonParser.parseString(cloud.portalStore("alice@acme", "device", """{"deviceName":"Lamp","deviceMeshId":12,
             "deviceType":$deviceType,"deviceUuid":"000101001002","organizationId":$zoneId,"parentId":0,"swVersion":"2.3.4",
-            "hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0}""")).asJsonObject["deviceId"].asLong
+            "hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0$extra}""")).asJsonObject["deviceId"].asLong
         seed(zoneId)
         logInAt("Office")
-        waitFor("the light downloaded") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.size == 1 }
+        waitFor("the light downloaded") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.any { it?.deviceName == "Lamp" } == true }
         light = StandInMeshDevice.inNetwork("AA:BB:CC:00:00:12", deviceType, 0x1002, 12, zone["networkId"].asLong, networkKey())
         MeshAir.addDevice(light)
         tap(row(find<RecyclerView>(R.id.recycelrview), "Lamp").findViewById<View>(R.id.settings))

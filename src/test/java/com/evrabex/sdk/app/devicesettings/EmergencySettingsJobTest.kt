@@ -1,0 +1,61 @@
+package com.evrabex.sdk.app.devicesettings
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.sdk.app.R
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.mesh.MeshAdvertiserShadow
+import stubs.mesh.MeshGattShadow
+
+/** A function test of an emergency driver's lamp scheduled in the cloud from its emergency settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
+class EmergencySettingsJobTest : DeviceSettingsJob() {
+
+    private var lampId = 0L
+
+    private fun message() = (dialogView(R.id.msg_text) as TextView).text.toString()
+
+    @Test
+    fun aNamedTestOfTheChosenTargetGoesToTheCloudNoTargetAndAShortNameAreRefused() {
+        openLightSettings(extra = ""","emergencyMode":1""") { zoneId ->
+            lampId = JsonParser.parseString(cloud.portalStore("alice@acme", "device", """{"deviceName":"Exit sign","deviceMeshId":13,
+                "deviceType":1005,"deviceUuid":"000101001003","organizationId":$zoneId,"parentId":$cloudId,"emergencyMode":1,
+                "driverType":1,"swVersion":"2.3.4","hwVersion":"2.1.0","fmVersion":"1.0.7"}""")).asJsonObject["deviceId"].asLong
+        }
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Emergency settings"))
+        at(R.id.emergencySettingsFragment)
+
+        tap(R.id.tvFunctionTestEvent)
+        assertEquals("No target selected", message())
+        tap(dialogView(R.id.ok_btn))
+
+        tap(R.id.tvDeviceName)
+        val targets = dialogView(R.id.rv_deviceList) as RecyclerView
+        tap(row(targets, "Lamp").findViewById<View>(R.id.radioButton1))
+        tap(dialogView(R.id.ok_btn))
+
+        tap(R.id.tvFunctionTestEvent)
+        (dialogView(R.id.edt_txt) as EditText).setText("ab")
+        tap(dialogView(R.id.ok_btn))
+        assertEquals("The device name must have 3 to 20 characters", message())
+        tap(dialogView(R.id.ok_btn))
+        assertTrue(cloud.records("alice@acme", "emergencyTest").isEmpty())
+
+        (shownDialogView(R.id.edt_txt) as EditText).setText("Monthly")
+        tap(shownDialogView(R.id.ok_btn))
+        waitFor("the cloud's answer") { lastToast() != null }
+        assertEquals("Done", lastToast())
+        val test = JsonParser.parseString(cloud.records("alice@acme", "emergencyTest").single()).asJsonObject
+        assertEquals("Monthly", test["name"].asString)
+        assertEquals(lampId, test["associations"].asJsonObject["deviceAssociations"].asJsonArray.single().asLong)
+    }
+}
