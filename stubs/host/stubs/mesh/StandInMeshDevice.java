@@ -12,7 +12,7 @@
  * the scene's intensity), each acknowledged. It takes a time sync (0x02) and keeps the schedules written
  * to it (0x19, or 0x38 for the newer layout), acknowledging each schedule packet with its command,
  * whose first two bytes tell which packet of the schedule it took. It keeps and acknowledges the
- * configuration packets (0x15) the settings screens send, and acknowledges a delete (0x16), after
+ * configuration packets (0x15, and 0x65 for a curtain controller) the settings screens send, and acknowledges a delete (0x16), after
  * which it leaves the network. It uses the app's own cipher
  * and CRC classes,
  * as a device of the same protocol does.
@@ -229,7 +229,7 @@ public class StandInMeshDevice {
     }
 
     /**
-     * The eight command bytes of each configuration packet (0x15) it took, in order.
+     * The eight command bytes of each configuration packet (0x15 or 0x65) it took, in order.
      */
     public synchronized List<byte[]> getConfigurationPackets() {
         return new ArrayList<>(configurationPackets);
@@ -429,7 +429,7 @@ public class StandInMeshDevice {
         }
         operationsHeard.add(opcode);
         boolean schedule = opcode == 0x19 || opcode == 0x38;
-        boolean configuration = opcode == 0x15;
+        boolean configuration = opcode == 0x15 || opcode == 0x65;
         if (schedule || configuration) {
             synchronized (this) {
                 (schedule ? schedulePackets : configurationPackets).add(Arrays.copyOfRange(block, 8, 16));
