@@ -3,7 +3,7 @@
  * with real in-memory state (CloudStore), the endpoints the app's jobs call: app registration,
  * sign-up with e-mail verification, login (with the two-step OTP when enabled), forgot, reset and
  * change password, the post-login downloads, the background download chain and the offline
- * uploads, notifications, log and icon uploads, emergency tests and firmware files. Answers use the app's envelope
+ * uploads, notifications, log and icon uploads, emergency tests, bridge status and firmware files. Answers use the app's envelope
  * {"Response":{"version","Status":{"statusCode",...},"Data"}}; statusCode 20001 is success.
  *
  * Payload encryption as the app's interceptors do it (com.evrabex.retrfit.encryption): a request
@@ -577,6 +577,7 @@ public final class CloudServer {
             case "PUT sensor-scheduler/1": return ok(upsertAll(tenant, MOTION, call.bodyList()));
             case "POST delete-sensor-scheduler": return ok(deleteAll(tenant, MOTION, call.bodyList()));
             case "POST emergency-test-config-manage": return ok(emergencyTests(tenant, call.bodyList()));
+            case "GET get-device/1": return ok(bridgeStatus(tenant, call));
 
             case "GET open-day-light-harvest/1": return download(call, tenant, DAYLIGHT, "daylightCount", "daylightConfigurationDetails");
             case "GET open-day-light-harvest-archive/1": return archive(call, tenant, DAYLIGHT, "daylightCount", "daylightConfigurationDetails");
@@ -972,6 +973,20 @@ public final class CloudServer {
         JsonArray out = new JsonArray();
         for (JsonObject item : items) out.add(delete(tenant, kind, item));
         return out;
+    }
+
+    /** A bridge's status: its device record, with the status it last reported (bridgeIp, connectionStatus...). */
+    private JsonObject bridgeStatus(CloudStore.Tenant tenant, Call call) {
+        JsonArray details = new JsonArray();
+        synchronized (store) {
+            String deviceId = call.query.get("deviceId");
+            JsonObject device = deviceId == null || !deviceId.matches("\\d+") ? null : tenant.live(DEVICE.name).get(Long.parseLong(deviceId));
+            if (device != null) details.add(device.deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("deviceCount", details.size());
+        data.add("deviceDetails", details);
+        return data;
     }
 
     /** Each emergency test is kept and answered as scheduled (status 1). */

@@ -13,7 +13,7 @@
  * to it (0x19, or 0x38 for the newer layout), acknowledging each schedule packet with its command,
  * whose first two bytes tell which packet of the schedule it took. It keeps and acknowledges the
  * configuration packets (0x15, and 0x65 for a curtain controller) the settings screens send, and acknowledges a delete (0x16), after
- * which it leaves the network. It uses the app's own cipher
+ * which it leaves the network. As a bridge it puts a diagnostic advert on air when asked. It uses the app's own cipher
  * and CRC classes,
  * as a device of the same protocol does.
  */
@@ -292,6 +292,44 @@ public class StandInMeshDevice {
         return record;
     }
 
+    /**
+     * As a bridge in diagnostic mode: puts its diagnostic advert on air once, kind 0x23, the
+     * network id, then the diagnostic block encrypted with the network key (this bridge's mesh id
+     * as target, the error code in byte 5, its IP address in bytes 12-15) and the block's CRC.
+     */
+    public void advertiseDiagnostic(int errorCode, int... ip) {
+        byte[] block = new byte[16];
+        block[2] = 0x01;
+        block[3] = (byte) meshId;
+        block[4] = (byte) (((meshId >> 8) & 0x0F) << 4);
+        block[5] = (byte) errorCode;
+        for (int i = 0; i < 4; i++) {
+            block[12 + i] = (byte) ip[i];
+        }
+        byte[] crc = CrcGenerator.calculateCrc(block);
+        byte[] encrypted;
+        try {
+            encrypted = new AesUtility(networkKey).encrypt(block);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        byte[] record = new byte[31];
+        record[0] = 0x02;
+        record[1] = 0x01;
+        record[2] = 0x06;
+        record[3] = 27;
+        record[4] = (byte) 0xFF;
+        record[5] = (byte) (COMPANY_ID & 0xFF);
+        record[6] = (byte) (COMPANY_ID >> 8);
+        record[7] = 0x23;
+        record[8] = (byte) (networkId >> 8);
+        record[9] = (byte) networkId;
+        System.arraycopy(encrypted, 0, record, 13, 16);
+        record[29] = crc[0];
+        record[30] = crc[1];
+        MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
+    }
+
     // ---- GATT server --------------------------------------------------------------------------
 
     void onGattConnected(final BluetoothGatt gatt) {
@@ -463,8 +501,11 @@ public class StandInMeshDevice {
         if (withAck && answering) {
             final byte[] record = statusAdvert(block);
             // repeated once, as a mesh node repeats its status: a group link is listened for
-            // only after its advert has stopped
-            for (long delay : new long[]{60, 160}) {
+            // only after its advert has stopped; a bridge's status is listened for only after the
+            // app's advert period (200 ms at least), so a bridge repeats it once more
+            int deviceType = ((uuid[4] & 0xFF) << 8) | (uuid[5] & 0xFF);
+            boolean bridge = deviceType > 13000 && deviceType < 14000;
+            for (long delay : bridge ? new long[]{60, 160, 400} : new long[]{60, 160}) {
                 MeshAir.schedule(delay, new Runnable() {
                     @Override
                     public void run() {
