@@ -216,8 +216,11 @@ abstract class AppJob {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.expandablelist) != null
         }
         tap(row(dialogView(R.id.expandablelist) as RecyclerView, "T5 Tube").findViewById<View>(R.id.pair_icon))
-        waitFor("pairing") { light.isPaired && ShadowDialog.getLatestDialog().findViewById<View>(R.id.msg_text) != null }
+        waitFor("pairing") {
+            light.isPaired && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.msg_text)?.text?.toString() == app.getString(R.string.msg_pairingSuccess)
+        }
         tap(dialogView(R.id.ok_btn))
+        waitFor("the name pop-up") { ShadowDialog.getLatestDialog().findViewById<View>(R.id.edt_txt) != null }
         (dialogView(R.id.edt_txt) as EditText).setText(name)
         tap(dialogView(R.id.ok_btn))
         while (ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.txt_ok) != null }) {

@@ -23,10 +23,10 @@ interface WiSeDeviceDao : SyncDao<DeviceDetails> {
     @get:Query("SELECT * FROM tbl_device_details WHERE (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
     val allDevices: DataSource.Factory<Int, DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND (parentId IS NULL OR parentId = 0) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
     fun getAllDevicesWithPagination(orgId: Long, offset: Long, limit: Int): List<DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND deviceName LIKE :name AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND deviceName LIKE :name AND (parentId IS NULL OR parentId = 0) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
     fun filterDevicesWithPagination(orgId: Long, offset: Long, name: String, limit: Int): List<DeviceDetails>
 
     @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")

@@ -1823,7 +1823,7 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
 
   @Override
   public List<DeviceDetails> getAllDevicesWithPagination(final long orgId, final long offset, final int limit) {
-    final String _sql = "SELECT * FROM tbl_device_details WHERE organizationId = ? AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE LIMIT ? OFFSET ?";
+    final String _sql = "SELECT * FROM tbl_device_details WHERE organizationId = ? AND (parentId IS NULL OR parentId = 0) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orgId);
@@ -1847,7 +1847,7 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
 
   @Override
   public List<DeviceDetails> filterDevicesWithPagination(final long orgId, final long offset, final String name, final int limit) {
-    final String _sql = "SELECT * FROM tbl_device_details WHERE organizationId = ? AND deviceName LIKE ? AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE LIMIT ? OFFSET ?";
+    final String _sql = "SELECT * FROM tbl_device_details WHERE organizationId = ? AND deviceName LIKE ? AND (parentId IS NULL OR parentId = 0) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orgId);

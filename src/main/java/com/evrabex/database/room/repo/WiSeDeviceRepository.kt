@@ -58,7 +58,8 @@ class WiSeDeviceRepository(val application: Application) : SyncRepository<Device
     /**
      * An empty or null searchName selects the unfiltered query. Otherwise the name is wrapped in %
      * for a SQL LIKE substring match, so "lamp" becomes "%lamp%". A % or _ inside the name acts as
-     * a wildcard too. offset and limit page through the result.
+     * a wildcard too. offset and limit page through the result. Only top-level devices are listed:
+     * the device list opens a parent's children under it itself.
      */
     fun getAllDevicesList(orgId:Long,offset:Long,searchName:String?=null,limit:Int): List<DeviceDetails>? {
         return Executors.newSingleThreadExecutor().submit(Callable<List<DeviceDetails>> {
