@@ -226,7 +226,7 @@ public final class CloudServer {
     }
 
     private static CloudStore.Kind kind(String collection) {
-        for (CloudStore.Kind kind : new CloudStore.Kind[]{BUILDING, FLOOR, ZONE, ZONE_PERMISSION, GROUP, DEVICE, SCHEDULE, MOTION}) {
+        for (CloudStore.Kind kind : new CloudStore.Kind[]{BUILDING, FLOOR, ZONE, ZONE_PERMISSION, GROUP, DEVICE, SCHEDULE, MOTION, SENSOR_ASSOC}) {
             if (kind.name.equals(collection)) return kind;
         }
         throw new IllegalArgumentException("No collection " + collection);
