@@ -1,0 +1,39 @@
+package com.evrabex.sdk.app.devicesettings
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.sdk.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.mesh.MeshAdvertiserShadow
+import stubs.mesh.MeshGattShadow
+
+/** A light's beacon slot opened from its beacon settings: a beacon without a UUID is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
+class DeviceBeaconJobTest : DeviceSettingsJob() {
+
+    private fun firstList(view: View): RecyclerView? = if (view is RecyclerView) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstList(group.getChildAt(it)) } }
+
+    @Test
+    fun aBeaconWithoutUuidIsRefusedAndNothingGoesToTheLight() {
+        openLightSettings()
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Additional settings"))
+        at(R.id.additionalSettingsFragment)
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Beacon settings"))
+        at(R.id.beaconShotsFragment)
+        tap(row(firstList(screen()!!.requireView())!!, "Beacon 1"))
+        at(R.id.deviceBeaconSettingsFragment)
+
+        tap(R.id.btnSetBeacon)
+        waitFor("the refusal") { lastToast() != null }
+        assertEquals("Enter a valid UUID", lastToast())
+        assertTrue(light.operationsHeard.isEmpty())
+    }
+}
