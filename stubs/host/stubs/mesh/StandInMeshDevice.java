@@ -12,7 +12,9 @@
  * the scene's intensity), each acknowledged. It takes a time sync (0x02) and keeps the schedules written
  * to it (0x19, or 0x38 for the newer layout), acknowledging each schedule packet with its command,
  * whose first two bytes tell which packet of the schedule it took. It keeps and acknowledges the
- * configuration packets (0x15, and 0x65 for a curtain controller) the settings screens send, and acknowledges a delete (0x16), after
+ * configuration packets (0x15, and 0x65 for a curtain controller) the settings screens send; of a beacon it keeps the five
+ * parts (packet number and slot, beacon type 1, six bytes each) and, on the beacon command 0x15 configuring a slot, that
+ * slot's UUID. It acknowledges a delete (0x16), after
  * which it leaves the network. As a bridge it puts a diagnostic advert on air when asked. It uses the app's own cipher
  * and CRC classes,
  * as a device of the same protocol does.
@@ -82,6 +84,8 @@ public class StandInMeshDevice {
     private int intensity;
     private final List<byte[]> schedulePackets = new ArrayList<>();
     private final List<byte[]> configurationPackets = new ArrayList<>();
+    private final Map<Integer, byte[]> beaconParts = new HashMap<>();
+    private final Map<Integer, String> beaconUuids = new HashMap<>();
 
     /**
      * @param address    Bluetooth address, upper case ("AA:BB:CC:DD:EE:01")
@@ -233,6 +237,13 @@ public class StandInMeshDevice {
      */
     public synchronized List<byte[]> getConfigurationPackets() {
         return new ArrayList<>(configurationPackets);
+    }
+
+    /**
+     * The UUID (32 upper-case hex digits) of the beacon configured in each slot.
+     */
+    public synchronized Map<Integer, String> getBeaconUuids() {
+        return new HashMap<>(beaconUuids);
     }
 
     /**
@@ -471,6 +482,23 @@ public class StandInMeshDevice {
         if (schedule || configuration) {
             synchronized (this) {
                 (schedule ? schedulePackets : configurationPackets).add(Arrays.copyOfRange(block, 8, 16));
+            }
+        }
+        if ((opcode >> 4) >= 1 && (opcode >> 4) <= 5 && block[9] == 0x01) {
+            // a mesh beacon's configuration part: its number (upper nibble), then six of its 30 bytes
+            synchronized (this) {
+                beaconParts.put(opcode >> 4, Arrays.copyOfRange(block, 10, 16));
+            }
+        }
+        if (opcode == 0x15 && (block[12] & 0xFF) == 200) {
+            // the beacon command configuring the slot (byte 9): the UUID is bytes 2-17 of the parts
+            StringBuilder hex = new StringBuilder();
+            for (int i = 2; i < 18; i++) {
+                byte[] part = beaconParts.get(i / 6 + 1);
+                hex.append(String.format("%02X", part == null ? 0 : part[i % 6] & 0xFF));
+            }
+            synchronized (this) {
+                beaconUuids.put(block[9] & 0xFF, hex.toString());
             }
         }
         if (opcode == 0x11) {

@@ -109,8 +109,8 @@ class WiSeBeaconOperator(
                 }
 
                 // The slot was captured before the request was sent, so the name reflects the slot
-                // that was requested. This throws if the callback delivers a null beacon.
-                beacon!!.beaconName = device?.deviceName + " as beacon from slot " + slot
+                // that was requested. The status scan delivers no beacon, so there may be none to name.
+                beacon?.beaconName = device?.deviceName + " as beacon from slot " + slot
                 bleOperationListener?.onOperationSuccess(deviceDetails, BECON_CONFIGURATION)
             }
 

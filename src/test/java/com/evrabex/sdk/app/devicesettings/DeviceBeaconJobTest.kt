@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshGattShadow
 
-/** A light's beacon slot opened from its beacon settings: a beacon without a UUID is refused. */
+/** A light's beacon slot opened from its beacon settings: a beacon without a UUID is refused; the default one is configured on the light. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class DeviceBeaconJobTest : DeviceSettingsJob() {
@@ -22,7 +22,7 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstList(group.getChildAt(it)) } }
 
     @Test
-    fun aBeaconWithoutUuidIsRefusedAndNothingGoesToTheLight() {
+    fun aBeaconWithoutUuidIsRefusedAndTheDefaultBeaconIsConfigured() {
         openLightSettings()
         tap(row(find<RecyclerView>(R.id.recyclerView), "Additional settings"))
         at(R.id.additionalSettingsFragment)
@@ -35,5 +35,11 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
         waitFor("the refusal") { lastToast() != null }
         assertEquals("Enter a valid UUID", lastToast())
         assertTrue(light.operationsHeard.isEmpty())
+
+        find<View>(R.id.setdefault).isPressed = true
+        tap(R.id.setdefault)
+        tap(R.id.btnSetBeacon)
+        waitFor("the beacon configured") { lastToast() == "Beacon configured" }
+        assertEquals("B9407F30F5F8466EAFF925556B57ABCD", light.beaconUuids.values.single())
     }
 }
