@@ -188,27 +188,10 @@ public class StandInAuxiliaryLight extends StandInMeshDevice {
         byte[] crc = CrcGenerator.calculateCrc(Arrays.copyOfRange(status, 2, 16));
         status[0] = crc[0];
         status[1] = crc[1];
-        byte[] encrypted;
-        try {
-            encrypted = new AesUtility(networkKey).encrypt(status);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        byte[] record = new byte[31];
-        record[0] = 0x02;
-        record[1] = 0x01;
-        record[2] = 0x06;
-        record[3] = 27;
-        record[4] = (byte) 0xFF;
-        record[5] = (byte) (COMPANY_ID & 0xFF);
-        record[6] = (byte) (COMPANY_ID >> 8);
-        record[7] = 0x14;
-        record[8] = (byte) (networkId >> 8);
-        record[9] = (byte) networkId;
+        byte[] record = encryptedAdvert(0x14, networkId, networkKey, status);
         record[10] = (byte) (meshId & 0x7F);
         record[11] = request[3];
         record[12] = (byte) (++statusCounter);
-        System.arraycopy(encrypted, 0, record, 13, 16);
         return record;
     }
 }

@@ -318,24 +318,7 @@ public class StandInMeshDevice {
             block[12 + i] = (byte) ip[i];
         }
         byte[] crc = CrcGenerator.calculateCrc(block);
-        byte[] encrypted;
-        try {
-            encrypted = new AesUtility(networkKey).encrypt(block);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        byte[] record = new byte[31];
-        record[0] = 0x02;
-        record[1] = 0x01;
-        record[2] = 0x06;
-        record[3] = 27;
-        record[4] = (byte) 0xFF;
-        record[5] = (byte) (COMPANY_ID & 0xFF);
-        record[6] = (byte) (COMPANY_ID >> 8);
-        record[7] = 0x23;
-        record[8] = (byte) (networkId >> 8);
-        record[9] = (byte) networkId;
-        System.arraycopy(encrypted, 0, record, 13, 16);
+        byte[] record = encryptedAdvert(0x23, networkId, networkKey, block);
         record[29] = crc[0];
         record[30] = crc[1];
         MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
@@ -572,9 +555,21 @@ public class StandInMeshDevice {
         byte[] crc = CrcGenerator.calculateCrc(Arrays.copyOfRange(status, 2, 16));
         status[0] = crc[0];
         status[1] = crc[1];
+        byte[] record = encryptedAdvert(0x14, networkId, networkKey, status);
+        record[10] = (byte) (meshId & 0x7F);
+        record[11] = request[3];
+        record[12] = (byte) (++statusCounter);
+        return record;
+    }
+
+    /**
+     * A 31-byte advert: flags AD, then a manufacturer AD with the company id, this kind, the
+     * network id and, from byte 13, the block encrypted with the network key.
+     */
+    static byte[] encryptedAdvert(int kind, long networkId, byte[] networkKey, byte[] block) {
         byte[] encrypted;
         try {
-            encrypted = new AesUtility(networkKey).encrypt(status);
+            encrypted = new AesUtility(networkKey).encrypt(block);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -586,12 +581,9 @@ public class StandInMeshDevice {
         record[4] = (byte) 0xFF;
         record[5] = (byte) (COMPANY_ID & 0xFF);
         record[6] = (byte) (COMPANY_ID >> 8);
-        record[7] = 0x14;
+        record[7] = (byte) kind;
         record[8] = (byte) (networkId >> 8);
         record[9] = (byte) networkId;
-        record[10] = (byte) (meshId & 0x7F);
-        record[11] = request[3];
-        record[12] = (byte) (++statusCounter);
         System.arraycopy(encrypted, 0, record, 13, 16);
         return record;
     }
