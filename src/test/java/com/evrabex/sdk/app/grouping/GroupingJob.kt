@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.database.room.repo.WiSeDeviceRepository
+import com.evrabex.database.room.repo.WiSeGroupRepository
 import com.evrabex.sdk.app.AppJob
 import com.evrabex.sdk.app.R
 import com.google.gson.JsonParser
@@ -29,6 +30,34 @@ abstract class GroupingJob : AppJob() {
         waitFor("lights stored") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.size == 2 }
         for (i in 1..2) lights += StandInMeshDevice.inNetwork("AA:BB:CC:00:00:1$i", 1024, 100L + i, 10 + i,
             prefs.getLongPrefValue(Constants.SELECTED_NETWORK_ID), networkKey()).also { MeshAir.addDevice(it) }
+    }
+
+    /**
+     * Home in a zone whose group "Lounge" (with these extra fields) holds two lights of this
+     * software and hardware, the first lamp's sensor element acting on the group, with the lights
+     * on the air; then opens the group's automation settings. Returns the group's id.
+     */
+    fun automationOfAGroupOfTwoLights(groupFields: String, versions: String, sensorElement: Int, seed: (group: Long) -> Unit = {}): Long {
+        fun store(collection: String, json: String) = JsonParser.parseString(cloud.portalStore("alice@acme", collection, json)).asJsonObject
+        zoneId = seedOffice()["organizationId"].asLong
+        val group = store("group", """{"groupName":"Lounge","groupMeshId":30,"category":0,"iconId":1,"organizationId":$zoneId,"groupSequenceNumber":0$groupFields}""")["groupId"].asLong
+        val ids = (1..2).map { i ->
+            store("device", """{"deviceName":"Lamp $i","deviceMeshId":${10 + i},"deviceType":1024,"deviceUuid":"00010100${1000 + i}","organizationId":$zoneId,
+                "parentId":0,$versions,"fmVersion":"1.0.7","deviceSequenceNumber":0,
+                "groupAssociationDetails":[{"groupId":$group,"category":0,"action":1}]}""")["deviceId"].asLong
+        }
+        store("sensorAssociation", """{"sensorId":${ids[0]},"deviceId":${ids[0]},"grpDvcId":$group,"groupId":$group,"grpDvc":0,"sensorElement":$sensorElement,"action":1,"organizationId":$zoneId}""")
+        seed(group)
+        logInAt("Office")
+        waitFor("group stored") { WiSeGroupRepository(app).getGroups(zoneId, 0)?.size == 1 }
+        for (i in 1..2) lights += StandInMeshDevice.inNetwork("AA:BB:CC:00:00:1$i", 1024, ids[i - 1], 10 + i,
+            prefs.getLongPrefValue(Constants.SELECTED_NETWORK_ID), networkKey()).also { MeshAir.addDevice(it) }
+        tab(R.id.groups_fragment)
+        tap(row(find(R.id.recycelrview), "Lounge").findViewById<View>(R.id.settings))
+        at(R.id.groupDetailsFragment)
+        tap(R.id.searchBars)
+        at(R.id.groupAutomationSettingsFragment)
+        return group
     }
 
     /** Opens a tab of the home screen. */
