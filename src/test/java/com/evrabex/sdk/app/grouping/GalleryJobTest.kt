@@ -45,6 +45,8 @@ class GalleryJobTest : GroupingJob() {
 
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.homeFragment)
+        tab(R.id.settings_fragment)
+        tab(R.id.groups_fragment)
         waitFor("icon on the group's row") {
             shadowOf(row(find(R.id.recycelrview), "Lounge").findViewById<ImageView>(R.id.imageView11).drawable).createdFromResId == R.drawable.ic_group_3
         }
