@@ -1,7 +1,6 @@
 package com.evrabex.sdk.app.grouping
 
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.room.repo.WiSeGroupRepository
@@ -22,9 +21,7 @@ class GalleryJobTest : GroupingJob() {
     fun iconChosenInTheGalleryShowsOnTheGroup() {
         homeWithTwoLights()
         tab(R.id.groups_fragment)
-        tap(R.id.scan_icon)
-        (dialogView(R.id.edt_txt) as EditText).setText("Lounge")
-        tap(dialogView(R.id.ok_btn))
+        addNamed("Lounge")
         // The details screen edits the listed copy of the group: it is opened once the group's creation is synced
         waitFor("group synced") { WiSeGroupRepository(app).getGroups(zoneId, 0)!!.single().syncStatus == SyncStatus.SYNCED.toInt() }
         settle()

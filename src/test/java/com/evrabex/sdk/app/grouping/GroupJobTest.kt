@@ -1,7 +1,6 @@
 package com.evrabex.sdk.app.grouping
 
 import android.view.View
-import android.widget.EditText
 import com.evrabex.database.room.repo.WiSeGroupRepository
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
@@ -19,12 +18,6 @@ import stubs.mesh.MeshGattShadow
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class GroupJobTest : GroupingJob() {
 
-    private fun addGroup(name: String) {
-        tap(R.id.scan_icon)
-        (dialogView(R.id.edt_txt) as EditText).setText(name)
-        tap(dialogView(R.id.ok_btn))
-    }
-
     private fun toggleInGroup(lamp: String) {
         ShadowToast.reset()
         tap(row(find(R.id.recycelrview), lamp).findViewById<View>(R.id.add_remove_device))
@@ -35,9 +28,9 @@ class GroupJobTest : GroupingJob() {
     fun groupIsBuiltFromTwoLightsAndSwitchedFromItsControlSheet() {
         homeWithTwoLights()
         tab(R.id.groups_fragment)
-        addGroup("Lounge")
+        addNamed("Lounge")
         assertEquals(app.getString(R.string.group_add_success), lastToast())
-        addGroup("lounge")
+        addNamed("lounge")
         assertTrue(hasText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.invalid_group_name_exists)))
         val group = WiSeGroupRepository(app).getGroups(zoneId, 0)!!.single()
 

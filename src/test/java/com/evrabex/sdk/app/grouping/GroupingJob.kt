@@ -2,6 +2,7 @@ package com.evrabex.sdk.app.grouping
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
@@ -58,6 +59,13 @@ abstract class GroupingJob : AppJob() {
         tap(R.id.searchBars)
         at(R.id.groupAutomationSettingsFragment)
         return group
+    }
+
+    /** Adds a group or space of this name from the plus of its tab. */
+    fun addNamed(name: String) {
+        tap(R.id.scan_icon)
+        (dialogView(R.id.edt_txt) as EditText).setText(name)
+        tap(dialogView(R.id.ok_btn))
     }
 
     /** Opens a tab of the home screen. */

@@ -1,7 +1,6 @@
 package com.evrabex.sdk.app.grouping
 
 import android.view.View
-import android.widget.EditText
 import com.evrabex.database.room.repo.WiSeGroupRepository
 import com.evrabex.database.room.repo.WiseGroupAssociationRepo
 import com.evrabex.sdk.app.R
@@ -18,12 +17,6 @@ import stubs.mesh.MeshGattShadow
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class SpaceJobTest : GroupingJob() {
-
-    private fun addNamed(name: String) {
-        tap(R.id.scan_icon)
-        (dialogView(R.id.edt_txt) as EditText).setText(name)
-        tap(dialogView(R.id.ok_btn))
-    }
 
     @Test
     fun spaceTakesTheGroupAndSwitchesItFromItsSheet() {
