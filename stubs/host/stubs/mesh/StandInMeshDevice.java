@@ -14,7 +14,8 @@
  * whose first two bytes tell which packet of the schedule it took. It keeps and acknowledges the
  * configuration packets (0x15, and 0x65 for a curtain controller) the settings screens send; of a beacon it keeps the five
  * parts (packet number and slot, beacon type 1, six bytes each) and, on the beacon command 0x15 configuring a slot, that
- * slot's UUID. It acknowledges a delete (0x16), after
+ * slot's UUID. It keeps and acknowledges the sensor links (0x39) that tell it which sensor element to listen to,
+ * and as a sensor puts a reading on air when asked. It acknowledges a delete (0x16), after
  * which it leaves the network. As a bridge it puts a diagnostic advert on air when asked. It uses the app's own cipher
  * and CRC classes,
  * as a device of the same protocol does.
@@ -86,6 +87,7 @@ public class StandInMeshDevice {
     private final List<byte[]> configurationPackets = new ArrayList<>();
     private final Map<Integer, byte[]> beaconParts = new HashMap<>();
     private final Map<Integer, String> beaconUuids = new HashMap<>();
+    private final Map<Integer, Integer> sensorLinks = new HashMap<>();
 
     /**
      * @param address    Bluetooth address, upper case ("AA:BB:CC:DD:EE:01")
@@ -247,6 +249,13 @@ public class StandInMeshDevice {
     }
 
     /**
+     * The sensors it listens to: each linked sensor's mesh id, with the sensor element it listens to.
+     */
+    public synchronized Map<Integer, Integer> getSensorLinks() {
+        return new HashMap<>(sensorLinks);
+    }
+
+    /**
      * When false, the device still acts on operations but sends no status packet.
      */
     public void setAnswering(boolean answering) {
@@ -321,6 +330,29 @@ public class StandInMeshDevice {
         byte[] record = encryptedAdvert(0x23, networkId, networkKey, block);
         record[29] = crc[0];
         record[30] = crc[1];
+        MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
+    }
+
+    /**
+     * As a sensor: puts its reading (eight bytes: a sensor type code in the fourth, the values
+     * after it) on air once, kind 0x13, the network id, its mesh id's low byte (byte 10), then
+     * the block encrypted with the network key: CRC, frame type, its mesh id, a counter as
+     * sequence number and the reading.
+     */
+    public void advertiseReading(int... reading) {
+        byte[] block = new byte[16];
+        block[2] = 0x01;
+        block[3] = (byte) meshId;
+        block[4] = (byte) (((meshId >> 8) & 0x0F) << 4);
+        block[7] = (byte) (++statusCounter);
+        for (int i = 0; i < 8; i++) {
+            block[8 + i] = (byte) reading[i];
+        }
+        byte[] crc = CrcGenerator.calculateCrc(Arrays.copyOfRange(block, 2, 16));
+        block[0] = crc[0];
+        block[1] = crc[1];
+        byte[] record = encryptedAdvert(0x13, networkId, networkKey, block);
+        record[10] = (byte) meshId;
         MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
     }
 
@@ -493,8 +525,20 @@ public class StandInMeshDevice {
                 groups.remove(group);
             }
         }
+        if (opcode == 0x39) {
+            // sensor link: bit 0 of byte 9 unlinks; the sensor element is in bytes 10 (low nibble)
+            // and 11, the sensor's mesh id closes the block
+            int sensor = ((block[14] & 0x0F) << 8) | (block[15] & 0xFF);
+            synchronized (this) {
+                if ((block[9] & 0x01) == 0) {
+                    sensorLinks.put(sensor, ((block[10] & 0x0F) << 8) | (block[11] & 0xFF));
+                } else {
+                    sensorLinks.remove(sensor);
+                }
+            }
+        }
         boolean delete = opcode == 0x16;
-        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule || delete || configuration;
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule || delete || configuration || opcode == 0x39;
         if (opcode == 0x30 || opcode == 0x31) {
             lightOn = (block[11] & 0x10) != 0;
             if (lightOn) {
