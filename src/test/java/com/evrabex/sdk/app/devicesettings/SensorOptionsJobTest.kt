@@ -12,16 +12,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshGattShadow
 
-/** A light's individual sensor linked from its sensor options; a second light sensor refused. */
+/** A light's individual sensor linked and unlinked from its sensor options; a second light sensor refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class SensorOptionsJobTest : DeviceSettingsJob() {
 
     @Test
-    fun aMotionSensorGoesToTheLightASecondLightSensorIsRefused() {
+    fun aMotionSensorIsLinkedToTheLightAndUnlinkedASecondLightSensorIsRefused() {
         // two composite sensors of the zone, the first already the light's light sensor
         openLightSettings(1024) { zoneId ->
             for ((name, meshId) in listOf("Hall sensor" to 21, "Desk sensor" to 22)) {
@@ -46,5 +47,12 @@ class SensorOptionsJobTest : DeviceSettingsJob() {
         waitFor("the light's answer") { lastToast() != null }
         assertEquals("Done", lastToast())
         assertEquals(mapOf(22 to 16), light.sensorLinks)
+
+        // a second tap takes the link back
+        ShadowToast.reset()
+        tap(row(find(R.id.rvSensorList), "Desk sensor").findViewById<View>(R.id.buttonAdd))
+        waitFor("the light's answer") { lastToast() != null }
+        assertEquals("Done", lastToast())
+        assertTrue(light.sensorLinks.isEmpty())
     }
 }
