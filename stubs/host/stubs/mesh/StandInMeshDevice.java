@@ -14,7 +14,8 @@
  * whose first two bytes tell which packet of the schedule it took. It keeps and acknowledges the
  * configuration packets (0x15, and 0x65 for a curtain controller) the settings screens send; of a beacon it keeps the five
  * parts (packet number and slot, beacon type 1, six bytes each) and, on the beacon command 0x15 configuring a slot, that
- * slot's UUID. It acknowledges a delete (0x16), after
+ * slot's UUID. Of an operation it also takes what its control element names: a colour (hue and saturation), a
+ * warm/cool level, the fan's on/off and speed, or a curtain command. It acknowledges a delete (0x16), after
  * which it leaves the network. As a bridge it puts a diagnostic advert on air when asked. It uses the app's own cipher
  * and CRC classes,
  * as a device of the same protocol does.
@@ -86,6 +87,12 @@ public class StandInMeshDevice {
     private final List<byte[]> configurationPackets = new ArrayList<>();
     private final Map<Integer, byte[]> beaconParts = new HashMap<>();
     private final Map<Integer, String> beaconUuids = new HashMap<>();
+    private int hue;
+    private int saturation;
+    private int warmCool;
+    private boolean fanOn;
+    private int fanSpeed;
+    private String curtainState = "";
 
     /**
      * @param address    Bluetooth address, upper case ("AA:BB:CC:DD:EE:01")
@@ -244,6 +251,37 @@ public class StandInMeshDevice {
      */
     public synchronized Map<Integer, String> getBeaconUuids() {
         return new HashMap<>(beaconUuids);
+    }
+
+    /** Its colour's hue (0-359) and saturation (0-100) as last set by an RGB operation. */
+    public int getHue() {
+        return hue;
+    }
+
+    public int getSaturation() {
+        return saturation;
+    }
+
+    /** Its warm/cool level (0-100) as last set by an operation. */
+    public int getWarmCool() {
+        return warmCool;
+    }
+
+    /** As a ceiling fan: whether the fan runs, and its speed (0-100). */
+    public boolean isFanOn() {
+        return fanOn;
+    }
+
+    public int getFanSpeed() {
+        return fanSpeed;
+    }
+
+    /**
+     * As a curtain controller: the last command it took (open, close, stop, position, inward,
+     * outward, restart), or an empty string.
+     */
+    public String getCurtainState() {
+        return curtainState;
     }
 
     /**
@@ -495,7 +533,7 @@ public class StandInMeshDevice {
         }
         boolean delete = opcode == 0x16;
         boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule || delete || configuration;
-        if (opcode == 0x30 || opcode == 0x31) {
+        if ((opcode == 0x30 || opcode == 0x31) && !tookElementOperation(block)) {
             lightOn = (block[11] & 0x10) != 0;
             if (lightOn) {
                 // the control element's intensity byte (14, flagged by its top bit), else byte 12
@@ -528,6 +566,35 @@ public class StandInMeshDevice {
         if (delete) {
             paired = false;
         }
+    }
+
+    /**
+     * An operation's control element (low nibble of byte 11; bit 4 tells on from off) and its data
+     * (bytes 12-15): 0x06 a curtain command (byte 15; byte 14 the position), 0x02 the fan (byte
+     * 15 its speed, flagged by its top bit), 0x01 a colour (hue's low byte in 12, its ninth bit
+     * and the saturation in 13), and for a plain light a warm/cool level in byte 15 (flagged by
+     * its top bit). Returns true when the operation was the fan's or the curtain's, which leave
+     * the light as it is.
+     */
+    private boolean tookElementOperation(byte[] block) {
+        int element = block[11] & 0x0F;
+        if (element == 0x06) {
+            String[] commands = {"open", "close", "stop", "position", "inward", "outward", "restart"};
+            curtainState = commands[Math.min(block[15] & 0xFF, commands.length - 1)];
+            return true;
+        } else if (element == 0x02) {
+            fanOn = (block[11] & 0x10) != 0;
+            if ((block[15] & 0x80) != 0) {
+                fanSpeed = block[15] & 0x7F;
+            }
+            return true;
+        } else if (element == 0x01) {
+            hue = (block[12] & 0xFF) | ((block[13] & 0x80) << 1);
+            saturation = block[13] & 0x7F;
+        } else if (element == 0x00 && (block[15] & 0x80) != 0) {
+            warmCool = block[15] & 0x7F;
+        }
+        return false;
     }
 
     /**
