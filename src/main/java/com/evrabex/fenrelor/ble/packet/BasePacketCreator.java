@@ -941,7 +941,7 @@ class BasePacketCreator
                 }
                 else if (wiSeMeshDevice != null && (wiSeMeshDevice instanceof WiSeMeshRGBWLed || wiSeMeshDevice instanceof WiSeRGBCCTLamp
                         || wiSeMeshDevice instanceof WiSeFiveChannelDevice || wiSeMeshDevice instanceof WiseMeshTwoToneBulb)
-                        || wiSeMeshDevice instanceof WiSeCeilingFan || wiSeMeshDevice instanceof WiSeMotor)
+                        || wiSeMeshDevice instanceof WiSeCeilingFan || wiSeMeshDevice instanceof WiSeMotor || wiSeMeshDevice instanceof WiSeCCTTube)
                 {
                     controlElementData[0] = (byte) (wiSeMeshDevice.getWarmCoolStepSize() & 0xFF);
                     controlElementData[1] = (byte) (wiSeMeshDevice.getIntensityStepSize() & 0xFF);
