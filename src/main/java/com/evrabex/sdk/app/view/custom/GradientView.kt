@@ -77,6 +77,15 @@ class GradientView @JvmOverloads constructor(
         invalidate()
     }
 
+    /**
+     * The wheel is square: as high as it is wide, unless its height is given exactly.
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val width = MeasureSpec.getSize(widthMeasureSpec)
+        val exact = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+        setMeasuredDimension(width, if (exact) MeasureSpec.getSize(heightMeasureSpec) else width)
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         centerX = w / 2f
