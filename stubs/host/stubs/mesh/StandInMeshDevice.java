@@ -93,6 +93,7 @@ public class StandInMeshDevice {
     private boolean fanOn;
     private int fanSpeed;
     private String curtainState = "";
+    private int curtainPosition;
 
     /**
      * @param address    Bluetooth address, upper case ("AA:BB:CC:DD:EE:01")
@@ -282,6 +283,11 @@ public class StandInMeshDevice {
      */
     public String getCurtainState() {
         return curtainState;
+    }
+
+    /** As a curtain controller: the position (0-100) its last position command named. */
+    public int getCurtainPosition() {
+        return curtainPosition;
     }
 
     /**
@@ -581,6 +587,9 @@ public class StandInMeshDevice {
         if (element == 0x06) {
             String[] commands = {"open", "close", "stop", "position", "inward", "outward", "restart"};
             curtainState = commands[Math.min(block[15] & 0xFF, commands.length - 1)];
+            if ((block[15] & 0xFF) == 3) {
+                curtainPosition = block[14] & 0xFF;
+            }
             return true;
         } else if (element == 0x02) {
             fanOn = (block[11] & 0x10) != 0;

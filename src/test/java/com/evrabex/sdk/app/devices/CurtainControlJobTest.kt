@@ -1,23 +1,29 @@
 package com.evrabex.sdk.app.devices
 
+import android.widget.SeekBar
 import com.evrabex.sdk.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshGattShadow
 
-/** A curtain controller opened, stopped and closed from its control sheet. */
+/** A curtain controller opened, stopped, closed and set to a position (in steps of ten) from its control sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class CurtainControlJobTest : ControlJob() {
 
     @Test
-    fun curtainOpensStopsAndCloses() {
+    fun curtainOpensStopsClosesAndMoves() {
         openControlSheet(4003)
         operate(control(R.id.btn_device_on, curtain = true), "open") { device.curtainState == "open" }
         operate(control(R.id.ivPause, curtain = true), "stop") { device.curtainState == "stop" }
         operate(control(R.id.btn_device_off, curtain = true), "close") { device.curtainState == "close" }
+        val slider = control(R.id.brightnessseekBar, curtain = true) as SeekBar
+        slider.progress = 47
+        shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
+        reportedAndAcknowledged("position 40") { device.curtainState == "position" && device.curtainPosition == 40 }
     }
 }
