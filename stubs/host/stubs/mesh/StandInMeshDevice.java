@@ -15,7 +15,7 @@
  * configuration packets (0x15, and 0x65 for a curtain controller) the settings screens send; of a beacon it keeps the five
  * parts (packet number and slot, beacon type 1, six bytes each) and, on the beacon command 0x15 configuring a slot, that
  * slot's UUID. Of an operation it also takes what its control element names: a colour (hue and saturation), a
- * warm/cool level, the fan's on/off and speed, or a curtain command. It acknowledges a delete (0x16), after
+ * warm/cool level, the fan's on/off and speed, or a curtain command and position. It acknowledges a delete (0x16), after
  * which it leaves the network. As a bridge it puts a diagnostic advert on air when asked. It uses the app's own cipher
  * and CRC classes,
  * as a device of the same protocol does.
