@@ -102,6 +102,7 @@ public final class CloudServer {
     private static final CloudStore.Kind OPERATION = new CloudStore.Kind("operation", "operationId");
     private static final CloudStore.Kind LOG = new CloudStore.Kind("log", "logId");
     private static final CloudStore.Kind EMERGENCY_TEST = new CloudStore.Kind("emergencyTest", "emergencyTestId");
+    private static final CloudStore.Kind REPLACEMENT = new CloudStore.Kind("replacement", "replacementId");
     // endregion
 
     public CloudServer(int port) throws IOException {
@@ -637,6 +638,12 @@ public final class CloudServer {
             case "GET customer-notifications-archive/1": return notifications(call, tenant, true);
             case "PUT customer-notifications/1": return readNotifications(call, tenant, false);
             case "POST customer-notifications": return readNotifications(call, tenant, true);
+
+            case "POST device-replacement-delete": return deleteReplacements(tenant, call.bodyObject());
+            case "POST device-replacement": return createReplacement(tenant, call.bodyObject());
+            case "GET get-device-replacement-status/1": return replacementStatus(tenant, call);
+            case "GET get-device-replacement-file/1": return replacementFile(tenant, call);
+            case "POST device-replacement-status-update": return replacementStatusUpdate(tenant, call.bodyObject());
             default: break;
         }
         if (m.equals("DELETE") && p.startsWith("user/")) return disableUser(p.substring(5), tenant);
@@ -1166,6 +1173,162 @@ public final class CloudServer {
         }
         answer.file = bytes;
         return answer;
+    }
+
+    // endregion
+
+    // region device replacement
+
+    /** Drops the device's earlier replacements (their files too); status 1 when there were any. */
+    private Answer deleteReplacements(CloudStore.Tenant tenant, JsonObject request) {
+        long deviceId = CloudStore.idOf(request, "deviceId");
+        int removed = 0;
+        synchronized (store) {
+            for (JsonObject entry : new ArrayList<>(tenant.live(REPLACEMENT.name).values())) {
+                if (CloudStore.idOf(entry, "deviceId") != deviceId) continue;
+                store.files.remove("replacement/" + asString(entry, "zipFileName"));
+                store.delete(tenant, REPLACEMENT, entry);
+                removed++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("status", removed > 0 ? 1 : 0);
+        data.addProperty("message", removed + " replacement(s) deleted");
+        return ok(data);
+    }
+
+    /**
+     * A replacement of a stored device (the request's guid is its UUID): its settings files, as the
+     * app reads them, zipped at once, so the replacement is ready (status 1) when asked.
+     * deviceSettings.txt is the device's record with its DALI children under SubDeviceDetails;
+     * groupSettings.txt its group links with each group's mesh id.
+     */
+    private Answer createReplacement(CloudStore.Tenant tenant, JsonObject request) {
+        long deviceId = CloudStore.idOf(request, "deviceId");
+        JsonObject device;
+        JsonArray children = new JsonArray();
+        JsonArray groups = new JsonArray();
+        synchronized (store) {
+            device = tenant.live(DEVICE.name).get(deviceId);
+            if (device == null || !String.valueOf(asString(request, "guid")).equalsIgnoreCase(asString(device, "deviceUuid"))) {
+                return fail(NOT_FOUND, "No such device");
+            }
+            device = device.deepCopy();
+            for (JsonObject other : tenant.live(DEVICE.name).values()) {
+                if (CloudStore.idOf(other, "parentId") == deviceId) children.add(other.deepCopy());
+            }
+            for (JsonObject link : tenant.live(DEVICE_GROUP.name).values()) {
+                JsonObject group = CloudStore.idOf(link, "deviceId") == deviceId
+                        ? tenant.live(GROUP.name).get(CloudStore.idOf(link, "groupId")) : null;
+                if (group == null) continue;
+                JsonObject entry = new JsonObject();
+                entry.addProperty("groupMeshId", asInt(group, "groupMeshId"));
+                entry.addProperty("controlElement", asInt(link, "controlElement"));
+                entry.addProperty("deviceMeshId", asInt(device, "deviceMeshId"));
+                entry.addProperty("mapId", groups.size());
+                groups.add(entry);
+            }
+        }
+        device.remove("groupAssociationDetails");
+        device.add("SubDeviceDetails", children);
+        JsonObject groupFile = new JsonObject();
+        groupFile.add("groupDetails", groups);
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry("deviceSettings.txt"));
+            out.write(device.toString().getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new java.util.zip.ZipEntry("groupSettings.txt"));
+            out.write(groupFile.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return fail(BAD_REQUEST, e.getMessage());
+        }
+        JsonObject entry = request.deepCopy();
+        entry.addProperty("status", 1);
+        entry.addProperty("groupCount", groups.size());
+        entry.addProperty("subDeviceCount", children.size());
+        JsonObject stored = store.upsert(tenant, REPLACEMENT, entry);
+        String zipName = "replacement_" + asString(stored, "replacementId") + ".zip";
+        stored.addProperty("zipFileName", zipName);
+        synchronized (store) {
+            store.files.put("replacement/" + zipName, zip.toByteArray());
+            tenant.live(REPLACEMENT.name).put(CloudStore.idOf(stored, "replacementId"), stored.deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("replacementId", CloudStore.idOf(stored, "replacementId"));
+        data.addProperty("status", 1);
+        data.addProperty("message", "Replacement " + asString(request, "replacementName") + " created");
+        return ok(data);
+    }
+
+    private JsonObject replacement(CloudStore.Tenant tenant, Call call) {
+        String id = call.query.get("replacementId");
+        synchronized (store) {
+            return id == null || !id.matches("\\d+") ? null : tenant.live(REPLACEMENT.name).get(Long.parseLong(id));
+        }
+    }
+
+    /** 1 once its files are ready, 2 once a new device took its place. */
+    private Answer replacementStatus(CloudStore.Tenant tenant, Call call) {
+        JsonObject entry = replacement(tenant, call);
+        if (entry == null) return fail(NOT_FOUND, "No such replacement");
+        JsonObject data = new JsonObject();
+        data.addProperty("status", asInt(entry, "status"));
+        return ok(data);
+    }
+
+    /** Where the replacement's zip is (its URL, encoded), and which settings it holds. */
+    private Answer replacementFile(CloudStore.Tenant tenant, Call call) {
+        JsonObject entry = replacement(tenant, call);
+        if (entry == null) return fail(NOT_FOUND, "No such replacement");
+        String name = asString(entry, "zipFileName");
+        JsonObject files = new JsonObject();
+        files.addProperty("deviceDetails", 1);
+        files.addProperty("groupDetails", asInt(entry, "groupCount") > 0 ? 1 : 0);
+        files.addProperty("sceneDetails", 0);
+        files.addProperty("sensorDetails", 0);
+        files.addProperty("animationDetails", 0);
+        files.addProperty("scheduleDetails", 0);
+        JsonArray fileNames = new JsonArray();
+        fileNames.add(files);
+        JsonObject data = new JsonObject();
+        data.addProperty("zipFileName", name);
+        data.addProperty("deviceId", CloudStore.idOf(entry, "deviceId"));
+        data.addProperty("replacementId", CloudStore.idOf(entry, "replacementId"));
+        String url = baseUrl().replace("/public/", "") + "/files/replacement/" + name;
+        data.addProperty("zipFilePath", URLEncoder.encode(url, StandardCharsets.UTF_8));
+        data.add("configurationFileNames", fileNames);
+        return ok(data);
+    }
+
+    /**
+     * The new device took the old one's place: the device record gets its UUID, versions and serial
+     * number (and a new timestamp, so other phones download it), and the replacement status 2.
+     */
+    private Answer replacementStatusUpdate(CloudStore.Tenant tenant, JsonObject request) {
+        JsonObject entry;
+        JsonObject device;
+        synchronized (store) {
+            entry = tenant.live(REPLACEMENT.name).get(CloudStore.idOf(request, "replacementId"));
+            device = entry == null ? null : tenant.live(DEVICE.name).get(CloudStore.idOf(entry, "deviceId"));
+        }
+        if (device == null) return fail(NOT_FOUND, "No such replacement");
+        String guid = asString(request, "replacementGuid");
+        if (guid == null || !UUID.matcher(guid).matches()) return fail(INVALID_UUID, "Invalid UUID");
+        JsonObject updated = device.deepCopy();
+        updated.addProperty("deviceUuid", guid);
+        updated.addProperty("hwVersion", asString(request, "hwVersion"));
+        updated.addProperty("swVersion", asString(request, "swVersion"));
+        updated.addProperty("fmVersion", asString(request, "fwVersion"));
+        updated.addProperty("serialNumber", asString(request, "serialNumber"));
+        store.upsert(tenant, DEVICE, updated);
+        JsonObject done = entry.deepCopy();
+        done.addProperty("status", 2);
+        done.addProperty("replacementGuid", guid);
+        store.upsert(tenant, REPLACEMENT, done);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", 1);
+        data.addProperty("message", "Device replaced");
+        return ok(data);
     }
 
     // endregion

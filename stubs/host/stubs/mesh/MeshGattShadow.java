@@ -99,7 +99,10 @@ public class MeshGattShadow extends ShadowBluetoothGatt {
             return false;
         }
         final byte[] value = characteristic.getValue();
-        MeshAir.schedule(5, new Runnable() {
+        // A write is answered after a connection interval (30 ms), as over the radio: the app's
+        // pairing service arms its failure timer on the writing thread once the write is accepted,
+        // and an answer sooner than that could arm it again on the answering thread at once.
+        MeshAir.schedule(30, new Runnable() {
             @Override
             public void run() {
                 if (closed) return;

@@ -3,7 +3,7 @@
  * app. Unpaired, it advertises a commissioning advert (company id, packet kind 1, its UUID with
  * its device type); its GATT server keeps what is written and gives it back on read, answers the
  * device-info reads, and takes its mesh id, network id and network key from the two pairing
- * packets (commands 3 and 5). Paired, it hears the app's operation adverts, decrypts them with the
+ * packets (commands 3 and 5), and a group link among the configuration packets a replacement writes after them. Paired, it hears the app's operation adverts, decrypts them with the
  * network key, switches on or off, and for an operation with acknowledgement advertises a status
  * packet carrying the operation's sequence number. It also switches with the groups it belongs to
  * (group operation 0x33, addressed to the group) and recalls the scenes it keeps (scene
@@ -379,6 +379,7 @@ public class StandInMeshDevice {
             pairingCommand = copy[0] & 0xFF;
         } else if (PAIRING_DATA.equals(characteristic)) {
             takePairingPacket(pairingCommand, copy);
+            takeRestorePacket(pairingCommand, copy);
         }
         return copy;
     }
@@ -409,6 +410,27 @@ public class StandInMeshDevice {
             meshId |= (packet[3] & 0x1F) << 8;
             System.arraycopy(packet, 4, networkKey, 4, 12);
             paired = true;
+        }
+    }
+
+    /**
+     * A configuration packet written after the pairing ones (command 55, or 56 encrypted with the
+     * pairing key), as a replacement restores the old device's settings: a group link (0x11, link
+     * type 1) joins the group.
+     */
+    private void takeRestorePacket(int command, byte[] packet) {
+        if ((command != 55 && command != 56) || packet.length != 16) {
+            return;
+        }
+        if (command == 56) {
+            try {
+                packet = new AesUtility(pairingKey).decrypt(packet);
+            } catch (Exception e) {
+                return;
+            }
+        }
+        if (crcMatches(packet) && (packet[8] & 0xFF) == 0x11 && packet[11] == 0x01) {
+            groups.add(((packet[14] & 0x0F) << 8) | (packet[15] & 0xFF));
         }
     }
 

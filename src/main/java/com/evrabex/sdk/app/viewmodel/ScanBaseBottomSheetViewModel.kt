@@ -863,7 +863,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
         mDeviceCommissionViewModel?.replaceDevice(
             activity,
             result,
-            null,
+            pairingKey,
             data
         )
     }
