@@ -203,6 +203,20 @@ public final class CloudServer {
         }
     }
 
+    /**
+     * Adds the bridge user (type 5) of a zone, under the zone's cloud id, which the app looks a
+     * zone's bridge user up by.
+     */
+    public void addBridgeUser(String userName, String bridgeUserName, long zoneId) {
+        synchronized (store) {
+            CloudStore.User bridgeUser = store.addUser(store.tenants.get(user(userName).rootOrgId), bridgeUserName, null,
+                    null, bridgeUserName, 5);
+            store.usersById.remove(bridgeUser.userId);
+            bridgeUser.userId = zoneId;
+            store.usersById.put(zoneId, bridgeUser);
+        }
+    }
+
     /** The cloud id of the account with this user name. */
     public long userId(String userName) {
         return user(userName).userId;

@@ -270,6 +270,11 @@ public class StandInMeshDevice {
         this.pairingKey = pairingKey.clone();
     }
 
+    /** The network key it holds (taken at pairing, or given as a node of the network). */
+    byte[] networkKey() {
+        return networkKey.clone();
+    }
+
     public BluetoothDevice getBluetoothDevice() {
         return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
     }

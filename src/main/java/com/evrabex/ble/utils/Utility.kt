@@ -1236,7 +1236,7 @@ class Utility {
 
         fun getMinutes(value : Int): Int {
             var floatVal : String = (value.toDouble() / 60).toString()
-            floatVal = floatVal.substring(floatVal.indexOf(".")+1)
+            floatVal = floatVal.substring(floatVal.indexOf(".")+1).padEnd(2, '0')
 
             if (floatVal.length > 2) {
                 floatVal =  floatVal.substring(0,2)

@@ -101,7 +101,7 @@ public class SsidAutoCompleteAdapter extends ArrayAdapter<WiSeRouterDetails> {
 
             @Override
             protected FilterResults performFiltering( CharSequence constraint ) {
-                if ( constraint != null )
+                if ( constraint != null && itemsAll != null )
                 {
                     if ( suggestions != null )
                         suggestions.clear();
@@ -121,8 +121,8 @@ public class SsidAutoCompleteAdapter extends ArrayAdapter<WiSeRouterDetails> {
                 }
                 else
                 {
-                    // A null constraint returns empty results, which publishResults turns into a
-                    // full reset.
+                    // A null constraint, or no scanned list yet, returns empty results, which
+                    // publishResults turns into a full reset.
                     return new FilterResults();
                 }
             }

@@ -1,0 +1,82 @@
+package com.evrabex.sdk.app.devices
+
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.database.room.repo.WiSeDeviceRepository
+import com.evrabex.fenrelor.utility.Base64Utility
+import com.evrabex.sdk.app.AppJob
+import com.evrabex.sdk.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.mesh.MeshAdvertiserShadow
+import stubs.mesh.MeshAir
+import stubs.mesh.MeshGattShadow
+import stubs.mesh.StandInBridge
+
+/**
+ * A bridge found in the scan is commissioned: cloud or edge, its location, then its Wi-Fi; the
+ * bridge keeps the server, user, Wi-Fi and location it was sent and joins the zone under its name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
+class BridgeCommissioningJobTest : AppJob() {
+
+    @Test
+    fun bridgeTakesItsServerWifiAndLocation() {
+        cloud.addBridgeUser("alice@acme", "bridge@acme", seedOffice()["organizationId"].asLong)
+        logInAt("Office")
+        val bridge = StandInBridge("AA:BB:CC:00:02:01", 0x01020401L, "7.3.46")
+        bridge.setPairingKey(Base64Utility.decodeFromBase64(cloud.pairingKey("alice@acme", bridge.uuid)))
+        MeshAir.addDevice(bridge)
+        tap(R.id.scan_icon)
+        tapMenuItem(R.id.add_device)
+        tap(dialogView(R.id.clSacnView))
+        waitFor("scan list") {
+            bridge.advertiseForCommissioning()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.expandablelist) != null
+        }
+        tap(row(dialogView(R.id.expandablelist) as RecyclerView, "Ethernet bridge 01").findViewById<View>(R.id.pair_icon))
+        at(R.id.bridgeCloudEdgeFragment)
+        tap(R.id.textSave)
+        at(R.id.locationSettings)
+        type(R.id.edittextRange, "12")
+        type(R.id.edittextRange2, "58")
+        tap(R.id.latitideImageViewS)
+        type(R.id.edittextRange3, "77")
+        type(R.id.edittextRange4, "30")
+        type(R.id.choose_timeZone_location, "Asia/Kolkata")
+        tap(R.id.save_buttonlocation)
+        at(R.id.bridgeCommissioningFragment)
+
+        type(R.id.atv_ssid, "HomeNet")
+        tap(R.id.textConfigure)
+        assertEquals(app.getString(R.string.error_security_type), lastToast())
+        find<Spinner>(R.id.appCompatSpinner).setSelection(3)
+        type(R.id.et_password, "wifi-secret")
+        tap(R.id.textConfigure)
+        waitFor("the bridge commissioned") {
+            bridge.isPaired && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.msg_text)?.text?.toString() == app.getString(R.string.msg_pairingSuccess)
+        }
+        tap(dialogView(R.id.ok_btn))
+        waitFor("the name pop-up") { ShadowDialog.getLatestDialog().findViewById<View>(R.id.edt_txt) != null }
+        (dialogView(R.id.edt_txt) as EditText).setText("Hall bridge")
+        tap(dialogView(R.id.ok_btn))
+        at(R.id.homeFragment)
+        row(find(R.id.recycelrview), "Hall bridge")
+
+        val stored = WiSeDeviceRepository(app).getDevice(bridge.uuid)!!
+        assertEquals(bridge.meshId, stored.deviceMeshId)
+        val url = cloud.baseUrl().substringAfter("://")
+        assertEquals(mapOf("baseUrl" to url.substringBefore("/"), "cloudPath" to "/" + url.substringAfter("/"),
+            "userName" to "bridge@acme", "ssid" to "HomeNet", "routerType" to "2", "authMode" to "4", "wifiPassword" to "wifi-secret",
+            "latitude" to "12.96°S", "longitude" to "77.50°E", "timeZone" to "+05:30", "connectionType" to "0"),
+            bridge.settings.filterKeys { it != "userPassword" })
+    }
+}
