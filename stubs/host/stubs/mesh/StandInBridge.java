@@ -11,6 +11,8 @@
  * security and password, connection type, location and time zone, astronomical schedule, UART and
  * AV switch settings. It answers the serial-number reads with its serial number and the MAC-id read
  * with a notification of its MAC address, and echoes the close marker as the end of a session.
+ * Once commissioned, asked into pairing mode by an advert of the app, it puts its connectable
+ * advert on air for the time asked, so the app can find and connect to it for a settings session.
  * The app's own cipher and CRC classes are used, as a device of the same protocol does.
  */
 package stubs.mesh;
@@ -61,6 +63,16 @@ public class StandInBridge extends StandInMeshDevice {
         this.serialNumber = String.format("BR%014d", serial);
     }
 
+    /**
+     * A bridge that is already a node of the network (commissioned earlier).
+     */
+    public static StandInBridge inNetwork(String address, long serial, String softwareVersion, int meshId, long networkId,
+                                          byte[] networkKey) {
+        StandInBridge bridge = new StandInBridge(address, serial, softwareVersion);
+        bridge.joinNetwork(meshId, networkId, networkKey);
+        return bridge;
+    }
+
     @Override
     public void setPairingKey(byte[] pairingKey) {
         super.setPairingKey(pairingKey);
@@ -87,6 +99,48 @@ public class StandInBridge extends StandInMeshDevice {
 
     public String getSerialNumber() {
         return serialNumber;
+    }
+
+    /**
+     * Besides the operations StandInMeshDevice hears: the app's advert asking it into pairing mode
+     * (kind 51, enable-pairing command 0x01 with the time in seconds in the block's last byte),
+     * after which it puts its connectable advert on air for that time.
+     */
+    @Override
+    void onAdvertReceived(byte[] payload) {
+        int seconds = pairingModeAsked(payload);
+        if (seconds < 0) {
+            super.onAdvertReceived(payload);
+            return;
+        }
+        for (long at = 0; at <= seconds * 1000L; at += 250) {
+            MeshAir.schedule(at, new Runnable() {
+                @Override
+                public void run() {
+                    MeshAir.deliverAdvert(getBluetoothDevice(), commissioningAdvert(), -55, true);
+                }
+            });
+        }
+    }
+
+    /** The pairing-mode time the advert asks of this bridge, or -1. */
+    private int pairingModeAsked(byte[] payload) {
+        long networkId = getNetworkId();
+        if (!isPaired() || payload.length < 22 || (payload[0] & 0xFF) != 51
+                || (payload[1] & 0x1F) != ((networkId >> 8) & 0x1F) || (payload[2] & 0xFF) != (networkId & 0xFF)) {
+            return -1;
+        }
+        byte[] block;
+        try {
+            block = new AesUtility(networkKey()).decrypt(Arrays.copyOfRange(payload, 6, 22));
+        } catch (Exception e) {
+            return -1;
+        }
+        int destination = ((block[4] & 0x0F) << 8) | (block[5] & 0xFF);
+        if (!crcHolds(block) || destination != getMeshId() || block[8] != 0x01) {
+            return -1;
+        }
+        return block[15] & 0xFF;
     }
 
     @Override

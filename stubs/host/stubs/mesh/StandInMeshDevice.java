@@ -270,6 +270,14 @@ public class StandInMeshDevice {
         this.pairingKey = pairingKey.clone();
     }
 
+    /** Makes it a node of the network, as one paired earlier (what inNetwork gives). */
+    void joinNetwork(int meshId, long networkId, byte[] networkKey) {
+        this.meshId = meshId;
+        this.networkId = networkId;
+        this.networkKey = networkKey.clone();
+        this.paired = true;
+    }
+
     /** The network key it holds (taken at pairing, or given as a node of the network). */
     byte[] networkKey() {
         return networkKey.clone();

@@ -1,0 +1,31 @@
+package com.evrabex.sdk.app.devicesettings
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.database.room.repo.WiSeDeviceRepository
+import com.evrabex.sdk.app.AppJob
+import com.evrabex.sdk.app.R
+import stubs.mesh.MeshAir
+import stubs.mesh.StandInBridge
+
+/** Base of the bridge-settings jobs: a commissioned bridge of a zone the account may manage, in the cloud and on air. */
+abstract class BridgeSettingsJob : AppJob() {
+
+    lateinit var bridge: StandInBridge
+
+    /** Logs in to a location holding the bridge (this software version and product) and opens the settings screen of that title from its settings. */
+    fun openBridgeSetting(title: String, softwareVersion: String = "7.3.54", productId: Int = 5) {
+        val zone = seedOffice()
+        val zoneId = zone["organizationId"].asLong
+        cloud.portalStore("alice@acme", "device", """{"deviceName":"Gateway","deviceMeshId":12,"deviceType":${StandInBridge.DEVICE_TYPE},
+            "deviceUuid":"${StandInBridge("AA:BB:CC:00:02:12", 0x1201, softwareVersion).uuid}","organizationId":$zoneId,"parentId":0,"swVersion":"$softwareVersion","hwVersion":"2.1.0",
+            "fmVersion":"1.0.7","productId":$productId,"deviceSequenceNumber":0}""")
+        logInAt("Office")
+        waitFor("the bridge downloaded") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.any { it?.deviceName == "Gateway" } == true }
+        bridge = StandInBridge.inNetwork("AA:BB:CC:00:02:12", 0x1201, softwareVersion, 12, zone["networkId"].asLong, networkKey())
+        MeshAir.addDevice(bridge)
+        tap(row(find<RecyclerView>(R.id.recycelrview), "Gateway").findViewById<View>(R.id.settings))
+        at(R.id.deviceSettingsFragment)
+        tap(row(find<RecyclerView>(R.id.recyclerView), title))
+    }
+}
