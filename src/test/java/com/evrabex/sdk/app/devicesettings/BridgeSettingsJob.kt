@@ -20,6 +20,7 @@ abstract class BridgeSettingsJob : AppJob() {
         cloud.portalStore("alice@acme", "device", """{"deviceName":"Gateway","deviceMeshId":12,"deviceType":${StandInBridge.DEVICE_TYPE},
             "deviceUuid":"${StandInBridge("AA:BB:CC:00:02:12", 0x1201, softwareVersion).uuid}","organizationId":$zoneId,"parentId":0,"swVersion":"$softwareVersion","hwVersion":"2.1.0",
             "fmVersion":"1.0.7","productId":$productId,"deviceSequenceNumber":0}""")
+        cloud.addBridgeUser("alice@acme", "bridge@acme", zoneId)
         logInAt("Office")
         waitFor("the bridge downloaded") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.any { it?.deviceName == "Gateway" } == true }
         bridge = StandInBridge.inNetwork("AA:BB:CC:00:02:12", 0x1201, softwareVersion, 12, zone["networkId"].asLong, networkKey())
