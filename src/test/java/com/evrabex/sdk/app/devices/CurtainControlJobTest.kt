@@ -10,14 +10,14 @@ import org.robolectric.annotation.Config
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshGattShadow
 
-/** A curtain controller opened, stopped, closed and set to a position (in steps of ten) from its control sheet. */
+/** A shutter controller opened, stopped, closed, set to a position (in steps of ten) and its slats turned from its control sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class CurtainControlJobTest : ControlJob() {
 
     @Test
     fun curtainOpensStopsClosesAndMoves() {
-        openControlSheet(4003)
+        openControlSheet(4003, ""","deviceMode":2""")
         operate(control(R.id.btn_device_on, curtain = true), "open") { device.curtainState == "open" }
         operate(control(R.id.ivPause, curtain = true), "stop") { device.curtainState == "stop" }
         operate(control(R.id.btn_device_off, curtain = true), "close") { device.curtainState == "close" }
@@ -25,5 +25,6 @@ class CurtainControlJobTest : ControlJob() {
         slider.progress = 47
         shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
         reportedAndAcknowledged("position 40") { device.curtainState == "position" && device.curtainPosition == 40 }
+        operate(control(R.id.ivDown, curtain = true), "slats inward") { device.curtainState == "inward" }
     }
 }
