@@ -5,14 +5,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 /**
  * The grid form of [PaginationScrollListener]: the next page is asked for once the first visible
- * row of any span has come so far that the last row is on screen (a layout pass is no scroll).
+ * row of any span has come so far that the last row is on screen.
  */
 abstract class PaginationGridScrollListener(private val layoutManager: StaggeredGridLayoutManager) :
     RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        if (dx == 0 && dy == 0) return
         val visibleItemCount = layoutManager.childCount
         val totalItemCount = layoutManager.itemCount
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPositions(null).minOrNull() ?: 0
