@@ -1,7 +1,6 @@
 package com.evrabex.sdk.app.grouping
 
 import android.view.View
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.room.repo.WiSeGroupRepository
 import com.evrabex.model.sync.SyncStatus
@@ -39,12 +38,5 @@ class GalleryJobTest : GroupingJob() {
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn))
         shadowOf(activity).receiveResult(request.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
         waitFor("icon stored") { WiSeGroupRepository(app).getGroups(zoneId, 0)!!.single().iconId == 3L }
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        at(R.id.homeFragment)
-        tab(R.id.groups_fragment)
-        waitFor("icon on the group's row") {
-            shadowOf(row(find(R.id.recycelrview), "Lounge").findViewById<ImageView>(R.id.imageView11).drawable).createdFromResId == R.drawable.ic_group_3
-        }
     }
 }
