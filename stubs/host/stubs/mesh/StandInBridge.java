@@ -36,6 +36,10 @@ public class StandInBridge extends StandInMeshDevice {
 
     public static final int DEVICE_TYPE = 13012;
 
+    private static final int[] BAUD_RATES = {1200, 2400, 4800, 9600, 19200, 38400, 57600, 115200};
+    private static final String[] PARITIES = {"no", "?", "even", "odd"};
+    private static final String[] STOP_BITS = {"?", "1", "1.5", "2"};
+
     private static final byte[] CLOSE_MARKER = "RSTVRSTVRSTVRSTV".getBytes(StandardCharsets.US_ASCII);
 
     private final String softwareVersion;
@@ -58,7 +62,15 @@ public class StandInBridge extends StandInMeshDevice {
      * @param softwareVersion what its software-version characteristic reads ("7.3.46")
      */
     public StandInBridge(String address, long serial, String softwareVersion) {
+        this(address, serial, softwareVersion, 1);
+    }
+
+    /**
+     * @param productId its product (5: the AV gateway)
+     */
+    public StandInBridge(String address, long serial, String softwareVersion, int productId) {
         super(address, DEVICE_TYPE, serial);
+        setProductId(productId);
         this.softwareVersion = softwareVersion;
         this.serialNumber = String.format("BR%014d", serial);
     }
@@ -66,9 +78,9 @@ public class StandInBridge extends StandInMeshDevice {
     /**
      * A bridge that is already a node of the network (commissioned earlier).
      */
-    public static StandInBridge inNetwork(String address, long serial, String softwareVersion, int meshId, long networkId,
-                                          byte[] networkKey) {
-        StandInBridge bridge = new StandInBridge(address, serial, softwareVersion);
+    public static StandInBridge inNetwork(String address, long serial, String softwareVersion, int productId, int meshId,
+                                          long networkId, byte[] networkKey) {
+        StandInBridge bridge = new StandInBridge(address, serial, softwareVersion, productId);
         bridge.joinNetwork(meshId, networkId, networkKey);
         return bridge;
     }
@@ -366,8 +378,8 @@ public class StandInBridge extends StandInMeshDevice {
                 settings.put("repeat", String.valueOf(data[0] & 0x7F));
                 break;
             case 144: case 145: case 146:
-                settings.put("uart", "baud " + (data[0] & 0x07) + " stop " + ((data[1] >> 6) & 0x03) + " parity "
-                        + ((data[1] >> 4) & 0x03) + " data " + (data[1] & 0x0F));
+                settings.put("uart", String.format("%d baud, %d data bits, %s parity, %s stop bits", BAUD_RATES[data[0] & 0x07],
+                        5 + (data[1] & 0x0F), PARITIES[(data[1] >> 4) & 0x03], STOP_BITS[(data[1] >> 6) & 0x03]));
                 break;
             case 147: case 151: case 155:
                 settings.put("button" + data[0], text(Arrays.copyOfRange(data, 2, 2 + Math.min(10, data[1] & 0x3F))));

@@ -270,6 +270,11 @@ public class StandInMeshDevice {
         this.pairingKey = pairingKey.clone();
     }
 
+    /** Its product id, carried in UUID byte 2 (1 unless set). */
+    void setProductId(int productId) {
+        uuid[2] = (byte) productId;
+    }
+
     /** Makes it a node of the network, as one paired earlier (what inNetwork gives). */
     void joinNetwork(int meshId, long networkId, byte[] networkKey) {
         this.meshId = meshId;

@@ -17,13 +17,14 @@ abstract class BridgeSettingsJob : AppJob() {
     fun openBridgeSetting(title: String, softwareVersion: String = "7.3.54", productId: Int = 5) {
         val zone = seedOffice()
         val zoneId = zone["organizationId"].asLong
+        val uuid = StandInBridge("AA:BB:CC:00:02:12", 0x1201, softwareVersion, productId).uuid
         cloud.portalStore("alice@acme", "device", """{"deviceName":"Gateway","deviceMeshId":12,"deviceType":${StandInBridge.DEVICE_TYPE},
-            "deviceUuid":"${StandInBridge("AA:BB:CC:00:02:12", 0x1201, softwareVersion).uuid}","organizationId":$zoneId,"parentId":0,"swVersion":"$softwareVersion","hwVersion":"2.1.0",
-            "fmVersion":"1.0.7","productId":$productId,"deviceSequenceNumber":0}""")
+            "deviceUuid":"$uuid","organizationId":$zoneId,"parentId":0,"swVersion":"$softwareVersion","hwVersion":"2.1.0",
+            "fmVersion":"1.0.7","deviceSequenceNumber":0}""")
         cloud.addBridgeUser("alice@acme", "bridge@acme", zoneId)
         logInAt("Office")
         waitFor("the bridge downloaded") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.any { it?.deviceName == "Gateway" } == true }
-        bridge = StandInBridge.inNetwork("AA:BB:CC:00:02:12", 0x1201, softwareVersion, 12, zone["networkId"].asLong, networkKey())
+        bridge = StandInBridge.inNetwork("AA:BB:CC:00:02:12", 0x1201, softwareVersion, productId, 12, zone["networkId"].asLong, networkKey())
         MeshAir.addDevice(bridge)
         tap(row(find<RecyclerView>(R.id.recycelrview), "Gateway").findViewById<View>(R.id.settings))
         at(R.id.deviceSettingsFragment)
