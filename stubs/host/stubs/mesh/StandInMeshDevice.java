@@ -3,7 +3,7 @@
  * app. Unpaired, it advertises a commissioning advert (company id, packet kind 1, its UUID with
  * its device type); its GATT server keeps what is written and gives it back on read, answers the
  * device-info reads, and takes its mesh id, network id and network key from the two pairing
- * packets (commands 3 and 5). Paired, it hears the app's operation adverts, decrypts them with the
+ * packets (commands 3 and 5), and a group link among the configuration packets a replacement writes after them. Paired, it hears the app's operation adverts, decrypts them with the
  * network key, switches on or off, and for an operation with acknowledgement advertises a status
  * packet carrying the operation's sequence number. It also switches with the groups it belongs to
  * (group operation 0x33, addressed to the group) and recalls the scenes it keeps (scene
@@ -14,7 +14,10 @@
  * whose first two bytes tell which packet of the schedule it took. It keeps and acknowledges the
  * configuration packets (0x15, and 0x65 for a curtain controller) the settings screens send; of a beacon it keeps the five
  * parts (packet number and slot, beacon type 1, six bytes each) and, on the beacon command 0x15 configuring a slot, that
- * slot's UUID. It acknowledges a delete (0x16), after
+ * slot's UUID. It keeps and acknowledges the sensor links (0x39) that tell it which sensor element to listen to,
+ * and as a sensor puts a reading on air when asked. Of an operation it also takes what its control element names: a
+ * colour (hue and saturation), a warm/cool level, the fan's on/off and speed, or a curtain command and position. It
+ * acknowledges a delete (0x16), after
  * which it leaves the network. As a bridge it puts a diagnostic advert on air when asked. It uses the app's own cipher
  * and CRC classes,
  * as a device of the same protocol does.
@@ -86,6 +89,14 @@ public class StandInMeshDevice {
     private final List<byte[]> configurationPackets = new ArrayList<>();
     private final Map<Integer, byte[]> beaconParts = new HashMap<>();
     private final Map<Integer, String> beaconUuids = new HashMap<>();
+    private final Map<Integer, Integer> sensorLinks = new HashMap<>();
+    private int hue;
+    private int saturation;
+    private int warmCool;
+    private boolean fanOn;
+    private int fanSpeed;
+    private String curtainState = "";
+    private int curtainPosition;
 
     /**
      * @param address    Bluetooth address, upper case ("AA:BB:CC:DD:EE:01")
@@ -246,6 +257,49 @@ public class StandInMeshDevice {
         return new HashMap<>(beaconUuids);
     }
 
+    /** Its colour's hue (0-359) and saturation (0-100) as last set by an RGB operation. */
+    public int getHue() {
+        return hue;
+    }
+
+    public int getSaturation() {
+        return saturation;
+    }
+
+    /** Its warm/cool level (0-100) as last set by an operation. */
+    public int getWarmCool() {
+        return warmCool;
+    }
+
+    /** As a ceiling fan: whether the fan runs, and its speed (0-100). */
+    public boolean isFanOn() {
+        return fanOn;
+    }
+
+    public int getFanSpeed() {
+        return fanSpeed;
+    }
+
+    /**
+     * As a curtain controller: the last command it took (open, close, stop, position, inward,
+     * outward, restart), or an empty string.
+     */
+    public String getCurtainState() {
+        return curtainState;
+    }
+
+    /** As a curtain controller: the position (0-100) its last position command named. */
+    public int getCurtainPosition() {
+        return curtainPosition;
+    }
+
+    /**
+     * The sensors it listens to: each linked sensor's mesh id, with the sensor element it listens to.
+     */
+    public synchronized Map<Integer, Integer> getSensorLinks() {
+        return new HashMap<>(sensorLinks);
+    }
+
     /**
      * When false, the device still acts on operations but sends no status packet.
      */
@@ -342,6 +396,29 @@ public class StandInMeshDevice {
         MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
     }
 
+    /**
+     * As a sensor: puts its reading (eight bytes: a sensor type code in the fourth, the values
+     * after it) on air once, kind 0x13, the network id, its mesh id's low byte (byte 10), then
+     * the block encrypted with the network key: CRC, frame type, its mesh id, a counter as
+     * sequence number and the reading.
+     */
+    public void advertiseReading(int... reading) {
+        byte[] block = new byte[16];
+        block[2] = 0x01;
+        block[3] = (byte) meshId;
+        block[4] = (byte) (((meshId >> 8) & 0x0F) << 4);
+        block[7] = (byte) (++statusCounter);
+        for (int i = 0; i < 8; i++) {
+            block[8 + i] = (byte) reading[i];
+        }
+        byte[] crc = CrcGenerator.calculateCrc(Arrays.copyOfRange(block, 2, 16));
+        block[0] = crc[0];
+        block[1] = crc[1];
+        byte[] record = encryptedAdvert(0x13, networkId, networkKey, block);
+        record[10] = (byte) meshId;
+        MeshAir.deliverAdvert(getBluetoothDevice(), record, -50, false);
+    }
+
     // ---- GATT server --------------------------------------------------------------------------
 
     void onGattConnected(final BluetoothGatt gatt) {
@@ -397,6 +474,7 @@ public class StandInMeshDevice {
             pairingCommand = copy[0] & 0xFF;
         } else if (PAIRING_DATA.equals(characteristic)) {
             takePairingPacket(pairingCommand, copy);
+            takeRestorePacket(pairingCommand, copy);
         }
         return copy;
     }
@@ -427,6 +505,27 @@ public class StandInMeshDevice {
             meshId |= (packet[3] & 0x1F) << 8;
             System.arraycopy(packet, 4, networkKey, 4, 12);
             paired = true;
+        }
+    }
+
+    /**
+     * A configuration packet written after the pairing ones (command 55, or 56 encrypted with the
+     * pairing key), as a replacement restores the old device's settings: a group link (0x11, link
+     * type 1) joins the group.
+     */
+    private void takeRestorePacket(int command, byte[] packet) {
+        if ((command != 55 && command != 56) || packet.length != 16) {
+            return;
+        }
+        if (command == 56) {
+            try {
+                packet = new AesUtility(pairingKey).decrypt(packet);
+            } catch (Exception e) {
+                return;
+            }
+        }
+        if (crcMatches(packet) && (packet[8] & 0xFF) == 0x11 && packet[11] == 0x01) {
+            groups.add(((packet[14] & 0x0F) << 8) | (packet[15] & 0xFF));
         }
     }
 
@@ -511,9 +610,21 @@ public class StandInMeshDevice {
                 groups.remove(group);
             }
         }
+        if (opcode == 0x39) {
+            // sensor link: bit 0 of byte 9 unlinks; the sensor element is in bytes 10 (low nibble)
+            // and 11, the sensor's mesh id closes the block
+            int sensor = ((block[14] & 0x0F) << 8) | (block[15] & 0xFF);
+            synchronized (this) {
+                if ((block[9] & 0x01) == 0) {
+                    sensorLinks.put(sensor, ((block[10] & 0x0F) << 8) | (block[11] & 0xFF));
+                } else {
+                    sensorLinks.remove(sensor);
+                }
+            }
+        }
         boolean delete = opcode == 0x16;
-        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule || delete || configuration;
-        if (opcode == 0x30 || opcode == 0x31) {
+        boolean withAck = opcode == 0x31 || opcode == 0x02 || opcode == 0x11 || opcode == 0x36 || schedule || delete || configuration || opcode == 0x39;
+        if ((opcode == 0x30 || opcode == 0x31) && !tookElementOperation(block)) {
             lightOn = (block[11] & 0x10) != 0;
             if (lightOn) {
                 // the control element's intensity byte (14, flagged by its top bit), else byte 12
@@ -546,6 +657,38 @@ public class StandInMeshDevice {
         if (delete) {
             paired = false;
         }
+    }
+
+    /**
+     * An operation's control element (low nibble of byte 11; bit 4 tells on from off) and its data
+     * (bytes 12-15): 0x06 a curtain command (byte 15; byte 14 the position), 0x02 the fan (byte
+     * 15 its speed, flagged by its top bit), 0x01 a colour (hue's low byte in 12, its ninth bit
+     * and the saturation in 13), and for a plain light a warm/cool level in byte 15 (flagged by
+     * its top bit). Returns true when the operation was the fan's or the curtain's, which leave
+     * the light as it is.
+     */
+    private boolean tookElementOperation(byte[] block) {
+        int element = block[11] & 0x0F;
+        if (element == 0x06) {
+            String[] commands = {"open", "close", "stop", "position", "inward", "outward", "restart"};
+            curtainState = commands[Math.min(block[15] & 0xFF, commands.length - 1)];
+            if ((block[15] & 0xFF) == 3) {
+                curtainPosition = block[14] & 0xFF;
+            }
+            return true;
+        } else if (element == 0x02) {
+            fanOn = (block[11] & 0x10) != 0;
+            if ((block[15] & 0x80) != 0) {
+                fanSpeed = block[15] & 0x7F;
+            }
+            return true;
+        } else if (element == 0x01) {
+            hue = (block[12] & 0xFF) | ((block[13] & 0x80) << 1);
+            saturation = block[13] & 0x7F;
+        } else if (element == 0x00 && (block[15] & 0x80) != 0) {
+            warmCool = block[15] & 0x7F;
+        }
+        return false;
     }
 
     /**
