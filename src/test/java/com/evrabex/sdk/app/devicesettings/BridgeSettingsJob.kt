@@ -13,8 +13,11 @@ abstract class BridgeSettingsJob : AppJob() {
 
     lateinit var bridge: StandInBridge
 
-    /** Logs in to a location holding the bridge (this software version and product) and opens the settings screen of that title from its settings. */
-    fun openBridgeSetting(title: String, softwareVersion: String = "7.3.54", productId: Int = 5) {
+    /**
+     * Logs in to a location holding the bridge (this software version and product, and what seed
+     * adds) and opens the settings screen of that title from its settings.
+     */
+    fun openBridgeSetting(title: String, softwareVersion: String = "7.3.54", productId: Int = 5, seed: (zoneId: Long) -> Unit = {}) {
         val zone = seedOffice()
         val zoneId = zone["organizationId"].asLong
         val uuid = StandInBridge("AA:BB:CC:00:02:12", 0x1201, softwareVersion, productId).uuid
@@ -22,6 +25,7 @@ abstract class BridgeSettingsJob : AppJob() {
             "deviceUuid":"$uuid","organizationId":$zoneId,"parentId":0,"swVersion":"$softwareVersion","hwVersion":"2.1.0",
             "fmVersion":"1.0.7","deviceSequenceNumber":0}""")
         cloud.addBridgeUser("alice@acme", "bridge@acme", zoneId)
+        seed(zoneId)
         logInAt("Office")
         waitFor("the bridge downloaded") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.any { it?.deviceName == "Gateway" } == true }
         bridge = StandInBridge.inNetwork("AA:BB:CC:00:02:12", 0x1201, softwareVersion, productId, 12, zone["networkId"].asLong, networkKey())

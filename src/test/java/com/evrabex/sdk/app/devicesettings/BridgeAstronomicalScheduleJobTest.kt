@@ -1,0 +1,57 @@
+package com.evrabex.sdk.app.devicesettings
+
+import android.view.View
+import android.widget.Spinner
+import com.evrabex.sdk.app.R
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.mesh.MeshAdvertiserShadow
+import stubs.mesh.MeshGattShadow
+
+/** A bridge's astronomical schedule: a group switched on at sunset and off at sunrise, kept by the bridge. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
+class BridgeAstronomicalScheduleJobTest : BridgeSettingsJob() {
+
+    /** Picks the group and its action for sunset or sunrise on the action sheet opened by that icon. */
+    private fun action(icon: Int, on: Boolean) {
+        tap(icon)
+        waitFor("the action sheet") { runCatching { shownDialogView(R.id.imageViewGroup) }.isSuccess }
+        tap(shownDialogView(R.id.imageViewGroup))
+        (shownDialogView(R.id.scene_spinner) as Spinner).setSelection(0)
+        tap(shownDialogView(if (on) R.id.onGroup else R.id.offGroup))
+        tap(shownDialogView(R.id.okButton))
+        at(R.id.astronomicalSchedule)
+    }
+
+    @Test
+    fun theBridgeKeepsItsSunsetAndSunriseActions() {
+        openBridgeSetting(app.getString(R.string.astronomical_schedule)) { zoneId ->
+            val group = JsonParser.parseString(cloud.portalStore("alice@acme", "group", """{"groupName":"Porch","groupMeshId":30,"category":0,
+                "iconId":1,"organizationId":$zoneId,"groupSequenceNumber":0}""")).asJsonObject["groupId"].asLong
+            cloud.portalStore("alice@acme", "device", """{"deviceName":"Porch lamp","deviceMeshId":11,"deviceType":1024,"deviceUuid":"000101001001",
+                "organizationId":$zoneId,"parentId":0,"swVersion":"2.3.4","hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0,
+                "groupAssociationDetails":[{"groupId":$group,"category":0,"action":1}]}""")
+        }
+        at(R.id.astronomicalSchedule)
+        type(R.id.edit_mins, "15")
+        type(R.id.edit_mins2, "20")
+        type(R.id.editHrs, "2")
+        tap(R.id.save_button)
+        assertEquals(app.getString(R.string.error_sunset_action), lastToast())
+        action(R.id.sunsetSettingIcon, true)
+        action(R.id.sunriseSettingIcon, false)
+        type(R.id.edit_mins, "150")
+        tap(R.id.save_button)
+        assertEquals(app.getString(R.string.mins_time_error), lastToast())
+        type(R.id.edit_mins, "15")
+        tap(R.id.save_button)
+        waitFor("the schedule on the bridge") { bridge.getSetting("repeat") != null }
+        assertEquals(mapOf("sunrise" to "group 30 off offset 20 type 0", "sunset" to "group 30 on offset 15 type 0", "night" to "none", "repeat" to "0"),
+            bridge.settings)
+    }
+}
