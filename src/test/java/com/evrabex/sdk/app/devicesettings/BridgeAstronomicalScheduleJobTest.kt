@@ -1,9 +1,7 @@
 package com.evrabex.sdk.app.devicesettings
 
-import android.view.View
 import android.widget.Spinner
 import com.evrabex.sdk.app.R
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,13 +28,7 @@ class BridgeAstronomicalScheduleJobTest : BridgeSettingsJob() {
 
     @Test
     fun theBridgeKeepsItsSunsetAndSunriseActions() {
-        openBridgeSetting(app.getString(R.string.astronomical_schedule)) { zoneId ->
-            val group = JsonParser.parseString(cloud.portalStore("alice@acme", "group", """{"groupName":"Porch","groupMeshId":30,"category":0,
-                "iconId":1,"organizationId":$zoneId,"groupSequenceNumber":0}""")).asJsonObject["groupId"].asLong
-            cloud.portalStore("alice@acme", "device", """{"deviceName":"Porch lamp","deviceMeshId":11,"deviceType":1024,"deviceUuid":"000101001001",
-                "organizationId":$zoneId,"parentId":0,"swVersion":"2.3.4","hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0,
-                "groupAssociationDetails":[{"groupId":$group,"category":0,"action":1}]}""")
-        }
+        openBridgeSetting(app.getString(R.string.astronomical_schedule), seed = ::seedPorch)
         at(R.id.astronomicalSchedule)
         type(R.id.edit_mins, "15")
         type(R.id.edit_mins2, "20")

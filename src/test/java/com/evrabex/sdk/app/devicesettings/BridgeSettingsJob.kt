@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.sdk.app.AppJob
 import com.evrabex.sdk.app.R
+import com.google.gson.JsonParser
 import stubs.mesh.MeshAir
 import stubs.mesh.StandInBridge
 
@@ -33,5 +34,14 @@ abstract class BridgeSettingsJob : AppJob() {
         tap(row(find<RecyclerView>(R.id.recycelrview), "Gateway").findViewById<View>(R.id.settings))
         at(R.id.deviceSettingsFragment)
         tap(row(find<RecyclerView>(R.id.recyclerView), title))
+    }
+
+    /** Seeds the zone's group "Porch" (mesh id 30) with one light in it. */
+    fun seedPorch(zoneId: Long) {
+        val group = JsonParser.parseString(cloud.portalStore("alice@acme", "group", """{"groupName":"Porch","groupMeshId":30,"category":0,
+            "iconId":1,"organizationId":$zoneId,"groupSequenceNumber":0}""")).asJsonObject["groupId"].asLong
+        cloud.portalStore("alice@acme", "device", """{"deviceName":"Porch lamp","deviceMeshId":11,"deviceType":1024,"deviceUuid":"000101001001",
+            "organizationId":$zoneId,"parentId":0,"swVersion":"2.3.4","hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0,
+            "groupAssociationDetails":[{"groupId":$group,"category":0,"action":1}]}""")
     }
 }
