@@ -219,6 +219,12 @@ public final class MeshAir {
     @SuppressWarnings("unchecked")
     private static void runServices() {
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        // A service that stopped itself is destroyed, as by the system; a later start makes a new one.
+        for (String name : new ArrayList<>(SERVICES.keySet())) {
+            if (shadowOf(SERVICES.get(name).get()).isStoppedBySelf()) {
+                SERVICES.remove(name).destroy();
+            }
+        }
         Intent intent;
         while ((intent = application.getNextStartedService()) != null) {
             String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();

@@ -160,13 +160,21 @@ public class MeshGattShadow extends ShadowBluetoothGatt {
         return true;
     }
 
+    /** Set by the first disconnect(): the stack reports one disconnect a connection. */
+    private volatile boolean disconnecting;
+
     @Implementation
     @Override
     protected void disconnect() {
+        if (closed || disconnecting) {
+            return;
+        }
+        disconnecting = true;
         final BluetoothGattCallback callback = getGattCallback();
         MeshAir.schedule(5, new Runnable() {
             @Override
             public void run() {
+                if (closed) return;
                 if (callback != null) {
                     callback.onConnectionStateChange(realGatt, BluetoothGatt.GATT_SUCCESS, android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
                 }
