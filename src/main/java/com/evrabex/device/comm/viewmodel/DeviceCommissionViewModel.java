@@ -968,14 +968,14 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
     private WiSeMeshStatus connectToDevice(Activity activity, WiSeScanResult wiSeScanResult, int state) {
         WiSeMeshStatus wiSeMeshStatus = null;
         if (wiSeScanResult != null) {
-            // Scanning is stopped before every connection attempt.
+            // Scanning is stopped before every connection attempt. The state is posted before the
+            // connection starts: deviceConnected reads it and may run before connectToDevice returns.
             stopScan();
+            homeLiveData.postConnecting(state);
             wiSeMeshStatus = wiSeScanResult.connectToDevice(activity, this);
-            if (wiSeMeshStatus != null && wiSeMeshStatus.getStatusCode() == 0)
-                homeLiveData.postConnecting(state);
-            else if (wiSeMeshStatus != null)
+            if (wiSeMeshStatus != null && wiSeMeshStatus.getStatusCode() != 0)
                 postError(wiSeMeshStatus.getError());
-            else
+            else if (wiSeMeshStatus == null)
                 postUnknownError();
         } else postUnknownError();
         return wiSeMeshStatus;
