@@ -36,6 +36,7 @@ class DiagnosticsJobTest : AccountJob() {
         at(R.id.diagnosticsSendLogFragment)
         tap(R.id.scShowPopup)
         assertEquals(1, prefs.getIntegerPrefValue(Constants.APP_PREFERENCE_LOG_STATUS))
+        waitFor("a log line written") { app.getExternalFilesDir(app.getString(R.string.app_name))!!.list()!!.isNotEmpty() }
         tap(R.id.btnOkaySyncData)
         waitFor("sent") { dialogText() != null }
         assertEquals(app.getString(R.string.logs_have_sent_success), dialogText())

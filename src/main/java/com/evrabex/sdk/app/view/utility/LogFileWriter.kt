@@ -29,6 +29,7 @@ object LogFileWriter {
         }
     }
 
+    @Synchronized
     fun writeToLogFile(text : String){
         if (currentWritingFile != null){
             if (currentWritingFile!!.exists()){

@@ -22,6 +22,7 @@ import com.evrabex.model.organisation.BuildingDetails
 import com.evrabex.model.organisation.FloorDetails
 import com.evrabex.model.util.L
 import com.evrabex.sdk.app.R
+import com.evrabex.sdk.app.view.utility.LogFileWriter
 import com.evrabex.sdk.app.viewmodel.LocationsViewModel
 
 import java.io.File
@@ -120,8 +121,9 @@ class SendLogsViewModel(internal val context: Application) : AndroidViewModel(co
                 // Uses whole seconds, e.g. appId 7 at 1700000000123 ms gives
                 // "7-1700000000.tar.gz".
                 val fileName = "$appId-${System.currentTimeMillis() / 1000}.tar.gz"
-                // The archive is written into the log folder itself, next to the files it packs.
-                val file = compressTargz(fileName, files)
+                // The archive is written into the log folder itself, next to the files it packs. The
+                // log writer waits meanwhile: a line appended during packing breaks the archive.
+                val file = synchronized(LogFileWriter) { compressTargz(fileName, files) }
                 val icon = WiseLog().apply {
                     localFileUri = file.absolutePath
                     organizationId = selectedId
