@@ -99,9 +99,7 @@ public class MeshGattShadow extends ShadowBluetoothGatt {
             return false;
         }
         final byte[] value = characteristic.getValue();
-        // A write is answered after a connection interval (30 ms), as over the radio: the app's
-        // pairing service arms its failure timer on the writing thread once the write is accepted,
-        // and an answer sooner than that could arm it again on the answering thread at once.
+        // A write is answered after a connection interval (30 ms), as over the radio.
         MeshAir.schedule(30, new Runnable() {
             @Override
             public void run() {
