@@ -196,6 +196,20 @@ abstract class AppJob {
         return zone
     }
 
+    /** Puts an unpaired stand-in on the air and taps its pair icon on the add-device sheet's scan list, under this row name. */
+    fun pairFromScanList(device: StandInMeshDevice, rowName: String) {
+        device.setPairingKey(Base64Utility.decodeFromBase64(cloud.pairingKey("alice@acme", device.uuid)))
+        MeshAir.addDevice(device)
+        tap(R.id.scan_icon)
+        tapMenuItem(R.id.add_device)
+        tap(dialogView(R.id.clSacnView))
+        waitFor("scan list") {
+            device.advertiseForCommissioning()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.expandablelist) != null
+        }
+        tap(row(dialogView(R.id.expandablelist) as RecyclerView, rowName).findViewById<View>(R.id.pair_icon))
+    }
+
     /**
      * Puts a new stand-in light (a T5 tube whose pairing key the cloud keeps) on the air and, from
      * the home screen, commissions it through the add-device sheet and the scan list, naming it as
@@ -205,17 +219,8 @@ abstract class AppJob {
     fun commissionLight(name: String): StandInMeshDevice {
         val n = lights.size + 1
         val light = StandInMeshDevice("AA:BB:CC:00:01:%02X".format(n), 1005, 0x01020300L + n)
-        light.setPairingKey(Base64Utility.decodeFromBase64(cloud.pairingKey("alice@acme", light.uuid)))
-        MeshAir.addDevice(light)
         lights.add(light)
-        tap(R.id.scan_icon)
-        tapMenuItem(R.id.add_device)
-        tap(dialogView(R.id.clSacnView))
-        waitFor("scan list") {
-            light.advertiseForCommissioning()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.expandablelist) != null
-        }
-        tap(row(dialogView(R.id.expandablelist) as RecyclerView, "T5 Tube").findViewById<View>(R.id.pair_icon))
+        pairFromScanList(light, "T5 Tube")
         waitFor("pairing") {
             light.isPaired && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.msg_text)?.text?.toString() == app.getString(R.string.msg_pairingSuccess)
         }

@@ -4,9 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.room.repo.WiSeDeviceRepository
-import com.evrabex.fenrelor.utility.Base64Utility
 import com.evrabex.sdk.app.AppJob
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
@@ -16,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.mesh.MeshAdvertiserShadow
-import stubs.mesh.MeshAir
 import stubs.mesh.MeshGattShadow
 import stubs.mesh.StandInBridge
 
@@ -33,16 +30,7 @@ class BridgeCommissioningJobTest : AppJob() {
         cloud.addBridgeUser("alice@acme", "bridge@acme", seedOffice()["organizationId"].asLong)
         logInAt("Office")
         val bridge = StandInBridge("AA:BB:CC:00:02:01", 0x01020401L, "7.3.46")
-        bridge.setPairingKey(Base64Utility.decodeFromBase64(cloud.pairingKey("alice@acme", bridge.uuid)))
-        MeshAir.addDevice(bridge)
-        tap(R.id.scan_icon)
-        tapMenuItem(R.id.add_device)
-        tap(dialogView(R.id.clSacnView))
-        waitFor("scan list") {
-            bridge.advertiseForCommissioning()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.expandablelist) != null
-        }
-        tap(row(dialogView(R.id.expandablelist) as RecyclerView, "Ethernet bridge 01").findViewById<View>(R.id.pair_icon))
+        pairFromScanList(bridge, "Ethernet bridge 01")
         at(R.id.bridgeCloudEdgeFragment)
         tap(R.id.textSave)
         at(R.id.locationSettings)
