@@ -10,7 +10,8 @@
  * invocation 0x37, which names the scene): groups and scenes are set up by the test, as a device
  * linked to them earlier holds them, or linked by the app (group link 0x11, scene link 0x36 with
  * the scene's intensity), each acknowledged. It takes a time sync (0x02) and keeps the schedules written
- * to it (0x19, or 0x38 for the newer layout), acknowledging each schedule packet with its command,
+ * to it (0x19, or 0x38 for the newer layout), carrying each out when its clock (set by the time sync)
+ * reaches it, acknowledging each schedule packet with its command,
  * whose first two bytes tell which packet of the schedule it took. It keeps and acknowledges the
  * configuration packets (0x15, and 0x65 for a curtain controller) the settings screens send; of a beacon it keeps the five
  * parts (packet number and slot, beacon type 1, six bytes each) and, on the beacon command 0x15 configuring a slot, that
@@ -86,6 +87,12 @@ public class StandInMeshDevice {
     private final Map<Integer, Integer> sceneLevels = new HashMap<>();
     private int intensity;
     private final List<byte[]> schedulePackets = new ArrayList<>();
+    /** Its clock: minutes since the WiSe epoch (1 January 2016, 00:00 UTC), as the time sync set it. */
+    private long clock;
+    /** By schedule id and action: the weekday mask, on (1) or off (0), and the level (-1 for none). */
+    private final Map<Integer, int[]> scheduleActions = new HashMap<>();
+    /** By schedule id and action: the recurrence (0 once, 1 hourly, 2 daily, 3 weekly), start minute, enabled. */
+    private final Map<Integer, long[]> scheduleTimes = new HashMap<>();
     private final List<byte[]> configurationPackets = new ArrayList<>();
     private final Map<Integer, byte[]> beaconParts = new HashMap<>();
     private final Map<Integer, String> beaconUuids = new HashMap<>();
@@ -241,6 +248,56 @@ public class StandInMeshDevice {
      */
     public synchronized List<byte[]> getSchedulePackets() {
         return new ArrayList<>(schedulePackets);
+    }
+
+    /**
+     * Lets its clock run on by this many minutes, carrying out each enabled schedule as its time
+     * comes: once at its start, or from its start every hour, every day, or every day of its
+     * weekday mask (bit 0 Sunday, by the clock's day: the WiSe epoch was a Friday).
+     */
+    public synchronized void letTimePass(int minutes) {
+        for (int i = 0; i < minutes; i++) {
+            clock++;
+            for (Map.Entry<Integer, long[]> time : scheduleTimes.entrySet()) {
+                int[] action = scheduleActions.get(time.getKey());
+                long since = clock - time.getValue()[1];
+                long recurrence = time.getValue()[0];
+                if (action == null || time.getValue()[2] == 0 || since < 0 || since % (recurrence == 1 ? 60 : 1440) != 0
+                        || recurrence == 0 && since != 0 || recurrence == 3 && (action[0] >> (clock / 1440 + 5) % 7 & 1) == 0) {
+                    continue;
+                }
+                lightOn = action[1] == 1;
+                if (action[2] >= 0) {
+                    intensity = action[2];
+                }
+            }
+        }
+    }
+
+    /**
+     * A device schedule's packet (a scene's or an animation's, flagged in byte 1 of the newer
+     * layout, is left aside), as a device reads it: the schedule id in byte 2's high nibble (bit 4
+     * in bit 0 of the newer layout's byte 1, whose bits 3-1 tell the start or end action and bits
+     * 7-5 the packet; the older layout numbers its packets in byte 1). The first packet holds the
+     * weekday mask (byte 2's low nibble over the top three bits of byte 3), on or off (bit 4 of
+     * byte 3) and a level: the control element's intensity (byte 6, flagged by its top bit), or
+     * byte 4 after the older layout's intensity payload (0x08 in byte 3's low nibble). The second
+     * holds the enable flag (byte 2's low nibble), the recurrence (top two bits of byte 3) and the
+     * start (bytes 5-7, minutes since the WiSe epoch).
+     */
+    private void takeSchedule(byte[] p) {
+        boolean newer = p[0] == 0x38;
+        if (newer && (p[1] & 0x18) != 0) {
+            return;
+        }
+        int key = (newer ? p[1] & 0x07 : 0) << 4 | (p[2] & 0xF0) >> 4;
+        int packet = newer ? (p[1] & 0xE0) >> 5 : p[1];
+        if (packet == 0) {
+            int level = (p[6] & 0x80) != 0 ? p[6] & 0x7F : !newer && (p[3] & 0x0F) == 0x08 ? p[4] & 0xFF : -1;
+            scheduleActions.put(key, new int[]{(p[2] & 0x0F) << 3 | (p[3] & 0xE0) >> 5, (p[3] & 0x10) >> 4, level});
+        } else if (packet == 1) {
+            scheduleTimes.put(key, new long[]{(p[3] & 0xC0) >> 6, (p[5] & 0xFF) << 16 | (p[6] & 0xFF) << 8 | p[7] & 0xFF, p[2] & 0x0F});
+        }
     }
 
     /**
@@ -582,6 +639,14 @@ public class StandInMeshDevice {
         if (schedule || configuration) {
             synchronized (this) {
                 (schedule ? schedulePackets : configurationPackets).add(Arrays.copyOfRange(block, 8, 16));
+            }
+        }
+        synchronized (this) {
+            if (schedule) {
+                takeSchedule(Arrays.copyOfRange(block, 8, 16));
+            } else if (opcode == 0x02) {
+                // a time sync: the minutes since the WiSe epoch in bytes 13-15 (byte 12 the seconds)
+                clock = (block[13] & 0xFF) << 16 | (block[14] & 0xFF) << 8 | block[15] & 0xFF;
             }
         }
         if ((opcode >> 4) >= 1 && (opcode >> 4) <= 5 && block[9] == 0x01) {

@@ -82,12 +82,17 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         switch (operationSetting) {
 
+            // the schedule screens give V2 codes: on and a level (the on command carries the
+            // light's level) and off
             case 1:
+            case 501:
+            case 503:
 
                 buff = createOnCommand();
                 break;
 
             case 0:
+            case 500:
 
                 buff = createOffCommand();
                 break;

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
@@ -13,6 +14,8 @@ import com.evrabex.database.room.repo.WiSeScheduleRepository
 import com.evrabex.sdk.app.R
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,12 +58,19 @@ class DeviceScheduleJobTest : DeviceSettingsJob() {
             .getButton(DialogInterface.BUTTON_POSITIVE))
         tap(R.id.textView75)
         tap(inSheet { it.id == R.id.btn_device_on })
+        val level = (inSheet { it.id == R.id.brightnessseekBar } as SeekBar).progress
         tap(inSheet { it is TextView && it.text.toString() == app.getString(R.string.ok) })
         tap(R.id.appCompatButton3)
 
         waitFor("schedule sent") { lastToast() == app.getString(R.string.operation_success) }
         // a time sync, then the schedule in its two packets
         assertEquals(listOf(0x02, 0x19, 0x19), light.operationsHeard)
+        // the light's clock, set by the time sync, reaches the start two hours on: it switches on then, at the sheet's level
+        light.letTimePass(110)
+        assertFalse(light.isLightOn)
+        light.letTimePass(15)
+        assertTrue(light.isLightOn)
+        assertEquals(level, light.intensity)
         val schedule = WiSeScheduleRepository(app).getDeviceSchedules(cloudId, prefs.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID))!!.single()
         assertEquals(at.timeInMillis.toString(), schedule.startTime)
         waitFor("schedule synced") {
