@@ -33,7 +33,9 @@ class ColourWheelJobTest : ControlJob() {
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         reportedAndAcknowledged("the colour on the light") { device.hue in 298..302 }
-        assertEquals(100, device.saturation)
+        // the saturation, as the app reads the colour, follows the distance from the centre (the
+        // wheel's radius leaves 18 px at its rim for the pointer)
+        assertEquals(100 * r / (wheel.width.coerceAtMost(wheel.height) / 2.0 - 18), device.saturation.toDouble(), 2.0)
         assertEquals(80, device.intensity)
     }
 }

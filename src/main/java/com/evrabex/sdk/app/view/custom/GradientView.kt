@@ -12,6 +12,7 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import com.evrabex.fenrelor.utility.ColorUtility
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.hypot
@@ -69,10 +70,9 @@ class GradientView @JvmOverloads constructor(
     fun setColor(color: Int, updatePointer: Boolean) {
         this.color = color or -0x1000000
         if (updatePointer) {
-            val hsv = FloatArray(3)
-            Color.colorToHSV(this.color, hsv)
-            hue = hsv[0]
-            saturation = hsv[1]
+            val hsl = ColorUtility.colorToHsl(this.color)
+            hue = hsl[0] * 360f
+            saturation = hsl[1]
         }
         invalidate()
     }
@@ -142,7 +142,8 @@ class GradientView @JvmOverloads constructor(
         if (degrees < 0) degrees += 360f
         hue = degrees
         saturation = (hypot(dx, dy) / radius).coerceIn(0f, 1f)
-        color = Color.HSVToColor(floatArrayOf(hue, saturation, 1f))
+        // HSL, as the app reads a colour's hue and saturation: white at the centre, full colour at the rim
+        color = ColorUtility.hslToColor(floatArrayOf(hue / 360f, saturation, 1f - saturation / 2f))
         invalidate()
     }
 
