@@ -30,6 +30,7 @@ class SettingsJobsTest : AccountJob() {
         restarted()
         at(R.id.loginFragment)
         assertEquals("Anmelden", text(R.id.btnSignin))
+        assertEquals("Passwort vergessen?", text(R.id.txtFrogetpswd))
     }
 
     @Test
