@@ -46,7 +46,7 @@ class EmergencySettingsJobTest : DeviceSettingsJob() {
         tap(R.id.tvFunctionTestEvent)
         (dialogView(R.id.edt_txt) as EditText).setText("ab")
         tap(dialogView(R.id.ok_btn))
-        assertEquals("The device name must have 3 to 20 characters", message())
+        assertEquals("The device name must have 3 to 30 characters", message())
         tap(dialogView(R.id.ok_btn))
         assertTrue(cloud.records("alice@acme", "emergencyTest").isEmpty())
 
