@@ -96,7 +96,7 @@ public final class CloudServer {
     private static final CloudStore.Kind PRIVILEGE = new CloudStore.Kind("privilege", "PId", "userId", "organizationId", "indexId");
     private static final CloudStore.Kind BUILDING_PERMISSION = new CloudStore.Kind("buildingPermission", "buildingPermissionId", "userId", "buildingId");
     private static final CloudStore.Kind FLOOR_PERMISSION = new CloudStore.Kind("floorPermission", "floorPermissionId", "userId", "floorId");
-    private static final CloudStore.Kind ZONE_PERMISSION = new CloudStore.Kind("zonePermission", "zonePermissionId", "userId", "organizationId");
+    private static final CloudStore.Kind ZONE_PERMISSION = new CloudStore.Kind("zonePermission", "zonePermissionId", "userId", "zoneId");
     private static final CloudStore.Kind PREFERENCE = new CloudStore.Kind("preference", "preferenceId", "appId", "phoneId", "type");
     private static final CloudStore.Kind NOTIFICATION = new CloudStore.Kind("notification", "notificationId");
     private static final CloudStore.Kind OPERATION = new CloudStore.Kind("operation", "operationId");
@@ -642,7 +642,7 @@ public final class CloudServer {
             case "POST floor-permission": return ok(permissionAnswer(tenant, FLOOR_PERMISSION, call.bodyObject(), "floorId", "floorPermission"));
             case "GET zone-permission/1": return download(call, tenant, ZONE_PERMISSION, "dataCount", "zonePermission");
             case "GET zone-permission-archive/1": return archive(call, tenant, ZONE_PERMISSION, "archiveDataCount", "zonePermissionArchive");
-            case "POST zone-permission": return ok(permissionAnswer(tenant, ZONE_PERMISSION, call.bodyObject(), "organizationId", "zonePermission"));
+            case "POST zone-permission": return ok(permissionAnswer(tenant, ZONE_PERMISSION, call.bodyObject(), "zoneId", "zonePermission"));
 
             case "GET app-preference/1": return preferences(call, tenant);
             case "POST app-preference": return addPreferences(call, tenant);

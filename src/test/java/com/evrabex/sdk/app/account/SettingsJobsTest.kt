@@ -8,7 +8,9 @@ import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.sdk.app.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,6 +100,19 @@ class SettingsJobsTest : AccountJob() {
         tap(R.id.btnSet)
         waitFor("floor set") { lastToast() != null }
         assertEquals(app.getString(R.string.floor_permission_added), lastToast())
+        ShadowToast.reset()
+        find<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        waitFor("building and floor pickers") {
+            listOf(R.id.sp_building, R.id.sp_floor).all { id -> activity.findViewById<Spinner>(id)?.let { it.measure(0, 0); it.layout(0, 0, 1080, 100); it.adapter?.count == 1 } == true }
+        }
+        tap(row(find(R.id.recycelrview), "Office").findViewById<View>(R.id.radioButton))
+        tap(R.id.btnSet)
+        waitFor("zone set") { lastToast() != null }
+        assertEquals(app.getString(R.string.zone_permission_added), lastToast())
+        val office = cloud.records("alice@acme", "organization").map { JsonParser.parseString(it).asJsonObject }
+            .single { it["organizationName"].asString == "Office" }["organizationId"].asLong
+        assertTrue(cloud.records("alice@acme", "zonePermission").map { JsonParser.parseString(it).asJsonObject }
+            .any { it["userId"].asLong == cloud.userId("carol@acme") && it["zoneId"].asLong == office })
         activity.onBackPressed()
         waitFor("user list") { destinationName() == "userListFragment" }
         row(find(R.id.recycelrview), "carol@acme")
