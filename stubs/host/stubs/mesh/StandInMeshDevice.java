@@ -584,8 +584,9 @@ public class StandInMeshDevice {
                 (schedule ? schedulePackets : configurationPackets).add(Arrays.copyOfRange(block, 8, 16));
             }
         }
-        if ((opcode >> 4) >= 1 && (opcode >> 4) <= 5 && block[9] == 0x01) {
+        if (opcode != 0x15 && (opcode >> 4) >= 1 && (opcode >> 4) <= 5 && block[9] == 0x01) {
             // a mesh beacon's configuration part: its number (upper nibble), then six of its 30 bytes
+            // (the beacon command 0x15 on slot 1 has the same first two bytes, and is no part)
             synchronized (this) {
                 beaconParts.put(opcode >> 4, Arrays.copyOfRange(block, 10, 16));
             }

@@ -28,7 +28,7 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
         at(R.id.additionalSettingsFragment)
         tap(row(find<RecyclerView>(R.id.recyclerView), "Beacon settings"))
         at(R.id.beaconShotsFragment)
-        tap(row(firstList(screen()!!.requireView())!!, "Beacon 1"))
+        tap(row(firstList(screen()!!.requireView())!!, "Beacon 2"))
         at(R.id.deviceBeaconSettingsFragment)
 
         tap(R.id.btnSetBeacon)
@@ -40,6 +40,6 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
         tap(R.id.setdefault)
         tap(R.id.btnSetBeacon)
         waitFor("the beacon configured") { lastToast() == "Beacon configured" }
-        assertEquals("B9407F30F5F8466EAFF925556B57ABCD", light.beaconUuids.values.single())
+        assertEquals(mapOf(1 to "B9407F30F5F8466EAFF925556B57ABCD"), light.beaconUuids)
     }
 }
