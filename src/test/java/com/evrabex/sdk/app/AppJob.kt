@@ -4,10 +4,14 @@ import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -168,6 +172,39 @@ abstract class AppJob {
     fun tapMenuItem(id: Int) {
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Lays out the window holding the view at the screen's size (a window that wraps its content at
+     * most that size), as a phone does, and checks that the view is shown there with a size.
+     */
+    fun shownInWindow(view: View) {
+        val screen = app.resources.displayMetrics
+        val root = view.rootView
+        val wanted = root.layoutParams as? WindowManager.LayoutParams
+        fun spec(size: Int, param: Int?) = View.MeasureSpec.makeMeasureSpec(size,
+            if (param == ViewGroup.LayoutParams.WRAP_CONTENT) View.MeasureSpec.AT_MOST else View.MeasureSpec.EXACTLY)
+        root.measure(spec(screen.widthPixels, wanted?.width), spec(screen.heightPixels, wanted?.height))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        check(view.isShown && view.width > 0 && view.height > 0) {
+            "${app.resources.getResourceEntryName(view.id)} is not shown with a size (${view.width}x${view.height}) on ${destinationName()}" }
+    }
+
+    /**
+     * Drags the seek bar's thumb as a finger does: presses it where it stands on the laid-out bar,
+     * moves to the progress given and lets go (the bar's listener hears it from the user).
+     */
+    fun slide(bar: SeekBar, progress: Int) {
+        shownInWindow(bar)
+        check(bar.isEnabled) { "cannot slide ${app.resources.getResourceEntryName(bar.id)} on ${destinationName()}" }
+        fun x(at: Int) = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (at - bar.min).toFloat() / (bar.max - bar.min)
+        val down = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to bar.progress, MotionEvent.ACTION_MOVE to progress, MotionEvent.ACTION_UP to progress)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x(at), bar.height / 2f, 0)
+            bar.dispatchTouchEvent(event)
+            event.recycle()
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -5,7 +5,6 @@ import com.evrabex.sdk.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshGattShadow
@@ -21,9 +20,7 @@ class CurtainControlJobTest : ControlJob() {
         operate(control(R.id.btn_device_on, curtain = true), "open") { device.curtainState == "open" }
         operate(control(R.id.ivPause, curtain = true), "stop") { device.curtainState == "stop" }
         operate(control(R.id.btn_device_off, curtain = true), "close") { device.curtainState == "close" }
-        val slider = control(R.id.brightnessseekBar, curtain = true) as SeekBar
-        slider.progress = 47
-        shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
+        slide(control(R.id.brightnessseekBar, curtain = true) as SeekBar, 47)
         reportedAndAcknowledged("position 40") { device.curtainState == "position" && device.curtainPosition == 40 }
         operate(control(R.id.ivDown, curtain = true), "slats inward") { device.curtainState == "inward" }
     }

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.mesh.MeshAdvertiserShadow
@@ -60,9 +59,7 @@ class DeviceJobsTest : AppJob() {
 
     /** The brightness slider of the control sheet, dragged to the level and let go. */
     private fun dim(level: Int) {
-        val slider = sheetView(R.id.brightnessseekBar) as SeekBar
-        slider.progress = level
-        shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
+        slide(sheetView(R.id.brightnessseekBar) as SeekBar, level)
         waitFor { true }
         acknowledged()
     }

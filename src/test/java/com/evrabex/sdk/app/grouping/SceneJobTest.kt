@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -51,9 +50,7 @@ class SceneJobTest : GroupingJob() {
         for ((i, level) in listOf(30, 80).withIndex()) {
             val lamp = "Lamp ${i + 1}"
             tap(row(find(R.id.recyclerview), lamp).findViewById<View>(R.id.btn_settings_view))
-            val brightness = inDialog(R.id.brightnessseekBar) as SeekBar
-            brightness.progress = level
-            shadowOf(brightness).onSeekBarChangeListener.onStopTrackingTouch(brightness)
+            slide(inDialog(R.id.brightnessseekBar) as SeekBar, level)
             waitFor("$lamp set to $level") { 0x31 in lights[i].operationsHeard }
             settle(1000)
             tap(inDialog(app.getString(R.string.ok)))
