@@ -57,12 +57,12 @@ interface WiSeDeviceDao : SyncDao<DeviceDetails> {
     fun getAllDevicesWithInOrgForGroup(orgId: Long): DataSource.Factory<Int, DeviceDetails>
 
     /**
-     * Devices that can be added to the group: those of the organisation not yet associated with it.
+     * Devices of the organisation for the group's details: those associated with the group first.
      */
-    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) AND deviceId NOT IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = :groupId AND associationAction = 1) ORDER BY deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceId IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = :groupId AND associationAction = 1) DESC, deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
     fun getAllDevicesWithInOrgForGroupWithPagination(orgId: Long, groupId: Long, offset: Long, limit: Int): List<DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND deviceName LIKE :name AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) AND deviceId NOT IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = :groupId AND associationAction = 1) ORDER BY deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND deviceName LIKE :name AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceId IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = :groupId AND associationAction = 1) DESC, deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
     fun filterDevicesWithInOrgForGroupWithPagination(orgId: Long, groupId: Long, offset: Long, name: String, limit: Int): List<DeviceDetails>
 
     @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) AND deviceId NOT IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = :groupId AND associationAction = 1 AND parentGroupId != 0) ORDER BY deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")

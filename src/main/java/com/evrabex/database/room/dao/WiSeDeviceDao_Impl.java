@@ -2096,7 +2096,7 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
 
   @Override
   public List<DeviceDetails> getAllDevicesWithInOrgForGroupWithPagination(final long orgId, final long groupId, final long offset, final int limit) {
-    final String _sql = "SELECT * FROM tbl_device_details WHERE organizationId = ? AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) AND deviceId NOT IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = ? AND associationAction = 1) ORDER BY deviceName COLLATE NOCASE LIMIT ? OFFSET ?";
+    final String _sql = "SELECT * FROM tbl_device_details WHERE organizationId = ? AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceId IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = ? AND associationAction = 1) DESC, deviceName COLLATE NOCASE LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orgId);
@@ -2122,7 +2122,7 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
 
   @Override
   public List<DeviceDetails> filterDevicesWithInOrgForGroupWithPagination(final long orgId, final long groupId, final long offset, final String name, final int limit) {
-    final String _sql = "SELECT * FROM tbl_device_details WHERE organizationId = ? AND deviceName LIKE ? AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) AND deviceId NOT IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = ? AND associationAction = 1) ORDER BY deviceName COLLATE NOCASE LIMIT ? OFFSET ?";
+    final String _sql = "SELECT * FROM tbl_device_details WHERE organizationId = ? AND deviceName LIKE ? AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceId IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = ? AND associationAction = 1) DESC, deviceName COLLATE NOCASE LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orgId);

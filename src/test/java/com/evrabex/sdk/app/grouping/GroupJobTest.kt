@@ -24,25 +24,36 @@ class GroupJobTest : GroupingJob() {
         waitFor("$lamp linked") { lastToast() == app.getString(R.string.operation_success) }
     }
 
+    /** The row of this lamp in the group's device list lies above that lamp's. */
+    private fun listedAbove(lamp: String, other: String) = row(find(R.id.recycelrview), lamp).top < row(find(R.id.recycelrview), other).top
+
     @Test
     fun groupIsBuiltFromTwoLightsAndSwitchedFromItsControlSheet() {
-        homeWithTwoLights()
+        zoneId = seedOffice()["organizationId"].asLong
+        // the zone's default group (mesh id 0, left out of the group lists): the app links a light
+        // it uploads with no group link to it, whenever that upload comes
+        cloud.portalStore("alice@acme", "group", """{"groupName":"All","groupMeshId":0,"category":0,"organizationId":$zoneId,"groupSequenceNumber":0}""")
+        logInAt("Office")
+        commissionLight("Lamp 1")
+        commissionLight("Lamp 2")
         tab(R.id.groups_fragment)
         addNamed("Lounge")
         assertEquals(app.getString(R.string.group_add_success), lastToast())
         addNamed("lounge")
         assertTrue(hasText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.invalid_group_name_exists)))
-        val group = WiSeGroupRepository(app).getGroups(zoneId, 0)!!.single()
+        val group = WiSeGroupRepository(app).getGroups(zoneId, 0)!!.single { it.groupName == "Lounge" }
 
         tap(row(find(R.id.recycelrview), "Lounge").findViewById<View>(R.id.settings))
         at(R.id.groupDetailsFragment)
+        toggleInGroup("Lamp 2")
+        waitFor("the group's light listed first") { listedAbove("Lamp 2", "Lamp 1") }
+        assertEquals(listOf(emptySet(), setOf(group.groupMeshId)), lights.map { it.groups })
+        toggleInGroup("Lamp 2")
+        waitFor("the list in name order again") { listedAbove("Lamp 1", "Lamp 2") }
+        assertEquals(emptySet<Int>(), lights[1].groups)
         toggleInGroup("Lamp 1")
         toggleInGroup("Lamp 2")
         assertEquals(listOf(setOf(group.groupMeshId), setOf(group.groupMeshId)), lights.map { it.groups })
-        toggleInGroup("Lamp 2")
-        assertEquals(emptySet<Int>(), lights[1].groups)
-        toggleInGroup("Lamp 2")
-        assertEquals(setOf(group.groupMeshId), lights[1].groups)
         tap(R.id.searchBars)
         assertEquals(app.getString(R.string.automation_no_sensor_associated), lastToast())
 
