@@ -217,6 +217,16 @@ abstract class AppJob {
      * `@Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])`.
      */
     fun commissionLight(name: String): StandInMeshDevice {
+        val light = pairLightAndName(name)
+        while (ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.txt_ok) != null }) {
+            tap(shownDialogView(R.id.txt_ok))
+        }
+        row(find(R.id.recycelrview), name)
+        return light
+    }
+
+    /** Pairs a new stand-in light as [commissionLight] does and types this name in its name pop-up. */
+    fun pairLightAndName(name: String): StandInMeshDevice {
         val n = lights.size + 1
         val light = StandInMeshDevice("AA:BB:CC:00:01:%02X".format(n), 1005, 0x01020300L + n)
         lights.add(light)
@@ -228,10 +238,6 @@ abstract class AppJob {
         waitFor("the name pop-up") { ShadowDialog.getLatestDialog().findViewById<View>(R.id.edt_txt) != null }
         (dialogView(R.id.edt_txt) as EditText).setText(name)
         tap(dialogView(R.id.ok_btn))
-        while (ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.txt_ok) != null }) {
-            tap(shownDialogView(R.id.txt_ok))
-        }
-        row(find(R.id.recycelrview), name)
         return light
     }
 

@@ -206,8 +206,8 @@ interface WiSeDeviceDao : SyncDao<DeviceDetails> {
     @Query("DELETE FROM tbl_device_details WHERE organizationId = :orgId AND parentId = :deviceId")
     fun deleteChild(orgId: Long, deviceId: Long)
 
-    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND networkId = :networkId AND (offlinePriority IS NULL OR offlinePriority != 3) LIMIT 1")
-    fun checkDeviceName(name: String, networkId: Long): DeviceDetails?
+    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND organizationId = :orgId AND (offlinePriority IS NULL OR offlinePriority != 3) LIMIT 1")
+    fun checkDeviceName(name: String, orgId: Long): DeviceDetails?
 
     @Query("SELECT * FROM tbl_device_details WHERE organizationId = :userId AND parentId = :deviceId AND (offlinePriority IS NULL OR offlinePriority != 3)")
     fun getAllDevicesAssociatedToChild(userId: Long, deviceId: Long): List<DeviceDetails>
@@ -254,14 +254,14 @@ interface WiSeDeviceDao : SyncDao<DeviceDetails> {
     @Query("SELECT * FROM tbl_device_details WHERE organizationId = :userId AND parentId = :deviceId AND (offlinePriority IS NULL OR offlinePriority != :offLineState) AND (addOnCapability IS NULL OR addOnCapability NOT IN (:internalDevice, :capability)) AND (offlinePriority IS NULL OR offlinePriority != :priority) ORDER BY deviceMeshId")
     fun getAllChilDevicesAssociatedToParentWithoutInternalDevice(userId: Long, deviceId: Long?, offLineState: Int, internalDevice: Int, priority: Int, capability: Int): List<DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND networkId = :networkId AND (offlinePriority IS NULL OR offlinePriority != 3)")
-    fun searchDeviceName(name: String, networkId: Long): List<DeviceDetails>
+    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND organizationId = :orgId AND (offlinePriority IS NULL OR offlinePriority != 3)")
+    fun searchDeviceName(name: String, orgId: Long): List<DeviceDetails>
 
     @Query("SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || :name || '%' AND networkId = :networkId AND (addOnCapability IS NULL OR addOnCapability != :internalDevice) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
     fun searchDeviceNameWithoutInternal(name: String, networkId: Long, internalDevice: Int): List<DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND networkId = :networkId AND deviceId != :deviceId AND (offlinePriority IS NULL OR offlinePriority != 3)")
-    fun isDeviceNameExist(name: String, networkId: Long, deviceId: Long): List<DeviceDetails>
+    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND organizationId = :orgId AND deviceId != :deviceId AND (offlinePriority IS NULL OR offlinePriority != 3)")
+    fun isDeviceNameExist(name: String, orgId: Long, deviceId: Long): List<DeviceDetails>
 
     @Query("SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || :name || '%' AND networkId = :networkId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
     fun searchDeviceNameForGroup(name: String, networkId: Long): List<DeviceDetails>

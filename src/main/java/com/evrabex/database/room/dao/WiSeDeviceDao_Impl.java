@@ -3236,8 +3236,8 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
   }
 
   @Override
-  public DeviceDetails checkDeviceName(final String name, final long networkId) {
-    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName = ? COLLATE NOCASE AND networkId = ? AND (offlinePriority IS NULL OR offlinePriority != 3) LIMIT 1";
+  public DeviceDetails checkDeviceName(final String name, final long orgId) {
+    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName = ? COLLATE NOCASE AND organizationId = ? AND (offlinePriority IS NULL OR offlinePriority != 3) LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (name == null) {
@@ -3246,7 +3246,7 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
       _statement.bindString(_argIndex, name);
     }
     _argIndex++;
-    _statement.bindLong(_argIndex, networkId);
+    _statement.bindLong(_argIndex, orgId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -3694,8 +3694,8 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
   }
 
   @Override
-  public List<DeviceDetails> searchDeviceName(final String name, final long networkId) {
-    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName = ? COLLATE NOCASE AND networkId = ? AND (offlinePriority IS NULL OR offlinePriority != 3)";
+  public List<DeviceDetails> searchDeviceName(final String name, final long orgId) {
+    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName = ? COLLATE NOCASE AND organizationId = ? AND (offlinePriority IS NULL OR offlinePriority != 3)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (name == null) {
@@ -3704,7 +3704,7 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
       _statement.bindString(_argIndex, name);
     }
     _argIndex++;
-    _statement.bindLong(_argIndex, networkId);
+    _statement.bindLong(_argIndex, orgId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -3748,8 +3748,8 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
   }
 
   @Override
-  public List<DeviceDetails> isDeviceNameExist(final String name, final long networkId, final long deviceId) {
-    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName = ? COLLATE NOCASE AND networkId = ? AND deviceId != ? AND (offlinePriority IS NULL OR offlinePriority != 3)";
+  public List<DeviceDetails> isDeviceNameExist(final String name, final long orgId, final long deviceId) {
+    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName = ? COLLATE NOCASE AND organizationId = ? AND deviceId != ? AND (offlinePriority IS NULL OR offlinePriority != 3)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (name == null) {
@@ -3758,7 +3758,7 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
       _statement.bindString(_argIndex, name);
     }
     _argIndex++;
-    _statement.bindLong(_argIndex, networkId);
+    _statement.bindLong(_argIndex, orgId);
     _argIndex++;
     _statement.bindLong(_argIndex, deviceId);
     __db.assertNotSuspendingTransaction();

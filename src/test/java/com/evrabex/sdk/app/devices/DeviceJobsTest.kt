@@ -23,7 +23,7 @@ import stubs.mesh.MeshGattShadow
 /**
  * The device jobs from the home screen: a light is commissioned into the zone and listed, then
  * switched off and on from its control sheet, and dimmed from it, again after the sheet is closed
- * and reopened.
+ * and reopened; a second light may not take its name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
@@ -90,5 +90,9 @@ class DeviceJobsTest : AppJob() {
         waitFor("the sheet closed") { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.brightnessseekBar) != null } }
         dim(70)
         assertEquals(70, light.intensity)
+
+        ShadowDialog.getShownDialogs().last { it.isShowing }.onBackPressed()
+        pairLightAndName("Desk lamp")
+        assertTrue(hasText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.name_already_taken)))
     }
 }
