@@ -57,12 +57,12 @@ interface WiSeDeviceDao : SyncDao<DeviceDetails> {
     fun getAllDevicesWithInOrgForGroup(orgId: Long): DataSource.Factory<Int, DeviceDetails>
 
     /**
-     * Devices that can be added to the group: those of the organisation not yet associated with it.
+     * Devices of the organisation for the group's details: those associated with the group first.
      */
-    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) AND deviceId NOT IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = :groupId AND associationAction = 1) ORDER BY deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceId IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = :groupId AND associationAction = 1) DESC, deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
     fun getAllDevicesWithInOrgForGroupWithPagination(orgId: Long, groupId: Long, offset: Long, limit: Int): List<DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND deviceName LIKE :name AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) AND deviceId NOT IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = :groupId AND associationAction = 1) ORDER BY deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND deviceName LIKE :name AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceId IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = :groupId AND associationAction = 1) DESC, deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
     fun filterDevicesWithInOrgForGroupWithPagination(orgId: Long, groupId: Long, offset: Long, name: String, limit: Int): List<DeviceDetails>
 
     @Query("SELECT * FROM tbl_device_details WHERE organizationId = :orgId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) AND deviceId NOT IN (SELECT deviceId FROM tbl_device_group_association_details WHERE groupId = :groupId AND associationAction = 1 AND parentGroupId != 0) ORDER BY deviceName COLLATE NOCASE LIMIT :limit OFFSET :offset")
@@ -206,8 +206,8 @@ interface WiSeDeviceDao : SyncDao<DeviceDetails> {
     @Query("DELETE FROM tbl_device_details WHERE organizationId = :orgId AND parentId = :deviceId")
     fun deleteChild(orgId: Long, deviceId: Long)
 
-    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND networkId = :networkId AND (offlinePriority IS NULL OR offlinePriority != 3) LIMIT 1")
-    fun checkDeviceName(name: String, networkId: Long): DeviceDetails?
+    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND organizationId = :orgId AND (offlinePriority IS NULL OR offlinePriority != 3) LIMIT 1")
+    fun checkDeviceName(name: String, orgId: Long): DeviceDetails?
 
     @Query("SELECT * FROM tbl_device_details WHERE organizationId = :userId AND parentId = :deviceId AND (offlinePriority IS NULL OR offlinePriority != 3)")
     fun getAllDevicesAssociatedToChild(userId: Long, deviceId: Long): List<DeviceDetails>
@@ -254,14 +254,14 @@ interface WiSeDeviceDao : SyncDao<DeviceDetails> {
     @Query("SELECT * FROM tbl_device_details WHERE organizationId = :userId AND parentId = :deviceId AND (offlinePriority IS NULL OR offlinePriority != :offLineState) AND (addOnCapability IS NULL OR addOnCapability NOT IN (:internalDevice, :capability)) AND (offlinePriority IS NULL OR offlinePriority != :priority) ORDER BY deviceMeshId")
     fun getAllChilDevicesAssociatedToParentWithoutInternalDevice(userId: Long, deviceId: Long?, offLineState: Int, internalDevice: Int, priority: Int, capability: Int): List<DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND networkId = :networkId AND (offlinePriority IS NULL OR offlinePriority != 3)")
-    fun searchDeviceName(name: String, networkId: Long): List<DeviceDetails>
+    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND organizationId = :orgId AND (offlinePriority IS NULL OR offlinePriority != 3)")
+    fun searchDeviceName(name: String, orgId: Long): List<DeviceDetails>
 
     @Query("SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || :name || '%' AND networkId = :networkId AND (addOnCapability IS NULL OR addOnCapability != :internalDevice) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
     fun searchDeviceNameWithoutInternal(name: String, networkId: Long, internalDevice: Int): List<DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND networkId = :networkId AND deviceId != :deviceId AND (offlinePriority IS NULL OR offlinePriority != 3)")
-    fun isDeviceNameExist(name: String, networkId: Long, deviceId: Long): List<DeviceDetails>
+    @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND organizationId = :orgId AND deviceId != :deviceId AND (offlinePriority IS NULL OR offlinePriority != 3)")
+    fun isDeviceNameExist(name: String, orgId: Long, deviceId: Long): List<DeviceDetails>
 
     @Query("SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || :name || '%' AND networkId = :networkId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
     fun searchDeviceNameForGroup(name: String, networkId: Long): List<DeviceDetails>
