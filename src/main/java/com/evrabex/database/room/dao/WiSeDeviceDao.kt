@@ -257,17 +257,17 @@ interface WiSeDeviceDao : SyncDao<DeviceDetails> {
     @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND organizationId = :orgId AND (offlinePriority IS NULL OR offlinePriority != 3)")
     fun searchDeviceName(name: String, orgId: Long): List<DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || :name || '%' AND networkId = :networkId AND (addOnCapability IS NULL OR addOnCapability != :internalDevice) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
-    fun searchDeviceNameWithoutInternal(name: String, networkId: Long, internalDevice: Int): List<DeviceDetails>
+    @Query("SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || :name || '%' AND organizationId = :orgId AND (addOnCapability IS NULL OR addOnCapability != :internalDevice) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
+    fun searchDeviceNameWithoutInternal(name: String, orgId: Long, internalDevice: Int): List<DeviceDetails>
 
     @Query("SELECT * FROM tbl_device_details WHERE deviceName = :name COLLATE NOCASE AND organizationId = :orgId AND deviceId != :deviceId AND (offlinePriority IS NULL OR offlinePriority != 3)")
     fun isDeviceNameExist(name: String, orgId: Long, deviceId: Long): List<DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || :name || '%' AND networkId = :networkId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
-    fun searchDeviceNameForGroup(name: String, networkId: Long): List<DeviceDetails>
+    @Query("SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || :name || '%' AND organizationId = :orgId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
+    fun searchDeviceNameForGroup(name: String, orgId: Long): List<DeviceDetails>
 
-    @Query("SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || :name || '%' AND networkId = :networkId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
-    fun searchDeviceNameForScene(name: String, networkId: Long): List<DeviceDetails>
+    @Query("SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || :name || '%' AND organizationId = :orgId AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE")
+    fun searchDeviceNameForScene(name: String, orgId: Long): List<DeviceDetails>
 
     @Query("DELETE FROM tbl_device_details WHERE deviceMeshId = :meshId AND parentId = :deviceId")
     fun deleteChildOfParent(meshId: Int, deviceId: Long)

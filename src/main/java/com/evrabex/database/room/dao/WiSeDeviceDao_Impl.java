@@ -3720,8 +3720,8 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
   }
 
   @Override
-  public List<DeviceDetails> searchDeviceNameWithoutInternal(final String name, final long networkId, final int internalDevice) {
-    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || ? || '%' AND networkId = ? AND (addOnCapability IS NULL OR addOnCapability != ?) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE";
+  public List<DeviceDetails> searchDeviceNameWithoutInternal(final String name, final long orgId, final int internalDevice) {
+    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || ? || '%' AND organizationId = ? AND (addOnCapability IS NULL OR addOnCapability != ?) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (name == null) {
@@ -3730,7 +3730,7 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
       _statement.bindString(_argIndex, name);
     }
     _argIndex++;
-    _statement.bindLong(_argIndex, networkId);
+    _statement.bindLong(_argIndex, orgId);
     _argIndex++;
     _statement.bindLong(_argIndex, internalDevice);
     __db.assertNotSuspendingTransaction();
@@ -3776,8 +3776,8 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
   }
 
   @Override
-  public List<DeviceDetails> searchDeviceNameForGroup(final String name, final long networkId) {
-    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || ? || '%' AND networkId = ? AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE";
+  public List<DeviceDetails> searchDeviceNameForGroup(final String name, final long orgId) {
+    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || ? || '%' AND organizationId = ? AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (name == null) {
@@ -3786,7 +3786,7 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
       _statement.bindString(_argIndex, name);
     }
     _argIndex++;
-    _statement.bindLong(_argIndex, networkId);
+    _statement.bindLong(_argIndex, orgId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -3802,8 +3802,8 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
   }
 
   @Override
-  public List<DeviceDetails> searchDeviceNameForScene(final String name, final long networkId) {
-    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || ? || '%' AND networkId = ? AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE";
+  public List<DeviceDetails> searchDeviceNameForScene(final String name, final long orgId) {
+    final String _sql = "SELECT * FROM tbl_device_details WHERE deviceName LIKE '%' || ? || '%' AND organizationId = ? AND (addOnCapability IS NULL OR addOnCapability != 7) AND (offlinePriority IS NULL OR offlinePriority != 3) ORDER BY deviceName COLLATE NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (name == null) {
@@ -3812,7 +3812,7 @@ public final class WiSeDeviceDao_Impl implements WiSeDeviceDao {
       _statement.bindString(_argIndex, name);
     }
     _argIndex++;
-    _statement.bindLong(_argIndex, networkId);
+    _statement.bindLong(_argIndex, orgId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
