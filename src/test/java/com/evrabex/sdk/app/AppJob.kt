@@ -28,6 +28,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -39,8 +40,9 @@ import stubs.mesh.StandInMeshDevice
  * Base of the app's job tests: the stand-in cloud server (the
  * app's server URL setting points at it) holding an account with one location and its lights, the
  * same lights as stand-in mesh devices on the air, and the app started from its launcher and driven
- * by taps and typing.
+ * by taps and typing, on a phone-sized screen.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 abstract class AppJob {
 
     val app: Application = RuntimeEnvironment.getApplication()
@@ -132,8 +134,10 @@ abstract class AppJob {
 
     fun tap(id: Int) = tap(find<View>(id))
 
+    /** Taps the view once its window, laid out at the screen's size, shows it with a size. */
     fun tap(view: View) {
-        check(view.isShown && view.isEnabled) { "cannot tap ${view.javaClass.simpleName} on ${destinationName()}" }
+        layOut(view)
+        check(view.isShown && view.isEnabled && view.width > 0 && view.height > 0) { "cannot tap ${view.javaClass.simpleName} on ${destinationName()}" }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -142,14 +146,31 @@ abstract class AppJob {
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** The row of a list whose text (anywhere in the row) is the given one. */
-    fun row(list: RecyclerView, label: String): View {
-        waitFor("row $label") {
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            (0 until list.childCount).any { hasText(list.getChildAt(it), label) }
+    /** Lays out the window that holds the view (the activity's or a dialog's) at the screen's size, as a phone does. */
+    fun layOut(view: View) {
+        val metrics = app.resources.displayMetrics
+        view.rootView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        view.rootView.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+    }
+
+    /**
+     * The row of a list whose text (anywhere in the row) is the given one, among the rows that the
+     * list shows in its window laid out at the screen's size, scrolled to as a user would; null when none.
+     */
+    fun shownRow(list: RecyclerView, label: String): View? {
+        fun shown(): View? {
+            layOut(list)
+            return if (!list.isShown || list.height == 0) null else (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.height > 0 && it.bottom > 0 && it.top < list.height && hasText(it, label) }
         }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { hasText(it, label) }
+        return shown() ?: (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); shown() }
+    }
+
+    /** The row of a list whose text (anywhere in the row) is the given one, as [shownRow] finds it. */
+    fun row(list: RecyclerView, label: String): View {
+        waitFor("row $label") { shownRow(list, label) != null }
+        return shownRow(list, label) ?: error("row $label gone on ${destinationName()}")
     }
 
     fun hasText(view: View, label: String): Boolean = when (view) {

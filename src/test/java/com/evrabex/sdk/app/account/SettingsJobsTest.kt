@@ -92,7 +92,7 @@ class SettingsJobsTest : AccountJob() {
         ShadowToast.reset()
         find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         // The building picker reports its first building once laid out, as on a screen.
-        waitFor("building picker") { activity.findViewById<Spinner>(R.id.sp_building)?.let { it.measure(0, 0); it.layout(0, 0, 1080, 100); it.adapter?.count == 1 } == true }
+        waitFor("building picker") { activity.findViewById<Spinner>(R.id.sp_building)?.let { layOut(it); it.adapter?.count == 1 } == true }
         tap(row(find(R.id.recycelrview), "Ground").findViewById<View>(R.id.radioButton))
         tap(R.id.btnSet)
         waitFor("floor set") { lastToast() != null }

@@ -25,10 +25,7 @@ class DeviceListJobTest : AppJob() {
 
     private fun list(): RecyclerView = find(R.id.recycelrview)
 
-    private fun listed(name: String): Boolean {
-        list().measure(0, 0); list().layout(0, 0, 1080, 4000)
-        return (0 until list().childCount).any { hasText(list().getChildAt(it), name) }
-    }
+    private fun listed(name: String): Boolean = shownRow(list(), name) != null
 
     @Test
     fun daliChildrenAreOpenedAndTheListIsSearched() {

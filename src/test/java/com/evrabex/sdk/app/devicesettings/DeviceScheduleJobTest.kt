@@ -43,7 +43,7 @@ class DeviceScheduleJobTest : DeviceSettingsJob() {
         (dialogView(R.id.edt_txt) as EditText).setText("Wake")
         tap(dialogView(R.id.ok_btn))
         tap(dialogView(R.id.ok_btn))
-        val list = (find<View>(R.id.imageView61).parent as ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it) }.first { it is RecyclerView } }
+        val list = find<ViewGroup>(R.id.swipe_refresh).let { p -> (0 until p.childCount).map { p.getChildAt(it) }.first { it is RecyclerView } }
         tap(row(list as RecyclerView, "Wake"))
         at(R.id.addDeviceScheduleFragment)
 

@@ -32,7 +32,7 @@ class InputChannelJobTest : DeviceSettingsJob() {
         val spinner = find<Spinner>(R.id.channel1_spinner)
         for (position in listOf(spinner.selectedItemPosition, 1)) {
             spinner.setSelection(position)
-            spinner.measure(0, 0); spinner.layout(0, 0, 1080, 200)
+            layOut(spinner)
             shadowOf(Looper.getMainLooper()).idle()
         }
 

@@ -32,7 +32,7 @@ class GalleryJobTest : GroupingJob() {
         val request = shadowOf(activity).nextStartedActivityForResult
         val gallery = Robolectric.buildActivity(AppGalleryImageActivity::class.java, request.intent).setup().get()
         val icons = gallery.findViewById<RecyclerView>(R.id.rvAppGallery)
-        waitFor("gallery icons") { icons.measure(0, 0); icons.layout(0, 0, 1080, 4000); icons.childCount > 2 }
+        waitFor("gallery icons") { layOut(icons); icons.childCount > 2 }
         tap(icons.getChildAt(2))
         tap(gallery.findViewById<View>(R.id.btn_submit))
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn))

@@ -71,8 +71,8 @@ class RockerConfigurationJobTest : ModuleJob() {
 
     /** The row at the position, laid out and bound (its click listeners are set on binding). */
     private fun itemAt(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.scrollToPosition(position)
+        layOut(list)
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
         return row
