@@ -3,6 +3,7 @@ package com.evrabex.sdk.app.account
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.sdk.app.R
@@ -68,7 +69,7 @@ class SettingsJobsTest : AccountJob() {
     }
 
     @Test
-    fun userAddedWithFloorPrivilegesShowsInTheList() {
+    fun userAddedWithFloorPrivilegesIsListedAndItsDetailsOpen() {
         home()
         openSettings(app.getString(R.string.user))
         at(R.id.userListFragment)
@@ -99,6 +100,9 @@ class SettingsJobsTest : AccountJob() {
         assertEquals(app.getString(R.string.floor_permission_added), lastToast())
         activity.onBackPressed()
         waitFor("user list") { destinationName() == "userListFragment" }
-        row(find(R.id.recycelrview), "carol@acme")
+        tap(row(find(R.id.recycelrview), "carol@acme"))
+        at(R.id.userDetailsFragment)
+        val mail = find<TextView>(R.id.textView5)
+        waitFor("the user's details") { layOut(mail); mail.isShown && mail.text.toString() == app.getString(R.string.email) + "carol@example.org" }
     }
 }
