@@ -3,6 +3,7 @@ package com.evrabex.sdk.app.account
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.sdk.app.R
@@ -71,7 +72,7 @@ class SettingsJobsTest : AccountJob() {
     }
 
     @Test
-    fun userAddedWithFloorPrivilegesShowsInTheList() {
+    fun userAddedWithFloorPrivilegesIsListedAndItsDetailsOpen() {
         home()
         openSettings(app.getString(R.string.user))
         at(R.id.userListFragment)
@@ -95,7 +96,7 @@ class SettingsJobsTest : AccountJob() {
         ShadowToast.reset()
         find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         // The building picker reports its first building once laid out, as on a screen.
-        waitFor("building picker") { activity.findViewById<Spinner>(R.id.sp_building)?.let { it.measure(0, 0); it.layout(0, 0, 1080, 100); it.adapter?.count == 1 } == true }
+        waitFor("building picker") { activity.findViewById<Spinner>(R.id.sp_building)?.let { layOut(it); it.adapter?.count == 1 } == true }
         tap(row(find(R.id.recycelrview), "Ground").findViewById<View>(R.id.radioButton))
         tap(R.id.btnSet)
         waitFor("floor set") { lastToast() != null }
@@ -115,6 +116,9 @@ class SettingsJobsTest : AccountJob() {
             .any { it["userId"].asLong == cloud.userId("carol@acme") && it["zoneId"].asLong == office })
         activity.onBackPressed()
         waitFor("user list") { destinationName() == "userListFragment" }
-        row(find(R.id.recycelrview), "carol@acme")
+        tap(row(find(R.id.recycelrview), "carol@acme"))
+        at(R.id.userDetailsFragment)
+        val mail = find<TextView>(R.id.textView5)
+        waitFor("the user's details") { layOut(mail); mail.isShown && mail.text.toString() == app.getString(R.string.email) + "carol@example.org" }
     }
 }
