@@ -209,6 +209,9 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                         groupDetails.groupMeshId ?: -1,
                         groupDetails.organizationId
                     )
+                    // A group changed here and not uploaded yet keeps its change: the next upload
+                    // sends it (as the pairing settings are kept)
+                    if (details?.syncStatus == SyncStatus.NOT_SYNCED.toInt()) continue
                     // Keep the local ids and the higher sequence number of an existing group
                     details?.let {
                         // Both sequence numbers must be non-null, or `!!` throws. With stored 7

@@ -709,7 +709,8 @@ class GroupDetailsViewModel(application: Application) : BaseViewModel(applicatio
         group?.iconId = iconData.cloudId
         group?.iconUrl = iconData.localFileUri
         groupRepo.update(group!!)
-
+        // Uploads the change, then downloads, as the screen's sync on opening does
+        startSync()
     }
     fun watchRetryVisibility(group: GroupDetails?) {
         group?.let {

@@ -1,11 +1,12 @@
 package com.evrabex.sdk.app.grouping
 
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.room.repo.WiSeGroupRepository
-import com.evrabex.model.sync.SyncStatus
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.view.home.appgallery.AppGalleryImageActivity
+import com.google.gson.JsonParser
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,9 +22,6 @@ class GalleryJobTest : GroupingJob() {
         homeWithTwoLights()
         tab(R.id.groups_fragment)
         addNamed("Lounge")
-        // The details screen edits the listed copy of the group: it is opened once the group's creation is synced
-        waitFor("group synced") { WiSeGroupRepository(app).getGroups(zoneId, 0)!!.single().syncStatus == SyncStatus.SYNCED.toInt() }
-        settle()
         tap(row(find(R.id.recycelrview), "Lounge").findViewById<View>(R.id.settings))
         at(R.id.groupDetailsFragment)
         tap(R.id.imvDp)
@@ -38,5 +36,14 @@ class GalleryJobTest : GroupingJob() {
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn))
         shadowOf(activity).receiveResult(request.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
         waitFor("icon stored") { WiSeGroupRepository(app).getGroups(zoneId, 0)!!.single().iconId == 3L }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.homeFragment)
+        tab(R.id.groups_fragment)
+        // kept through the download of the screen's own sync, and uploaded
+        waitFor("icon on the group's row and in the cloud") {
+            shadowOf(row(find(R.id.recycelrview), "Lounge").findViewById<ImageView>(R.id.imageView11).drawable).createdFromResId == R.drawable.ic_group_3 &&
+                cloud.records("alice@acme", "group").map { JsonParser.parseString(it).asJsonObject }.single()["iconId"].asLong == 3L
+        }
     }
 }
