@@ -21,9 +21,9 @@ import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshGattShadow
 
 /**
- * The device jobs from the home screen: a light is commissioned into the zone and listed, then
- * switched off and on from its control sheet, and dimmed from it, again after the sheet is closed
- * and reopened.
+ * The device jobs from the home screen: a light is commissioned into the zone, listed and
+ * uploaded, then switched off and on from its control sheet, and dimmed from it, again after the
+ * sheet is closed and reopened.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
@@ -78,6 +78,7 @@ class DeviceJobsTest : AppJob() {
         assertEquals(light.meshId, stored.deviceMeshId)
         assertEquals(prefs.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID), stored.organizationId)
         assertEquals(prefs.getLongPrefValue(Constants.SELECTED_NETWORK_ID), light.networkId)
+        waitFor("the light's cloud record") { cloud.records("alice@acme", "device").any { it.contains("\"deviceUuid\":\"${stored.deviceUuid}\"") } }
 
         press(R.id.btn_device_off)
         assertFalse(light.isLightOn)

@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The QR scan of the add-device menu: a switch's code is read (handed to the scanner screen as
- * its barcode reader hands it, as there is no camera here), added, named and stored in the zone;
- * a code of no known switch is refused with its message.
+ * its barcode reader hands it, as there is no camera here), added, named, stored in the zone and
+ * uploaded; a code of no known switch is refused with its message.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrScanJobTest : AppJob() {
@@ -66,5 +66,7 @@ class QrScanJobTest : AppJob() {
         assertEquals("Hall switch", stored.deviceName)
         assertEquals(2018, stored.deviceType)
         assertEquals(prefs.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID), stored.organizationId)
+        tap(shownDialogView(R.id.ok_btn))
+        waitFor("the switch's cloud record") { cloud.records("alice@acme", "device").any { it.contains("\"deviceUuid\":\"${stored.deviceUuid}\"") } }
     }
 }

@@ -1117,12 +1117,13 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
 
 
     internal fun showGroupDeviceAssociationPopup() {
-        // No popup when no groups have been loaded.
+        // No popup when no groups have been loaded: the device is uploaded at once, as the popup's
+        // dismissal would.
         if (groupDetailsList.size > 0) {
             deviceData = viewModel.getDeviceDetailsFromUUID(scanResult)
             viewModel.checkGroupDeviceAssociation(groupDetailsList, deviceData)
             showGroupListAlert()
-        }
+        } else viewModel.syncData(54)
     }
 
     private fun showGroupListAlert() {
