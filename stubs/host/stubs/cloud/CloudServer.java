@@ -77,7 +77,7 @@ public final class CloudServer {
     private static final CloudStore.Kind FLOOR = new CloudStore.Kind("floor", "floorId");
     private static final CloudStore.Kind ZONE = new CloudStore.Kind("organization", "organizationId");
     private static final CloudStore.Kind GROUP = new CloudStore.Kind("group", "groupId");
-    private static final CloudStore.Kind DEVICE = new CloudStore.Kind("device", "deviceId");
+    private static final CloudStore.Kind DEVICE = new CloudStore.Kind("device", "deviceId", "deviceUuid", "deviceMeshId");
     private static final CloudStore.Kind DEVICE_GROUP = new CloudStore.Kind("deviceGroup", "deviceGroupAssociationId");
     private static final CloudStore.Kind SPACE_GROUP = new CloudStore.Kind("spaceGroup", "cloudId", "groupId", "spaceId");
     private static final CloudStore.Kind SCHEDULE = new CloudStore.Kind("schedule", "schedulerId");

@@ -166,7 +166,7 @@ public class StandInBridge extends StandInMeshDevice {
     @Override
     byte[] read(UUID characteristic) {
         if (SOFTWARE_VERSION.equals(characteristic)) {
-            return softwareVersion.getBytes(StandardCharsets.US_ASCII);
+            return versionBytes(softwareVersion);
         }
         if (PAIRING_DATA.equals(characteristic) && readBack != null) {
             return readBack.clone();

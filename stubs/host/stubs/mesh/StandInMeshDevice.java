@@ -34,7 +34,6 @@ import android.bluetooth.BluetoothProfile;
 import com.evrabex.fenrelor.utility.AesUtility;
 import com.evrabex.fenrelor.utility.CrcGenerator;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -453,14 +452,24 @@ public class StandInMeshDevice {
 
     byte[] read(UUID characteristic) {
         if (HARDWARE_VERSION.equals(characteristic)) {
-            return hardwareVersion.getBytes(StandardCharsets.US_ASCII);
+            return versionBytes(hardwareVersion);
         } else if (FIRMWARE_VERSION.equals(characteristic)) {
-            return firmwareVersion.getBytes(StandardCharsets.US_ASCII);
+            return versionBytes(firmwareVersion);
         } else if (SOFTWARE_VERSION.equals(characteristic)) {
-            return softwareVersion.getBytes(StandardCharsets.US_ASCII);
+            return versionBytes(softwareVersion);
         }
         byte[] value = values.get(characteristic);
         return value == null ? new byte[0] : value.clone();
+    }
+
+    /** A version as the version characteristics carry it: a byte a part, read in hex ("7.3.46" is 07 03 46). */
+    static byte[] versionBytes(String version) {
+        String[] parts = version.split("\\.");
+        byte[] bytes = new byte[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(parts[i], 16);
+        }
+        return bytes;
     }
 
     /**

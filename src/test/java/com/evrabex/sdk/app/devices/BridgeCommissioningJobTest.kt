@@ -5,8 +5,10 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.evrabex.database.room.repo.WiSeDeviceRepository
+import com.evrabex.model.sync.SyncStatus
 import com.evrabex.sdk.app.AppJob
 import com.evrabex.sdk.app.R
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,8 @@ import stubs.mesh.StandInBridge
 
 /**
  * A bridge found in the scan is commissioned: cloud or edge, its location, then its Wi-Fi; the
- * bridge keeps the server, user, Wi-Fi and location it was sent and joins the zone under its name.
+ * bridge keeps the server, user, Wi-Fi and location it was sent and joins the zone under its name,
+ * uploaded once with the versions it reads out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
@@ -61,6 +64,10 @@ class BridgeCommissioningJobTest : AppJob() {
 
         val stored = WiSeDeviceRepository(app).getDevice(bridge.uuid)!!
         assertEquals(bridge.meshId, stored.deviceMeshId)
+        // one cloud record, with the versions the bridge reads out
+        waitFor("the bridge uploaded") { WiSeDeviceRepository(app).getDevice(bridge.uuid)!!.syncStatus == SyncStatus.SYNCED.toInt() }
+        assertEquals(listOf(listOf("7.3.46", "2.1.0", "1.0.7")), cloud.records("alice@acme", "device").map { JsonParser.parseString(it).asJsonObject }
+            .filter { it["deviceUuid"].asString == stored.deviceUuid }.map { record -> listOf("swVersion", "hwVersion", "fmVersion").map { record[it].asString } })
         val url = cloud.baseUrl().substringAfter("://")
         assertEquals(mapOf("baseUrl" to url.substringBefore("/"), "cloudPath" to "/" + url.substringAfter("/"),
             "userName" to "bridge@acme", "ssid" to "HomeNet", "routerType" to "2", "authMode" to "4", "wifiPassword" to "wifi-secret",
