@@ -70,6 +70,7 @@ public final class CloudServer {
     private final CloudStore store = new CloudStore();
     private final HttpServer server;
     private volatile boolean mfaEnabled;
+    private volatile boolean reachable = true;
     private final List<JsonObject> firmware = new ArrayList<>();
 
     // region collections: name, cloud id key, natural key
@@ -131,6 +132,11 @@ public final class CloudServer {
     /** The URL the app's URL setting takes: http://127.0.0.1:port/connect/api/public/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
+    }
+
+    /** Takes the server off the network (each request's connection is closed unanswered) or back on. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
     }
 
     /** Turns the two-step login on or off, as the cloud's administration portal does. */
@@ -356,6 +362,10 @@ public final class CloudServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (!reachable) {
+            exchange.close();
+            return;
+        }
         Answer answer;
         Call call = null;
         try {

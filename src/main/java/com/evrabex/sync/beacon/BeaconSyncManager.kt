@@ -77,7 +77,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
             override fun onApiSuccess(responseData: ArrayList<BeaconDetails>?) {}
 
             override fun onApiFailure() {
-                syncListener.onSyncFailed(20)
+                syncListener.onSyncFailed(26)
             }
 
             override fun onApiFailure(errorData: String?, errorCode: Int) {

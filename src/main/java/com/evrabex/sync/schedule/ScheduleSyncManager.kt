@@ -201,7 +201,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 insert(syncListener, responseData, getRemainingCount(remainingCount))
             }
 
-            override fun onApiFailure() {}
+            override fun onApiFailure() = syncListener.onSyncFailed(12)
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleDetails>?) {}
         }
@@ -249,7 +249,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 insertAssoc(syncListener, responseData, remainingCount)
             }
 
-            override fun onApiFailure() {}
+            override fun onApiFailure() = syncListener.onSyncFailed(14)
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleAssociationDetails>?) {}
         }

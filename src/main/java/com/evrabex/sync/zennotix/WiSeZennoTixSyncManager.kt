@@ -36,7 +36,10 @@ class WiSeZennoTixSyncManager {
                 ?.subscribe({ response ->
                     processGetResponse(response, syncListener)
                     L.DEBUG.e("response", "" + response)
-                }, { e -> L.DEBUG.e("error", e.message ?: "Unknown Error") })
+                }, { e ->
+                    L.DEBUG.e("error", e.message ?: "Unknown Error")
+                    syncListener.onApiFailure()
+                })
     }
 
     fun getArchivedSceneAnimations(
