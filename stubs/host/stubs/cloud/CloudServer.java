@@ -70,6 +70,7 @@ public final class CloudServer {
     private final CloudStore store = new CloudStore();
     private final HttpServer server;
     private volatile boolean mfaEnabled;
+    private volatile boolean reachable = true;
     private final List<JsonObject> firmware = new ArrayList<>();
 
     // region collections: name, cloud id key, natural key
@@ -77,7 +78,7 @@ public final class CloudServer {
     private static final CloudStore.Kind FLOOR = new CloudStore.Kind("floor", "floorId");
     private static final CloudStore.Kind ZONE = new CloudStore.Kind("organization", "organizationId");
     private static final CloudStore.Kind GROUP = new CloudStore.Kind("group", "groupId");
-    private static final CloudStore.Kind DEVICE = new CloudStore.Kind("device", "deviceId");
+    private static final CloudStore.Kind DEVICE = new CloudStore.Kind("device", "deviceId", "deviceUuid", "deviceMeshId");
     private static final CloudStore.Kind DEVICE_GROUP = new CloudStore.Kind("deviceGroup", "deviceGroupAssociationId");
     private static final CloudStore.Kind SPACE_GROUP = new CloudStore.Kind("spaceGroup", "cloudId", "groupId", "spaceId");
     private static final CloudStore.Kind SCHEDULE = new CloudStore.Kind("schedule", "schedulerId");
@@ -131,6 +132,11 @@ public final class CloudServer {
     /** The URL the app's URL setting takes: http://127.0.0.1:port/connect/api/public/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
+    }
+
+    /** Takes the server off the network (each request's connection is closed unanswered) or back on. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
     }
 
     /** Turns the two-step login on or off, as the cloud's administration portal does. */
@@ -356,6 +362,10 @@ public final class CloudServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (!reachable) {
+            exchange.close();
+            return;
+        }
         Answer answer;
         Call call = null;
         try {
