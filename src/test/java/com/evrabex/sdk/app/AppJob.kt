@@ -3,6 +3,7 @@ package com.evrabex.sdk.app
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -138,24 +139,63 @@ abstract class AppJob {
 
     fun tap(id: Int) = tap(find<View>(id))
 
-    /** Taps the view once its window, laid out at the screen's size, shows it with a size. */
+    /** Taps the view as a finger does, where [reach] finds it. */
     fun tap(view: View) {
-        layOut(view)
-        check(view.isShown && view.isEnabled && view.width > 0 && view.height > 0) { "cannot tap ${view.javaClass.simpleName} on ${destinationName()}" }
+        reach(view)
+        check(view.isEnabled) { "cannot tap ${viewName(view)} ${where(view)}" }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /**
+     * Waits for the view's window to be on screen (a pop-up just shown has its first layout pass
+     * to come), lays it out as [layOut] does, scrolls the view into sight as a user would (through
+     * its scrolling parents, if any), and checks that it is shown with a size and that its centre,
+     * where a finger lands, lies inside its window and inside each view around it (a parent passes
+     * no touch outside its own bounds).
+     */
+    fun reach(view: View) {
+        waitFor("${viewName(view)} in its window on screen") { view.isAttachedToWindow || view.rootView.parent == null }
+        layOut(view)
+        if (view.isShown && view.width > 0 && view.height > 0) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        check(view.isShown && view.width > 0 && view.height > 0) {
+            "${viewName(view)} is not shown with a size (${view.width}x${view.height}) ${where(view)}" }
+        var x = view.width / 2f
+        var y = view.height / 2f
+        var inside: View = view
+        while (true) {
+            check(x >= 0 && y >= 0 && x < inside.width && y < inside.height) {
+                "${viewName(view)} lies outside the visible area of its window (its centre off ${viewName(inside)}) ${where(view)}" }
+            val parent = inside.parent as? View ?: break
+            x += inside.x - parent.scrollX
+            y += inside.y - parent.scrollY
+            inside = parent
+        }
+    }
+
+    /** The view's id name, or its class and text when it has none. */
+    fun viewName(view: View): String = runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull()
+        ?: (view.javaClass.simpleName + ((view as? TextView)?.let { " \"${it.text}\"" } ?: ""))
+
+    /** The screen that shows the view, and whether a pop-up over it holds the view. */
+    fun where(view: View) = "on ${destinationName()}" + if (view.rootView !== activity.window.decorView) " (in a pop-up)" else ""
 
     fun text(id: Int): String = find<TextView>(id).text.toString()
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** Lays out the window that holds the view (the activity's or a dialog's) at the screen's size, as a phone does. */
+    /**
+     * Lays out the window that holds the view (the activity's, or a dialog's that wraps its content
+     * at most at the screen's size) at the screen's size, as a phone does.
+     */
     fun layOut(view: View) {
-        val metrics = app.resources.displayMetrics
-        view.rootView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        view.rootView.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        val screen = app.resources.displayMetrics
+        val root = view.rootView
+        val wanted = root.layoutParams as? WindowManager.LayoutParams
+        fun spec(size: Int, param: Int?) = View.MeasureSpec.makeMeasureSpec(size,
+            if (param == ViewGroup.LayoutParams.WRAP_CONTENT) View.MeasureSpec.AT_MOST else View.MeasureSpec.EXACTLY)
+        root.measure(spec(screen.widthPixels, wanted?.width), spec(screen.heightPixels, wanted?.height))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     }
 
     /**
@@ -197,28 +237,12 @@ abstract class AppJob {
     }
 
     /**
-     * Lays out the window holding the view at the screen's size (a window that wraps its content at
-     * most that size), as a phone does, and checks that the view is shown there with a size.
-     */
-    fun shownInWindow(view: View) {
-        val screen = app.resources.displayMetrics
-        val root = view.rootView
-        val wanted = root.layoutParams as? WindowManager.LayoutParams
-        fun spec(size: Int, param: Int?) = View.MeasureSpec.makeMeasureSpec(size,
-            if (param == ViewGroup.LayoutParams.WRAP_CONTENT) View.MeasureSpec.AT_MOST else View.MeasureSpec.EXACTLY)
-        root.measure(spec(screen.widthPixels, wanted?.width), spec(screen.heightPixels, wanted?.height))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        check(view.isShown && view.width > 0 && view.height > 0) {
-            "${app.resources.getResourceEntryName(view.id)} is not shown with a size (${view.width}x${view.height}) on ${destinationName()}" }
-    }
-
-    /**
      * Drags the seek bar's thumb as a finger does: presses it where it stands on the laid-out bar,
      * moves to the progress given and lets go (the bar's listener hears it from the user).
      */
     fun slide(bar: SeekBar, progress: Int) {
-        shownInWindow(bar)
-        check(bar.isEnabled) { "cannot slide ${app.resources.getResourceEntryName(bar.id)} on ${destinationName()}" }
+        reach(bar)
+        check(bar.isEnabled) { "cannot slide ${viewName(bar)} ${where(bar)}" }
         fun x(at: Int) = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (at - bar.min).toFloat() / (bar.max - bar.min)
         val down = SystemClock.uptimeMillis()
         for ((action, at) in listOf(MotionEvent.ACTION_DOWN to bar.progress, MotionEvent.ACTION_MOVE to progress, MotionEvent.ACTION_UP to progress)) {

@@ -45,7 +45,7 @@ class RenameDeleteJobTest : DeviceSettingsJob() {
         waitFor("the new name in the cloud") { cloudName() == "Desk lamp" }
         assertEquals("Device updated", lastToast())
         val list = find<RecyclerView>(R.id.recyclerView)
-        shownInWindow(list)
+        layOut(list)
         val rows = (0 until list.childCount).flatMap { shownTexts(list.getChildAt(it)) }
         assertTrue(rows.isNotEmpty())
         assertEquals("the settings listed once", rows, shownTexts(activity.window.decorView).filter { it in rows })
