@@ -49,6 +49,7 @@ class GroupJobTest : GroupingJob() {
         waitFor("the group's light listed first") { listedAbove("Lamp 2", "Lamp 1") }
         assertEquals(listOf(emptySet(), setOf(group.groupMeshId)), lights.map { it.groups })
         toggleInGroup("Lamp 2")
+        waitFor("the list in name order again") { listedAbove("Lamp 1", "Lamp 2") }
         assertEquals(emptySet<Int>(), lights[1].groups)
         toggleInGroup("Lamp 1")
         toggleInGroup("Lamp 2")
