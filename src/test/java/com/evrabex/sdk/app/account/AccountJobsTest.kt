@@ -1,7 +1,6 @@
 package com.evrabex.sdk.app.account
 
 import android.widget.EditText
-import android.widget.Spinner
 import com.evrabex.sdk.app.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ class AccountJobsTest : AccountJob() {
         at(R.id.signupFragment)
         type(R.id.et_otp_, cloud.lastOtpMailedTo("bob@example.org")!!)
         type(R.id.etDomain, "bobco")
-        find<Spinner>(R.id.spinnerCountry).setSelection(3)
+        choose(find(R.id.spinnerCountry), 3)
         type(R.id.et_password, "bobsecret1")
         type(R.id.etConfPassword, "bobsecret2")
         tap(R.id.btnSignin)

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.cloud.CloudServer
@@ -27,8 +26,7 @@ class SettingsJobsTest : AccountJob() {
     @Test
     fun languageChangeShowsTheScreensInGerman() {
         launch()
-        find<Spinner>(R.id.spinnerLanguage).setSelection(3)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        choose(find(R.id.spinnerLanguage), 3)
         tapDialog(R.id.ok_btn)
         restarted()
         at(R.id.loginFragment)

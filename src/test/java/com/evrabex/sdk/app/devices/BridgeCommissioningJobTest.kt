@@ -2,7 +2,6 @@ package com.evrabex.sdk.app.devices
 
 import android.view.View
 import android.widget.EditText
-import android.widget.Spinner
 import android.widget.TextView
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.model.sync.SyncStatus
@@ -49,7 +48,7 @@ class BridgeCommissioningJobTest : AppJob() {
         type(R.id.atv_ssid, "HomeNet")
         tap(R.id.textConfigure)
         assertEquals(app.getString(R.string.error_security_type), lastToast())
-        find<Spinner>(R.id.appCompatSpinner).setSelection(3)
+        choose(find(R.id.appCompatSpinner), 3)
         type(R.id.et_password, "wifi-secret")
         tap(R.id.textConfigure)
         waitFor("the bridge commissioned") {

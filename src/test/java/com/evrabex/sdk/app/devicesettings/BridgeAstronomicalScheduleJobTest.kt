@@ -20,7 +20,7 @@ class BridgeAstronomicalScheduleJobTest : BridgeSettingsJob() {
         tap(icon)
         waitFor("the action sheet") { runCatching { shownDialogView(R.id.imageViewGroup) }.isSuccess }
         tap(shownDialogView(R.id.imageViewGroup))
-        (shownDialogView(R.id.scene_spinner) as Spinner).setSelection(0)
+        choose(shownDialogView(R.id.scene_spinner) as Spinner, 0)
         tap(shownDialogView(if (on) R.id.onGroup else R.id.offGroup))
         tap(shownDialogView(R.id.okButton))
         at(R.id.astronomicalSchedule)

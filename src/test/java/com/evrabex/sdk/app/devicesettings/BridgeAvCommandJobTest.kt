@@ -41,7 +41,7 @@ class BridgeAvCommandJobTest : BridgeSettingsJob() {
         tap(row(buttons, "Button 1").findViewById<View>(R.id.tvAvAction))
         waitFor("the action sheet") { runCatching { shownDialogView(R.id.imgViewGroupAv) }.isSuccess }
         tap(shownDialogView(R.id.imgViewGroupAv))
-        (shownDialogView(R.id.scene_spinner_av) as Spinner).setSelection(0)
+        choose(shownDialogView(R.id.scene_spinner_av) as Spinner, 0)
         tap(shownDialogView(R.id.onGroupAv))
         tap(shownDialogView(R.id.okButtonAv))
         at(R.id.avIntegrationSettings)

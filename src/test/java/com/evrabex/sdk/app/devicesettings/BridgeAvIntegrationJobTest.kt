@@ -1,6 +1,5 @@
 package com.evrabex.sdk.app.devicesettings
 
-import android.widget.Spinner
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
@@ -20,10 +19,10 @@ class BridgeAvIntegrationJobTest : BridgeSettingsJob() {
     fun theBridgeTakesItsSerialLine() {
         openBridgeSetting(app.getString(R.string.av_integration_settings))
         at(R.id.avIntegrationSettings)
-        find<Spinner>(R.id.baud_rate_dropdown).setSelection(7)
-        find<Spinner>(R.id.data_bits_dropdown).setSelection(3)
-        find<Spinner>(R.id.parity_drop_down).setSelection(1)
-        find<Spinner>(R.id.stop_bits_dropdown).setSelection(2)
+        choose(find(R.id.baud_rate_dropdown), 7)
+        choose(find(R.id.data_bits_dropdown), 3)
+        choose(find(R.id.parity_drop_down), 1)
+        choose(find(R.id.stop_bits_dropdown), 2)
         tap(R.id.txtv_av_save_button_uart)
         waitFor("the serial line on the bridge") { lastToast() == app.getString(R.string.uart_success) }
         assertEquals("115200 baud, 8 data bits, even parity, 2 stop bits", bridge.getSetting("uart"))

@@ -1,7 +1,6 @@
 package com.evrabex.sdk.app.devicesettings
 
 import android.widget.EditText
-import android.widget.Spinner
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
@@ -29,7 +28,7 @@ class BridgeReconfigurationJobTest : BridgeSettingsJob() {
         type(R.id.etHostUrl, "edge.example")
         tap(R.id.textSave)
         at(R.id.bridgeCommissioningFragment)
-        find<Spinner>(R.id.appCompatSpinner).setSelection(3)
+        choose(find(R.id.appCompatSpinner), 3)
         type(R.id.atv_ssid, "Office-5G")
         type(R.id.et_password, "new-secret")
         tap(R.id.textConfigure)

@@ -1,6 +1,5 @@
 package com.evrabex.sdk.app.devicesettings
 
-import android.os.Looper
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshGattShadow
@@ -28,13 +26,7 @@ class InputChannelJobTest : DeviceSettingsJob() {
         tap(row(find<RecyclerView>(R.id.recyclerView), "Input channel settings"))
         at(R.id.inputChannelModeLumousFragment)
         waitFor("channel 1") { activity.findViewById<Spinner>(R.id.channel1_spinner) != null }
-        // the spinner reports its first selection (the stored one) and then the chosen motion sensor
-        val spinner = find<Spinner>(R.id.channel1_spinner)
-        for (position in listOf(spinner.selectedItemPosition, 1)) {
-            spinner.setSelection(position)
-            layOut(spinner)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        choose(find(R.id.channel1_spinner), 1)
 
         tap(R.id.volt_custom)
         tap(R.id.layout_input_channel_part2)
