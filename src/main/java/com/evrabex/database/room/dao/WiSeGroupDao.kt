@@ -92,9 +92,9 @@ interface WiSeGroupDao : SyncDao<GroupDetails> {
     abstract fun getAllGroupsWithCategoryAndSearch(category: Int,organizationId: Long,name : String?) : MutableList<GroupDetails>
 
     /**
-     * Category 15 rows are always included alongside the given category.
+     * Animations (category 10) are always included alongside the given category.
      */
-    @Query("SELECT * FROM groupTable WHERE deleted = 0 AND (category = :category OR category = 15) AND organizationId = :organizationId limit :limit offset :offset")
+    @Query("SELECT * FROM groupTable WHERE deleted = 0 AND (category = :category OR category = 10) AND organizationId = :organizationId limit :limit offset :offset")
     abstract fun getScenesAndAnimationWithPagination(category: Int,organizationId: Long,offset : Long,limit : Int) : MutableList<GroupDetails>
 
     /**
@@ -103,7 +103,7 @@ interface WiSeGroupDao : SyncDao<GroupDetails> {
     @Query("SELECT * FROM groupTable WHERE category = :category")
     abstract fun getAllGroupsWithCategory(category: Int): DataSource.Factory<Int,GroupDetails>
 
-    @Query("SELECT * FROM groupTable WHERE deleted = 0 AND (category = :category OR category = 15) AND organizationId = :organizationId ORDER BY name")
+    @Query("SELECT * FROM groupTable WHERE deleted = 0 AND (category = :category OR category = 10) AND organizationId = :organizationId ORDER BY name")
     abstract fun getScenesAndAnimation(category: Int,organizationId: Long) : DataSource.Factory<Int, GroupDetails>
 
     @Query("SELECT * FROM groupTable WHERE deleted = 0 AND category = :category AND organizationId = :organizationId ORDER BY name")

@@ -1158,7 +1158,7 @@ public final class WiSeGroupDao_Impl implements WiSeGroupDao {
 
   @Override
   public List<GroupDetails> getScenesAndAnimationWithPagination(final int category, final long organizationId, final long offset, final int limit) {
-    final String _sql = "SELECT * FROM tbl_group_details WHERE (offlinePriority IS NULL OR offlinePriority != 3) AND (groupCategory = ? OR groupCategory = 15) AND organizationId = ? LIMIT ? OFFSET ?";
+    final String _sql = "SELECT * FROM tbl_group_details WHERE (offlinePriority IS NULL OR offlinePriority != 3) AND (groupCategory = ? OR groupCategory = 10) AND organizationId = ? LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, category);
@@ -1207,7 +1207,7 @@ public final class WiSeGroupDao_Impl implements WiSeGroupDao {
 
   @Override
   public DataSource.Factory<Integer, GroupDetails> getScenesAndAnimation(final int category, final long organizationId) {
-    final String _sql = "SELECT * FROM tbl_group_details WHERE (offlinePriority IS NULL OR offlinePriority != 3) AND (groupCategory = ? OR groupCategory = 15) AND organizationId = ? ORDER BY groupName";
+    final String _sql = "SELECT * FROM tbl_group_details WHERE (offlinePriority IS NULL OR offlinePriority != 3) AND (groupCategory = ? OR groupCategory = 10) AND organizationId = ? ORDER BY groupName";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, category);
