@@ -66,9 +66,9 @@ class WiseGalleryRepo(val application: Application) : SyncRepository<WiseIcon>()
         }
     }
 
-    fun readIcon(iconId: Long): WiseIcon {
+    fun readIcon(iconId: Long): WiseIcon? {
         return runBlocking(Dispatchers.IO) {
-            return@runBlocking galleryDao.readIcon(iconId)!!
+            return@runBlocking galleryDao.readIcon(iconId)
         }
     }
 

@@ -71,7 +71,7 @@ class SceneDetailsViewModel(context: Application) : BaseViewModel(context) {
     val groupLiveData: SceneLiveData<LiveData<GroupDetails>>?
         get() = sceneDetailViewModel?.sceneLiveData
 
-    fun getSceneIcon(iconId : Long?): WiseIcon {
+    fun getSceneIcon(iconId : Long?): WiseIcon? {
         // A null icon id is looked up as -1.
         return wiseGalleryRepo.readIcon(iconId?: -1)
     }

@@ -106,7 +106,7 @@ class SpaceDetailsViewModel(context: Application) : BaseViewModel(context) {
         }
     }
 
-    fun getWiseIcon(iconId: Long?): WiseIcon {
+    fun getWiseIcon(iconId: Long?): WiseIcon? {
         // A null icon id is read as -1.
         return wiseGalleryRepo.readIcon(iconId ?: -1L)
     }
