@@ -11,8 +11,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inspector.WindowInspector
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.SeekBar
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -252,6 +255,30 @@ abstract class AppJob {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /**
+     * Chooses an item of a spinner as a finger does: taps the spinner, which shows its list (a
+     * drop-down or a pop-up), scrolls the list to the item and taps it there (the row, where it
+     * takes taps itself, or else the list at the row).
+     */
+    fun choose(spinner: Spinner, position: Int) {
+        tap(spinner)
+        var list: ListView? = null
+        waitFor("the list of ${viewName(spinner)}") {
+            list = WindowInspector.getGlobalWindowViews().lastOrNull()?.let { shownList(it) }
+            list != null
+        }
+        val items = list!!
+        items.setSelection(position)
+        layOut(items)
+        val item = items.getChildAt(position - items.firstVisiblePosition) ?: error("no item $position in the list of ${viewName(spinner)}")
+        reach(item)
+        if (item.hasOnClickListeners()) item.performClick() else items.performItemClick(item, position, items.adapter.getItemId(position))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shownList(view: View): ListView? = if (view is ListView && view.isShown) view
+        else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { shownList(view.getChildAt(it)) } else null
 
     /** Seeds the zone "Office", starts the app, logs in, picks the zone and comes back to the home screen. */
     fun homeInOffice() {

@@ -38,8 +38,9 @@ class FirmwareUpdateJobTest : ModuleJob() {
 
     @Test
     fun firmwareFileIsSentInFull() {
+        light(0x31)
         home()
-        val lamp = light(501, 0x31)
+        val lamp = standIn(0x31)
         deviceSettings("Lamp 49")
         tap(row(find(R.id.recyclerView), app.getString(R.string.additional_settings)))
         at(R.id.additionalSettingsFragment)

@@ -1,14 +1,11 @@
 package com.evrabex.sdk.app.modules
 
 import android.view.View
-import android.widget.Spinner
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.database.room.WiSeRoomDatabase
 import com.evrabex.model.associations.WiseSensorAssociation
-import com.evrabex.model.device.DeviceDetails
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,22 +26,19 @@ class RockerConfigurationJobTest : ModuleJob() {
 
     @Test
     fun buttonSetToRecallASceneIsWrittenToTheScenesLight() {
+        val morning = group(9, 3, "Morning")
+        val lampId = light(0x51, morning, type = 1021)
+        val rocker = device("""{"deviceName":"Rocker","deviceUuid":"0001010000E9000000900000000000A6","deviceMeshId":96,"deviceType":2025,
+            "deviceUart":1,"macAdd":"0102030405A6","securityKey":"00112233445566778899AABBCCDDEEFF"}""")
         home()
-        val lamp = light(601, 0x51, 1021)
-        group(301, 9, 3, "Morning", 601)
-        val rocker = DeviceDetails().apply {
-            deviceId = 900; deviceName = "Rocker"; deviceUuid = "0001010000E9000000900000000000A6"; deviceMeshId = 0x60; deviceType = 2025
-            deviceUart = 1; organizationId = zoneId; parentId = 0; macAdd = "0102030405A6"; securityKey = "00112233445566778899AABBCCDDEEFF"
-        }
-        WiSeDeviceRepository(app).insert(rocker)
+        val lamp = standIn(0x51)
         deviceSettings("Rocker")
         tap(row(find(R.id.recyclerView), app.getString(R.string.rocker_config)))
         at(R.id.enoceanConfigFragment)
 
         // Button 1, target "scene" (position 4 of the target list).
         tap(itemAt(find(com.evrabex.enoceanconfig.R.id.recyclerview), 0).findViewById<View>(com.evrabex.enoceanconfig.R.id.header_view))
-        find<Spinner>(com.evrabex.enoceanconfig.R.id.asTarget).setSelection(4)
-        waitFor { true }
+        choose(find(com.evrabex.enoceanconfig.R.id.asTarget), 4)
         tap(com.evrabex.enoceanconfig.R.id.btnOkay)
         assertEquals(app.getString(com.evrabex.enoceanconfig.R.string.select_scene), lastToast())
 
@@ -61,7 +55,7 @@ class RockerConfigurationJobTest : ModuleJob() {
         assertEquals(listOf(0x57, 1, 0x91, 0, 0, 9, 1, 0), lamp.commands.last().map { it.toInt() and 0xFF })
         // Stored as the rocker's button 1 recalling the scene on the light, in the light's slot 1.
         waitFor("the stored button") { stored().isNotEmpty() }
-        assertEquals(listOf(listOf(900L, 1L, 301L, 601L, 1L, WiseSensorAssociation.CustomSensorConfigValues.CUSTOM_SCENE.toLong())), stored())
+        assertEquals(listOf(listOf(rocker, 1L, morning, lampId, 1L, WiseSensorAssociation.CustomSensorConfigValues.CUSTOM_SCENE.toLong())), stored())
     }
 
     private fun stored(): List<List<Long>> = WiSeRoomDatabase.getDatabase(app)!!.openHelper.readableDatabase
