@@ -192,19 +192,20 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
 
 
     /**
-     * Each item goes through the DAO insert on the caller's thread; only the existing-row lookup
-     * is moved to a worker. Items whose groupId is null or 0 are skipped.
+     * Each item is looked up and stored in one transaction on the caller's thread: a local change
+     * stored meanwhile (an icon picked) is either seen by the lookup and kept, or stored after the
+     * cloud's copy. Items whose groupId is null or 0 are skipped.
      */
     fun insetGroups(list: ArrayList<GroupDetails>?) {
 
-        list?.let {
+        WiSeRoomDatabase.getDatabase(application)?.runInTransaction(Runnable { list?.let {
             for (groupDetails in it) {
                 /******************Avoid insert if group id None *******************************************/
                 if (groupDetails.groupId!=null && !(groupDetails.groupId == 0L)) {
                     // Looks up an existing row by category, mesh id and organisation, with -1 for
                     // a missing category or mesh id. A match is overwritten rather than
                     // duplicated.
-                    val details: GroupDetails? = getGroupDetails(
+                    val details: GroupDetails? = mGroupDao?.getGroup(
                         groupDetails.groupCategory ?: -1,
                         groupDetails.groupMeshId ?: -1,
                         groupDetails.organizationId
@@ -226,7 +227,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                     mGroupDao?.insert(groupDetails)
                 }
             }
-        }
+        } })
     }
 
     fun getGroupExcludeDefaultGroup(category: Int, meshId: Int, organisationId: Long?): GroupDetails? {

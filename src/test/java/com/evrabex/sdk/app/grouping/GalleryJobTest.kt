@@ -24,6 +24,7 @@ class GalleryJobTest : GroupingJob() {
         addNamed("Lounge")
         tap(row(find(R.id.recycelrview), "Lounge").findViewById<View>(R.id.settings))
         at(R.id.groupDetailsFragment)
+        waitFor("group shown") { text(R.id.tvTitle) == "Lounge" }
         tap(R.id.imvDp)
         tap(dialogView(R.id.tv_app_gallery))
 
