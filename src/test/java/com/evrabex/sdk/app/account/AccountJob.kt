@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.sdk.app.AppJob
 import com.evrabex.sdk.app.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import java.util.Locale
 import org.junit.After
@@ -50,7 +49,7 @@ abstract class AccountJob : AppJob() {
 
     /** Taps the settings tab and the row with this label. */
     fun openSettings(label: String) {
-        find<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings_fragment
+        tap(R.id.settings_fragment)
         waitFor("settings list") { activity.findViewById<View>(R.id.rv_settings) != null }
         tap(row(find<RecyclerView>(R.id.rv_settings), label))
     }

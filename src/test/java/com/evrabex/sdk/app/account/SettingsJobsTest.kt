@@ -11,7 +11,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,7 +91,7 @@ class SettingsJobsTest : AccountJob() {
         waitFor("building set") { lastToast() != null }
         assertEquals(app.getString(R.string.building_permission_added), lastToast())
         ShadowToast.reset()
-        find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        tap(find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         // The building picker reports its first building once laid out, as on a screen.
         waitFor("building picker") { activity.findViewById<Spinner>(R.id.sp_building)?.let { layOut(it); it.adapter?.count == 1 } == true }
         tap(row(find(R.id.recycelrview), "Ground").findViewById<View>(R.id.radioButton))
@@ -100,7 +99,7 @@ class SettingsJobsTest : AccountJob() {
         waitFor("floor set") { lastToast() != null }
         assertEquals(app.getString(R.string.floor_permission_added), lastToast())
         ShadowToast.reset()
-        find<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        tap(find<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view)
         waitFor("building and floor pickers") {
             listOf(R.id.sp_building, R.id.sp_floor).all { id -> activity.findViewById<Spinner>(id)?.let { it.measure(0, 0); it.layout(0, 0, 1080, 100); it.adapter?.count == 1 } == true }
         }
@@ -110,8 +109,8 @@ class SettingsJobsTest : AccountJob() {
         assertEquals(app.getString(R.string.zone_permission_added), lastToast())
         val office = cloud.records("alice@acme", "organization").map { JsonParser.parseString(it).asJsonObject }
             .single { it["organizationName"].asString == "Office" }["organizationId"].asLong
-        assertTrue(cloud.records("alice@acme", "zonePermission").map { JsonParser.parseString(it).asJsonObject }
-            .any { it["userId"].asLong == cloud.userId("carol@acme") && it["zoneId"].asLong == office })
+        waitFor("the zone privilege in the stand-in") { cloud.records("alice@acme", "zonePermission").map { JsonParser.parseString(it).asJsonObject }
+            .any { it["userId"]?.asLong == cloud.userId("carol@acme") && it["zoneId"]?.asLong == office } }
         activity.onBackPressed()
         waitFor("user list") { destinationName() == "userListFragment" }
         tap(row(find(R.id.recycelrview), "carol@acme"))

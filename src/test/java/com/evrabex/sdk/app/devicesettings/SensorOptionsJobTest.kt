@@ -37,12 +37,12 @@ class SensorOptionsJobTest : DeviceSettingsJob() {
         val tabs = find<TabLayout>(R.id.tabSensorType)
 
         waitFor("the tabs") { tabs.tabCount == 2 }
-        tabs.getTabAt(1)!!.select()
+        tap(tabs.getTabAt(1)!!.view)
         tap(row(find(R.id.rvSensorList), "Desk sensor").findViewById<View>(R.id.buttonAdd))
         assertEquals(app.getString(R.string.max_ldr_device), (dialogView(R.id.msg_text) as TextView).text.toString())
         assertTrue(light.sensorLinks.isEmpty())
 
-        tabs.getTabAt(0)!!.select()
+        tap(tabs.getTabAt(0)!!.view)
         tap(row(find(R.id.rvSensorList), "Desk sensor").findViewById<View>(R.id.buttonAdd))
         waitFor("the light's answer") { lastToast() != null }
         assertEquals("Done", lastToast())

@@ -39,7 +39,7 @@ class SceneJobTest : GroupingJob() {
 
         tap(row(find(R.id.recycelrview), "Evening").findViewById<View>(R.id.settings))
         at(R.id.sceneDetailsFragment)
-        find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        tap(find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         waitFor("devices tab") { activity.findViewById<View>(R.id.recyclerview) != null }
         for (lamp in listOf("Lamp 1", "Lamp 2")) {
             ShadowToast.reset()
