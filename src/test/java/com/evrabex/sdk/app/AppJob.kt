@@ -133,6 +133,13 @@ abstract class AppJob {
 
     fun destinationName() = host().navController.currentDestination?.let { app.resources.getResourceEntryName(it.id) }
 
+    /** Opens a tab of the home screen. */
+    fun tab(id: Int) {
+        tap(id)
+        val inner = screen()!!.childFragmentManager.findFragmentById(R.id.home_fragment_nav_host) as NavHostFragment
+        waitFor(app.resources.getResourceEntryName(id)) { inner.navController.currentDestination?.id == id }
+    }
+
     fun <T : View> find(id: Int): T = activity.findViewById(id) ?: error("no view ${app.resources.getResourceEntryName(id)} on ${destinationName()}")
 
     fun type(id: Int, text: String) {

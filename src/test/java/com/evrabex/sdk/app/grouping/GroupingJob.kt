@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.database.room.repo.WiSeGroupRepository
@@ -66,13 +65,6 @@ abstract class GroupingJob : AppJob() {
         tap(R.id.scan_icon)
         (dialogView(R.id.edt_txt) as EditText).setText(name)
         tap(dialogView(R.id.ok_btn))
-    }
-
-    /** Opens a tab of the home screen. */
-    fun tab(id: Int) {
-        tap(id)
-        val inner = screen()!!.childFragmentManager.findFragmentById(R.id.home_fragment_nav_host) as NavHostFragment
-        waitFor(app.resources.getResourceEntryName(id)) { inner.navController.currentDestination?.id == id }
     }
 
     /** Lets the app's timers and the air run for a while. */

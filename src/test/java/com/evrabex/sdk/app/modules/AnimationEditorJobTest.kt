@@ -5,7 +5,6 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.database.room.repo.WiSeGroupRepository
 import com.evrabex.database.room.repo.WiSeOrganizationRepository
@@ -150,13 +149,6 @@ abstract class ModuleJob : AppJob() {
 
     private fun address(meshId: Int) = "AA:BB:CC:DD:EE:%02X".format(meshId)
     private fun serial(meshId: Int) = 0x500L + meshId
-
-    /** Opens a tab of the home screen. */
-    fun tab(id: Int) {
-        tap(id)
-        val inner = screen()!!.childFragmentManager.findFragmentById(R.id.home_fragment_nav_host) as NavHostFragment
-        waitFor(app.resources.getResourceEntryName(id)) { inner.navController.currentDestination?.id == id }
-    }
 
     /** Opens the device settings of a device from its row on the devices tab. */
     fun deviceSettings(name: String) {
