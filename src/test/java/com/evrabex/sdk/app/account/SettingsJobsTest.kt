@@ -101,7 +101,7 @@ class SettingsJobsTest : AccountJob() {
         ShadowToast.reset()
         tap(find<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view)
         waitFor("building and floor pickers") {
-            listOf(R.id.sp_building, R.id.sp_floor).all { id -> activity.findViewById<Spinner>(id)?.let { it.measure(0, 0); it.layout(0, 0, 1080, 100); it.adapter?.count == 1 } == true }
+            listOf(R.id.sp_building, R.id.sp_floor).all { id -> activity.findViewById<Spinner>(id)?.let { layOut(it); it.adapter?.count == 1 } == true }
         }
         tap(row(find(R.id.recycelrview), "Office").findViewById<View>(R.id.radioButton))
         tap(R.id.btnSet)
