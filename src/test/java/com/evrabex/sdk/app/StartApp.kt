@@ -48,6 +48,7 @@ class StartApp {
 
     private val app = RuntimeEnvironment.getApplication()
     private val done = HashSet<String>()
+    private val saved = HashSet<String>()
 
     @Test
     fun start() {
@@ -88,7 +89,6 @@ class StartApp {
 
         val png = File(System.getProperty("start.png") ?: "target/start-screen.png")
         savePicture(activity.window.decorView, png)
-        println("Screen saved: ${png.absolutePath}")
     }
 
     /** Bluetooth LE present and on, able to advertise, location on, its permissions granted. */
@@ -166,5 +166,6 @@ class StartApp {
         view.draw(Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        if (saved.add(file.absolutePath)) println("Screen saved: ${file.absolutePath}")
     }
 }
