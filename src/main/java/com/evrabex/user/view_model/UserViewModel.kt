@@ -603,16 +603,19 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                             val cloudDetails = it
                             val time = dbRepository?.insert(cloudDetails)
                             if (time != null) {
-                                // postValue delivers on the main thread later. getCreatedUserId
-                                // may still return the old value right after this callback.
-                                userid.postValue(it.userId)
+                                // The id is set on the main thread before the created status
+                                // is posted: posted from here, the status could ride on a loader
+                                // status still waiting there and reach its observer, which reads
+                                // getCreatedUserId, ahead of a posted id.
+                                AndroidSchedulers.mainThread().scheduleDirect {
+                                    userid.value = it.userId
+                                    userLiveData?.postCreated()
+                                }
                                 errorModel.isUiUpdate = false
                                 L.DEBUG.d(
                                     Constants.USER_EVENT_TAG,
                                     Constants.USER_EVENT_TAG + " User Created: " + userDetails.name
                                 )
-
-                                userLiveData?.postCreated()
                             } else {
                                 L.DEBUG.d(
                                     Constants.USER_EVENT_TAG,

@@ -108,14 +108,18 @@ class SettingsJobsTest : AccountJob() {
         waitFor("zone set") { lastToast() != null }
         assertEquals(app.getString(R.string.zone_permission_added), lastToast())
         val office = cloud.records("alice@acme", "organization").map { JsonParser.parseString(it).asJsonObject }
-            .single { it["organizationName"].asString == "Office" }["organizationId"].asLong
-        waitFor("the zone privilege in the stand-in") { cloud.records("alice@acme", "zonePermission").map { JsonParser.parseString(it).asJsonObject }
-            .any { it["userId"]?.asLong == cloud.userId("carol@acme") && it["zoneId"]?.asLong == office } }
+            .single { it["organizationName"].asString == "Office" }
+        val carol = cloud.userId("carol@acme")
+        // The stand-in holds the new user's building, floor and zone privileges once their toasts have shown.
+        assertEquals(listOf("buildingId", "floorId", "organizationId").map { listOf(office[it].asLong) },
+            listOf("buildingPermission" to "buildingId", "floorPermission" to "floorId", "zonePermission" to "zoneId").map { (kind, key) ->
+                cloud.records("alice@acme", kind).map { JsonParser.parseString(it).asJsonObject }.filter { it["userId"]?.asLong == carol }.map { it[key].asLong } })
         activity.onBackPressed()
         waitFor("user list") { destinationName() == "userListFragment" }
         tap(row(find(R.id.recycelrview), "carol@acme"))
         at(R.id.userDetailsFragment)
         val mail = find<TextView>(R.id.textView5)
         waitFor("the user's details") { layOut(mail); mail.isShown && mail.text.toString() == app.getString(R.string.email) + "carol@example.org" }
+        waitFor("the user's privilege counts") { listOf(R.id.controlBuildings, R.id.controlFloors, R.id.controlZones).map { find<TextView>(it).text.toString().trim() } == listOf("1", "1", "1") }
     }
 }
