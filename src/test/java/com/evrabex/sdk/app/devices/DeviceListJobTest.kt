@@ -35,6 +35,7 @@ class DeviceListJobTest : AppJob() {
         for (i in 1..2) device("Ballast $i", 12 + i, 1023, zoneId, ""","parentId":$driver""")
         logInAt("Office")
         waitFor("devices stored") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.size == 4 }
+        assertFalse("no privilege note for a user who holds the privilege", find<View>(R.id.privilageText).isShown)
 
         val expand = row(list(), "Dali driver").findViewById<View>(R.id.ivExpanded)
         assertFalse(listed("Ballast 1"))

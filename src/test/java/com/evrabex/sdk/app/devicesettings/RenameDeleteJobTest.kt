@@ -49,7 +49,7 @@ class RenameDeleteJobTest : DeviceSettingsJob() {
         val rows = (0 until list.childCount).flatMap { shownTexts(list.getChildAt(it)) }
         assertTrue(rows.isNotEmpty())
         assertEquals("the settings listed once", rows, shownTexts(activity.window.decorView).filter { it in rows })
-        assertFalse("a light's settings show no switch or rocker section", "Config" in shownTexts(activity.window.decorView))
+        assertFalse("a light's settings show no switch or rocker section", "Configure" in shownTexts(activity.window.decorView))
 
         shadowOf(activity).clickMenuItem(R.id.delete)
         tap(dialogView(R.id.ok_btn))
