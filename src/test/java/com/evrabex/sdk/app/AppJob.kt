@@ -3,6 +3,7 @@ package com.evrabex.sdk.app
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
+import android.graphics.PointF
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -160,27 +161,46 @@ abstract class AppJob {
     /**
      * Waits for the view's window to be on screen (a pop-up just shown has its first layout pass
      * to come), lays it out as [layOut] does, scrolls the view into sight as a user would (through
-     * its scrolling parents, if any), and checks that it is shown with a size and that its centre,
-     * where a finger lands, lies inside its window and inside each view around it (a parent passes
-     * no touch outside its own bounds).
+     * its scrolling parents, if any), and checks that it is shown with a size and that its centre
+     * (or the point of it given), where a finger lands, lies inside its window and inside each view
+     * around it (a parent passes no touch outside its own bounds); returns that point in its window.
      */
-    fun reach(view: View) {
+    fun reach(view: View, atX: Float? = null, atY: Float? = null): PointF {
         waitFor("${viewName(view)} in its window on screen") { view.isAttachedToWindow || view.rootView.parent == null }
         layOut(view)
         if (view.isShown && view.width > 0 && view.height > 0) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         check(view.isShown && view.width > 0 && view.height > 0) {
             "${viewName(view)} is not shown with a size (${view.width}x${view.height}) ${where(view)}" }
-        var x = view.width / 2f
-        var y = view.height / 2f
+        var x = atX ?: (view.width / 2f)
+        var y = atY ?: (view.height / 2f)
         var inside: View = view
         while (true) {
             check(x >= 0 && y >= 0 && x < inside.width && y < inside.height) {
-                "${viewName(view)} lies outside the visible area of its window (its centre off ${viewName(inside)}) ${where(view)}" }
+                "${viewName(view)} lies outside the visible area of its window (the point a finger touches off ${viewName(inside)}) ${where(view)}" }
             val parent = inside.parent as? View ?: break
             x += inside.x - parent.scrollX
             y += inside.y - parent.scrollY
             inside = parent
         }
+        return PointF(x, y)
+    }
+
+    /**
+     * Puts a finger down on the view at this point of it (its own coordinates; its centre unless
+     * given), where [reach] finds it, slides it up or down by [dy] pixels (if any) and lifts it,
+     * through the view's window, which passes the touch on as a phone does (to the view, or to a
+     * parent that takes it over).
+     */
+    fun touch(view: View, x: Float? = null, y: Float? = null, dy: Float = 0f) {
+        val at = reach(view, x, y)
+        val down = SystemClock.uptimeMillis()
+        val moves = (1..10).map { MotionEvent.ACTION_MOVE to dy * it / 10 }.takeIf { dy != 0f } ?: emptyList()
+        for ((i, step) in (listOf(MotionEvent.ACTION_DOWN to 0f) + moves + (MotionEvent.ACTION_UP to dy)).withIndex()) {
+            val event = MotionEvent.obtain(down, down + 20L * i, step.first, at.x, at.y + step.second, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The view's id name, or its class and text when it has none. */

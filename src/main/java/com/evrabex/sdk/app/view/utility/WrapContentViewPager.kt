@@ -13,7 +13,8 @@ class WrapContentViewPager : ViewPager {
 
     /**
      * With a wrap_content (AT_MOST) height, the pager takes the height of the child at
-     * mCurrentPagePosition. Any other mode measures normally.
+     * mCurrentPagePosition, at most the height it is given (a taller page scrolls in it). Any
+     * other mode measures normally.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var heightMeasureSpec = heightMeasureSpec
@@ -24,7 +25,7 @@ class WrapContentViewPager : ViewPager {
                 val child = getChildAt(mCurrentPagePosition)
                 if (child != null) {
                     child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-                    val h = child.measuredHeight
+                    val h = minOf(child.measuredHeight, View.MeasureSpec.getSize(heightMeasureSpec))
                     heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY)
                 }
             }
