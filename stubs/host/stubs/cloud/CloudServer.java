@@ -1054,7 +1054,10 @@ public final class CloudServer {
         return out;
     }
 
-    /** Devices carry their group links (always as a list); each link gets its cloud id too. */
+    /**
+     * Devices carry their group links (always as a list); each link gets its cloud id too, and
+     * keeps none of the app's own sync bookkeeping (syncStatus, offlinePriority).
+     */
     private JsonArray upsertDevices(CloudStore.Tenant tenant, List<JsonObject> items) {
         JsonArray out = new JsonArray();
         for (JsonObject item : items) {
@@ -1066,6 +1069,8 @@ public final class CloudServer {
                     if (!link.isJsonObject()) continue;
                     JsonObject association = link.getAsJsonObject().deepCopy();
                     association.addProperty("deviceId", CloudStore.idOf(device, "deviceId"));
+                    association.remove("syncStatus");
+                    association.remove("offlinePriority");
                     stored.add(store.upsert(tenant, DEVICE_GROUP, association));
                 }
             }

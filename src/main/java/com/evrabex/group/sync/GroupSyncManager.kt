@@ -295,11 +295,13 @@ class GroupSyncManager(private val context: Application) {
 
                                 // Only the associations passed by the caller are considered, not
                                 // the ones read below. Those with associationAction 0 are removed
-                                // locally after the device sync.
+                                // locally after the device sync, the others marked synced.
                                 groupAssociation?.forEach {
 
                                     if (it.associationAction == 0) {
                                         groupAssociationRepository.delete(it)
+                                    } else {
+                                        groupAssociationRepository.updateAfterSync(it)
                                     }
                                 }
                             }

@@ -1,8 +1,12 @@
 package com.evrabex.sdk.app.grouping
 
 import android.view.View
+import android.widget.SeekBar
+import com.evrabex.database.room.repo.WiSeDeviceGroupAssociationRepository
 import com.evrabex.database.room.repo.WiSeGroupRepository
+import com.evrabex.model.sync.SyncStatus
 import com.evrabex.sdk.app.R
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +31,14 @@ class GroupJobTest : GroupingJob() {
     /** The row of this lamp in the group's device list lies above that lamp's. */
     private fun listedAbove(lamp: String, other: String) = row(find(R.id.recycelrview), lamp).top < row(find(R.id.recycelrview), other).top
 
+    /** Whether the cloud's record of this lamp links it to the group "Lounge". */
+    private fun linkedInCloud(lamp: String): Boolean {
+        val records = { collection: String -> cloud.records("alice@acme", collection).map { JsonParser.parseString(it).asJsonObject } }
+        val group = records("group").single { it["groupName"].asString == "Lounge" }["groupId"].asLong
+        return records("device").single { it["deviceName"].asString == lamp }["groupAssociationDetails"]?.asJsonArray
+            ?.any { it.asJsonObject["groupId"].asLong == group && it.asJsonObject["action"].asInt == 1 } == true
+    }
+
     @Test
     fun groupIsBuiltFromTwoLightsAndSwitchedFromItsControlSheet() {
         zoneId = seedOffice()["organizationId"].asLong
@@ -48,8 +60,12 @@ class GroupJobTest : GroupingJob() {
         toggleInGroup("Lamp 2")
         waitFor("the group's light listed first") { listedAbove("Lamp 2", "Lamp 1") }
         assertEquals(listOf(emptySet(), setOf(group.groupMeshId)), lights.map { it.groups })
+        val links = WiSeDeviceGroupAssociationRepository(app)
+        waitFor("the link in the cloud and no longer pending in the store") {
+            linkedInCloud("Lamp 2") && links.getAssosiationsForGroup(group.groupId).any { it.syncStatus != SyncStatus.NOT_SYNCED.toInt() } }
         toggleInGroup("Lamp 2")
         waitFor("the list in name order again") { listedAbove("Lamp 1", "Lamp 2") }
+        waitFor("the link gone from the store and the cloud") { links.getGroupAssociatedDeviceCount(group.groupId) == 0L && !linkedInCloud("Lamp 2") }
         assertEquals(emptySet<Int>(), lights[1].groups)
         toggleInGroup("Lamp 1")
         toggleInGroup("Lamp 2")
@@ -62,6 +78,8 @@ class GroupJobTest : GroupingJob() {
         tap(row(find(R.id.recycelrview), "Lounge").findViewById<View>(R.id.power_on))
         tap(inDialog(R.id.btn_device_on))
         waitFor("lights on") { lights.all { it.isLightOn } }
+        slide(inDialog(R.id.brightnessSeekbar) as SeekBar, 35)
+        waitFor("lights at 35") { lights.all { it.intensity == 35 } }
         tap(inDialog(R.id.btn_device_off))
         waitFor("lights off") { lights.none { it.isLightOn } }
         assertEquals(0, WiSeGroupRepository(app).getGroupDetails(group.groupId!!)?.groupStatus)
