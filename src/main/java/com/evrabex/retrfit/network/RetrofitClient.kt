@@ -17,8 +17,7 @@ class RetrofitClient {
          * Always builds a new client through utils, never returning the stored one.
          */
         fun getRetrofitClient(baseUrl: String?, builderCall: (Retrofit.Builder) -> Unit): Retrofit? {
-            retrofitClient = utils.getRetrofitClient(baseUrl ?: "", builderCall)
-            return retrofitClient
+            return utils.getRetrofitClient(baseUrl ?: "", builderCall).also { retrofitClient = it }
         }
 
         /**
@@ -26,8 +25,7 @@ class RetrofitClient {
          * passed as "".
          */
         fun getRetrofitClient(baseUrl: String?, converterFactory: Converter.Factory? = null): Retrofit? {
-            retrofitClient = utils.getRetrofitClient(baseUrl ?: "", converterFactory)
-            return retrofitClient
+            return utils.getRetrofitClient(baseUrl ?: "", converterFactory).also { retrofitClient = it }
         }
 
     }
