@@ -35,6 +35,7 @@ class NetworkUtility {
      *
      * @return Retrofit client Instance
      */
+    @Synchronized
     fun getRetrofitClient(baseUrl: String, converterFactory : Converter.Factory ?= null): Retrofit {
         // The factory is stored before building so getConverterFactory uses it. A null falls back
         // to Gson with ExcludeAnnotationStrategy.
