@@ -18,6 +18,7 @@ import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
+import java.util.WeakHashMap
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -150,12 +151,27 @@ abstract class AppJob {
 
     fun tap(id: Int) = tap(find<View>(id))
 
-    /** Taps the view as a finger does, where [reach] finds it. */
+    /** Taps the view as a finger does, where [landing] finds it. */
     fun tap(view: View) {
-        reach(view)
-        check(view.isEnabled) { "cannot tap ${viewName(view)} ${where(view)}" }
-        view.performClick()
+        val shown = landing(view).first
+        check(shown.isEnabled) { "cannot tap ${viewName(shown)} ${where(shown)}" }
+        shown.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Reaches the view as [reach] does and returns it with the point reached; where it lies in a row
+     * that [row] found and that row, laid out again, shows another item (a refreshed list binds its
+     * rows anew), reaches instead, as a finger finds it, the view of the same id in the row that shows
+     * the label (the whole row if that was the view).
+     */
+    fun landing(view: View, atX: Float? = null, atY: Float? = null): Pair<View, PointF> {
+        val at = reach(view, atX, atY)
+        val row = generateSequence(view) { it.parent as? View }.firstOrNull { it in rows } ?: return view to at
+        val (list, label) = rows.getValue(row)
+        if (hasText(row, label)) return view to at
+        val again = row(list, label)
+        return landing(if (view === row) again else again.findViewById(view.id), atX, atY)
     }
 
     /**
@@ -187,12 +203,12 @@ abstract class AppJob {
 
     /**
      * Puts a finger down on the view at this point of it (its own coordinates; its centre unless
-     * given), where [reach] finds it, slides it up or down by [dy] pixels (if any) and lifts it,
+     * given), where [landing] finds it, slides it up or down by [dy] pixels (if any) and lifts it,
      * through the view's window, which passes the touch on as a phone does (to the view, or to a
      * parent that takes it over).
      */
     fun touch(view: View, x: Float? = null, y: Float? = null, dy: Float = 0f) {
-        val at = reach(view, x, y)
+        val at = landing(view, x, y).second
         val down = SystemClock.uptimeMillis()
         val moves = (1..10).map { MotionEvent.ACTION_MOVE to dy * it / 10 }.takeIf { dy != 0f } ?: emptyList()
         for ((i, step) in (listOf(MotionEvent.ACTION_DOWN to 0f) + moves + (MotionEvent.ACTION_UP to dy)).withIndex()) {
@@ -241,10 +257,13 @@ abstract class AppJob {
         return shown() ?: (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); shown() }
     }
 
+    /** The rows [row] found, with their list and label. */
+    private val rows = WeakHashMap<View, Pair<RecyclerView, String>>()
+
     /** The row of a list whose text (anywhere in the row) is the given one, as [shownRow] finds it. */
     fun row(list: RecyclerView, label: String): View {
         waitFor("row $label") { shownRow(list, label) != null }
-        return shownRow(list, label) ?: error("row $label gone on ${destinationName()}")
+        return (shownRow(list, label) ?: error("row $label gone on ${destinationName()}")).also { rows[it] = list to label }
     }
 
     fun hasText(view: View, label: String): Boolean = when (view) {
