@@ -3,6 +3,7 @@ package com.evrabex.sdk.app.grouping
 import android.view.View
 import android.widget.SeekBar
 import com.evrabex.database.room.repo.WiSeDeviceGroupAssociationRepository
+import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.database.room.repo.WiSeGroupRepository
 import com.evrabex.model.sync.SyncStatus
 import com.evrabex.sdk.app.R
@@ -57,6 +58,9 @@ class GroupJobTest : GroupingJob() {
 
         tap(row(find(R.id.recycelrview), "Lounge").findViewById<View>(R.id.settings))
         at(R.id.groupDetailsFragment)
+        // the screen's own sync sends the new lights to the cloud; its list takes their cloud ids just after the store
+        waitFor("the lights in the cloud") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)!!.all { (it.deviceId ?: 0) > 0 } }
+        settle()
         toggleInGroup("Lamp 2")
         waitFor("the group's light listed first") { listedAbove("Lamp 2", "Lamp 1") }
         assertEquals(listOf(emptySet(), setOf(group.groupMeshId)), lights.map { it.groups })
