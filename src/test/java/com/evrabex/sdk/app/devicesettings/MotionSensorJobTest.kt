@@ -27,6 +27,7 @@ class MotionSensorJobTest : DeviceSettingsJob() {
         tap(row(find<RecyclerView>(R.id.recyclerView), "Motion sensor trigger"))
         at(R.id.sensorPeriodFragment)
         for (slot in 1..3) row(find(R.id.rv), "Period $slot")
+        waitFor("the light's motion interval shown") { text(R.id.etMotionInterval).isNotEmpty() }
 
         type(R.id.etMotionInterval, "3")
         tap(R.id.btnMotionIntervalSet)
