@@ -81,14 +81,13 @@ abstract class AppJob {
      * The view-model factory, the background sync manager and the log writer keep the first test's
      * Application in statics (one Application a process on a phone); each test has its own. So does
      * the database, which a thread of the earlier test may have opened again on that test's files
-     * after it was closed: this test's is opened here, under the lock that opening takes.
+     * after it was closed (left to that thread: closing it while it opens deadlocks in Room): this
+     * test's is made here, under the lock that getDatabase takes.
      */
     @Before
     fun forgetEarlierApplication() {
         synchronized(WiSeRoomDatabase::class.java) {
-            val instance = WiSeRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-            (instance.get(null) as WiSeRoomDatabase?)?.close()
-            instance.set(null, null)
+            WiSeRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
             WiSeRoomDatabase.getDatabase(app)
         }
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
