@@ -15,7 +15,7 @@ abstract class DeviceSettingsJob : AppJob() {
     var cloudId = 0L
     lateinit var light: StandInMeshDevice
 
-    /** Logs in to a location holding one light of this type (with the extra fields, and what seed adds) and opens its settings from home. */
+    /** Logs in to a location holding one light of this type (with the extra fields, and what seed adds) and opens its settings from home, once they show its name. */
     fun openLightSettings(deviceType: Int = 1005, extra: String = "", seed: (zoneId: Long) -> Unit = {}) {
         val zone = seedOffice()
         val zoneId = zone["organizationId"].asLong
@@ -29,6 +29,7 @@ abstract class DeviceSettingsJob : AppJob() {
         MeshAir.addDevice(light)
         tap(row(find<RecyclerView>(R.id.recycelrview), "Lamp").findViewById<View>(R.id.settings))
         at(R.id.deviceSettingsFragment)
+        waitFor("the light's name on its settings") { text(R.id.editText2) == "Lamp" }
     }
 
     fun cloudDevice() = cloud.record("alice@acme", "device", cloudId)?.let { JsonParser.parseString(it).asJsonObject }
