@@ -135,7 +135,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
         if (wiSeSchedule?.schedulerMeshId!! < 0) {
             val meshId = getRandomMeshId(
                 5,
-                scheduleDetail?.organizationId ?: 0L
+                wiSeSchedule?.organizationId ?: 0L
             )
             if (meshId < 0) return
             wiSeSchedule?.schedulerMeshId = meshId
@@ -1058,6 +1058,12 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
         // The negative sign is what later marks the row as not yet in the cloud.
         scheduleDetails.schedulerMeshId =
             getRandomMeshId(5, scheduleDetails.organizationId ?: 0L)
+        if (scheduleDetails.schedulerMeshId!! < 0) {
+            automationLiveData?.postError(
+                WiSeError(ADD_SCHEDULE_ERROR, mContext.getString(R.string.operation_failed))
+            )
+            return
+        }
         scheduleDetails.schedulerId = -1L * scheduleDetails.schedulerMeshId!!
         scheduleDetails.tempId = scheduleDetails.schedulerId
         scheduleDetails.offlinePriority = SyncPriority.CREATED.toInt()
