@@ -489,7 +489,7 @@ public class LayoutCommonBeaconBindingImpl extends LayoutCommonBeaconBinding imp
         if ((dirtyFlags & 0x441L) != 0) {
 
             com.evrabex.beacon.utils.TextLayErrorKt.setError(this.tiConfigureBeaconMajor, errorModelBeaconMajorError);
-            com.evrabex.beacon.utils.TextLayErrorKt.setError(this.tiIbeaconCalibrate, errorModelBeaconMajorError);
+            com.evrabex.beacon.utils.TextLayErrorKt.setError(this.tiIbeaconCalibrate, (java.lang.String) null);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
