@@ -77,6 +77,14 @@ class BeaconConfigureFragment : BeaconBaseFragment(), IDataChangeListener {
         observeData()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(
+            BUNDLE_SELECTED_DATA,
+            binding?.bindingBeaconDetailsType?.obvSelecteddata?.get()
+        )
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_beacon_set_deault_values_menu, menu)
         super.onCreateOptionsMenu(menu, inflater)
@@ -191,8 +199,8 @@ class BeaconConfigureFragment : BeaconBaseFragment(), IDataChangeListener {
         beaconDetails.deviceId?.let {
             val deviceInfoModel = beaconViewModel.getDeviceDetails(it)
             beaconViewModel.performEnableDisableBeacon(beaconDetails, deviceInfoModel)
+            showProgress()
         }
-        showProgress()
     }
 
     /**
