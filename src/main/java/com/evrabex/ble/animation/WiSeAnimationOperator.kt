@@ -89,8 +89,13 @@ class WiSeAnimationOperator(
         // fires.
         var animationOperation: WiSeAnimation? = null
         if (groupDetails != null) {
+            val networkId = bleOperationListener?.getNetworkId(groupDetails.organizationId)
+            if (networkId == null) {
+                bleOperationListener?.onOperationFailed(groupDetails, -1)
+                return
+            }
             animationOperation = Utility.getMeshAnimation(groupDetails,
-                bleOperationListener?.getNetworkId(groupDetails.organizationId)!!,
+                networkId,
                 bleOperationListener?.getNetworkKey(),
                 bleOperationListener?.getSourceId())
         }
