@@ -148,6 +148,7 @@ class WiSeDeviceOperator(var bleOperationListener: WiSeBleOperationListener?) {
         // code and message.
         if ((status != null) && (status.statusCode == 0))
             bleOperationListener?.onOperationStarted()
+        else if (status == null) bleOperationListener?.onOperationFailed(deviceDetails, operationType)
         else bleOperationListener?.onOperationFailed(deviceDetails, operationType, status.statusCode, status.statusMessage)
 
 
