@@ -114,11 +114,12 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
     }
 
     /**
-     * Decodes the scan data of every result into sensorscanModel and adds it to scanModels
-     * when itemPosition is -1.
+     * Decodes the scan data of every result into the model at the same index of scanModels,
+     * adding a new model when there is none yet.
      */
     fun updateScanDataResult(scanList: ArrayList<SensorScanResultModel>, itemPosition: Int): ArrayList<SensorScanModel> {
-        for (sensorScanResultModel in scanList) {
+        for ((i, sensorScanResultModel) in scanList.withIndex()) {
+            sensorscanModel = scanModels.getOrNull(i) ?: SensorScanModel()
             var scanData = sensorScanResultModel.getSensorResult()!!.getScanData()
             sensorscanModel.lastUpdatedTime = getDateFromLong(sensorScanResultModel.getSensorResult()!!.getTimeStamp())
             // Byte 3 is the sensor type code. It is stored here as a raw number and then selects
@@ -265,9 +266,9 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
             } else {
                 sensorscanModel.data = getScanData(scanData)
             }
-            // Every entry added here is the same shared sensorscanModel object. Fields set by an
-            // earlier branch stay set, and every pass over scanList appends another entry.
-            if (itemPosition == -1) {
+            // Each entry of scanList has its own model at the same index of scanModels. Fields set
+            // by an earlier result of the same device stay set.
+            if (i >= scanModels.size) {
                 scanModels.add(sensorscanModel)
             }
 
