@@ -2056,8 +2056,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
         val fWiSeOperationListener = getOperationListener(deviceDetails)
 
         if (meshDevice != null) {
-            // An exception in this block is only printed, and no started or failed callback
-            // follows. That includes a failed cast to WiSeMeshDeviceV2 or a null configuration.
+            // An exception in this block is printed and reported as a failure under 575. That
+            // includes a failed cast to WiSeMeshDeviceV2 or a null configuration.
             try {
                 // Stored values are the complement of the given percentage: dayMin 30 becomes 70,
                 // dayMax 100 becomes 0, and null becomes 100.
@@ -2084,6 +2084,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                bleOperationListener.onOperationFailed(deviceDetails, 575)
             }
 
         }
