@@ -143,7 +143,10 @@ interface OperationsBase {
             }
 
             override fun onOperationSuccess(wiSeMeshDevice: WiSeMeshDevice?, wiSeAdvancedOperationResults: Array<out WiSeAdvancedOperationResult>?) {
-                bleOperationListener.onOperationFailed(deviceDetails, operationId)
+                bleOperationListener.onOperationSuccess(deviceDetails, operationId)
+                wiSeAdvancedOperationResults?.forEach {
+                    onGotData(it, deviceDetails, operationId)
+                }
             }
         }
     }
