@@ -151,6 +151,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
 
         /* Create group object with related parameters and operate the group,
          * the provided callback reports the operation completion */
+        if (bleOperationListener == null) return
         val group:WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId)!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
 
         // For Curtain groups
@@ -221,6 +222,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
             }
         }
 
+        stopScan()
         // Stored before startScan so the timer's stopScan can find it.
         currentScanCallback = callback
         scanManager = WiSeGenericScanManager(bleOperationListener?.getContext())
@@ -231,7 +233,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                stopScan()
+                if (currentScanCallback === callback) stopScan()
             }
         }, timeUnit.toMillis(time))
     }
