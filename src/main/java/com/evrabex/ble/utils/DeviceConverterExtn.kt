@@ -157,9 +157,9 @@ private fun WiseDevice.getWiSeMeshDevice(networkInfo: WiseNetworkInfo, parentDev
             val deviceName = (this as WiSeMeshMultiSensor).deviceName
         }
 
-        // deviceStatus!! throws NullPointerException for a PIR timer sensor with no stored status.
+        // A PIR timer sensor with no stored status gets mode 0.
         if (WiSeDeviceType.isPIRTimerSensor(deviceType)) {
-            (this as WiSeMeshPIRTimer).currentMode = deviceStatus!!
+            (this as WiSeMeshPIRTimer).currentMode = deviceStatus ?: 0
         }
 
         // Fall back to white when no color is stored
