@@ -541,6 +541,9 @@ class Utility {
             behaviourSettings.mixing = device.addOnCapability ?: 0
             behaviourSettings.relayPresent = 1
             behaviourSettings.numberOfChannels = device.channelCount
+            if (device.deviceType == 1052) {
+                behaviourSettings.pwmProfileMode = device.pwmProfileMode
+            }
             behaviourSettings.independentChannels = 0
             if (behaviourSettings.mixing == 4) {
                 behaviourSettings.independentChannels = 1 //Enabled
