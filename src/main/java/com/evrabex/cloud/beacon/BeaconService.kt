@@ -11,6 +11,7 @@ import com.evrabex.retrfit.network.RetrofitClient
 
 import io.reactivex.Observable
 
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -25,8 +26,8 @@ interface BeaconService {
     @POST("configure")
     fun configureBeacon(
         @HeaderMap headers: HashMap<String, String>,
-        configuredList: List<BeaconDetails>
-    ): BaseResponse<ArrayList<BeaconDetails>>
+        @Body configuredList: List<BeaconDetails>
+    ): Observable<BaseResponse<ArrayList<BeaconDetails>>>
 
 
     /**
