@@ -117,10 +117,9 @@ class WiSeCloudDeviceManager {
             cloudUser?.rootOrgId, null, start, limit
         )
         val header = deviceRequest.headerWithToken
-        // Paging is fixed at start "0" and limit 100 whatever start and limit are passed, so at
-        // most one page of 100 backups comes back; a null orgId is sent as 0.
+        // The caller's start and limit are forwarded; a null orgId is sent as 0.
         val queryParams: HashMap<String, String> = deviceRequest.getQueryParamsForGetAllBackUp(
-            0.toString(), 100, orgId
+            start, limit, orgId
             ?: 0
         )
         if (deviceService == null) {
@@ -190,7 +189,7 @@ class WiSeCloudDeviceManager {
             cloudUser?.rootOrgId, null, start, limit
         )
         val header = deviceRequest.headerWithToken
-        // Unlike getBackUps, the caller's start and limit are forwarded here.
+        // As in getBackUps, the caller's start and limit are forwarded here.
         val queryParams: HashMap<String, String> = deviceRequest.getQueryParamsForGetAllBackUp(
             start, limit, orgId
             ?: 0
