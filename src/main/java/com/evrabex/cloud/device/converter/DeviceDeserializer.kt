@@ -24,7 +24,9 @@ class DeviceDeserializer : JsonDeserializer<WiseDevice> {
     L.DEBUG.i(msg = "DEVICE Deserialization")
     // The element must be a JSON object. A null, array or primitive fails this cast, so no device
     // is returned for it.
-    val jsonObj = json as JsonObject
+    val jsonObj = JsonObject().also { copy ->
+      (json as JsonObject).entrySet().filter { !it.value.isJsonNull }.forEach { copy.add(it.key, it.value) }
+    }
 
     // A fresh Gson has no adapter registered for WiseDevice, so this parses with plain field
     // mapping and cannot re-enter this deserializer. Parsing through the passed context could loop
@@ -42,8 +44,8 @@ class DeviceDeserializer : JsonDeserializer<WiseDevice> {
 
 
     // Each block follows the same rule. A key absent from the object gives null from get() and is
-    // skipped, so the map holds only keys actually sent. A key present with JSON null gives a
-    // JsonNull, whose asString throws. A number or boolean is turned into its text, so 5 becomes
+    // skipped, so the map holds only keys sent with a value. A key present with JSON null is left
+    // out of the copy above and is skipped too. A number or boolean is turned into its text, so 5 becomes
     // "5" and true becomes "true". An object value throws on asString. When adding a key, use the
     // same string for the get() call, the map key and the getProperty name, or lookups by name
     // will miss it.
