@@ -33,7 +33,7 @@ class DeviceDetailDeserializer : JsonDeserializer<DeviceDetails>
         val securityCodeElement = jsonObject.get("securityCode")
         var formattedSecurityCode: String? = "0000"
 
-        val securityCode: String = if(securityCodeElement != null) {
+        val securityCode: String = if(securityCodeElement != null && !securityCodeElement.isJsonNull) {
             jsonObject.get("securityCode").asString
         }else {
             "0000"
