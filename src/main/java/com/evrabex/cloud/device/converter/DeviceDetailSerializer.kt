@@ -84,9 +84,9 @@ class DeviceDetailSerializer : JsonSerializer<DeviceDetails>
 
         // Convert the hex security code back to its decimal form
         val securityCode = src.securityCode?.toInt(16)
-        // "00FF" becomes 255, which becomes "255". A null code becomes the text "null", and
+        // "00FF" becomes 255, which becomes "255". A null code stays null, and
         // non-hex text throws.
-        val securityCodeString = "$securityCode"
+        val securityCodeString = securityCode?.toString()
 
         asJsonObject.add( "customTriggerData" , customTrigger )
         asJsonObject.add( "newChannelPropKey" , customChannelProperties )
