@@ -180,7 +180,11 @@ object MotionTriggerApiHelper : BaseAPIHelper() {
                         // The payload the server returns for the write is passed to onSyncSuccess
                         // as received.
                         val deviceList = deviceSettings.data?.data
-                        cloudSyncListener.onSyncSuccess(deviceList!!)
+                        if (deviceList == null) {
+                            cloudSyncListener.onSyncFailed(deviceSettings.data?.status?.statusCode)
+                        } else {
+                            cloudSyncListener.onSyncSuccess(deviceList)
+                        }
                     }
                 }
             }
@@ -222,7 +226,11 @@ object MotionTriggerApiHelper : BaseAPIHelper() {
                         cloudSyncListener.onSyncFailed(deviceSettings.data?.status?.statusCode)
                     } else {
                         val deviceList = deviceSettings.data?.data
-                        cloudSyncListener.onSyncSuccess(deviceList!!)
+                        if (deviceList == null) {
+                            cloudSyncListener.onSyncFailed(deviceSettings.data?.status?.statusCode)
+                        } else {
+                            cloudSyncListener.onSyncSuccess(deviceList)
+                        }
                     }
                 }
             }
@@ -264,7 +272,11 @@ object MotionTriggerApiHelper : BaseAPIHelper() {
                         cloudSyncListener.onSyncFailed(deviceSettings.data?.status?.statusCode)
                     } else {
                         val deviceList = deviceSettings.data?.data
-                        cloudSyncListener.onSyncSuccess(deviceList!!)
+                        if (deviceList == null) {
+                            cloudSyncListener.onSyncFailed(deviceSettings.data?.status?.statusCode)
+                        } else {
+                            cloudSyncListener.onSyncSuccess(deviceList)
+                        }
                     }
                 }
             }
