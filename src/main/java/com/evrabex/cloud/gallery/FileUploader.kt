@@ -132,7 +132,6 @@ internal class FileUploader(
             responseJson.put("tempId", wiseIcon.id)
 
             outputStream.writeBytes("\r\n")
-            outputStream.writeBytes("--*****--\r\n")
             outputStream.writeBytes("--*****\r\n")
             outputStream.writeBytes("Content-Disposition: form-data; name=\"data\"" + "\r\n")
             outputStream.writeBytes("\r\n")
