@@ -231,7 +231,7 @@ class WiSeCloudGroupManager {
             val dCallback = apiHelper.getDeleteGroupRequest(request)
             when (dCallback) {
                 is ResultCallBack.Success<*> -> {
-                    cloudCallback.onApiSuccess((dCallback.data as BaseResponseData<List<GroupDetails>>).data!!)
+                    cloudCallback.onApiSuccess((dCallback.data as BaseResponseData<List<GroupDetails>>).data)
 
                 }
                 is ResultCallBack.Error -> {
@@ -249,7 +249,7 @@ class WiSeCloudGroupManager {
             val dOrderCallback = apiHelper.getDeleteGroupOrderRequest(request)
             when (dOrderCallback) {
                 is ResultCallBack.Success<*> -> {
-                    cloudCallback.onApiSuccess((dOrderCallback.data as BaseResponseData<List<WiSeSceneOrdering>>).data!!)
+                    cloudCallback.onApiSuccess((dOrderCallback.data as BaseResponseData<List<WiSeSceneOrdering>>).data)
                 }
                 is ResultCallBack.Error -> {
                     cloudCallback.onApiFailure()
