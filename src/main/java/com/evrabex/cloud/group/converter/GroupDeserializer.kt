@@ -36,49 +36,49 @@ class GroupDeserializer: JsonDeserializer<WiseGroup>{
 
         // Only keys present in the object are copied. Numbers and booleans are stored in string
         // form, so 5 becomes "5".
-        jsonObject.get("sensorEnabled")?.let {
+        jsonObject.get("sensorEnabled")?.takeUnless { it.isJsonNull }?.let {
             val sensorEnabled = it.asString
             val property = wiseGroup.getProperty("sensorEnabled", sensorEnabled)
             map["sensorEnabled"] = property
         }
 
-        jsonObject.get("senGrpStatus")?.let {
+        jsonObject.get("senGrpStatus")?.takeUnless { it.isJsonNull }?.let {
             val senGrpStatus = it.asString
             val property = wiseGroup.getProperty("senGrpStatus", senGrpStatus)
             map["senGrpStatus"] = property
         }
 
-        jsonObject.get("senTimeValue")?.let {
+        jsonObject.get("senTimeValue")?.takeUnless { it.isJsonNull }?.let {
             val senTimeValue = it.asString
             val property = wiseGroup.getProperty("senTimeValue", senTimeValue)
             map["senTimeValue"] = property
         }
 
-        jsonObject.get("senTimeValue")?.let {
+        jsonObject.get("senTimeValue")?.takeUnless { it.isJsonNull }?.let {
             val senTimeValue= it.asString
             val property = wiseGroup.getProperty("senTimeValue", senTimeValue)
             map["senTimeValue"] = property
         }
 
-        jsonObject.get("networkId")?.let {
+        jsonObject.get("networkId")?.takeUnless { it.isJsonNull }?.let {
             val networkId = it.asString
             val property = wiseGroup.getProperty("networkId", networkId)
             map["networkId"] = property
         }
 
-        jsonObject.get("deviceCount")?.let {
+        jsonObject.get("deviceCount")?.takeUnless { it.isJsonNull }?.let {
             val deviceCount = it.asString
             val property = wiseGroup.getProperty("deviceCount", deviceCount)
             map["deviceCount"] = property
         }
 
-        jsonObject.get("sensorCount")?.let {
+        jsonObject.get("sensorCount")?.takeUnless { it.isJsonNull }?.let {
             val sensorCount = it.asString
             val property = wiseGroup.getProperty("sensorCount", sensorCount)
             map["sensorCount"] = property
         }
 
-        jsonObject.get("organizationName")?.let {
+        jsonObject.get("organizationName")?.takeUnless { it.isJsonNull }?.let {
             val organizationName = it.asString
             val property = wiseGroup.getProperty("organizationName", organizationName)
             map["organizationName"] = property
