@@ -43,7 +43,7 @@ class LogFileUploader(val mContext: Context,
      */
     private fun upload() :String? {
 
-        // No listener callback fires for this case, because start() ignores a null response.
+        // start() reports a null response to the listener as a failure.
         if (wiseLog.localFileUri == null)
             return null
 
@@ -75,7 +75,7 @@ class LogFileUploader(val mContext: Context,
             val orgId : Long? = wiSeCloudUser?.rootOrgId
             val tokenId = wiSeCloudUser?.token
             // This is thrown before uploadStarted and caught by the generic handler, so the
-            // listener sees no start or failure for a missing user or token.
+            // listener sees only a failure for a missing user or token.
             if (wiSeCloudUser == null || tokenId == null) {
                 throw WiSeNullParamException("Token Id should not be empty")
             }
@@ -113,9 +113,8 @@ class LogFileUploader(val mContext: Context,
                 onProgressUpdate(((loadedSize * 100)/totalSize).toInt())
             }
             outputStream.writeBytes(lineEnd)
-            // Each form field below is written as its own delimited part, ending with its own
-            // closing delimiter.
-            outputStream.writeBytes(twoHyphens + layout + twoHyphens + lineEnd)
+            // Each form field below is written as its own delimited part; only the last one is
+            // followed by the closing delimiter.
 
 
             val httpConstParamName = "--"
@@ -128,7 +127,6 @@ class LogFileUploader(val mContext: Context,
             outputStream.writeBytes(newLineChars)
             outputStream.writeBytes(parameterValue)
             outputStream.writeBytes(newLineChars)
-            outputStream.writeBytes(httpConstParamName + layout + twoHyphens + newLineChars)
 
 
 
@@ -138,14 +136,12 @@ class LogFileUploader(val mContext: Context,
             // Device clock in milliseconds at send time.
             outputStream.writeBytes(System.currentTimeMillis().toString())
             outputStream.writeBytes(newLineChars)
-            outputStream.writeBytes(httpConstParamName + layout + twoHyphens + newLineChars)
 
             outputStream.writeBytes(httpConstParamName + layout + lineEnd)
             outputStream.writeBytes("Content-Disposition: form-data; name=\"osInfo\"" + newLineChars)
             outputStream.writeBytes(newLineChars)
             outputStream.writeBytes(wiseLog.osInfo)
             outputStream.writeBytes(newLineChars)
-            outputStream.writeBytes(httpConstParamName + layout + twoHyphens + newLineChars)
 
             outputStream.writeBytes(httpConstParamName + layout + lineEnd)
             outputStream.writeBytes("Content-Disposition: form-data; name=\"appId\"" + newLineChars)
@@ -261,7 +257,7 @@ class LogFileUploader(val mContext: Context,
             else
                 JSONObject(response)
 
-            jsonObject?.let { parseResponse(it) }
+            parseResponse(jsonObject)
 
         } catch (e: JSONException) {
             e.printStackTrace()
