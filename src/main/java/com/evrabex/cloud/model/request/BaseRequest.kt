@@ -199,7 +199,7 @@ interface BaseRequest {
 
     fun getHeaderWithTokenAppIdCustomerID(appId: Int?,customerId:Int): HashMap<String, String> {
         val headers = getHeader()
-        headers["customerId"] = organizationId.toString()
+        headers["customerId"] = customerId.toString()
         headers["appId"] = appId.toString()
         return headers
     }
