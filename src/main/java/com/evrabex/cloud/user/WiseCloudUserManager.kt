@@ -82,8 +82,7 @@ class WiseCloudUserManager {
         if (userService == null)
             userService = UserService.Factory.create()
 
-        // A transport error is only logged here, so apiCallback gets neither success nor failure
-        // in that case.
+        // A transport error is logged here and reported to apiCallback as failure.
         userService?.getPrivilegeSettings(header, queryParams)
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())
@@ -97,6 +96,7 @@ class WiseCloudUserManager {
                     "error",
                     e.message ?: "Unknown Error"
                 )
+                apiCallback.onApiFailure()
             }
 
     }
@@ -131,6 +131,7 @@ class WiseCloudUserManager {
                 "error",
                 e.message ?: "Unknown Error"
             )
+            apiCallback.onApiFailure()
         }
     }
 
@@ -145,7 +146,7 @@ class WiseCloudUserManager {
         )
         val header: HashMap<String, String> = scheduleGetRequest.getHeaderWithToken()
         if (userService == null) userService = UserService.Factory.create()
-        // As in editUser, an error here is only logged and apiCallback is never told.
+        // As in editUser, an error here is logged and reported to apiCallback as failure.
         userService?.createUser(header, request)
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())?.subscribe(
@@ -157,6 +158,7 @@ class WiseCloudUserManager {
             L.DEBUG.e(
                 "error", "" + e.cause
             )
+            apiCallback.onApiFailure()
         }
     }
 
@@ -223,6 +225,7 @@ class WiseCloudUserManager {
                 "error",
                 e.message ?: "Unknown Error"
             )
+            apiCallback.onApiFailure()
         }
     }
 
@@ -254,6 +257,7 @@ class WiseCloudUserManager {
                 "error",
                 e.message ?: "Unknown Error"
             )
+            apiCallback.onApiFailure()
         }
     }
 
@@ -284,8 +288,7 @@ class WiseCloudUserManager {
                 "error",
                 "" + e.cause
             )
-            // This error path reports failure to the caller, unlike createUser, editUser and the
-            // privilege calls, which only log.
+            // This error path reports failure to the caller, as the other calls with a callback do.
             apiCallback.onApiFailure()
         }
     }
@@ -347,6 +350,7 @@ class WiseCloudUserManager {
                 "error",
                 e.message ?: "Unknown Error"
             )
+            apiCallback.onApiFailure()
         }
     }
 
@@ -356,7 +360,7 @@ class WiseCloudUserManager {
         apiCallback: CloudCallback<ArrayList<UserListDetails>>
     ) {
         // A null result throws here. Inside the Rx onNext lambda that exception goes to the error
-        // lambda, which only logs it.
+        // lambda, which logs it and reports failure.
         if (result!!.isValidResponse) {
             if (result.response != null) {
                 if (result.response?.status != null) {
