@@ -876,7 +876,7 @@ public final class BuildingDao_Impl implements BuildingDao {
 
   @Override
   public BuildingDetails getBuildingByTempId(final long tempId) {
-    final String _sql = "SELECT * FROM tbl_building_details WHERE buildingId=?";
+    final String _sql = "SELECT * FROM tbl_building_details WHERE tempId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, tempId);
