@@ -19,11 +19,11 @@ interface DayLightHarvestDao : SyncDao<DayLightHarvest>,BaseDao<DayLightHarvest>
     fun readLiveData(deviceId: Long): LiveData<DayLightHarvest>
 
     /**
-     * Resetting deviceStatus to 0 removes the row from read(), getAllUnSynced() and deleteById(),
+     * deviceStatus stays 1 so the row remains visible to read(), getAllUnSynced() and deleteById(),
      * which all require deviceStatus 1.
      */
     @Query(
-        "Update day_light_harvest_setting SET groupOrDeviceId = :newId, deviceStatus = 0 , " +
+        "Update day_light_harvest_setting SET groupOrDeviceId = :newId, deviceStatus = 1 , " +
                 "syncStatus=0, actionPriority=0 WHERE deviceStatus=1 AND groupOrDeviceId=:oldId"
     )
     fun updateDeviceIdAfterSync(oldId: Long, newId: Long)
