@@ -1223,7 +1223,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     public WiseDevice readDevice(final int meshId, final long orgId) {
         // LIMIT 1 keeps only the first matching row. There is no ORDER BY, so that row follows
         // SQLite's scan order. The method returns null when no row matches.
-        final String _sql = "SELECT * FROM t_device where deviceMeshId=? OR organizationId=? LIMIT 1";
+        final String _sql = "SELECT * FROM t_device where deviceMeshId=? AND organizationId=? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // meshId is an int widened to long for binding. Position 1 belongs to deviceMeshId and
