@@ -1162,7 +1162,7 @@ public final class FloorDao_Impl implements FloorDao {
      */
     @Override
     public FloorDetails getFloorByTempId(final long tempId) {
-        final String _sql = "SELECT * FROM tbl_floor_details WHERE floorId=?";
+        final String _sql = "SELECT * FROM tbl_floor_details WHERE tempId=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, tempId);
