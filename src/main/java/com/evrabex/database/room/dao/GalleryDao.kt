@@ -27,7 +27,7 @@ interface GalleryDao : SyncDao<WiseIcon> {
     @Query("select * from gallery where id=:iconId")
     fun readIcon(iconId: Long): WiseIcon?
 
-    @Query("select cloudId from gallery where id=:cloudId and organizationId=:organizationId")
+    @Query("select cloudId from gallery where cloudId=:cloudId and organizationId=:organizationId")
     fun readByMeshId(cloudId: Int, organizationId: Long): Int?
 
     @Query("select * from gallery where organizationId=:organizationId and format=:type and cloudId = :cloudId")
