@@ -224,7 +224,7 @@ public final class WiSeDefaultPrivilegeDao_Impl implements WiSeDefaultPrivilegeD
 
   @Override
   public DataSource.Factory<Integer, DefaultPrivilageDetails> getDefaultPrivilege() {
-    final String _sql = "SELECT * from tbl_user_privilege";
+    final String _sql = "SELECT * from tbl_default_privilege";
     // This query has no arguments. It is acquired once and shared by every data source the factory
     // creates.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -233,7 +233,7 @@ public final class WiSeDefaultPrivilegeDao_Impl implements WiSeDefaultPrivilegeD
       public LimitOffsetDataSource<DefaultPrivilageDetails> create() {
         // The flags mean it does not run in a transaction and does register an observer. A change
         // to the named table invalidates the source, so paging creates a fresh one.
-        return new LimitOffsetDataSource<DefaultPrivilageDetails>(__db, _statement, false, true, "tbl_user_privilege") {
+        return new LimitOffsetDataSource<DefaultPrivilageDetails>(__db, _statement, false, true, "tbl_default_privilege") {
           @Override
           protected List<DefaultPrivilageDetails> convertRows(Cursor cursor) {
             // Column indexes are resolved by name once per page. A missing column throws instead
