@@ -280,7 +280,7 @@ abstract interface WiSeDeviceGroupAssociationDao : BaseDao<DeviceGroupAssociatio
             "AND spaceCloudId = :groupId ORDER BY spaceCloudId DESC")
     abstract fun getAllSceneGroupAssociation(groupId : Long?, sceneID : Long?) : MutableList<DeviceGroupAssociation>
 
-    @Query("SELECT DISTINCT(deviceCloudId), * FROM deviceGroupAssociation WHERE deleted = 0 AND spaceCloudId IN (NULL,0) " +
+    @Query("SELECT DISTINCT(deviceCloudId), * FROM deviceGroupAssociation WHERE deleted = 0 AND (spaceCloudId IS NULL OR spaceCloudId = 0) " +
             "AND (action > 1 OR dominant = 1) AND category = :groupCategory AND deviceCloudId = :deviceId AND groupCloudId = :sceneID")
     abstract fun getSceneGroupAssociation(deviceId : Long?,sceneID : Long?,groupCategory : Int?) : MutableList<DeviceGroupAssociation>
 
@@ -361,7 +361,7 @@ abstract interface WiSeDeviceGroupAssociationDao : BaseDao<DeviceGroupAssociatio
     fun readMotionAndDaylightPendings() : MutableList<DeviceGroupAssociation>
 
     @Query("SELECT DISTINCT(groupCloudId), * FROM deviceGroupAssociation WHERE deleted = 0 " +
-            "AND spaceCloudId IN ('',NULL) AND groupCloudId = :groupId AND category = :categoryId AND deviceCloudId = :deviceId")
+            "AND (spaceCloudId IS NULL OR spaceCloudId = 0) AND groupCloudId = :groupId AND category = :categoryId AND deviceCloudId = :deviceId")
     fun getAllSceneGroupDeviceAssocaition(groupId : Long?,categoryId: Int,deviceId : Long): MutableList<DeviceGroupAssociation>
 
     /**
