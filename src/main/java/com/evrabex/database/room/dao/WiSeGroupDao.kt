@@ -158,7 +158,7 @@ interface WiSeGroupDao : SyncDao<GroupDetails> {
     @Query("SELECT * FROM groupTable WHERE cloudId IN(:dataList) AND category=:category AND organizationId = :organizationId AND deleted = 0")
     abstract fun getGroupSceneAssociatedToSpaceByIds(dataList: List<Long>,category: Int,organizationId: Long): MutableList<GroupDetails>
 
-    @Query("SELECT *,MIN(roomId) FROM groupTable WHERE deleted = 0 AND  NOT(meshId IN (0,65535)) AND category = :category AND organizationId = :organizationId ORDER BY sequenceNo DESC")
+    @Query("SELECT *,MIN(roomId) FROM groupTable WHERE deleted = 0 AND  NOT(meshId IN (0,65535)) AND category = :category AND organizationId = :organizationId GROUP BY rowid ORDER BY sequenceNo DESC")
     abstract fun getAllSpaces(category: Int,organizationId: Long): DataSource.Factory<Int,GroupDetails>
 
     @Query("SELECT * FROM groupTable WHERE deleted = 0 AND category = :category AND organizationId = :organizationId ORDER BY name limit :limit offset :offset")
