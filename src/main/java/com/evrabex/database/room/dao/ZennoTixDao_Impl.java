@@ -466,8 +466,8 @@ public final class ZennoTixDao_Impl implements ZennoTixDao {
       public String createQuery() {
         // The synced status is set to a fixed literal, not a bound value. The three placeholders
         // are the two offlineSyncPriority tests and one offlineSyncedStatus test. A row changes
-        // only when both priority arguments equal its priority.
-        String _query = "UPDATE  tbl_animation_association SET offlineSyncedStatus = 3 where offlineSyncPriority=? AND offlineSyncPriority=? AND offlineSyncedStatus=?";
+        // when its priority equals either priority argument and its synced status the third.
+        String _query = "UPDATE  tbl_animation_association SET offlineSyncedStatus = 3 where (offlineSyncPriority=? OR offlineSyncPriority=?) AND offlineSyncedStatus=?";
         return _query;
       }
     };
