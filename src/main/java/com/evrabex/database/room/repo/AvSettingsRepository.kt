@@ -12,6 +12,10 @@ import java.util.concurrent.Executors
 class AvSettingsRepository(
     application: Application) {
 
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
+    }
+
     var avSettingsPostRequestDao: AvSettingsDao
 
     init {
@@ -26,9 +30,9 @@ class AvSettingsRepository(
     }
 
     fun getAllByDeviceId(deviceId: Long, linkType: Int): List<AvIntegrationSetting> {
-        // Runs the query on a fresh single-thread executor, but future.get() still blocks the
+        // Runs the query on a shared single-thread executor, but future.get() still blocks the
         // caller until it finishes. A DAO exception comes back wrapped in ExecutionException.
-        val future = Executors.newSingleThreadExecutor().submit(
+        val future = executor.submit(
             Callable {
                 return@Callable avSettingsPostRequestDao.getAllByDeviceId(
                     deviceId,
@@ -50,7 +54,7 @@ class AvSettingsRepository(
 
     fun insertAll(avSettingPostRequests: List<AvIntegrationSetting>) {
 
-        Executors.newSingleThreadExecutor().submit(
+        executor.submit(
             Callable {
                 return@Callable avSettingsPostRequestDao.insertAll(avSettingPostRequests)
             }).get()
@@ -70,28 +74,28 @@ class AvSettingsRepository(
     }
 
     fun updateDeviceIdAfterSync(oldId: Long, newId: Long) {
-        Executors.newSingleThreadExecutor().submit(
+        executor.submit(
             Callable {
                 return@Callable avSettingsPostRequestDao.updateDeviceIdAfterSync(oldId, newId)
             }).get()
     }
 
     fun updateGroupIdAfterSync(oldId: Long, newId: Long) {
-        Executors.newSingleThreadExecutor().submit(
+        executor.submit(
             Callable {
                 return@Callable avSettingsPostRequestDao.updateGroupIdAfterSync(oldId, newId)
             }).get()
     }
 
     fun deleteByDeviceId(deviceId: Long) {
-        Executors.newSingleThreadExecutor().submit(
+        executor.submit(
             Callable {
                 return@Callable avSettingsPostRequestDao.deleteByDeviceId(deviceId)
             }).get()
     }
 
     fun deleteByGroupId(groupOrSceneId: Long) {
-        Executors.newSingleThreadExecutor().submit(
+        executor.submit(
             Callable {
                 // Detaches the settings from the group and marks them for re-sync instead of deleting them
                 val list = avSettingsPostRequestDao.getAllByGroupId(groupOrSceneId, 1)
@@ -113,7 +117,7 @@ class AvSettingsRepository(
     }
 
     fun deleteById(deviceId: Long?, buttonId: Int?, switchId: Long?, linkType: Int?) {
-        Executors.newSingleThreadExecutor().submit(
+        executor.submit(
             Callable {
                 return@Callable avSettingsPostRequestDao.deleteById(
                     deviceId,
@@ -157,7 +161,7 @@ class AvSettingsRepository(
 
     fun getUnSyncedItems(syncStatus: Int, priority: Int): List<AvIntegrationSetting> {
 
-        val future = Executors.newSingleThreadExecutor().submit(
+        val future = executor.submit(
             Callable {
                 return@Callable avSettingsPostRequestDao.getUnSyncedItems(syncStatus, priority)
             })
@@ -176,7 +180,7 @@ class AvSettingsRepository(
      * Returns null when no row matches all four keys.
      */
     fun getuniqueItem(deviceId: Long?, buttonId: Int?, switchId: Long?, linkType: Int?): AvIntegrationSetting? {
-        val future = Executors.newSingleThreadExecutor().submit(
+        val future = executor.submit(
             Callable {
                 return@Callable avSettingsPostRequestDao.getById(
                     deviceId,
@@ -189,7 +193,7 @@ class AvSettingsRepository(
     }
 
     fun getAllSwitches(orgId: Long): LongArray {
-        val future = Executors.newSingleThreadExecutor().submit(
+        val future = executor.submit(
             Callable {
                 return@Callable avSettingsPostRequestDao.getAllSceneIdsForAnimation(orgId)
             })
@@ -197,7 +201,7 @@ class AvSettingsRepository(
     }
 
     fun getAllUnSynced(status: Int):List<AvIntegrationSetting>? {
-        val future = Executors.newSingleThreadExecutor().submit(
+        val future = executor.submit(
             Callable {
                 return@Callable avSettingsPostRequestDao.getAllUnSynced(status)
             })
