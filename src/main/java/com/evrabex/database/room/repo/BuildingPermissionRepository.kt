@@ -14,6 +14,7 @@ import com.evrabex.model.user.privilage.BuildingPermissionResponse
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
+import java.util.concurrent.Future
 
 /**
  * Each method submits to a new single-thread executor and then calls get(), so the caller blocks
@@ -28,7 +29,7 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
     fun getAllBuildingPermissions(): LiveData<PagedList<BuildingPermissionResponse>> {
         // If the DAO is null, the `!!` throws inside the task and get() rethrows it wrapped in
         // ExecutionException.
-        return Executors.newSingleThreadExecutor().submit(Callable {
+        return submitOnce(Callable {
             LivePagedListBuilder(
                 mBuildingPermissionDao?.getAllBuildingPermissions()!!, WiSeDbPaginationConfig.getConfig()
             ).build()
@@ -36,7 +37,7 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
     }
 
     fun getBuildingsWithPermissionAssociations(userId: Long, permission: Int): LiveData<List<BuildingDetails>>? {
-        return Executors.newSingleThreadExecutor().submit(Callable {
+        return submitOnce(Callable {
             val query = SimpleSQLiteQuery("SELECT bld.* from tbl_building_details as bld INNER JOIN tbl_building_permissions as perms ON bld.buildingId = perms.buildingId WHERE perms.userId = $userId AND perms.permission= $permission  group by bld.buildingId")
             mBuildingPermissionDao?.getBuildingsWithPermissionAssociationsRawQuery(query)
             // The Callable returns the value of its last expression, so callers get this call's
@@ -46,19 +47,19 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
     }
 
     fun readBuildingPermissionFromDb(userId: Long, permission: Int): List<BuildingPermissionResponse>? {
-        return Executors.newSingleThreadExecutor().submit(Callable { mBuildingPermissionDao?.readBuildingPermissions(userId, permission) }).get()
+        return submitOnce(Callable { mBuildingPermissionDao?.readBuildingPermissions(userId, permission) }).get()
 
     }
 
     fun readBuildingPermissionCount(userId: Long, permission: Int): LiveData<Int> {
-        return Executors.newSingleThreadExecutor().submit(Callable { mBuildingPermissionDao?.readBuildingPermissionCount(userId, permission) }).get()!!    }
+        return submitOnce(Callable { mBuildingPermissionDao?.readBuildingPermissionCount(userId, permission) }).get()!!    }
 
     /**
      * Only entries with non-null buildingId, userId and permission are written. Other entries are
      * skipped but still returned in the list. A null or empty list writes nothing.
      */
     fun insertBuildingPermission(list: ArrayList<BuildingPermissionResponse>?): ArrayList<BuildingPermissionResponse> {
-        return Executors.newSingleThreadExecutor().submit(Callable {
+        return submitOnce(Callable {
             list?.let {
                 if (it.isNotEmpty()) {
                     for (buildingPermission in it) {
@@ -84,13 +85,13 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
     private fun getBuildingPermissionById(userId: Long, buildingId: Long): BuildingPermissionResponse? {
         // This uses its own new executor, so calling it from inside another repository task does
         // not wait on that task's thread.
-        return Executors.newSingleThreadExecutor().submit(Callable {
+        return submitOnce(Callable {
             mBuildingPermissionDao?.getBuildingPermissionByTempId(userId, buildingId)
         }).get()
     }
 
     fun insert(buildingPermission: BuildingPermissionResponse) {
-        Executors.newSingleThreadExecutor().submit(Callable {
+        submitOnce(Callable {
             // A null userId or buildingId is looked up as 0.
             val buildingPermissionValue = getBuildingPermissionById(buildingPermission.userId ?: 0, buildingPermission.buildingId ?: 0)
             buildingPermissionValue?.let { buildingPermission.buildingPermissionId = buildingPermissionValue.buildingPermissionId }
@@ -101,7 +102,7 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
     }
 
     fun delete(buildingPermission: BuildingPermissionResponse) {
-        Executors.newSingleThreadExecutor().submit(Callable {
+        submitOnce(Callable {
             val response = getBuildingPermissionById(buildingPermission.userId ?: 0, buildingPermission.buildingId ?: 0)
             // The stored id is copied so the delete targets the existing row even when the
             // caller's object lacks it.
@@ -114,6 +115,15 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
     fun delete(buildingId: Long, permission: Int, userId: Long, timestamp: Double) {
         // This returns before the delete runs, and no result or error reaches the caller.
         Thread(Runnable { mBuildingPermissionDao?.deleteBuildingPermission(buildingId, permission, userId,timestamp) }).start()
+    }
+
+    private fun <T> submitOnce(task: Callable<T>): Future<T> {
+        val executor = Executors.newSingleThreadExecutor()
+        try {
+            return executor.submit(task)
+        } finally {
+            executor.shutdown()
+        }
     }
 
     override fun getTableName(): String = TableName.BUILDING_PERMISSION_DETAILS.tableName
