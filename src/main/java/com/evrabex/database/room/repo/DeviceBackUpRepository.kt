@@ -90,8 +90,8 @@ class DeviceBackUpRepository(application: Application) : SyncRepository<WiSeBack
         val filteredList: ArrayList<WiSeBackup> = ArrayList(1)
         for (backup in list!!) {
             val existingBackUp = getExistingBackUp(
-                backup.backupId ?: 0,
-                backup.orgId ?: 0
+                backup.orgId ?: 0,
+                backup.backupId ?: 0
             )
 
             // A matched row takes the stored tbId, so the insert carries the existing record's id.
