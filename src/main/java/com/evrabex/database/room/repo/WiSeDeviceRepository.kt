@@ -222,9 +222,8 @@ class WiSeDeviceRepository(val application: Application) : SyncRepository<Device
                 }
             } else {
                 // The higher sequence number wins: local 12 and incoming 9 stores 12, while local
-                // 9 and incoming 12 stores 12. Both numbers must be non-null here, otherwise this
-                // throws.
-                if(localDevice.deviceSequenceNumber!! > it.deviceSequenceNumber!!){
+                // 9 and incoming 12 stores 12. A missing number counts as 0.
+                if((localDevice.deviceSequenceNumber ?: 0) > (it.deviceSequenceNumber ?: 0)){
                     it.deviceSequenceNumber  = localDevice?.deviceSequenceNumber
                 }
                 it.tempId = localDevice.tempId
