@@ -215,10 +215,10 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                     if (details?.syncStatus == SyncStatus.NOT_SYNCED.toInt()) continue
                     // Keep the local ids and the higher sequence number of an existing group
                     details?.let {
-                        // Both sequence numbers must be non-null, or `!!` throws. With stored 7
+                        // A null sequence number counts as 0. With stored 7
                         // and incoming 5, the row is written with 7. With stored 5 and incoming 7,
                         // it keeps 7.
-                        if (it.groupSequenceNumber!! > groupDetails.groupSequenceNumber!!) {
+                        if ((it.groupSequenceNumber ?: 0) > (groupDetails.groupSequenceNumber ?: 0)) {
                             groupDetails.groupSequenceNumber = it.groupSequenceNumber
                         }
                         groupDetails.tempId = it.tempId
@@ -565,10 +565,10 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
 
     fun countDeviceAssociatedToSpace(spaceId:Long):Int {
         return Executors.newSingleThreadExecutor().submit(Callable<Int?> {
-            // Only associations with action=1 count. Because of GROUP BY, the query gives one
-            // count per group in the space, not a single total.
+            // Only associations with action=1 count. The query gives a single total over all
+            // groups in the space.
             val query =
-                SimpleSQLiteQuery("SELECT Count(*) FROM tbl_device_group_association_details AS t1 INNER JOIN t_group_association AS t2 ON t1.groupId = t2.groupId WHERE t2.spaceId = $spaceId AND t2.action=1 Group By t2.groupId");
+                SimpleSQLiteQuery("SELECT Count(*) FROM tbl_device_group_association_details AS t1 INNER JOIN t_group_association AS t2 ON t1.groupId = t2.groupId WHERE t2.spaceId = $spaceId AND t2.action=1");
             mGroupDao?.countDeviceAssociatedToSpace(query)
         }).get() ?: 0
     }
