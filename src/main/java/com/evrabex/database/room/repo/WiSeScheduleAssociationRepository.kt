@@ -123,7 +123,7 @@ class WiSeScheduleAssociationRepository(application: Application) : SyncReposito
     fun update(associationDetails: ScheduleAssociationDetails) {
         Executors.newSingleThreadExecutor().submit<Unit> {
             @Suppress("UNCHECKED_CAST")
-            mScheduleAssociationDao.update(associationDetails as List<ScheduleAssociationDetails>)
+            mScheduleAssociationDao.update(listOf(associationDetails))
         }.get()
     }
 
