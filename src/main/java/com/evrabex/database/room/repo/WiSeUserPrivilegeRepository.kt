@@ -30,7 +30,9 @@ class WiSeUserPrivilegeRepository(application: Application) {
             L.DEBUG.e("LAST INSERTED ID",""+id)
             return@Callable userprivilage }
 
-        val result = Executors.newSingleThreadExecutor().submit(callable);
+        val executor = Executors.newSingleThreadExecutor()
+        val result = executor.submit(callable);
+        executor.shutdown()
 
         return result.get() as UserPrivilageDetails
 
@@ -49,7 +51,9 @@ class WiSeUserPrivilegeRepository(application: Application) {
             }
             return@Callable userPrivilageDetails }
 
-        val result = Executors.newSingleThreadExecutor().submit(callable);
+        val executor = Executors.newSingleThreadExecutor()
+        val result = executor.submit(callable);
+        executor.shutdown()
 
         return result.get() as UserPrivilageDetails
     }
@@ -78,7 +82,9 @@ class WiSeUserPrivilegeRepository(application: Application) {
 
         }
 
-        val result = Executors.newSingleThreadExecutor().submit(callable);
+        val executor = Executors.newSingleThreadExecutor()
+        val result = executor.submit(callable);
+        executor.shutdown()
         // Blocks until all privileges of the organisation are deleted.
         result.get()
 
