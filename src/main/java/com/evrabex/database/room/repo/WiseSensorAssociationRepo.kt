@@ -399,7 +399,7 @@ class WiseSensorAssociationRepo(val application: Application) :
      */
     suspend fun isGroupAssociatedToSensor(sensorId: Long, groupId: Long): Boolean {
         val tempLuminaries = sensorDao.read(groupId, 0)
-        return !(tempLuminaries.isNullOrEmpty())
+        return tempLuminaries?.any { it.sensorId == sensorId } == true
     }
 
     /**
