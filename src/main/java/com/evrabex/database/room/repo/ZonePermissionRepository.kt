@@ -39,7 +39,7 @@ class ZonePermissionRepository(application: Application) : SyncRepository<ZonePe
         }
         // Builds the paged list on a worker thread, but the caller blocks until it is built;
         // failures come back wrapped in ExecutionException.
-        return Executors.newSingleThreadExecutor().submit(callable).get()
+        return submitAndWait(callable)
     }
 
     fun delete(zoneId: Long, permission: Int, userId: Long, timestamp: Double) {
@@ -53,14 +53,14 @@ class ZonePermissionRepository(application: Application) : SyncRepository<ZonePe
                 return mZonePermissionDao?.readZonePermissions(userId, permission, buildingId, floorId)
             }
         }
-        return Executors.newSingleThreadExecutor().submit(callable).get()
+        return submitAndWait(callable)
     }
 
     fun readZonePermissionCount(userId: Long, permission: Int): LiveData<Int> {
         val callable = Callable<LiveData<Int>?> {
             return@Callable mZonePermissionDao?.readZonePermissionCount(userId, permission)
         }
-        return Executors.newSingleThreadExecutor().submit(callable).get()!!
+        return submitAndWait(callable)!!
     }
 
     /**
@@ -90,7 +90,7 @@ class ZonePermissionRepository(application: Application) : SyncRepository<ZonePe
                 return list
             }
         }
-        return Executors.newSingleThreadExecutor().submit(callable).get() ?: arrayListOf()
+        return submitAndWait(callable) ?: arrayListOf()
     }
 
     fun insert(it: ZonePermissionResponse) {
@@ -103,7 +103,7 @@ class ZonePermissionRepository(application: Application) : SyncRepository<ZonePe
             }
             return@Callable mZonePermissionDao?.insert(it)
         }
-        Executors.newSingleThreadExecutor().submit(callable).get()
+        submitAndWait(callable)
     }
 
     fun delete(it: ZonePermissionResponse) {
@@ -116,7 +116,7 @@ class ZonePermissionRepository(application: Application) : SyncRepository<ZonePe
             }
             return@Callable mZonePermissionDao?.delete(it)
         }
-        Executors.newSingleThreadExecutor().submit(callable).get()
+        submitAndWait(callable)
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
@@ -124,7 +124,7 @@ class ZonePermissionRepository(application: Application) : SyncRepository<ZonePe
         val callable = Callable {
             return@Callable mZonePermissionDao?.getZonePermissionByTempId(userId, buildingId, floorId, zoneId)
         }
-        return Executors.newSingleThreadExecutor().submit(callable).get()
+        return submitAndWait(callable)
     }
 
     fun getUserPermissionByZoneId(userId: Long, zoneId: Long): ZonePermissionResponse? {
@@ -133,6 +133,15 @@ class ZonePermissionRepository(application: Application) : SyncRepository<ZonePe
                 return mZonePermissionDao?.getUserPermissionByZoneId(userId, zoneId)
             }
         }
-        return Executors.newSingleThreadExecutor().submit(callable).get()
+        return submitAndWait(callable)
+    }
+
+    private fun <T> submitAndWait(callable: Callable<T>): T {
+        val executor = Executors.newSingleThreadExecutor()
+        try {
+            return executor.submit(callable).get()
+        } finally {
+            executor.shutdown()
+        }
     }
 }
