@@ -105,7 +105,8 @@ class SchedulePendingHandler(var scheduleRepository: WiSeScheduleRepository, var
             if (existingAssociationIntoDB.syncStatus == SyncStatus.NOT_SYNCED.toInt()) {
                 scheduleAssocRepository.delete(scheduleAssociation)
             } else {
-                scheduleAssocRepository.update(scheduleAssociation)
+                existingAssociationIntoDB.syncStatus = SyncStatus.NOT_SYNCED.toInt()
+                scheduleAssocRepository.update(existingAssociationIntoDB)
             }
         } else {
             scheduleAssociation.setStarEndAction(schedule.isEndStartTime)
