@@ -53,15 +53,14 @@ public class WiSeBackupFileDownloader implements Runnable
             URLConnection conection = url.openConnection();
 
             HttpURLConnection httpConn = (HttpURLConnection) conection;
-            httpConn.connect();
-
             // 60 * 1000 = 60000 ms read timeout.
             httpConn.setReadTimeout(60*1000);
+            httpConn.connect();
 
             conection.getContentLength();
 
             // download the file
-            InputStream input = new BufferedInputStream(url.openStream(), 8192);
+            InputStream input = new BufferedInputStream(httpConn.getInputStream(), 8192);
 
             FileManager.getInstance(mContext).createFileDirectories();
 
