@@ -242,7 +242,6 @@ public class WiseBackupDbManager {
                     groupAssociation.setGroupSceneMeshId(groupDetails.getGroupMeshId());
                 }
                 deviceGroupAssociationRepository.insert(groupAssociation);
-                deviceGroupAssociationRepository.insert(sceneOriginalAssociations.get(i));
             }
         }
 
