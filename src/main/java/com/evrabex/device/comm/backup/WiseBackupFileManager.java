@@ -144,10 +144,8 @@ public class WiseBackupFileManager implements WiSeBackupFileDownloader.OnFileDow
             // used exactly as these values concatenate.
             String folderPath = downloadedBackupFile.getLocalFilePath() + downloadedBackupFile.getFolderName() + "/";
             List<JSONObject> backupJsonObject = getJsonString(folderPath, files);
-            // When a read fails, getJsonString has already reported 20015 and returned the objects
-            // read so far.
+            // When a read fails, getJsonString has already reported 20015 and returned null.
             if (backupJsonObject == null) {
-                restoreCallback.onGetRestoreFileFailed(UseCaseError.create(2008, "Download failed."));
                 return;
             }
             WiseBackupDetails backupDetails = createPojoClass(backupJsonObject);
@@ -494,6 +492,7 @@ public class WiseBackupFileManager implements WiSeBackupFileDownloader.OnFileDow
             List<WiseBackupSceneDetail.GroupMap> groupMapList = new ArrayList<>(1);
             WiSeSceneOrdering sceneOrdering = new WiSeSceneOrdering();
             for (int j = 0; j < sceneDetails.length(); j++) {
+                sceneOrdering = new WiSeSceneOrdering();
                 WiSeBackUpDeviceGroupAssociation backUpDeviceGroupAssociation = new WiSeBackUpDeviceGroupAssociation();
                 JSONObject deviceObject = (JSONObject) sceneDetails.get(j);
                 long sceneCloudId = deviceObject.optLong("sceneId");
@@ -846,8 +845,8 @@ public class WiseBackupFileManager implements WiSeBackupFileDownloader.OnFileDow
      * @return List of json objects parsed from the backup files
      */
     private List<JSONObject> getJsonString(String folderPath, String[] fileNames) {
-        // Empty names are skipped. The first failure stops the loop, reports 20015 and returns the
-        // objects parsed so far.
+        // Empty names are skipped. The first failure stops the loop, reports 20015 and returns
+        // null.
         List<JSONObject> jsonbackupDetailsList = new ArrayList();
         FileInputStream fis = null;
         try {
@@ -873,6 +872,7 @@ public class WiseBackupFileManager implements WiSeBackupFileDownloader.OnFileDow
         } catch (Exception e) {
             restoreCallback.onGetRestoreFileFailed(UseCaseError.create(20015, "File Not Found"));
             e.printStackTrace();
+            jsonbackupDetailsList = null;
         } finally {
             try {
                 if (fis != null) {
@@ -894,7 +894,9 @@ public class WiseBackupFileManager implements WiSeBackupFileDownloader.OnFileDow
      */
     @Override
     public void onDownloadInProgress(WiSeRestoreDetail file, int progress) {
-        notifyAll();
+        synchronized (this) {
+            notifyAll();
+        }
     }
 
     /**
