@@ -149,6 +149,8 @@ public class HiddenSettingsModel implements Parcelable {
         parcel.writeInt(turnOffPWMchannel2);
         parcel.writeInt(fadeOffPWMchannel1);
         parcel.writeInt(fadeOffPWMchannel2);
+        parcel.writeInt(RampPWMChannel1);
+        parcel.writeInt(RampPWMChannel2);
     }
 
     /**
@@ -157,8 +159,8 @@ public class HiddenSettingsModel implements Parcelable {
     public HiddenSettingsModel() {
     }
     /**
-     * Reads in exactly writeToParcel's order: two longs, then eight ints as current, turn-on,
-     * turn-off and fade-off pairs. Changing the order or set of fields on one side only shifts
+     * Reads in exactly writeToParcel's order: two longs, then ten ints as current, turn-on,
+     * turn-off, fade-off and ramp pairs. Changing the order or set of fields on one side only shifts
      * every later value.
      */
     protected HiddenSettingsModel(Parcel in) {
@@ -173,6 +175,8 @@ public class HiddenSettingsModel implements Parcelable {
         turnOffPWMchannel2 = in.readInt();
         fadeOffPWMchannel1 = in.readInt();
         fadeOffPWMchannel2 = in.readInt();
+        RampPWMChannel1 = in.readInt();
+        RampPWMChannel2 = in.readInt();
     }
 
     public static final Creator<HiddenSettingsModel> CREATOR = new Creator<HiddenSettingsModel>() {
