@@ -63,6 +63,8 @@ class Utilities {
                 }
             } catch (e: Exception){
                 e.printStackTrace()
+                // Callers catch IOException only, so any other failure is passed on as one.
+                throw if (e is IOException) e else IOException(e)
             }finally {
                 zis.close()
             }
