@@ -684,13 +684,13 @@ object Utility {
     fun createRandomMeshId(deviceRepository: WiSeDeviceRepository): Int {
         val random = SecureRandom()
 
-        // The first draw is in 1..4094. If MeshBaseValidator rejects it, or the repository already
+        // The first draw is in 1..4094. While MeshBaseValidator rejects it, or the repository already
         // has a device with that id, it is replaced by a draw from createRandomSourceId. If the
         // lookup throws ExecutionException or InterruptedException, the exception is logged and
         // the first draw is kept.
         var randomNum = random.nextInt(4094) + 1
         try {
-            if (!MeshBaseValidator.isValidDeviceId(randomNum) || deviceRepository.getDevice(randomNum) != null) {
+            while (!MeshBaseValidator.isValidDeviceId(randomNum) || deviceRepository.getDevice(randomNum) != null) {
                 randomNum = createRandomSourceId()
             }
         } catch (e: ExecutionException) {
@@ -816,7 +816,7 @@ object Utility {
 
     /**
      * Writes the same keys as the ScanResult overload, except "levelmode", which is not written
-     * here. The array is passed through Gson rather than JSONArray.toString.
+     * here. The array is returned as its JSONArray.toString text.
      */
     fun getChannelProperties(channelConfigurationSettingsList: ArrayList<ChannelConfigurationSettings>): String? {
 
@@ -850,7 +850,7 @@ object Utility {
             }
         }
 
-        return Gson().toJson(array);
+        return array.toString();
     }
 
     @JvmStatic
