@@ -101,7 +101,7 @@ public class DeviceRecyclerAdapter extends RecyclerView.Adapter<FooterViewHolder
                     continue;
                 }
 
-                // Both bounds are exclusive, so an RSSI of exactly -65 or -75 lands in no group.
+                // The medium group includes both bounds, so an RSSI of exactly -65 or -75 is medium.
                 // Position 3 matches no case and yields an empty list.
                 switch (position) {
                     case 2:
@@ -115,7 +115,7 @@ public class DeviceRecyclerAdapter extends RecyclerView.Adapter<FooterViewHolder
                         }
                         break;
                     case 1:
-                        if (result.getWiSeScanResult().getRssi() > -75 && result.getWiSeScanResult().getRssi() < -65) {
+                        if (result.getWiSeScanResult().getRssi() >= -75 && result.getWiSeScanResult().getRssi() <= -65) {
                             data.add(result);
                         }
                 }
