@@ -182,7 +182,8 @@ public class WiSeDeviceScanFragment extends Fragment implements ItemClickListene
                         } else {
                             Logger.i(TAG, "observeData()> onChanged() : Posted strted scanning.....");
                             // A new scan starts from an empty list.
-                            mAdapter.setData(new ArrayList<ScanResult>());
+                            if (mAdapter != null)
+                                mAdapter.setData(new ArrayList<ScanResult>());
                         }
                         break;
                     // scan result
@@ -334,7 +335,7 @@ public class WiSeDeviceScanFragment extends Fragment implements ItemClickListene
 
         //Registering BLE state change receiver
         IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-        // Receivers registered here are unregistered in onDestroy.
+        // Receivers registered here are unregistered in onStop.
         getActivity().registerReceiver(mBleBroadcastReceiver, filter);
 
         //Register for location service on/off receiver
@@ -369,14 +370,6 @@ public class WiSeDeviceScanFragment extends Fragment implements ItemClickListene
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        //Stop scan
-        stopScan();
 
         //Unregister receiver
 
@@ -386,6 +379,14 @@ public class WiSeDeviceScanFragment extends Fragment implements ItemClickListene
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        //Stop scan
+        stopScan();
 
     }
 
