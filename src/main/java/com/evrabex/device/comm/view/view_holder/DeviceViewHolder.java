@@ -45,8 +45,8 @@ public class DeviceViewHolder extends FooterViewHolder {
 
     public void bind(final ScanResult scanResult) {
 
-        // With a null result or no WiSe data, the views keep the text, tags and listeners from
-        // whatever this holder showed before.
+        // With a null result or no WiSe data, the text and tags are cleared, so a card tap is
+        // ignored.
         if (scanResult != null && scanResult.getWiSeScanResult() != null) {
             WiSeScanResult wiseResult = scanResult.getWiSeScanResult();
             tv_name.setText(wiseResult.getDeviceName());
@@ -73,6 +73,13 @@ public class DeviceViewHolder extends FooterViewHolder {
                         mItemClickListener.onClick(scanResult);
                 }
             });
+        } else {
+            tv_name.setText("");
+            tv_uuid.setText("");
+            tv_rssi.setText("");
+            btn_test.setTag(null);
+            cv_main.setTag(null);
+            btn_configure.setTag(null);
         }
 
     }
