@@ -140,9 +140,9 @@ class BridgeCommissioningViewModel(application: Application) : DeviceCommissionV
     fun updateDevice(deviceDetails: DeviceDetails?) {
         val deviceId: Long = deviceDetails?.deviceId ?: 0L
         if (deviceId < 0) {
-            deviceDetails?.offlinePriority == SyncPriority.CREATED.toInt()
+            deviceDetails?.offlinePriority = SyncPriority.CREATED.toInt()
         } else {
-            deviceDetails?.offlinePriority == SyncPriority.UPDATED.toInt()
+            deviceDetails?.offlinePriority = SyncPriority.UPDATED.toInt()
         }
         // A device created offline and not yet synced is written unchanged. Any other device is
         // marked NOT_SYNCED before the write.
