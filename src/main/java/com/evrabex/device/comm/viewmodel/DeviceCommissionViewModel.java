@@ -563,6 +563,10 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
                         } else if (wiSeMeshStatus != null)
                             postError(wiSeMeshStatus.getError());
                         else postUnknownError();
+                        // Other failures already reached pairingFailed, which moves the bulk run
+                        // on; 107 (invalid network info) is returned without that callback.
+                        if (isBulkPairing && wiSeMeshStatus != null && wiSeMeshStatus.getStatusCode() == 107 && listener != null)
+                            listener.onActioncomplete(scanResult, false);
                     }
                 }
             } else {
@@ -640,6 +644,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
                 @Override
                 public void onSyncFailed(String errorMsg) {
                     cancelPairing();
+                    clearBulkPairingData();
                     WiSeMeshError meshError = new WiSeMeshError();
                     meshError.setErrorMessage(errorMsg);
                     meshError.setErrorCode(0);
@@ -659,6 +664,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
                 @Override
                 public void onSyncFailed(Integer errorCode) {
                     cancelPairing();
+                    clearBulkPairingData();
                     postUnknownError();
                 }
             };
@@ -1584,7 +1590,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
         List<WiSeMeshDevice> childDevice = pairedDevice.getConnectedChildDevices();
         // Children are stored for capability 3, for capability 0 with children, or for PWM5 types,
         // and only when the child list is non-empty.
-        if (((pairedDevice.getConfigurationSettings() != null && (pairedDevice.getConfigurationSettings().getDeviceUartCapability() == 3 || (pairedDevice.getConfigurationSettings().getDeviceUartCapability() == 0 && childDevice.size() > 0))) || BleUtils.INSTANCE.isPWM5(pairedDevice.mDeviceTypeId)) && childDevice != null && childDevice.size() > 0) {
+        if (((pairedDevice.getConfigurationSettings() != null && (pairedDevice.getConfigurationSettings().getDeviceUartCapability() == 3 || (pairedDevice.getConfigurationSettings().getDeviceUartCapability() == 0 && childDevice != null && childDevice.size() > 0))) || BleUtils.INSTANCE.isPWM5(pairedDevice.mDeviceTypeId)) && childDevice != null && childDevice.size() > 0) {
             List<DeviceDetails> devicedetailList = new ArrayList<>(1);
             String version = null, deviceSwVersion = null, dvcHwVersion = null;
             // The versions of the last child with capability 7 and a firmware version are copied
@@ -1731,7 +1737,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
 
                 if(BleUtils.INSTANCE.isTridonicOrDaliOne(scanResult.getWiSeScanResult().getDeviceType(), pwmProfileMode) || BleUtils.INSTANCE.isPWM5(scanResult.getWiSeScanResult().getDeviceType())|| BleUtils.INSTANCE.isCartonAt(scanResult.getWiSeScanResult().getDeviceType()) ){
                     behaviourSettings.setDaliConfiguration(0);
-                    behaviourSettings.setPwmProfileMode(scanResult.getWiSeScanResult().getConfigurationSettings().getBehaviourSettings().getPwmProfileMode());
+                    behaviourSettings.setPwmProfileMode(pwmProfileMode);
                     L.i(TAG,"Dali config AAA: 0, 1685");
                 }
             }
