@@ -248,10 +248,10 @@ class DeviceDataRepo(application: Application) {
 
     private fun deleteSensorAssociationIfAny(deviceDetails: DeviceDetails) {
         val deviceAssociations=if (Utility.isSensorDevice(deviceDetails))getSensorDeviceAssociations(deviceDetails.deviceId?:0) else getSensorAssociations(deviceDetails.deviceId?:0)
-        // Which list is checked depends on whether the device is a sensor. The rows deleted,
-        // however, are always those from getSensorAssociations, and only when login was skipped.
+        // Which list is checked depends on whether the device is a sensor. The same list is
+        // deleted, and only when login was skipped.
         if (deviceAssociations.isNotEmpty()) {
-            val delteSensorAssociations = getSensorAssociations(deviceDetails.deviceId?:0)
+            val delteSensorAssociations = deviceAssociations
             if (preference.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)) {
                 wiseSensorAssociationRepo.delete(delteSensorAssociations)
             }
