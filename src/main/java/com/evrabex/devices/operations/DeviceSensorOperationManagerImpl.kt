@@ -24,8 +24,8 @@ internal class DeviceSensorOperationManagerImpl(val application: Application) : 
     private val _sensorDataRepo: SensorDataRepo
 
     /**
-     * One shared field: each associate or dissociate call replaces it, and callbacks read it when
-     * they fire, so a pending operation reports to the listener of the most recent call.
+     * One shared field: each associate or dissociate call replaces it, and each operation captures
+     * it when it starts, so a pending operation reports to the listener of its own call.
      */
     private lateinit var operationStatusListener: DeviceOperationStatusListener
     /**
@@ -141,10 +141,11 @@ internal class DeviceSensorOperationManagerImpl(val application: Application) : 
 
     private fun performSensorOperation(deviceDetails: DeviceDetails, sensorDetails: DeviceDetails, sensorElement: Int, isAssociation: Boolean) {
 
+        val statusListener = operationStatusListener
         val operationListener = object : WiSeBleOperationListener {
             override fun onOperationStarted() {
                 L.DEBUG.i(msg = "onOperationStarted()>>>>>>>>>>>>>onOperationStarted()")
-                operationStatusListener.onOperationStarted()
+                statusListener.onOperationStarted()
             }
 
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
@@ -157,7 +158,7 @@ internal class DeviceSensorOperationManagerImpl(val application: Application) : 
                         _deviceDataRepo.updateSequenceNumber(it, performedOperation)
                         _deviceDataRepo.updateDevice(it)
                         _sensorDataRepo.updateSensorAssociation(deviceDetails, sensorDetails, sensorElement, isAssociation)
-                        operationStatusListener.onSuccess(it, performedOperation)
+                        statusListener.onSuccess(it, performedOperation)
                     }
                 }
             }
@@ -172,7 +173,7 @@ internal class DeviceSensorOperationManagerImpl(val application: Application) : 
                         _deviceDataRepo.updateDevice(it)
                         // 1000004 for a failed association, 1000005 for a failed dissociation.
                         val failureStatus = if (isAssociation) 1000004 else 1000005
-                        operationStatusListener.onFailed(it, performedOperation, failureStatus)
+                        statusListener.onFailed(it, performedOperation, failureStatus)
                     }
                 }
             }
