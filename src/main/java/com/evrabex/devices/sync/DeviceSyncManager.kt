@@ -235,7 +235,7 @@ class DeviceSyncManager(private val context: Application) {
 
             // The same value, 56, is reported here when nothing is pending and again after a
             // successful delete, so a caller cannot tell the two cases apart. On failure,
-            // syncListener is never called.
+            // syncListener is passed the cloud's reqId.
             if (list == null || list.isEmpty())
                 syncListener?.onSyncSuccess(56)
             else {
@@ -262,7 +262,9 @@ class DeviceSyncManager(private val context: Application) {
                         TODO("Need to implement")
                     }
 
-                    override fun onSyncFailed(reqId: Int?) {}
+                    override fun onSyncFailed(reqId: Int?) {
+                        syncListener?.onSyncFailed(reqId)
+                    }
                 }
 
                 deviceCloudManager.deleteFromCloud(listener, list)
