@@ -73,10 +73,10 @@ class SensorSyncManager(private val context: Application) {
                 ) {
                     // Newest timestamp in this page becomes the next sync point
                     var n = responseData?.maxByOrNull {
-                        // A null timestamp counts as 0.0. An empty or null page stores 0.0 as the
-                        // new sync point.
+                        // A null timestamp counts as 0.0. An empty or null page keeps the stored
+                        // sync point.
                         it.timestamp?: 0.0
-                    }?.timestamp?:0.0
+                    }?.timestamp ?: syncTime.timeStamp ?: 0.0
                     syncTime = WiseApiSyncTime(22, n)
                     apiSyncTimeRepo.insert(syncTime)
                     if ((remainingCount ?: 0) > 0) {
