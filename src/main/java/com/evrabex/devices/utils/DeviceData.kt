@@ -43,7 +43,7 @@ class DeviceData<T> {
             val DALI_ADDRESSING_IN_PROGRESS = 27
             val DALI_REFRESH_SUCCESS = 28
             val DALI_REFRESH_STARTED = 29
-            val READ_SUCCESS = 34
+            val READ_SUCCESS = 62
             val DALI_SOFTWARE_CHECK_FAILED = 30
             val DALI_FIRMWARE_CHECK_FAILED = 31
             val DALI_SYSTEM_ERROR_CHECK = 32
