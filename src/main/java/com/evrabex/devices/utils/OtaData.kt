@@ -34,7 +34,7 @@ class OtaData<T> {
     }
 
     fun downloadSuccess(): OtaData<T> {
-        status = OtaStatus.DOWNLOADING
+        status = OtaStatus.FILE__DOWNLOAD_SUCCESS
         error = null
         return this
 
@@ -60,7 +60,7 @@ class OtaData<T> {
     }
 
     fun fileUnzippingFailed(): OtaData<T> {
-        status = OtaStatus.UN_ZIPPING
+        status = OtaStatus.UN_ZIPPING_FILED
         error = null
         return this
     }
@@ -69,10 +69,10 @@ class OtaData<T> {
         companion object{
             val DOWNLOADING = 0
             val UN_ZIPPING = 1
-            val UN_ZIPPING_FILED = 1
+            val UN_ZIPPING_FILED = 4
             val FILE_NOT_FOUND = 2
             val FILE__DOWNLOAD_FILED = 3
-            val FILE__DOWNLOAD_SUCCESS = 3
+            val FILE__DOWNLOAD_SUCCESS = 6
 
 
         }
