@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -21,7 +22,12 @@ import com.evrabex.model.device.EnoceanConfigFailedModel
 import com.evrabex.model.device.EnoceanConfigModel
 import java.util.ArrayList
 
-class FailedDeletedFragment(var rockerConfig: EnoceanConfigModel?) : Fragment(), View.OnClickListener, OnItemClickListener {
+class FailedDeletedFragment(var rockerConfig: EnoceanConfigModel? = null) : Fragment(), View.OnClickListener, OnItemClickListener {
+
+    init {
+        // Also kept in the arguments, so a fragment the system re-creates without it gets it back.
+        rockerConfig?.let { arguments = bundleOf("ROCKER_CONFIG_MODEL" to it) }
+    }
 
     lateinit var dataBinder: FragmentFailedDeletedBinding
     lateinit var recyclerView: RecyclerView
@@ -40,6 +46,7 @@ class FailedDeletedFragment(var rockerConfig: EnoceanConfigModel?) : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (rockerConfig == null) rockerConfig = arguments?.getParcelable("ROCKER_CONFIG_MODEL")
         dataBinder = DataBindingUtil.inflate(inflater, R.layout.fragment_failed_deleted, container, false)
 
         val rockerConfigViewModel: RockerConfigViewModel by viewModels()
