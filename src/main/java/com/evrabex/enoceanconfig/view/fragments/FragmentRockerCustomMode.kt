@@ -783,8 +783,18 @@ open class FragmentRockerCustomMode : Fragment(), View.OnClickListener, OnItemCl
 
             }
 
-            // dbLocalConfigModel is not recomputed here; it still holds the value set by the last
-            // header click, or null.
+            // Stored slots pass an independent snapshot of their saved values; unsaved slots pass
+            // null.
+            dbLocalConfigModel = if (rockerConfigModel?.isFromDb == true) {
+
+                copyRockerModel(rockerConfigModel)
+
+            } else {
+
+                null
+
+            }
+
             val bundle = Bundle()
 
             bundle.putParcelable("ROCKER_CONFIG_MODEL", rockerConfigModel)
@@ -908,7 +918,7 @@ open class FragmentRockerCustomMode : Fragment(), View.OnClickListener, OnItemCl
 
                         viewModel.selectedSwitchMode.value?.let {
 
-                            viewModel.performModeChange(it, this@FragmentRockerCustomMode)
+                            viewModel.performModeChange(getModeFromIndex(it), this@FragmentRockerCustomMode)
 
                         }
 
