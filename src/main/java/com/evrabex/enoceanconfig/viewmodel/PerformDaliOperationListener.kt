@@ -113,7 +113,7 @@ class PerformDaliOperationListener(
                                 vendorDeviceRef.element,
                                 this
                             )
-                            break
+                            return
 
                         } else {
                             failedMapList[deviceDetailsRef.element] = sensorIndex
@@ -193,7 +193,7 @@ class PerformDaliOperationListener(
                                 vendorDeviceRef.element,
                                 this
                             )
-                            break
+                            return
 
                         } else {
                             // Devices under the same parent share the last success and its sensor
