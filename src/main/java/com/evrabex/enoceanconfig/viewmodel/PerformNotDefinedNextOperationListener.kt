@@ -62,7 +62,7 @@ class PerformNotDefinedNextOperationListener(
                                 this,
                                 successList, failedList, true
                             )
-                            break
+                            return
 
                         } else {
                             // Grouped entries are counted as successes whatever the last
