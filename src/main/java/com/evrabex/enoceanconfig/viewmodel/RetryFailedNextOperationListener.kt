@@ -57,7 +57,7 @@ class RetryFailedNextOperationListener(
                                 this,
                                 successList, failedList, false
                             )
-                            break
+                            return
 
                         } else {
                             // Example: if the operation for parent 7 failed, every following entry
