@@ -1087,7 +1087,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
      * @return : WiSeMeshStatus : Type of response
      */
     public WiSeMeshStatus setFeedbackTime(Context context, int timeInMS, WiSeOperationListener listener) {
-        if (timeInMS < 80 && timeInMS > 250) {
+        if (timeInMS < 80 || timeInMS > 250) {
             throw new WiSeIllegalArgumentException("Invalid feed back time. It should be an integer in between 80-250");
         }
         return setWiseFeedBackTime(context, timeInMS, listener);
