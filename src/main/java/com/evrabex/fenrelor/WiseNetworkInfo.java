@@ -76,7 +76,7 @@ public class WiseNetworkInfo implements Parcelable {
     protected WiseNetworkInfo(Parcel in) throws WiSeIllegalArgumentException {
         // Read order must match writeToParcel: network id, source id, key length, then the key
         // bytes.
-        this.setNetworkId(in.readLong());
+        this.networkId = in.readLong();
         this.setSourceId(in.readInt());
         // The explicit length sizes the array, and readByteArray needs an array of exactly the
         // written length.
@@ -84,10 +84,14 @@ public class WiseNetworkInfo implements Parcelable {
         if (keyArrayLength > 0) {
             this.networkKey = new byte[keyArrayLength];
             in.readByteArray(networkKey);
+        } else {
+            in.createByteArray();
         }
-        // When the stored length is 0 the key stays null, and that null is still passed through
-        // the key check.
-        this.setNetworkKey(networkKey);
+        // When the stored length is 0 the key stays null, and only a non-null key is passed
+        // through the key check.
+        if (networkKey != null) {
+            this.setNetworkKey(networkKey);
+        }
     }
 
     public int getSourceId() {
