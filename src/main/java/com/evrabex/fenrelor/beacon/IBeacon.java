@@ -111,14 +111,11 @@ public class IBeacon  implements Parcelable{
 		mBeaconId = in.readLong();
         mSenderId = in.readInt();
 		mRxPowerLevel = in.readInt();
-        // readByteArray needs arrays of exactly the written length. A parcel therefore reads back
-        // only when uuid was 16 bytes and major and minor 2 bytes each.
-        mUuid = new byte[16] ;
-        in.readByteArray(mUuid);
-		mMajor = new byte[2];
-		in.readByteArray(mMajor);
-		mMinor = new byte[2];
-		in.readByteArray(mMinor);
+        // createByteArray reads back arrays of the written length, and null where null was
+        // written.
+        mUuid = in.createByteArray();
+		mMajor = in.createByteArray();
+		mMinor = in.createByteArray();
 
 	}
 	
