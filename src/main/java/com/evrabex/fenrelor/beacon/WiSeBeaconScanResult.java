@@ -191,16 +191,27 @@ public class WiSeBeaconScanResult implements Parcelable {
 	 */
 	protected WiSeBeaconScanResult(Parcel in) {
 		// Read order must mirror writeToParcel exactly: major, minor, id, rssi, direct-or-mesh,
-		// sequence number, then mesh details.
+		// sequence number, uuid, prefix, type, sensor, alert and battery values, then mesh details.
 		this.mMajor = in.readLong();
 		this.mMinor = in.readLong();
 		this.mBeaconID = in.readLong();
 		this.mRssi = in.readInt();
 		this.mDirectOrViaMesh = in.readInt();
 		this.mSequenceNumber = in.readInt() ;
+		this.mUuid = in.createByteArray();
+		this.mPrefix = in.createByteArray();
+		this.beaconType = in.readInt();
+		this.mTemperature = in.readInt();
+		this.mMotion = in.readInt();
+		this.mHumidity = in.readInt();
+		this.mTxPower = in.readInt();
+		this.mTamperPresence = in.readInt();
+		this.mAlertPresence = in.readInt();
+		this.mBatteryLevel = in.readInt();
+		this.mAlertType = in.readInt();
 		// Gives back null when null was written, which is the null case that getMeshDetails
 		// documents.
-		this.mMeshDetails = in.readParcelable(MeshDetails.class.getClassLoader());
+		this.mMeshDetails = (in.readInt() != 0) ? new MeshDetails(in) : null;
 	}
 
 	/**
@@ -281,18 +292,33 @@ public class WiSeBeaconScanResult implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// Only these seven values go into the parcel. The uuid, prefix, beacon type and the
-		// sensor, alert and battery fields are not written, so a copy read back has them null or
-		// 0.
+		// All values go into the parcel, including the uuid, prefix, beacon type and the
+		// sensor, alert and battery fields.
 		dest.writeLong(mMajor);
 		dest.writeLong(mMinor);
 		dest.writeLong(mBeaconID);
 		dest.writeInt(mRssi);
 		dest.writeInt(mDirectOrViaMesh);
 		dest.writeInt(mSequenceNumber);
-		// writeParcelable accepts null, so a result without mesh details still parcels. The flags
-		// come from the details only when they are present.
-		dest.writeParcelable(mMeshDetails,(mMeshDetails != null) ? mMeshDetails.describeContents() : 0);
+		dest.writeByteArray(mUuid);
+		dest.writeByteArray(mPrefix);
+		dest.writeInt(beaconType);
+		dest.writeInt(mTemperature);
+		dest.writeInt(mMotion);
+		dest.writeInt(mHumidity);
+		dest.writeInt(mTxPower);
+		dest.writeInt(mTamperPresence);
+		dest.writeInt(mAlertPresence);
+		dest.writeInt(mBatteryLevel);
+		dest.writeInt(mAlertType);
+		// A presence marker comes first, so a result without mesh details still parcels. The
+		// details are written only when they are present.
+		if (mMeshDetails != null) {
+			dest.writeInt(1);
+			mMeshDetails.writeToParcel(dest, flags);
+		} else {
+			dest.writeInt(0);
+		}
 
 	}
 
