@@ -156,7 +156,8 @@ public class WiSeEddystoneUrlBeacon extends WiSeEddystoneBeacon implements Parce
 
     private void setUrlEncoded()
     {
-        urlEncoded = getDomainTrimedUrl(getUrlPrefix(getUrl()));
+        String trimmed = getUrlPrefix(getUrl());
+        urlEncoded = trimmed == null ? null : getDomainTrimedUrl(trimmed);
     }
 
     public String getUrlPrefix(String url)
