@@ -67,7 +67,7 @@ public class RC5 {
             b = rotateRight((b - expandedKey[2 * i + 1]) & 0xFFFF, a) ^ a;
             a = rotateRight((a - expandedKey[2 * i]) & 0xFFFF, b) ^ b;
         }
-        return new char[]{(char) ((b - expandedKey[1]) & 0xFFFF), (char) ((a - expandedKey[0]) & 0xFFFF)};
+        return new char[]{(char) ((a - expandedKey[0]) & 0xFFFF), (char) ((b - expandedKey[1]) & 0xFFFF)};
     }
 
     /**
