@@ -231,6 +231,21 @@ public class WiSeCentralModeOperationServices extends Service {
         public void onCharacteristicWrite(final BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             super.onCharacteristicWrite(gatt, characteristic, status);
 
+            if (status != BluetoothGatt.GATT_SUCCESS) {
+                final int writeStatus = status;
+                handlerForCallback(new Runnable() {
+                    @Override
+                    public void run() {
+                        WiSeMeshError wiseError = new WiSeMeshError();
+                        wiseError.setErrorCode(writeStatus);
+                        wiseError.setErrorMessage("Characteristic write failed.");
+                        throwFailure(wiseError);
+                        stopService(gatt);
+                    }
+                });
+                return;
+            }
+
             if (characteristic.getUuid().equals(BLE_CHARACTERISTIC_FOR_SIGNATURE)) {
                 byte[] operationBytesToWrite = new byte[12];
                 for (int i = 0; i < 12; i++) {
@@ -346,7 +361,7 @@ public class WiSeCentralModeOperationServices extends Service {
      * @param characteristicUUID ,Characteristc id
      * @param byteToWrite ,data to write into the char stoic
      */
-    private void writeCharectersticToGatt(BluetoothGatt gatt, UUID serviceUUID, UUID characteristicUUID, byte[] byteToWrite) {
+    private void writeCharectersticToGatt(final BluetoothGatt gatt, UUID serviceUUID, UUID characteristicUUID, byte[] byteToWrite) {
         try {
             BluetoothGattService sevice = gatt.getService(serviceUUID);
             Logger.i(TAG, "WriteSignature/bgService :: " + serviceUUID);
@@ -358,7 +373,6 @@ public class WiSeCentralModeOperationServices extends Service {
         } catch (Exception e) {
             // Any exception here, such as a null service or characteristic when the UUID was not
             // discovered, ends the operation through stopService.
-            stopService(gatt);
             handlerForCallback(new Runnable() {
                 @Override
                 public void run() {
@@ -366,6 +380,7 @@ public class WiSeCentralModeOperationServices extends Service {
                     wiseError.setErrorCode(900);
                     wiseError.setErrorMessage("BLE_SIGNATURE_WRITING_FAILED");
                     throwFailure(wiseError);
+                    stopService(gatt);
                 }
             });
         }
@@ -447,7 +462,7 @@ public class WiSeCentralModeOperationServices extends Service {
                     Logger.e(TAG, "INVALID NETWORk ID || INVALID NETWORk ID || INVALID NETWORk ID || INVALID NETWORk ID || ");
                 } else {
                     // The ack flag is read only when the network id is valid.
-                    isWithAck = intent.getBooleanExtra("isWithAck", false);
+                    isWithAck = intent.getBooleanExtra("isWithAck", false) && null != mWiseDevice;
 
                     String full = "";
                     // A missing operationPacket extra throws here and ends in error 105 from the
