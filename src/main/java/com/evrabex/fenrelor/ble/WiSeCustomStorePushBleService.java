@@ -208,6 +208,8 @@ public class WiSeCustomStorePushBleService extends Service {
 					Log.e(TAG, "onServicesDiscovered 140:exception:" + exp.toString());
 					Logger.e(TAG, "onServicesDiscovered>>>"+exp.getMessage());
 				}
+			} else {
+				gatt.disconnect();
 			}
 		}
 
@@ -261,6 +263,12 @@ public class WiSeCustomStorePushBleService extends Service {
 			if (characteristic.getUuid().equals(BLE_CHARACTERISTIC)) {
 				Log.d(TAG, "onCharacteristicWrite/BLE_CHARACTERISTIC:" + gatt.getDevice().getAddress()
 						+ BLE_CHARACTERISTIC.toString());
+
+				if (BluetoothGatt.GATT_SUCCESS != status) {
+					dataWriteIndex -= characteristic.getValue().length;
+					gatt.disconnect();
+					return;
+				}
 
 				if(dataWriteIndex == dataBytesToWrite.length){
 					if(!isLastChunkWrite){
