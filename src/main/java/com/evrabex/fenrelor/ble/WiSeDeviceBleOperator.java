@@ -42,6 +42,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
 
     public static final int MAX_RETRY_COUNT = StaticValues.MAX_RETRY_COUNT;
     WiSeMeshDevice mSensor;
+    WiSeMeshDevice mDeviceToListen;
     WiSeOperationData mOperationData;
     WiSeScheduleOperationData mScheduleOperationData;
     T mOperationCallback;
@@ -127,6 +128,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                 mOperationPacketCreator = operationPacketCreator;
                 mOperatedWiSeDevice = operationData.getDevice();
                 mSensor = sensor;
+                mDeviceToListen = deviceToListen;
 
                 // Without acknowledgement, success is reported when advertising stops. So the
                 // packet is kept on air for at least 200 ms.
@@ -161,12 +163,14 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
     }
 
     /**
-     * mOperationType is left as the last operation set it. On a new instance it is
-     * OPERATION_NORMAL, the default 0.
+     * mOperationType is set to OPERATION_NORMAL, and any schedule data from an earlier operation
+     * is cleared.
      */
     public void operateDeviceThroughPeripheralMode(WiSeOperationData operationData, WiSeDeviceOperationPacketCreator operationPacketCreator,
                                                    T operationCallback) {
 
+        mOperationType = OPERATION_NORMAL;
+        mScheduleOperationData = null;
         mOperationCallback = operationCallback;
         mOperationData = operationData;
         mOperationPacketCreator = operationPacketCreator;
@@ -334,7 +338,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                     if (mOperationType != OPERATION_CONFIG)
                         advertisePacket = mOperationPacketCreator.createDeviceOperationData(mOperationData, retryCount);
                     else if (mSensor != null)
-                        advertisePacket = mOperationPacketCreator.createSensorOperationData(mSensor, wiSeDevice, mOperationData, retryCount);
+                        advertisePacket = mOperationPacketCreator.createSensorOperationData(mSensor, mDeviceToListen, mOperationData, retryCount);
                     else
                         advertisePacket = mOperationPacketCreator.createMiscellaneousOperationData(mOperationData,mOperationData.getOperationType(), retryCount);
                     bleAdvUtility.startAdvertise(advertisePacket);
@@ -583,6 +587,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                     ((WiSeAdvancedOperationCallback) mOperationCallback).onOperationFailed(wiSeDevice,wiSeErrorData,timeInMillis);
                     return;
                 } else if (mOperationCallback != null && mOperationCallback instanceof WiSeMeshTraffic.WiSeMeshTrafficErrorListener) {
+                    result.clear();
                     ((WiSeMeshTraffic.WiSeMeshTrafficErrorListener) mOperationCallback).onFailure(wiSeDevice, wiSeErrorData, mOperationData.getOperationType());
                 }
                 AdvertiseJunkData.setAdvTime(65);
@@ -924,13 +929,14 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                     // While pages remain, the sequence number is raised and the next page is
                     // requested with retry 0. The last page reports the whole accumulated list.
                     if (params.sequenceNo < totalCount) {
-                        ((WiSeMeshTraffic.WiSeMeshTrafficErrorListener) mOperationCallback).onMeshTrafficErrorRateCheckCompleted(device, trafficData);
                         params.sequenceNo++;
                         byte[] advertisePacket = mOperationPacketCreator.createAuxOperationData(mOperationData, 0);
                         bleAdvUtility.startAdvertise(advertisePacket);
                         return false;
                     } else {
-                        ((WiSeMeshTraffic.WiSeMeshTrafficErrorListener) mOperationCallback).onMeshTrafficErrorRateCheckCompleted(device, result);
+                        List<WiSeMeshTraffic.WiSeMeshTrafficData> pages = new ArrayList<>(result);
+                        result.clear();
+                        ((WiSeMeshTraffic.WiSeMeshTrafficErrorListener) mOperationCallback).onMeshTrafficErrorRateCheckCompleted(device, pages);
                         return true;
                     }
                 }
