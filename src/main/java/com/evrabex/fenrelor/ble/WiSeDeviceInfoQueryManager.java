@@ -162,6 +162,7 @@ public class WiSeDeviceInfoQueryManager extends Thread {
                 // are used up the counter resets and error 1013 is reported.
                 if (count < retryCount) {
                     count++;
+                    gatt.close();
                     Logger.d(TAG, "Retrying connection....retrying connection.... : " + count + "...to the device : " + macAddressToConnect);
                     try {
                         Thread.sleep(2000);
@@ -236,6 +237,7 @@ public class WiSeDeviceInfoQueryManager extends Thread {
                 }, 100);
             }
             else if (characteristic.getUuid().equals(BLE_CHARACTERISTIC_F_W_INFO)) {
+                stopTimerForFailure();
                 byte[] data = characteristic.getValue();
                 String temp = getInfoFromByteArray(data);
                 if(mCallback!=null)
@@ -268,9 +270,9 @@ public class WiSeDeviceInfoQueryManager extends Thread {
 
                 readValueFromCharacteristic(mGattToClose, BLE_SERVICE_TO_DEVICE_INFO, BLE_CHARACTERISTIC_H_W_INFO);
 
-            } else if (status == 257) {
+            } else {
                 WiSeMeshError meshError = new WiSeMeshError();
-                meshError.setErrorCode(257);
+                meshError.setErrorCode(status);
                 meshError.setErrorMessage("BluetoothGatt GATT_FAILURE");
                 if (mCallback != null) {
                     mCallback.onFailure(mDevice, meshError);
