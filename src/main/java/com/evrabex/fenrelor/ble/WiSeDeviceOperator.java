@@ -1228,8 +1228,8 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return startScanToFindConnectibleDevice(connectableDeviceListner);
         } else if (WiSeConnectedGatt.getConnectedGatt() != null) {
 
-            byte[] dataToAdvertise = packetHandler.createScheduleOperationPacket(data,
-                    retryCount, packetCounter[0]);
+            byte[] dataToAdvertise = packetHandler.createScheduleAuxiliaryOperationPacket(data,
+                    retryCount);
             return doConnectedOperationWriting(dataToAdvertise, data.isWithAck(),
                     data.getScheduleOperationType());
         }
@@ -2039,7 +2039,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             }
         };
 
-        CONNECTIBLE_GENERIC_CALLBACK = null;
+        CONNECTIBLE_GENERIC_CALLBACK = generickCallBack;
 
         Logger.i("WiSe SDK : WiSeDeviceOperator", "Network Info 111111 >>>"
                 + mOperatedWiSeDevice.getSignature() + ":" + mNetworkInfo + ":"
@@ -2088,13 +2088,14 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                         List<WiSeMeshGroup> subList = new ArrayList<WiSeMeshGroup>();
                         // only four groups fit in one packet, the rest are sent in the next round
                         if (tempGroups != null && tempGroups.size() > 4) {
-                            subList = tempGroups.subList(4, tempGroups.size());
+                            subList = new ArrayList<WiSeMeshGroup>(tempGroups.subList(4, tempGroups.size()));
                             byte[] dataToAdvertise = packetCreator.createGroupChangeOperationData(
                                     mOperatedWiSeDevice, finalOperation, originGroup, subList,
                                     ++repeatCount);
                             startAdvertiseBulkGroupData(WiSeDeviceOperator.this.mOperatedWiSeDevice,
                                     dataToAdvertise, tempGroups, operationCallBack, this);
                             tempGroups.clear();
+                            tempGroups.addAll(subList);
                         } else {
                             WiSeAdvancedOperationResult advancedPacketData = new WiSeAdvancedOperationResult(
                                     mContext, mOperatedWiSeDevice);
@@ -2449,7 +2450,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         final int finalOperation = operation;
         final WiSeOperationData operationData = new WiSeOperationData();
         operationData.setDevice(fromDevice);
-        operationData.setOperationType(android.R.attr.type);
+        operationData.setOperationType(operation);
 
         // this is a callback which will get called once connectible device has been
         // found. this is needs to do operation
@@ -2459,7 +2460,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void deviceFound(BluetoothDevice btDevice, int rssi, long timeInMilliSeconds) {
                 byte[] dataToAdvertise = null;
 
-                byte[] deviceSignature = new byte[6];
+                byte[] deviceSignature = meshDevice.getSignature();
 
                 dataToAdvertise = packetCreator.createMiscellaneousOperationData(operationData,
                         finalOperation);
@@ -2685,6 +2686,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
             @Override
             public void onStartFailure(int errorCode) {
+                if (deviceOperationCallBack instanceof WiSeOperationListener) {
+                    WiSeMeshError error = new WiSeMeshError();
+                    error.setErrorCode(errorCode);
+                    ((WiSeOperationListener) deviceOperationCallBack).onFailure(mOperatedWiSeDevice,
+                            error, 612);
+                }
                 super.onStartFailure(errorCode);
 
             }
@@ -2882,6 +2889,15 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
             @Override
             public void onStartFailure(int errorCode) {
+                WiSeMeshError error = new WiSeMeshError();
+                error.setErrorCode(errorCode);
+                if (deviceOperationCallBack instanceof WiSeOperationListener) {
+                    ((WiSeOperationListener) deviceOperationCallBack).onFailure(meshDevice,
+                            error, 223);
+                } else if (deviceOperationCallBack instanceof WiSeAdvancedOperationCallback) {
+                    ((WiSeAdvancedOperationCallback) deviceOperationCallBack).onOperationFailed(
+                            meshDevice, error, System.currentTimeMillis());
+                }
                 super.onStartFailure(errorCode);
 
             }
