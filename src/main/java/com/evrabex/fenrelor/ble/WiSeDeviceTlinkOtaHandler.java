@@ -233,10 +233,11 @@ public class WiSeDeviceTlinkOtaHandler {
      */
     public int doOtaUpdate(File otaUpdateFile, WiSeMeshDevice mDevice,
             WiSeDeviceOtaUpdateCallback mOtaUpdatecallBack) {
-        // Resets the packet position and the manual-stop flag so the handler can be reused for
-        // another update.
+        // Resets the packet position and the manual-stop and completion flags so the handler can
+        // be reused for another update.
         currentIndex = START_INDEX;
         isManualStopping = false;
+        isOtaCompleted = false;
         this.mDevice = mDevice;
         this.mOtaUpdatecallBack = mOtaUpdatecallBack;
         this.otaUpdateFile = otaUpdateFile;
@@ -400,6 +401,11 @@ public class WiSeDeviceTlinkOtaHandler {
             byte[] data = null;
             if (characteristic.getUuid().equals(mBleDataWriteCharacteristicUUID)) {
                 // Ota Firmware Data Write
+                if (status != BluetoothGatt.GATT_SUCCESS) {
+                    forceStopOta();
+                    myOtaUpdate.onDataWritingFailed(status, "Firmware data write failed.");
+                    return;
+                }
 
                 if (currentIndex >= mDataBytes.length) {
                     /**
@@ -558,8 +564,6 @@ public class WiSeDeviceTlinkOtaHandler {
         mBleManager = (BluetoothManager) mContext.getSystemService(Context.BLUETOOTH_SERVICE);
         /* Adapter */
         mAdapter = mBleManager.getAdapter();
-        /* Bluetooth Remote bluetooth device instance */
-        final BluetoothDevice device = mAdapter.getRemoteDevice(address);
         // Reports 902 through the handler when no scanned address is stored.
         if (macAddressToConnect == null) {
             myOtaUpdate.onDataWritingFailed(
@@ -578,6 +582,8 @@ public class WiSeDeviceTlinkOtaHandler {
             Logger.e(TAG, "Unspecified device address or not valid address.");
             return false;
         }
+        /* Bluetooth Remote bluetooth device instance */
+        final BluetoothDevice device = mAdapter.getRemoteDevice(address);
         // The connection is opened on a new thread, so true only means the attempt was started.
         // Results arrive in mGattCallback.
         new Thread(new Runnable() {
