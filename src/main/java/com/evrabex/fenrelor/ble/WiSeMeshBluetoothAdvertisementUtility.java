@@ -154,6 +154,9 @@ public class WiSeMeshBluetoothAdvertisementUtility {
 
             AdvertiseData mAdvData = createAdvData(data,manufactureId);
 
+            if (bluetoothLeAdvertiser == null)
+                bluetoothLeAdvertiser = bluetoothAdapter.getBluetoothLeAdvertiser();
+
             bluetoothLeAdvertiser.startAdvertising(settingsBuilder.build(), mAdvData, advertiseCallback);
 
             advertising = true;
@@ -168,12 +171,12 @@ public class WiSeMeshBluetoothAdvertisementUtility {
         /**
          * Not advertising: only stop the given callback's advertisement
          */
-        if (getAdvertising() != true && advertiseStopCallback != null) {
-            bluetoothLeAdvertiser.stopAdvertising(advertiseStopCallback);
-            return;
-        }
-
         try {
+            if (getAdvertising() != true && advertiseStopCallback != null) {
+                bluetoothLeAdvertiser.stopAdvertising(advertiseStopCallback);
+                return;
+            }
+
             if (advertiseStopCallback != null) {
                 bluetoothLeAdvertiser.stopAdvertising(advertiseStopCallback);
 
