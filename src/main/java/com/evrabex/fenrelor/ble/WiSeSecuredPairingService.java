@@ -370,6 +370,7 @@ public class WiSeSecuredPairingService extends Service {
                         if (BleUtilis.isBluetoothEnabled()) {
                             retryCount++;
                             Logger.d(TAG, "Retrying connection...." + "retrying connection.... : " + retryCount + "...to the device : " + macAddress);
+                            gatt.close();
                             // Each retry reconnects after a 2000 ms delay on a new Timer thread,
                             // using the address and UUID saved by connectDevice. With a limit of
                             // 3, at most three reconnects follow the first attempt.
@@ -2200,7 +2201,8 @@ public class WiSeSecuredPairingService extends Service {
                         String firmwareVersion = getInfoFromByteArray(Arrays.copyOfRange(readData, 10, 13));
                         Logger.i(TAG, "Child device version read completed, Firmware Version : " + firmwareVersion);
 
-                        if (mScanResult != null && mScanResult.getConfigurationSettings().getDeviceUartCapability() == 3) {
+                        if (mScanResult != null && mScanResult.getConfigurationSettings() != null
+                                && mScanResult.getConfigurationSettings().getDeviceUartCapability() == 3) {
 
                             internalDevice = getWiSeDevice();
                             WiSeDeviceConfigurationSettings internalSettings = new WiSeDeviceConfigurationSettings();
