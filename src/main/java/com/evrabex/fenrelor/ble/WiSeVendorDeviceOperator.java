@@ -324,6 +324,9 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
             @Override
             public void onStartFailure(int errorCode) {
                 super.onStartFailure(errorCode);
+                WiSeMeshError err = new WiSeMeshError();
+                err.setErrorCode(errorCode);
+                failureCallback(operationCallback, device, operationData.getOperationType(), err);
             }
         };
 
@@ -408,7 +411,6 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                     signature = retryCallBack.gotDeviceToConnect(scannedDevice, timestamp,
                             deviceId);
                 }
-                retryCount = 0;
                 doConnectibleOperation(scannedDevice.getAddress(), true, actionPacket, signature
                         , operationType);
             }
@@ -436,8 +438,6 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else {
 
             if (WiSeConnectedGatt.getConnectedGatt() != null) {
-
-                retryCount = 0;
 
                 return doConnectedOperationWriting(actionPacket, true, operationType);
 
@@ -686,6 +686,9 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
             @Override
             public void onStartFailure(int errorCode) {
                 super.onStartFailure(errorCode);
+                WiSeMeshError err = new WiSeMeshError();
+                err.setErrorCode(errorCode);
+                failureCallback(operationCallback, device, operationData.getOperationType(), err);
             }
         };
 
