@@ -5293,7 +5293,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         dataToAdvertise[count2 + 5] = major[1];
 
         //Minor Parameter Copy
-        byte[] minor = ByteUtility.convertLongToByteArray(wiSeMeshTag.getMajor(), 2);
+        byte[] minor = ByteUtility.convertLongToByteArray(wiSeMeshTag.getMinor(), 2);
         dataToAdvertise[count2 + 6] = minor[0];
         dataToAdvertise[count2 + 7] = minor[1];
 
