@@ -75,7 +75,7 @@ public class WiSeBridgeCommissioningUtility {
         boolean isEncrypted = data.isEncrypted();
         WiSeScanResult wiSeScanResult = data.getScanResult();
 
-        WiSeDeviceOperationPacketCreator wiSeDeviceOperationPacketCreator = new WiSeDeviceOperationPacketCreator(wiSeScanResult.getNetworkInfo());
+        WiSeDeviceOperationPacketCreator wiSeDeviceOperationPacketCreator = wiSeScanResult != null ? new WiSeDeviceOperationPacketCreator(wiSeScanResult.getNetworkInfo()) : null;
 
         int seqNo = 1;
         WiSeBridgeCommissioningCommandData bridgeCommissioningCommandData = null;
@@ -312,7 +312,7 @@ public class WiSeBridgeCommissioningUtility {
                 Logger.e(TAG, "convertCommissioningDataToArray()>>>>>> " + e.getMessage());
             }
         }
-        if (wiSeScanResult.isSupportBridgeSerialNo()) {
+        if (wiSeScanResult != null && wiSeScanResult.isSupportBridgeSerialNo()) {
 
             // Four serial-number read commands, indexes 0 to 3, each with its own sequence number.
             for (int i = 0; i < 4; i++) {
@@ -328,6 +328,7 @@ public class WiSeBridgeCommissioningUtility {
         }
 
         addCommandForBridgeConfigType(bridgeCommissioningCommandDatas, bridgeCommissioningCommandData, data, seqNo);
+        seqNo += data.getJsonConfigDataBytes() != null ? 2 : 1;
 
         if (data.isHasMacIdSupport()) {
             // READ BRIDGE MACID
@@ -342,7 +343,9 @@ public class WiSeBridgeCommissioningUtility {
         // Astronomical and UART packets come last, and each group begins with its own
         // feature-config packet.
         if (data.getAstronomicalClockSettings() != null) {
-            createAstonomicalPackets(isEncrypted, data.getAstronomicalClockSettings(), seqNo++, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
+            int sizeBeforeAstronomical = bridgeCommissioningCommandDatas.size();
+            createAstonomicalPackets(isEncrypted, data.getAstronomicalClockSettings(), seqNo, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
+            seqNo += bridgeCommissioningCommandDatas.size() - sizeBeforeAstronomical;
         }
         if (data.getUartConfigurationDetails() != null) {
             createUartConfigPacket(isEncrypted, data.getUartConfigurationDetails(), seqNo, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
@@ -363,14 +366,13 @@ public class WiSeBridgeCommissioningUtility {
             rockerDeletePacket[0] = (byte) rockerResetData.getResetType();
             rockerDeletePacket[1] = (byte) rockerResetData.getSwitchSubType();
             // Subtype 1 carries a two-byte mesh id in bytes 2..3. Other subtypes copy six bytes of
-            // the MAC address string as characters, so that string must be non-null and at least 6
-            // bytes long.
+            // the hex-decoded MAC address, so that string must decode to at least 6 bytes.
             if (rockerResetData.getSwitchSubType() == 0x01) {
                 byte[] macBytes = ByteUtility.convertIntToByteArray(rockerResetData.getMeshId(), 2);
                 rockerDeletePacket[2] = macBytes[0];
                 rockerDeletePacket[3] = macBytes[1];
             } else {
-                byte[] macBytes = rockerResetData.getMacAddress().getBytes();
+                byte[] macBytes = ByteUtility.hexStringToByteArray(rockerResetData.getMacAddress());
                 rockerDeletePacket[2] = macBytes[0];
                 rockerDeletePacket[3] = macBytes[1];
                 rockerDeletePacket[4] = macBytes[2];
@@ -429,7 +431,7 @@ public class WiSeBridgeCommissioningUtility {
     }
 
     /**
-     * Byte 0 is the assigned id. The decoded key must hold between 4 and 15 bytes: fewer makes
+     * Byte 0 is the assigned id. The decoded key must hold between 5 and 16 bytes: fewer makes
      * copyOfRange throw, and more makes arraycopy throw.
      */
     private void createRockerConfigPacket(int idAssigned, boolean isEncrypted, WiSeAVRockerInfo rockerInfo, int seqNo, int encryptionMode, ArrayList<WiSeBridgeCommissioningCommandData> bridgeCommissioningCommandDatas) {
@@ -442,8 +444,8 @@ public class WiSeBridgeCommissioningUtility {
             rockerInfoPacket[0] = (byte) idAssigned;
             byte[] securityKeyBytes = ByteUtility.hexStringToByteArray(rockerInfo.getSecurityKey());
             if (securityKeyBytes != null) {
-                // remaining key bytes after the first four
-                securityKeyBytes = Arrays.copyOfRange(securityKeyBytes, 4, securityKeyBytes.length);
+                // remaining key bytes after the first five
+                securityKeyBytes = Arrays.copyOfRange(securityKeyBytes, 5, securityKeyBytes.length);
                 System.arraycopy(securityKeyBytes, 0, rockerInfoPacket, 1, securityKeyBytes.length);
             }
 
@@ -475,7 +477,7 @@ public class WiSeBridgeCommissioningUtility {
     /**
      * The command text is cut to 32 bytes and split 9, 10, 10, 3. The first packet has a
      * three-byte header (assigned id, rocker id, length byte), and continuation packets start data
-     * at byte 1. Example: 25 bytes go out as 9, 10 and 6, and the null fourth part is not sent.
+     * at byte 2. Example: 25 bytes go out as 9, 10 and 6, and the null fourth part is not sent.
      */
     private void createRockerCommandPacket(int idAssigned, boolean isEncrypted, List<WiSeAVRockerCommandDetails> commandDataDetails, int seqNo, int encryptionMode, ArrayList<WiSeBridgeCommissioningCommandData> bridgeCommissioningCommandDatas) {
         if (commandDataDetails != null && !commandDataDetails.isEmpty()) {
@@ -654,9 +656,9 @@ public class WiSeBridgeCommissioningUtility {
                 // hold the total length, up to 32.
                 packet[2] = (byte) ((isCrPresent ? 1 : 0) << 7 | totalLength);
             } else {
-                // Continuation packets place data from byte 1, over the rocker id written above,
-                // so only byte 0 keeps header data. Callers send at most 10 bytes there.
-                len = 1;
+                // Continuation packets place data from byte 2, after the assigned and rocker ids.
+                // Callers send at most 10 bytes there.
+                len = 2;
             }
             for (byte byteData : servicePart) {
                 packet[len++] = byteData;
@@ -686,8 +688,8 @@ public class WiSeBridgeCommissioningUtility {
                 int buttonIds[] = switchUnlinkSwitchData.getButtonIds();
                 int length = buttonIds.length;
                 unlinkSwitchPacket[0] = (byte) length;
+                bridgeCommissioningCommandDatas.add(createCommandDataForSinglePacket(unlinkSwitchPacket, command, seqNo++));
             }
-            bridgeCommissioningCommandDatas.add(createCommandDataForSinglePacket(unlinkSwitchPacket, command, seqNo++));
         }
     }
 
