@@ -162,9 +162,11 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 					try
 					{
 						LocalBroadcastManager lbcManager = LocalBroadcastManager.getInstance(mContext);
-						// Only the "BleScanResult" action is registered; a registration error is
+						// The result and failure actions are registered; a registration error is
 						// logged and the start still reports status 0.
-						lbcManager.registerReceiver(scanReceiver, new IntentFilter( "BleScanResult"));
+						IntentFilter scanFilter = new IntentFilter( "BleScanResult");
+						scanFilter.addAction("BleScanResultFailed");
+						lbcManager.registerReceiver(scanReceiver, scanFilter);
 					} catch (Exception e)
 					{
 						Logger.e(TAG, "startWiseDeviceScan()>>>>>> " + e.getMessage());
