@@ -1335,7 +1335,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 epochTimeCommissioningData.setLog("WiSeDeviceType.isTagLogger>>createTagEppocTimeEncryptedPacket()");
                 commissioningCommandDatas.add(epochTimeCommissioningData);
 
-                WiSeMeshTag.TagSettings tagSettings = mScanResult.getWiSeMeshTag().getTagSettings();
+                WiSeMeshTag.TagSettings tagSettings = mScanResult.getWiSeMeshTag()!=null ? mScanResult.getWiSeMeshTag().getTagSettings() : null;
                 if(tagSettings!=null){
 
                     /**
@@ -1521,7 +1521,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
         }
 
-        return null;
+        return bridgeCommands;
     }
 
     private ArrayList<WiSeDeviceCommissioningCommandData> addCommandForBridgeConfigType(ArrayList<WiSeDeviceCommissioningCommandData> commandDatas,WiSeBridgeCommissioningCommandData commandData,WiSeBridgeCommissioningData bridgeCommissioningData,int indexToWrite){
