@@ -53,9 +53,8 @@ public class WiSeScanResult implements Parcelable {
      */
     static Context mContext;
     /**
-     * The value handed to the pairing service by every operation in this class. No code here
-     * assigns it after initialisation, so the services always get
-     * StaticValues.DEFAULT_FEED_BACK_TIME, not mFeedbackTime.
+     * The value handed to the pairing service while mFeedbackTime is 0. No code here assigns it
+     * after initialisation, so it stays StaticValues.DEFAULT_FEED_BACK_TIME.
      */
     private static int feedBackTime = StaticValues.DEFAULT_FEED_BACK_TIME;
     /**
@@ -359,8 +358,8 @@ public class WiSeScanResult implements Parcelable {
     }
 
     /**
-     * Stores the value in mFeedbackTime only; the operations below pass the static feedBackTime to
-     * the service.
+     * Stores the value in mFeedbackTime; the operations below pass it to the service, using the
+     * static feedBackTime while it is 0.
      */
     public void setFeedBackTime(int time) {
         if (time < 85 && time > 200) {
@@ -1046,7 +1045,7 @@ public class WiSeScanResult implements Parcelable {
         if (securedBleService != null) {
             securedBleService.setTagEnableCallBack(pairCallBack);
             if (bGatt != null) {
-                securedBleService.setFeedBackTime(feedBackTime);
+                securedBleService.setFeedBackTime(mFeedbackTime != 0 ? mFeedbackTime : feedBackTime);
                 securedBleService.enableTag(this, bGatt, pairingKey);
                 wiSeMeshStatus.setStatusCode(0);
                 wiSeMeshStatus.setStatusMessage("pairing   called.");
@@ -1231,35 +1230,33 @@ public class WiSeScanResult implements Parcelable {
             // Clears bridge data left from earlier use, so a non-bridge device never carries
             // bridge settings into pairing.
             setBridgeCommissioningData(null);
-            // The mesh id is validated only when the device type id is -1; for any other type
-            // meshId goes to the service unchecked.
-            if (mDeviceTypeId == -1) {
+            // An invalid mesh id or a device type id of -1 stops pairing before the service is
+            // called.
+            if (mDeviceTypeId == -1 || !MeshBaseValidator.isValidDeviceId(meshId)) {
+                if (securedBleService != null) {
+                    securedBleService.forceCloseGatt(getGatt());
+                }
                 if (!MeshBaseValidator.isValidDeviceId(meshId)) {
-                    if (securedBleService != null) {
-                        securedBleService.forceCloseGatt(getGatt());
+                    wiSeMeshStatus.setStatusCode(3003);
+                    wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
+                    if (pairCallBack != null) {
+                        pairCallBack.pairingFailed(this, wiSeMeshStatus.getError());
                     }
-                    if (!MeshBaseValidator.isValidDeviceId(meshId)) {
-                        wiSeMeshStatus.setStatusCode(3003);
-                        wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
-                        if (pairCallBack != null) {
-                            pairCallBack.pairingFailed(this, wiSeMeshStatus.getError());
-                        }
-                        return wiSeMeshStatus;
-                    } else {
-                        wiSeMeshStatus.setStatusCode(3002);
-                        wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
-                        if (pairCallBack != null) {
-                            pairCallBack.pairingFailed(this, wiSeMeshStatus.getError());
-                        }
-                        return wiSeMeshStatus;
+                    return wiSeMeshStatus;
+                } else {
+                    wiSeMeshStatus.setStatusCode(3002);
+                    wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
+                    if (pairCallBack != null) {
+                        pairCallBack.pairingFailed(this, wiSeMeshStatus.getError());
                     }
+                    return wiSeMeshStatus;
                 }
             }
             if (pairCallBack != null) {
                 if (securedBleService != null) {
                     securedBleService.setDeviceCommissioningCallBack(pairCallBack);
                     if (bGatt != null) {
-                        securedBleService.setFeedBackTime(feedBackTime);
+                        securedBleService.setFeedBackTime(mFeedbackTime != 0 ? mFeedbackTime : feedBackTime);
                         securedBleService.pairWiSeDevice(meshId, this, bGatt, isConnectible, pairingKey);
                         wiSeMeshStatus.setStatusCode(0);
                         wiSeMeshStatus.setStatusMessage("pairing   called.");
@@ -1307,7 +1304,7 @@ public class WiSeScanResult implements Parcelable {
 
         if (wiSeMeshStatus != null) {
             if (wiSeMeshStatus.getStatusCode() == 0) {
-                securedBleService.setFeedBackTime(feedBackTime);
+                securedBleService.setFeedBackTime(mFeedbackTime != 0 ? mFeedbackTime : feedBackTime);
                 securedBleService.restoreWiSeDevice(meshId, this, bGatt, isConnectible, pairingKey, commandData);
                 wiSeMeshStatus.setStatusCode(0);
                 wiSeMeshStatus.setStatusMessage("restore called.");
@@ -1344,7 +1341,7 @@ public class WiSeScanResult implements Parcelable {
                 // is started on the service.
                 WiSeDeviceRestoreUtility restoreUtility = new WiSeDeviceRestoreUtility(ctx, deviceRestoreData, this, wisePairingKey);
                 List<WiSeDeviceCommissioningCommandData> list = restoreUtility.getDeviceReplacementData();
-                securedBleService.setFeedBackTime(feedBackTime);
+                securedBleService.setFeedBackTime(mFeedbackTime != 0 ? mFeedbackTime : feedBackTime);
                 securedBleService.restoreWiSeDevice(details.getDeviceMeshId(), this, bGatt, details.isConnectable(), wisePairingKey, list);
                 wiSeMeshStatus.setStatusCode(0);
                 wiSeMeshStatus.setStatusMessage("restore called.");
@@ -1381,20 +1378,18 @@ public class WiSeScanResult implements Parcelable {
             }
             return wiSeMeshStatus;
         }
-        if (mDeviceTypeId == -1) {
+        if (mDeviceTypeId == -1 || !MeshBaseValidator.isValidDeviceId(meshId)) {
+            if (securedBleService != null) {
+                securedBleService.forceCloseGatt(getGatt());
+            }
             if (!MeshBaseValidator.isValidDeviceId(meshId)) {
-                if (securedBleService != null) {
-                    securedBleService.forceCloseGatt(getGatt());
-                }
-                if (!MeshBaseValidator.isValidDeviceId(meshId)) {
-                    wiSeMeshStatus.setStatusCode(3003);
-                    wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
-                    return wiSeMeshStatus;
-                } else {
-                    wiSeMeshStatus.setStatusCode(3002);
-                    wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
-                    return wiSeMeshStatus;
-                }
+                wiSeMeshStatus.setStatusCode(3003);
+                wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
+                return wiSeMeshStatus;
+            } else {
+                wiSeMeshStatus.setStatusCode(3002);
+                wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
+                return wiSeMeshStatus;
             }
         }
         if (pairCallBack != null) {
@@ -1550,7 +1545,7 @@ public class WiSeScanResult implements Parcelable {
             if (securedBleService != null) {
                 securedBleService.setDeviceCommissioningCallBack(callback);
                 if (bGatt != null) {
-                    securedBleService.setFeedBackTime(feedBackTime);
+                    securedBleService.setFeedBackTime(mFeedbackTime != 0 ? mFeedbackTime : feedBackTime);
                     // The callback is passed to the service both through registration above and in
                     // this call.
                     securedBleService.pairWiSeBridge(this, data, callback);
@@ -1710,16 +1705,21 @@ public class WiSeScanResult implements Parcelable {
     }
 
     /**
-     * Two results are equal when their device UUIDs match, whatever their MAC or other fields. The
-     * receiver's mDeviceUUID must not be null.
+     * Two results are equal when their device UUIDs match, whatever their MAC or other fields. Two
+     * results whose mDeviceUUID is null are equal.
      */
     @Override
     public boolean equals(Object o) {
         if(o instanceof WiSeScanResult){
             WiSeScanResult scanResult = (WiSeScanResult) o;
-            return this.mDeviceUUID.equals(scanResult.mDeviceUUID);
+            return this.mDeviceUUID == null ? scanResult.mDeviceUUID == null : this.mDeviceUUID.equals(scanResult.mDeviceUUID);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return mDeviceUUID == null ? 0 : mDeviceUUID.hashCode();
     }
 
     /**
