@@ -120,11 +120,7 @@ public class WiSeSecuredPairingPacketHandler {
 		for(int i=0; i<temp.length; i++) {
 			nonFinalPacket[i+2] = temp[i];    
 		}
-		String packetData= "Bridge data security code:";
-		for (int i = 0; i < nonFinalPacket.length; i++) {
-			packetData = packetData + " | " + String.format("%02X", nonFinalPacket[i] & 0xFF);
-		}
-		Logger.w(TAG, packetData);
+		Logger.w(TAG, "Bridge data security code packet built, length: " + nonFinalPacket.length);
 		return nonFinalPacket;
 	}
 	/**
@@ -1349,7 +1345,7 @@ public class WiSeSecuredPairingPacketHandler {
 				temp++;
 			}
 			for (int i = 0; i < 4; i++) {
-				crc_data[temp] = scanResult.getNetworkInfo().getNetworkKey()[i];
+				crc_data[temp] = (scanResult.getNetworkInfo()!=null ? scanResult.getNetworkInfo() : FenreLor.getNetworkInfo()).getNetworkKey()[i];
 				temp++;
 			}
 			return crc_data;
