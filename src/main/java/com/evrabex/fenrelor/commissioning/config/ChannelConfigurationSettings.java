@@ -68,7 +68,7 @@ public class ChannelConfigurationSettings implements Parcelable {
 
     /**
      * Must read in the same order writeToParcel writes: an int, a double, four ints, two doubles,
-     * two bytes, then an int.
+     * two bytes, an int, then a byte.
      */
     protected ChannelConfigurationSettings(Parcel in) {
         channelIndex = in.readInt();
@@ -83,6 +83,7 @@ public class ChannelConfigurationSettings implements Parcelable {
         isMinValueSet = in.readByte() != 0;
         isMaxValueSet = in.readByte() != 0;
         invertOperate = in.readInt();
+        isThresholdSet = in.readByte() != 0;
     }
 
     @Override
@@ -98,6 +99,7 @@ public class ChannelConfigurationSettings implements Parcelable {
         dest.writeByte((byte) (isMinValueSet ? 1 : 0));
         dest.writeByte((byte) (isMaxValueSet ? 1 : 0));
         dest.writeInt(invertOperate);
+        dest.writeByte((byte) (isThresholdSet ? 1 : 0));
     }
 
     public int getInvertOperate() {
