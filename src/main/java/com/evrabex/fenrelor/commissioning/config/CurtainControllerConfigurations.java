@@ -170,12 +170,13 @@ public class CurtainControllerConfigurations implements Parcelable {
     }
 
     /**
-     * Unlike the other checked setters, this one also accepts 2. Any value outside -1 to 2 throws
-     * and keeps the old status.
+     * Unlike the other checked setters, this one also accepts 2 and MOTOR_STATUS_STOP. Any other
+     * value outside -1 to 2 throws and keeps the old status.
      */
     public void setMotorStatus(int motorStatus) {
 
-        if (motorStatus !=1 &&  motorStatus !=2 && motorStatus != 0 && motorStatus != -1)
+        if (motorStatus !=1 &&  motorStatus !=2 && motorStatus != 0 && motorStatus != -1
+                && motorStatus != MOTOR_STATUS_STOP)
         {
             throw new IllegalArgumentException("motorStatus should be 1, 2 or 0 or -1");
         }
