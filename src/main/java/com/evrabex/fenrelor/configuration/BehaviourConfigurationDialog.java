@@ -204,8 +204,8 @@ public class BehaviourConfigurationDialog extends AlertDialog {
     }
 
     /**
-     * Returns true when there is an error. Values 0 to 255 are accepted. "256", "-1" or "abc" set
-     * the error on the field, while empty text sets no error.
+     * Returns true when there is an error. Values 0 to 255 are accepted. "256", "-1", "abc" or
+     * empty text set the error on the field.
      */
     private boolean validateIndex()
     {
@@ -213,7 +213,9 @@ public class BehaviourConfigurationDialog extends AlertDialog {
 
         String index = configView.etIndex.getText().toString().trim();
 
-        if(!TextUtils.isEmpty(index))
+        if(TextUtils.isEmpty(index))
+            error = "Enter value between 0-255";
+        else
         {
             try
             {
