@@ -43,6 +43,9 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 
 	protected WiSeMeshBridge(Parcel in) {
 		super(in);
+		subDeviceId = in.readLong();
+		endPointId = in.readLong();
+		subDeviceParentId = in.readLong();
 	}
 
 	public WiSeMeshBridge() {
@@ -227,16 +230,16 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 
 	public void scanDiagnosticPacket(Context ctx, boolean forceStart, WiSeAdvancedOperationCallback scanCallback) {
 		setContext(ctx);
-		// A new manager replaces the previous one on every call, even when no scan starts.
-		// stopDiagnosticScan therefore acts on the most recently created manager.
-		diagnosticManager = new WiSeBridgeDiagnosticManager(ctx);
-		this.advancedStatusScanCallback = scanCallback;
+		// A new manager and callback replace the previous ones only when a scan starts.
+		// stopDiagnosticScan therefore acts on the manager of the last started scan.
 		this.ctx                        = ctx;
 		// A scan starts only with a non-null callback, and only if none is marked as started,
 		// unless forceStart is set. The flag is cleared only by stopDiagnosticScan, so repeat
 		// calls without forceStart do nothing until then.
 		if(scanCallback != null && (!isDignosticStarted || forceStart)) {
 			isDignosticStarted = true;
+			diagnosticManager = new WiSeBridgeDiagnosticManager(ctx);
+			this.advancedStatusScanCallback = scanCallback;
 			diagnosticManager.startDiagnosticScan(this, scanPeriod, scanCallback);
 		}
 	}
@@ -259,24 +262,27 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 	}
 
 	/**
-	 * Only the superclass state is written. Fields declared in this class, such as injectValue and
-	 * the sub-device ids, take their defaults in the copy built by CREATOR.
+	 * The superclass state and the sub-device ids are written. Other fields declared in this
+	 * class, such as injectValue, take their defaults in the copy built by CREATOR.
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		super.writeToParcel(dest, flags);
+		dest.writeLong(subDeviceId);
+		dest.writeLong(endPointId);
+		dest.writeLong(subDeviceParentId);
 	}
 
 	WiSeScanResult mScanResult;
 	@Override
 	public int cancelPairing() {
-		// Returns -1 when no bridge has been connected yet. Otherwise any pending bridge scan is
-		// stopped before pairing is cancelled.
+		// Any pending bridge scan is stopped first. Returns -1 when no bridge has been connected
+		// yet, otherwise pairing is cancelled.
+		if(mScanCallback != null && mDeviceCommissioningManager != null) {
+			mDeviceCommissioningManager.stopWiSeDeviceScanning(mScanCallback);
+			mScanCallback = null;
+		}
 		if(mScanResult != null) {
-			if(mScanCallback != null && mDeviceCommissioningManager != null) {
-				mDeviceCommissioningManager.stopWiSeDeviceScanning(mScanCallback);
-				mScanCallback = null;
-			}
 			return mScanResult.cancelPairing();
 		} else {
 			return -1;
