@@ -377,10 +377,10 @@ public class WiSeMeshTag extends WiSeMeshDevice implements Parcelable {
     public WiSeMeshStatus validate() {
         WiSeMeshStatus status = new WiSeMeshStatus();
         status.setStatusMessage("Valid WiSeMeshTag");
-        if (major > 0xFFFF && major <= 0x0000)
+        if (major > 0xFFFF || major < 0x0000)
             throw new IllegalArgumentException("INVALID MAJOR");
 
-        if (minor > 0xFFFF && minor <= 0x0000)
+        if (minor > 0xFFFF || minor < 0x0000)
             throw new IllegalArgumentException("INVALID MINOR");
 
         // A null manufacturer ID, or one that is not exactly six bytes, throws here.
