@@ -373,7 +373,9 @@ public class WiSeDeviceFastOta extends Service {
 
                     // currentIndex moves forward when a chunk is built. Reaching the length here
                     // means the last chunk has already been acknowledged.
-                    if (currentIndex >= mDataBytes.length) {
+                    if (status != BluetoothGatt.GATT_SUCCESS) {
+                        OtaUpdateListener.onDataWritingFailed(status, "Writing OTA data failed.");
+                    } else if (currentIndex >= mDataBytes.length) {
                         byte[] flagData = {0x01};
                         writeDataOnDevice(mBleDataWriteServiceUUID, mBleFlagDataWriteCharacteristicUUID, flagData);
                         Logger.i(TAG,"onCharacteristicWrite(): Characteristic used  to update flag for complete OTA: " + mBleFlagDataWriteCharacteristicUUID.toString());
@@ -433,6 +435,8 @@ public class WiSeDeviceFastOta extends Service {
                     // true allows the RC5 path. The handed-over GATT path in doOtaUpdate passes
                     // false.
                     writeData(true);
+                } else {
+                    OtaUpdateListener.onDataWritingFailed(status, "Service discovery failed.");
                 }
                 super.onServicesDiscovered(gatt, status);
 
@@ -606,7 +610,10 @@ public class WiSeDeviceFastOta extends Service {
         File f = (File) intent.getSerializableExtra("otaFile");
         setHeaderFlag(headerFlag);
 
-        doOtaUpdate(f, device, WiSeOtaUpdateManager.otaCallBack);
+        int result = doOtaUpdate(f, device, WiSeOtaUpdateManager.otaCallBack);
+        if (result != 0) {
+            OtaUpdateListener.onDataWritingFailed(result, "File for Ota update should not be empty.");
+        }
 
         // START_NOT_STICKY means the system does not restart the service with a null intent, and
         // the extras are read without a null check.
@@ -689,7 +696,7 @@ public class WiSeDeviceFastOta extends Service {
 
 
     /**
-     * The array is sized from file.length(). On IOException it is returned as allocated.
+     * The array is sized from file.length(). On IOException an empty array is returned.
      */
     protected byte[] readFile(File file) {
         byte[] data = new byte[(int) file.length()];
@@ -699,6 +706,7 @@ public class WiSeDeviceFastOta extends Service {
             buffer.read(data, 0, data.length);
         } catch (IOException e) {
             Logger.e(TAG, "readFile()>>>>>> " + e.getMessage());
+            return new byte[0];
         }
 
         return data;
@@ -725,9 +733,6 @@ public class WiSeDeviceFastOta extends Service {
         }
         mBleManager = (BluetoothManager) mContext.getSystemService(BLUETOOTH_SERVICE);
         mAdapter = mBleManager.getAdapter();
-        // getRemoteDevice throws IllegalArgumentException for a malformed address.
-        final BluetoothDevice device = mAdapter.getRemoteDevice(deviceAddress);
-
         if (macAddressToConnect == null) {
             OtaUpdateListener.onDataWritingFailed(902, "Unable to connect to device. Connectible device not found.");
             Logger.e(TAG,"Unable to connect to device. Connectible device not found.");
@@ -743,6 +748,9 @@ public class WiSeDeviceFastOta extends Service {
             Logger.e(TAG,"Unspecified device address or not valid address.");
             return false;
         }
+
+        // getRemoteDevice throws IllegalArgumentException for a malformed address.
+        final BluetoothDevice device = mAdapter.getRemoteDevice(deviceAddress);
 
          Thread connectionThread = new Thread(new Runnable() {
             @Override
@@ -948,8 +956,8 @@ public class WiSeDeviceFastOta extends Service {
 
     /**
      * RC5 path. The output is 1 + packetToEncrypt.length bytes: byte 0 holds blockSize, and the
-     * encrypted data starts at byte 1. Only whole 4-byte blocks up to blockSize are encrypted;
-     * output bytes past them stay zero. Example: blockSize 40 in a 240-byte buffer gives 10 blocks
+     * encrypted data starts at byte 1. The 4-byte blocks covering blockSize are encrypted, the last
+     * one with its zero padding; output bytes past them stay zero. Example: blockSize 40 in a 240-byte buffer gives 10 blocks
      * and a 241-byte packet.
      */
     public byte[] getEncryptedPacketWithoutPaddingWithMtu(byte[] packetToEncrypt, byte[] networkKey, int blockSize) {
@@ -980,7 +988,7 @@ public class WiSeDeviceFastOta extends Service {
                 RC5 rc5 = new RC5();
                 rc5.rc5KeyIninitialize(key);
 
-                for (int i = blockStep; i <= blockSize; i += blockStep) {
+                for (int i = blockStep; i < blockSize + blockStep; i += blockStep) {
                     endIndex = i;
                     Log.d(TAG, "getEncryptedPacketWithoutPaddingWithMtu() start index>> " + startIndex);
                     Log.d(TAG, "getEncryptedPacketWithoutPaddingWithMtu() end index>> " + endIndex);
