@@ -524,6 +524,13 @@ public class WiSeDeviceOtaService extends Service {
                 return;
             }
 
+            if (status != BluetoothGatt.GATT_SUCCESS) {
+                Logger.e(TAG, "onCharacteristicWrite(): write failed with status " + status);
+                OtaUpdateListener.onDataWritingFailed(status, "Data write to the device failed.");
+                closeGatt();
+                return;
+            }
+
             if (characteristic.getUuid().equals(mBleDataWriteCharacteristicUUID)) {
 
                 // This callback drives the transfer: each completed data write sends the next
