@@ -158,7 +158,7 @@ public class WiSeMeshPAGContactRecords implements Serializable {
 		int recordEndIndex = recordDataLen - 6;
 		int startIndex = recordDataLen - 10;
 		Logger.d(TAG, "getDecryptedData() Encrypted Data length>> "+readData.length+" Start Index : "+startIndex+" : End Index :  "+recordEndIndex);
-		return getDecryptedData(Arrays.copyOfRange(readData, 1, recordEndIndex), networkKey);
+		return getDecryptedData(Arrays.copyOfRange(readData, startIndex, recordEndIndex), networkKey);
 	}
 
 	public String getLastSyncedTimeFormatted(String dateFormat, byte[] networkKey) {
@@ -330,7 +330,7 @@ public class WiSeMeshPAGContactRecords implements Serializable {
 		}
 
 		/**
-		 * @param lastSyncedTimeSec in Epoc; the current time is used when not positive
+		 * @param lastSyncedTimeSec in Epoc; not added, as the stored start time is already absolute
 		 */
 		public String getStartTimeFormatted(Long lastSyncedTimeSec, String dateFormat) {
 			if(TextUtils.isEmpty(dateFormat))
@@ -342,7 +342,7 @@ public class WiSeMeshPAGContactRecords implements Serializable {
 			else
 				tempSecondsInEpoc = lastSyncedTimeSec;
 			
-			tempSecondsInEpoc = tempSecondsInEpoc + ByteUtility.byteToLong(startTimeBytes);
+			tempSecondsInEpoc = ByteUtility.byteToLongRev(startTimeBytes);
 			
 			try {
 				Date d = new Date(tempSecondsInEpoc * 1000);
@@ -357,7 +357,7 @@ public class WiSeMeshPAGContactRecords implements Serializable {
 		}
 
 		/**
-		 * @param lastSyncedTimeSec in Epoc; the current time is used when not positive
+		 * @param lastSyncedTimeSec in Epoc; not added, as the stored end time is already absolute
 		 */
 		public String getEndTimeFormatted(Long lastSyncedTimeSec, String dateFormat) {
 			if(TextUtils.isEmpty(dateFormat))
@@ -369,7 +369,7 @@ public class WiSeMeshPAGContactRecords implements Serializable {
 			else
 				tempSecondsInEpoc = lastSyncedTimeSec;
 			
-			tempSecondsInEpoc = (tempSecondsInEpoc + ByteUtility.byteToLong(startTimeBytes) + ByteUtility.byteToLong(endTimeBytes));
+			tempSecondsInEpoc = ByteUtility.byteToLongRev(endTimeBytes);
 			
 			try {
 				Date d = new Date(tempSecondsInEpoc * 1000);
