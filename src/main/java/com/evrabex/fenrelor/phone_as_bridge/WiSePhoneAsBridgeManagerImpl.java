@@ -173,10 +173,10 @@ public class WiSePhoneAsBridgeManagerImpl extends BluetoothGattCallback implemen
 
         //get MQTT payload
         byte[] mqttData = new byte[maxExpectedBytesToSendToServer];
-        // Only the first 100 records are copied, but the buffer size and the header record count
-        // still use the full list size. Payloads are packed back to back, so null or short records
+        // All records are copied, matching the buffer size and the header record count.
+        // Payloads are packed back to back, so null or short records
         // leave unused zero bytes at the end rather than a gap in place.
-        for (int i = 0; i < noOfRecords && i < 100; i++) {
+        for (int i = 0; i < noOfRecords; i++) {
             WiSeMeshPAGContactRecords.MQTTData mqttDataObj = data.get(i);
 
             if (mqttDataObj != null) {
@@ -429,9 +429,6 @@ public class WiSePhoneAsBridgeManagerImpl extends BluetoothGattCallback implemen
             public void onStartSuccess(AdvertiseSettings settingsInEffect) {
                 super.onStartSuccess(settingsInEffect);
 
-                if (isCompleted())
-                    return;
-
                 MyStateHandler.setState(4);
 
                 //launch timer task for scheduling to stop advertising packet.
@@ -566,6 +563,7 @@ public class WiSePhoneAsBridgeManagerImpl extends BluetoothGattCallback implemen
                 // method returns. Failures reported before this point go only to the callback
                 // argument.
                 isConnectionForceStopped = false;
+                mState = State.IDLE;
                 mCallback = callback;
                 retryCount = 0;
                 connect();
@@ -584,12 +582,15 @@ public class WiSePhoneAsBridgeManagerImpl extends BluetoothGattCallback implemen
 
     /**
      * Device type 8024 switches to temperature tag services and characteristics. Any other type
-     * leaves the current ones unchanged, including a temperature tag set by an earlier call.
+     * switches back to the standard services and characteristics.
      */
     private void setServices(WiSeScanResult wiSeDevice) {
         if (wiSeDevice.getDeviceType() == 8024) {
             mServices = new TemperatureTagServices();
             mServiceCharecteristics = new TemperatureTagServices().new TemperatureTagCharacteristics();
+        } else {
+            mServices = new BleServices();
+            mServiceCharecteristics = mServices.new Characteristics();
         }
     }
 
@@ -652,6 +653,11 @@ public class WiSePhoneAsBridgeManagerImpl extends BluetoothGattCallback implemen
 
         if (isCompleted())
             return;
+
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            gatt.disconnect();
+            return;
+        }
 
         mGatt = gatt;
 
@@ -1127,6 +1133,7 @@ public class WiSePhoneAsBridgeManagerImpl extends BluetoothGattCallback implemen
             }).start();
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             Logger.e(TAG, "onConnectionStateChange(): Device  disconnected...device disconnected....");
+            gatt.close();
 
             // Disconnects after services were discovered (mGatt is set) or after completion are
             // final and are never retried. Only a drop before discovery goes to the retry path
