@@ -158,7 +158,7 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
                 if (subScriberModel.mBeaconScanCallback != null && subScriberModel.mBeaconScanCallback instanceof WiSeBeaconScanCallback) {
                     WiSeMeshBeacon beacon = subScriberModel.beacon;
                     if(beacon==null)
-                        return;
+                        continue;
                     WiseNetworkInfo info = subScriberModel.beacon.getNetworkInfo();
                     byte[] advMajor = new byte[]{scanData[25], scanData[26]};
                     byte[] advMinor = new byte[]{scanData[27], scanData[28]};
@@ -199,7 +199,7 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
                                 byte[] bytes = Arrays.copyOfRange(scanData, 8, 13);
                                 byte[] prefix = beacon.getPrefix();
                                 if (prefix == null)
-                                    return;
+                                    continue;
 
                                 if (prefix.length > 5) {
                                     prefix = Arrays.copyOfRange(prefix, 1, 6);
@@ -243,7 +243,7 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
                                             isTemperAlert = true;
                                         }
                                         boolean isAlertStatus = false;
-                                        if ((0x64 & byte11) == 0x64) {
+                                        if ((0x40 & byte11) == 0x40) {
                                             isAlertStatus = true;
                                         }
                                         int beaconState = (0x20 & byte11) >> 5;
@@ -423,9 +423,11 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
             int status = ((WiSeBeaconScanSubScriber) mScanSubscriber).addToSubscriber(beacon, scanCallback);
             try {
                 BroadcastReceiver broadcastReceiver = getBroadCastReceiver();
+                if (mScanSubscriber.mBroadcastReceiver != null)
+                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mScanSubscriber.mBroadcastReceiver);
                 mScanSubscriber.mBroadcastReceiver = broadcastReceiver;
                 LocalBroadcastManager.getInstance(mContext).registerReceiver(broadcastReceiver,
-                        new IntentFilter("BleScanResult"));
+                        getScanIntentFilter());
             }
             catch (Exception e){
                 Logger.e(TAG, "startBeaconScan(): " + e.getMessage());
@@ -453,8 +455,10 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
         }
         try {
             BroadcastReceiver broadcastReceiver = getBroadCastReceiver();
+            if (mScanSubscriber.mBroadcastReceiver != null)
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mScanSubscriber.mBroadcastReceiver);
             mScanSubscriber.mBroadcastReceiver = broadcastReceiver;
-            LocalBroadcastManager.getInstance(mContext).registerReceiver(broadcastReceiver, new IntentFilter("BleScanResult"));
+            LocalBroadcastManager.getInstance(mContext).registerReceiver(broadcastReceiver, getScanIntentFilter());
 
         }
         catch (Exception e){
@@ -496,7 +500,7 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
             if(mScanSubscriber == null)
                 mScanSubscriber = SensorScanSubscriber.getInstance(mContext);
             ((WiSeBeaconScanSubScriber) mScanSubscriber).removeFromSubScribers(mBeacon, mScanCallback);
-            if(mScanSubscriber != null){
+            if(mScanSubscriber != null && !hasBeaconSubscribers()){
                 try {
                     LocalBroadcastManager.getInstance(mContext).unregisterReceiver(((WiSeBeaconScanSubScriber)mScanSubscriber).getBroadcastReceiver());
                 }
@@ -542,6 +546,20 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
      */
     private int getRssi(final byte valueByte) {
         return (((((int) valueByte & 0xFF) >> 3) * 2) - 94);
+    }
+
+    private IntentFilter getScanIntentFilter() {
+        IntentFilter filter = new IntentFilter("BleScanResult");
+        filter.addAction("BleScanResultFailed");
+        return filter;
+    }
+
+    private boolean hasBeaconSubscribers() {
+        for (Object model : mScanSubscriber.getScanSubscribers()) {
+            if (model instanceof WiSeBeaconScanSubScriber)
+                return true;
+        }
+        return false;
     }
 
 }
