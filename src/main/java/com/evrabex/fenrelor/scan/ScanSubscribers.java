@@ -344,6 +344,7 @@ import java.util.TimerTask;
 
 		if(mContext!=null){
 			stopScanService();
+			subscribersArrayList.remove(hasScanSubscription());
 			return 0;
 		}else{
 			return 106;
@@ -364,6 +365,7 @@ import java.util.TimerTask;
 		// entry, the call below goes through doScanRestart.
 		if(subscribersArrayList.size()>0){
 			try {
+				startScanServiceIfNotStarted();
 				stopScanServiceAfterDelay(false);
 			} catch (Exception e) {
 				Logger.e(TAG, "resumeSensorScan()>>>>>> "
