@@ -96,9 +96,12 @@ public class WiSeBridgeDiagnosticManager {
                 ScanSubscribers scanSubscribers = mScanSubscriber.addToSubscriber(operationCallback);
                 scanSubscribers.setBroadcastReceiver(mBReceiver);
                 try {
-                    // Only the "BleScanResult" action is in the filter. A failure here is only
-                    // logged, and the start still reports success.
-                    LocalBroadcastManager.getInstance(mContext).registerReceiver(mBReceiver, new IntentFilter("BleScanResult"));
+                    // The result and failure actions are in the filter. The finished action is not, as
+                    // the scan service also sends it when it is restarted for a new scan window. A
+                    // failure here is only logged, and the start still reports success.
+                    IntentFilter filter = new IntentFilter("BleScanResult");
+                    filter.addAction("BleScanResultFailed");
+                    LocalBroadcastManager.getInstance(mContext).registerReceiver(mBReceiver, filter);
                 } catch (Exception e) {
                     Logger.e(TAG, "startDiagnosticScan(): " + e.getMessage());
                 }
@@ -233,7 +236,7 @@ public class WiSeBridgeDiagnosticManager {
         ArrayList<ScanSubscribers> mSubScriberList = mScanSubscriber.getScanSubscribers();
         int size = mSubScriberList.size();
         for (int counter = 0; counter < size; counter++) {
-            WiSeBridgeDiagnosticScanSubscriber scanSubscribers = (WiSeBridgeDiagnosticScanSubscriber) mSubScriberList.get(counter);
+            ScanSubscribers scanSubscribers = mSubScriberList.get(counter);
             if (scanSubscribers.getScanCallback() != null && scanSubscribers.getScanCallback() instanceof WiSeAdvancedOperationCallback) {
                 WiSeAdvancedOperationCallback mCallback = (WiSeAdvancedOperationCallback) scanSubscribers.getScanCallback();
 
