@@ -53,6 +53,7 @@ public class CustomStatusManager {
                     LocalBroadcastManager.getInstance(mContext).unregisterReceiver(broadCastReceiver);
                 }
                 LocalBroadcastManager.getInstance(mContext).registerReceiver(broadCastReceiver, new IntentFilter("BleScanResult"));
+                broadCastIntent = new Intent("BleScanResult");
             } catch (Exception e) {
                 Logger.e(TAG, "startScan(): " + e.getMessage());
             }
