@@ -191,6 +191,7 @@ public class GenericScanSubScriber extends ScanSubscribers {
 					if(tempSubscriber.mWiSeCustomScanCallBack != null
 							&& mWiSeCustomScanCallBack != null
 							&& tempSubscriber.mWiSeCustomScanCallBack.equals(mWiSeCustomScanCallBack)
+							&& mSubscriber.device != null
 							&& mSubscriber.device.getDeviceId()==mDevice.getDeviceId()){
 						return count;
 					}
