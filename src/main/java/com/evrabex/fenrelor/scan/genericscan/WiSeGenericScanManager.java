@@ -89,6 +89,7 @@ public class WiSeGenericScanManager {
 				unregisterReceiver();
 				LocalBroadcastManager.getInstance(mContext).
 				registerReceiver(broadCastReceiver, new IntentFilter("BleScanResult"));
+				broadCastIntent = new Intent("BleScanResult");
 			} catch (Exception e) {
 				// Catch exceptions to avoid app closing
 				Logger.e(TAG, "startScan(): "+e.getMessage());
@@ -120,6 +121,7 @@ public class WiSeGenericScanManager {
 				LocalBroadcastManager.getInstance(mContext)
 				.unregisterReceiver(broadCastReceiver);
 			}
+			broadCastIntent = null;
 
 		}
 	}
