@@ -112,8 +112,8 @@ public class WiSeRootFindingScanSubscriber extends ScanSubscribers {
             ScanSubscribers subscribers = subscribersArrayList.remove(scanningStatus);
             Logger.e(TAG, "Remove status scan subscriber WiSeRemoteOperationCallBack....Remove status scan subscriber WiSeRemoteOperationCallBack..Remove status  subscriber WiSeRemoteOperationCallBack..."+deviceRoute.getDeviceId());
 
-            // Called after every successful removal, whatever other subscriptions remain.
-            stopScanService();
+            // Runs after the removal, so the service is stopped only when no other subscription remains.
+            stopScanServiceIfListEmpty();
             return subscribers;
         } else{
             Logger.e(TAG, "You are not started any  scan for STATUS SCAN with the call back you are provided. Please provided same call back you are used to start scan.");
