@@ -103,7 +103,7 @@ public class StatusScanSubscriber<T> extends ScanSubscribers {
             } catch (Exception e) {
                 Logger.e(TAG, "addToSubscriber(): " + e.getMessage());
             }
-            Logger.i(TAG, "addToSubscriber(): Added new status scan subscriber device named==>" + device.getDeviceName());
+            Logger.i(TAG, "addToSubscriber(): Added new status scan subscriber device named==>" + (device != null ? device.getDeviceName() : null));
             return subscriber;
         } else {
             // For an existing subscription the scan is restarted and the old entry is returned
