@@ -200,15 +200,16 @@ public class WiSeStatusHandler {
 
                         if (!isDiagnosticPacket(encodedStatusBytes[8]) && !bypassCheck(cmnd) && !(this.wiseDevice instanceof WiSeMeshBridge) && !isBridgeRecycleCommand(encodedStatusBytes[8])) {
 
+                            WiSeMeshDevice targetDevice = wiseDevice;
                             if (wiseDevice.getParentDevice() != null) {
-                                wiseDevice = wiseDevice.getParentDevice();
+                                targetDevice = wiseDevice.getParentDevice();
                             }
-                            if (dest_id == wiseDevice.getDeviceId()) {
+                            if (dest_id == targetDevice.getDeviceId()) {
                                 byte[] recievedSeqNo = new byte[]{encodedStatusBytes[6], encodedStatusBytes[7]};
-                                byte[] existinngSeqNo = ByteUtility.convertLongToByteArray(wiseDevice.getSequenceNumber(), 2);
+                                byte[] existinngSeqNo = ByteUtility.convertLongToByteArray(targetDevice.getSequenceNumber(), 2);
                                 long recievedSeqNos = ByteUtility.bytesToLong(recievedSeqNo);
 
-                                if (recievedSeqNos == wiseDevice.getSequenceNumber()) {
+                                if (recievedSeqNos == targetDevice.getSequenceNumber()) {
 
                                     Logger.i(TAG, "processStatusScannedData() : STATUS PACKET DECRYPTED ||STATUS PACKET DECRYPTED ||STATUS PACKET DECRYPTED ||");
 
@@ -216,10 +217,10 @@ public class WiSeStatusHandler {
 
                                     return encodedStatusBytes;
                                 } else {
-                                    Logger.w(TAG, "processStatusScannedData(): Status packet discarded since invalid sequence number. Received Sequence No==>" + recievedSeqNo[0] + "&" + recievedSeqNo[1] + " where as sequence number of the wise device==>" + existinngSeqNo[0] + "&" + existinngSeqNo[1] + "||...." + encodedStatusBytes[6] + ":" + encodedStatusBytes[7] + ":" + recievedSeqNos + ":" + wiseDevice.getSequenceNumber());
+                                    Logger.w(TAG, "processStatusScannedData(): Status packet discarded since invalid sequence number. Received Sequence No==>" + recievedSeqNo[0] + "&" + recievedSeqNo[1] + " where as sequence number of the wise device==>" + existinngSeqNo[0] + "&" + existinngSeqNo[1] + "||...." + encodedStatusBytes[6] + ":" + encodedStatusBytes[7] + ":" + recievedSeqNos + ":" + targetDevice.getSequenceNumber());
                                 }
                             } else {
-                                Logger.w(TAG, "processStatusScannedData() : Status packet discarded since mismatch in device id. Device id received>>" + wiseDevice.getDeviceId() + "where as device id is >>" + dest_id);
+                                Logger.w(TAG, "processStatusScannedData() : Status packet discarded since mismatch in device id. Device id received>>" + targetDevice.getDeviceId() + "where as device id is >>" + dest_id);
                             }
 
                         } else {
