@@ -235,6 +235,8 @@ public class WiSeStatusScanManager<T> {
                     meshError.setErrorCode(555);
                     meshError.setErrorMessage("Status scan timed out.");
 
+                    mScanSubscriber.getScanSubscribers().remove(subscriber);
+
                     //Throwing failure callback
                     throwFailureCallback((StatusScanSubscriber) subscriber, meshError);
 
@@ -654,7 +656,7 @@ public class WiSeStatusScanManager<T> {
                         }
                     }
 
-                    synchronized (subscriber.mOperationListener) {
+                    synchronized (subscriber) {
 
                         if (subscriber.mOperationListener != null) {
                             //Throwing operation success call back
