@@ -202,10 +202,10 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
 
             @Override
             public void onDeviceStatusScanFailed(WiSeDeviceStatusScanData wiSeDeviceStatusScanData, WiSeMeshError error) {
-                // retryCount only advances in onStatusGetSuccess of deviceStatusScan, so a failure
-                // that never passed through that step re-sends with the same count. After the last
-                // attempt the count is reset, so the next scan starts from zero.
-                if (retryCount < StaticValues.MAX_RETRY_COUNT) {
+                // Each failure counts one attempt before the request is sent again, so failures
+                // reported synchronously by deviceStatusScan also end after the last attempt.
+                // After the last attempt the count is reset, so the next scan starts from zero.
+                if (++retryCount < StaticValues.MAX_RETRY_COUNT) {
                     deviceStatusScan(statusScanData, true, this);
                 } else {
                     retryCount = 0;
@@ -256,12 +256,11 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
                 if (isIndividualDevice == false) {
                     callback.onDeviceStatusScanSuccess(statusScanData, wiSeDeviceStatusScanResults);
                 } else {
-                    // For an individual scan, a finished request is not yet the result. It counts
-                    // one attempt and starts listening for the reply. The listening timer then
-                    // reports either a result or a time out to the retrying handler, which sends
-                    // the request again while retryCount is below StaticValues.MAX_RETRY_COUNT.
+                    // For an individual scan, a finished request is not yet the result. It starts
+                    // listening for the reply. The listening timer then reports either a result or
+                    // a time out to the retrying handler, which counts the attempt and sends the
+                    // request again while retryCount is below StaticValues.MAX_RETRY_COUNT.
                     if (retryCount < StaticValues.MAX_RETRY_COUNT) {
-                        retryCount++;
                         startScan(statusScanData, callback);
                     } else {
                         retryCount = 0;
