@@ -243,14 +243,15 @@ public class WiseDeviceStatusScanSubscriber extends ScanSubscribers {
         while (iterator.hasNext()) {
             subscriber = iterator.next();
             // Only the first matching entry is removed, its timer cancelled and its callback told.
-            // After a removal the method returns at once, so the service stays running even if the
-            // list is now empty. Only a call that finds no match reaches
+            // After a removal the service is stopped if the list is now empty, and the method
+            // returns. A call that finds no match also reaches
             // stopScanIfNoSubscribers().
             if (subscriber.getScanCallback().equals(statusScanCallback) && subscriber.getStatusScanData().equals(wiSeDeviceStatusScanData)) {
                 forceStopTimer(subscriber);
                 iterator.remove();
 
                 statusScanCallback.onDeviceStatusStopped(subscriber.statusScanData);
+                stopScanIfNoSubscribers();
                 wiSeMeshStatus.setStatusMessage("Status scan has been stopped...");
                 return wiSeMeshStatus;
             }
