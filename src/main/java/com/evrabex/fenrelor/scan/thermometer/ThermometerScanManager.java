@@ -99,7 +99,11 @@ public class ThermometerScanManager implements ThermometerScanInterface {
             // only logged, and 0 is still returned.
             mScanSubscriber.addToSubscriber( callBack);
             try {
-                LocalBroadcastManager.getInstance(mContext).registerReceiver(broadCastReceiver,new IntentFilter("BleScanResult"));
+                IntentFilter filter = new IntentFilter("BleScanResult");
+                filter.addAction("BleScanResultFailed");
+                filter.addAction("BleScanFinished");
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(broadCastReceiver);
+                LocalBroadcastManager.getInstance(mContext).registerReceiver(broadCastReceiver, filter);
             } catch (Exception e) {
                 Logger.e(TAG,"startScan(): "+e.getMessage());
             }
@@ -121,21 +125,24 @@ public class ThermometerScanManager implements ThermometerScanInterface {
     @Override
     public int stopScan(ThermometerScanCallBack callBack) {
         if (this.mContext != null ) {
-            // Clearing the shared instance makes the next getInstance call build a new manager
-            // with its own receiver and sequence state. Callers still holding this object can keep
-            // using it.
-            sensorScanManager = null;
-            try {
-                // Any exception from unregistering is ignored, so stopScan can run even when
-                // startScan did not register the receiver.
-                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(broadCastReceiver);
-            } catch (Exception e) {
-            }
             // The no-argument onScanStopped is called here, before the callback is removed. The
             // broadcast path uses the timestamped overload instead.
             if(callBack != null)
                 callBack.onScanStopped();
             mScanSubscriber.removeFromSubscribers(callBack);
+            // The receiver stays while subscribers remain. Once none remains it is unregistered and
+            // the shared instance cleared together, so the next getInstance call builds a new
+            // manager with its own receiver and sequence state. Callers still holding this object
+            // can keep using it.
+            if (mScanSubscriber.getScanSubscribers().isEmpty()) {
+                sensorScanManager = null;
+                try {
+                    // Any exception from unregistering is ignored, so stopScan can run even when
+                    // startScan did not register the receiver.
+                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(broadCastReceiver);
+                } catch (Exception e) {
+                }
+            }
             return 0;
         } else {
             return 106;
