@@ -133,7 +133,7 @@ public class WiSeScheduleData {
         setIsWithAck(copyValue.isWithAck());
         setRecurrenceType(copyValue.getRecurrenceType());
         setScheduleId(copyValue.getScheduleId());
-        setScheduleIndex(copyValue.getScheduleId());
+        setScheduleIndex(copyValue.getScheduleIndex());
         setSequenceNumber(copyValue.getSequenceNumber());
         setWiSeMeshDevice(copyValue.getWiSeMeshDevice());
         setWeekDayRecurrence(copyValue.getWeekDayRecurrence());
