@@ -26,7 +26,8 @@ import java.util.List;
 public class WiseScheduleHandler {
     /**
      * Both callbacks are static, so they are shared by all handler instances and the last caller
-     * wins. The failure paths prefer SCHEDULER_CALLBACK whenever it is non-null.
+     * wins. The failure paths prefer SCHEDULER_CALLBACK whenever it is non-null, except during a
+     * PIR operation.
      */
     public static WiseSchedulerCallback SCHEDULER_CALLBACK = null;
     /**
@@ -45,6 +46,8 @@ public class WiseScheduleHandler {
      * Allows only one service start per operation. Each public entry point resets it.
      */
     boolean isConnecting = false;
+
+    boolean isPIROperation = false;
 
     byte[] mScheduleDataPacket;
 
@@ -112,7 +115,7 @@ public class WiseScheduleHandler {
             public void onScanFailure(int errorCode) {
 
                 // A scan error is reported with code 902.
-                if (SCHEDULER_CALLBACK != null) {
+                if (!isPIROperation && SCHEDULER_CALLBACK != null) {
                     SCHEDULER_CALLBACK.onScheduleOperationFailure(902, "Unable to connect to device. Connectible device not found.");
                 }else if (OPERATION_CALLBACK != null && OPERATION_CALLBACK instanceof WiSeOperationListener){
                     WiSeMeshError  error = new WiSeMeshError();
@@ -132,7 +135,7 @@ public class WiseScheduleHandler {
             @Override
             public void onScanFinished(long timeStamp) {
                 // A finished scan is reported with the same 902 code as a scan error.
-                if (SCHEDULER_CALLBACK != null) {
+                if (!isPIROperation && SCHEDULER_CALLBACK != null) {
                     SCHEDULER_CALLBACK.onScheduleOperationFailure(902, "Unable to connect to device. Connectible device not found.");
                 }else if (OPERATION_CALLBACK != null && OPERATION_CALLBACK instanceof WiSeOperationListener){
                     WiSeMeshError  error = new WiSeMeshError();
@@ -226,6 +229,7 @@ public class WiseScheduleHandler {
         // Resetting isConnecting lets the same handler run another operation.
         SCHEDULER_CALLBACK = callback;
         isConnecting = false;
+        isPIROperation = false;
         mDevice = device;
         mScheduler = scheduler;
         this.operationCommand = operationCommand;
@@ -250,6 +254,7 @@ public class WiseScheduleHandler {
     public int changePIRTimerMode(WiSeMeshDevice mesh, int mode, WiSeOperationListener listener) {
         OPERATION_CALLBACK = listener;
         isConnecting = false;
+        isPIROperation = true;
         mDevice = mesh;
         // 32 is stored as operationCommand and passed to the service, the same way the scheduler
         // command is.
