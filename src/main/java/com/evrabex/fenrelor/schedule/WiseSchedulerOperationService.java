@@ -55,6 +55,11 @@ public class WiseSchedulerOperationService extends Service {
             stopSelf();
             return START_NOT_STICKY;
         }
+        if (bluetoothGatt != null) {
+            bluetoothGatt.disconnect();
+            bluetoothGatt.close();
+            bluetoothGatt = null;
+        }
         String macAddress = intent.getStringExtra("macAddress1");
         scheduleDataPacket = intent.getByteArrayExtra("mScheduleDataPacket");
         operationCommand = intent.getIntExtra("operationCommand", 0);
