@@ -50,8 +50,8 @@ public class WiSeSensorScanManager implements WiSeSensorScanInterface {
     static ArrayList<ScanSubscribers> subscribersListToStopAllScan;
 
     /**
-     * Dispatches on the action string. The IntentFilter registered in startSensorScan names only
-     * BleScanResult.
+     * Dispatches on the action string. The IntentFilter registered in startSensorScan names
+     * BleScanResult, BleScanResultFailed and BleScanFinished.
      */
     BroadcastReceiver broadCastReceiver = new BroadcastReceiver() {
 
@@ -144,7 +144,11 @@ public class WiSeSensorScanManager implements WiSeSensorScanInterface {
             int result = ((SensorScanSubscriber) mScanSubscriber).addToSubscriber(meshDevice, scanCallBack);
 
             try {
-                LocalBroadcastManager.getInstance(mContext).registerReceiver(broadCastReceiver, new IntentFilter("BleScanResult"));
+                IntentFilter filter = new IntentFilter("BleScanResult");
+                filter.addAction("BleScanResultFailed");
+                filter.addAction("BleScanFinished");
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(broadCastReceiver);
+                LocalBroadcastManager.getInstance(mContext).registerReceiver(broadCastReceiver, filter);
 
             } catch (Exception e) {
                 Logger.e(TAG, "onScanResult(): " + e.getMessage());
@@ -254,9 +258,6 @@ public class WiSeSensorScanManager implements WiSeSensorScanInterface {
 
         if (mContext != null) {
 
-            // Stopping any single device also drops the singleton.
-            sensorScanManager = null;
-
             if (mScanSubscriber == null) {
                 mScanSubscriber = SensorScanSubscriber.getInstance(mContext);
             }
@@ -267,6 +268,8 @@ public class WiSeSensorScanManager implements WiSeSensorScanInterface {
             // The shared receiver is unregistered only once no subscriber of any kind remains,
             // since other devices still depend on it.
             if (mScanSubscriber.getScanSubscribers().size() <= 0) {
+                // The singleton is dropped together with the receiver.
+                sensorScanManager = null;
                 if (mContext != null && broadCastReceiver != null) {
 
                     try {
