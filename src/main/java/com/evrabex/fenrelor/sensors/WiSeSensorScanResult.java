@@ -173,14 +173,14 @@ public class WiSeSensorScanResult implements Parcelable {
         // parcel constructor must read in this exact order.
         dest.writeValue(mDevice);
 
-        if (mScanRecord != null) {
+        if (mScanRecord != null && mScanRecord.length > 0) {
             dest.writeInt(mScanRecord.length);
             dest.writeByteArray(mScanRecord);
         } else {
             dest.writeInt(0);
         }
 
-        if (decryptedData != null) {
+        if (decryptedData != null && decryptedData.length > 0) {
             dest.writeInt(decryptedData.length);
             dest.writeByteArray(decryptedData);
         } else {
@@ -210,7 +210,7 @@ public class WiSeSensorScanResult implements Parcelable {
 
         int scanLen = in.readInt();
         Logger.i(TAG, "Scan Record length >>" + scanLen + ":" + mScanRecord);
-        if (scanLen >= 30) {
+        if (scanLen > 0) {
 
             mScanRecord = new byte[scanLen];
             in.readByteArray(mScanRecord);
@@ -218,10 +218,10 @@ public class WiSeSensorScanResult implements Parcelable {
 
         int decryptedDataLen = in.readInt();
         Logger.i(TAG, "Scan Record length >>" + decryptedDataLen + ":" + decryptedData);
-        if (decryptedDataLen >= 16) {
+        if (decryptedDataLen > 0) {
 
             // readByteArray needs the destination length to equal the parcelled length.
-            decryptedData = new byte[16];
+            decryptedData = new byte[decryptedDataLen];
             in.readByteArray(decryptedData);
         }
 
