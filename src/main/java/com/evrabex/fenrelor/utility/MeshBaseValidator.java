@@ -69,9 +69,9 @@ public class MeshBaseValidator {
 	 * Checking for New Firmware
 	 */
 	public static boolean isNewFirmWare(String version, String comparableVersion) {
-		// This is plain string order, not numeric. Equal versions count as new, and any version
-		// that sorts before the reference counts as old.
-		return version.compareTo(comparableVersion) > -1;
+		// Versions are compared part by part as numbers. Equal versions count as new, and any
+		// version below the reference counts as old.
+		return versionCompare(version, comparableVersion) > -1;
 	}
 	
 	
@@ -91,7 +91,7 @@ public class MeshBaseValidator {
 		int scopedVersion = getCurrentVersion(MeshBaseValidator.comparisonSoftwareVersionTlink);
 		
 	    // Tlink hardware passes only at or above comparisonSoftwareVersionTlink, using the numeric
-	    // form from getCurrentVersion; below that it falls through to the string checks further
+	    // form from getCurrentVersion; below that it falls through to the version checks further
 	    // down. Dali, TI and Atmosic hardware pass at any firmware version.
 	    if(isTlinkHardmWare(hardwareVersion) && currentVersion >= scopedVersion) {
 	        return true;
@@ -105,13 +105,13 @@ public class MeshBaseValidator {
 		
 		
 		// Sensors and shutter devices use the lower sensor threshold. Every other type needs at
-		// least comparisonSoftwareVersionCsr, and both are compared as plain strings.
+		// least comparisonSoftwareVersionCsr, and both are compared part by part as numbers.
 		if (WiSeDeviceType.isSensor(deviceType)
 				|| WiSeDeviceType.isShutterLDR(deviceType)
 				|| WiSeDeviceType.isShutterRemote(deviceType)) {
-			return version.compareTo(MeshBaseValidator.comparisonSoftwareVersionSensor) < 0 ? false : true;
+			return versionCompare(version, MeshBaseValidator.comparisonSoftwareVersionSensor) < 0 ? false : true;
 		}
-		return version.compareTo(MeshBaseValidator.comparisonSoftwareVersionCsr) <= -1 ? false : true;
+		return versionCompare(version, MeshBaseValidator.comparisonSoftwareVersionCsr) <= -1 ? false : true;
 	}
 
     public static int getCurrentVersion(String version) {
