@@ -141,10 +141,10 @@ public class WiSeDeviceType {
     private static WiSeMeshDevice getSensorDevice(int deviceType) {
 
         WiSeMeshDevice value = new WiSeMeshSensor();
-        if (isTagDevice(deviceType)) {
-            value = new WiSeMeshTag();
-        } else if (isMotherTagDevice(deviceType)) {
+        if (isMotherTagDevice(deviceType)) {
             value = new WiSeMeshMotherTag();
+        } else if (isTagDevice(deviceType)) {
+            value = new WiSeMeshTag();
         } else if (isMultiSensor(deviceType)) {
             value = new WiSeMeshMultiSensor();
         } else if (isShutterLDR(deviceType)) {
