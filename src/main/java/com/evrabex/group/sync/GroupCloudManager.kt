@@ -47,8 +47,13 @@ class GroupCloudManager(private val context: Application) : AndroidViewModel(con
                     CoroutineScope(Dispatchers.Main).launch {
                         val responseData = (back.data.data as GroupGetResponseV2?)
                         // The listener gets the groups before they are written to the database. A
-                        // null response or group list throws here.
-                        syncListener.onSyncSuccess(responseData?.groups!!)
+                        // null response or group list is reported as a failure.
+                        val groups = responseData?.groups
+                        if (groups == null) {
+                            syncListener.onSyncFailed("Group response has no groups")
+                            return@launch
+                        }
+                        syncListener.onSyncSuccess(groups)
                         // The remaining count is the server total minus this page, floored at
                         // zero. For example, 120 groups with a limit of 50 leaves 70; 30 groups
                         // with a limit of 50 leaves 0.
