@@ -245,7 +245,7 @@ class GroupSyncManager(private val context: Application) {
             override fun onApiSuccess(responseData: List<WiseGroup>?, remainingCount: Int?) {
                 val syncInfo = WiseApiSyncTime(
                     3,
-                    responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: 0.0
+                    responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: (apiSyncTime.timeStamp ?: 0.0)
                 )
 
                 apiSyncTime = syncInfo
