@@ -187,15 +187,15 @@ class OrderIdSyncManager(private val context: Application) {
      * one is stored.
      */
     private fun fetchOrderings(limit: Int = 25) {
-        var lastFetchTime = apiSyncTimeRepo.readSyncTime(3)
+        var lastFetchTime = apiSyncTimeRepo.readSyncTime(81)
         val cloudCallback: CloudCallback<List<WiseGroup>?> = object : CloudCallback<List<WiseGroup>?> {
             override fun onApiSuccess(
                 responseData: List<WiseGroup>?,
                 remainingCount: Int?
             ) {
                 // Takes the newest timestamp on the page, with null items counted as 0.0. For
-                // timestamps 10.5 and 12.0 it stores 12.0. A null or empty page stores 0.0.
-                val latestTime = responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: 0.0
+                // timestamps 10.5 and 12.0 it stores 12.0. A null or empty page keeps the previous time.
+                val latestTime = responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: lastFetchTime.timeStamp
                 lastFetchTime = WiseApiSyncTime(
                     81,
                     latestTime
