@@ -122,6 +122,9 @@ class GroupMotionRetryManager(context: Application) {
                                doOperation(deviceDetails,motionSchedule,0, OPERATION_SLOT_CONFIGURATION,finishCallback,this)
                             }
                         }
+                        OPERATION_SLOT_CONFIGURATION->{
+                            finishCallback.onFinished(Result.Success(deviceDetails),motionSchedule)
+                        }
                     }
                 }
             }
@@ -130,6 +133,7 @@ class GroupMotionRetryManager(context: Application) {
               if (device is DeviceDetails){
                    deviceRepository.updateSequanceNumber(device)
                }
+              finishCallback.onFinished(Result.Failed(deviceDetails),motionSchedule)
             }
         })
     }
