@@ -456,7 +456,7 @@ class GroupMotionSettingsManager(val context: Application) {
 
             override fun onOperationFailed(deviceDetails: Any?, performedOperation: Int) {
                 if (deviceDetails is DeviceDetails) {
-                    failedList.add(deviceDetails)
+                    if (failedList.none { it.deviceId == deviceDetails.deviceId }) failedList.add(deviceDetails)
                     deviceRepository.updateSequanceNumber(deviceDetails)
                     levelCounter++
                     if (levelCounter < 3) {
@@ -469,17 +469,8 @@ class GroupMotionSettingsManager(val context: Application) {
                         }
                         setConfigurationToDevice(groupDetails, deviceDetails, triggerLevel, motionSchedule, this)
 
-                        doFinalThings(
-                                successList,
-                                failedList,
-                                groupDetails,
-                                performedOperation,
-                                motionSchedule,
-                                back
-                        )
-
                     } else {
-                        failedList.add(deviceDetails)
+                        if (failedList.none { it.deviceId == deviceDetails.deviceId }) failedList.add(deviceDetails)
                         if (iterator.hasNext()) {
                             do {
                                 val next: DeviceDetails = iterator.next()
@@ -843,13 +834,13 @@ class GroupMotionSettingsManager(val context: Application) {
                 for (mtl in it) {
                     when (mtl.level) {
                         0 -> {
-                            localCopy(mtl, motionTriggerSettings.level1); break
+                            localCopy(mtl, motionTriggerSettings.level1)
                         }
                         1 -> {
-                            localCopy(mtl, motionTriggerSettings.level2); break
+                            localCopy(mtl, motionTriggerSettings.level2)
                         }
                         2 -> {
-                            localCopy(mtl, motionTriggerSettings.level3); break
+                            localCopy(mtl, motionTriggerSettings.level3)
                         }
                     }
                 }
