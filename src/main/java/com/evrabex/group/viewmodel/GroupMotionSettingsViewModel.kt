@@ -78,7 +78,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                 // PIR step runs next. Any other code (-1 is used) means the slot is done and the
                 // next selected slot begins.
                 if (performedOperation == 0) {
-                    doMotionRetry(groupDetails, deviceList, motionSchedule, this,needToSyncLockout)
+                    doMotionRetry(groupDetails, deviceList, motionSchedule, this,needToSyncLockout && !slot.hasNext())
                 } else {
                     if (slot.hasNext()) {
                         val motionTriggerSettings = slot.next()
@@ -663,20 +663,16 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                 calBack.onFinish(-1, motionSchedule)
             }
         } else {
-            // Only a mix of succeeded and failed devices hands control back to calBack for the
-            // next slot. All succeeded reports finished, and all failed posts an error, or calls
-            // onFinished when a callback is set.
+            // Control always goes back to calBack for the next slot. When all devices failed, an
+            // error is posted after it if no callback is set, so the finish posted after the last
+            // slot does not replace it.
             if (mfList.size <= 0) {
-                if (operationCallback == null)
-                    groupLiveData?.postOperationFinished()
-                else
-                    operationCallback?.onFinished(groupDetails)
+                calBack.onFinish(-1, motionSchedule)
             } else {
                 if (list.size <= 0) {
+                    calBack.onFinish(-1, motionSchedule)
                     if (operationCallback == null)
                         groupLiveData?.postError(WiSeError(0,context.getString(R.string.operation_failed)))
-                    else
-                        operationCallback?.onFinished(groupDetails)
                 } else {
                     calBack.onFinish(-1, motionSchedule)
                 }
@@ -738,9 +734,8 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                 groupDetails.groupCategory!!
             )
             deviceGroupAssociation?.let {
-                // Unlike the success branch, a null pirBlePending throws here instead of counting
-                // as 0.
-                val mask = deviceGroupAssociation.pirBlePending!!
+                // As in the success branch, a null pirBlePending counts as 0.
+                val mask = deviceGroupAssociation.pirBlePending ?: 0
                 val calculateMaskSet = getSlotMask(mask, motionSchedule.slot)
                 deviceGroupAssociation.pirBlePending = calculateMaskSet
                 deviceGroupAssociation.syncStatus = SyncStatus.NOT_SYNCED.toInt()
@@ -806,17 +801,16 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                         if (levelSettings.level == 0) {
                             //copy level one
                             localCopy(levelSettings, motionTriggerSettings.level1)
-                            // The loop stops after the first entry whose level is 0, 1 or 2, so at
-                            // most one level is copied per call.
-                            break
+                            // The loop goes on to the next entry, so every stored level is copied.
+                            continue
                         } else if (levelSettings.level == 1) {
                             //copy level two
                             localCopy(levelSettings, motionTriggerSettings.level2)
-                            break
+                            continue
                         } else if (levelSettings.level == 2) {
                             //copy level three
                             localCopy(levelSettings, motionTriggerSettings.level3)
-                            break
+                            continue
                         }
                     }
                 }
