@@ -234,7 +234,7 @@ class GroupOperationViewModel(application: Application) :
         groupDetails: GroupDetails?, operationDataSettings: OperationDataSettings,
         operation: Int, isFromScene: Boolean
     ) {
-        isFromSceneView = false
+        isFromSceneView = isFromScene
 
         // The settings are copied onto the group before dispatch so the callbacks receive the new
         // state. With a null group these writes are skipped. Numeric values are widened to Double,
