@@ -125,8 +125,8 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
             val temp =
                 mPref.getLongPrefValue(SELECTED_SUB_ORG_ID)
             // The name lookup is limited to the selected sub-organization and
-            // BuildConfig.CATEGORY. If a match is found, nothing is written and no edit or error
-            // event is posted.
+            // BuildConfig.CATEGORY. If another group matches, nothing is written and no edit or
+            // error event is posted.
             val groupDetails1 =
                 dbRepository?.getGroupDetails(
                     BuildConfig.CATEGORY,
@@ -134,7 +134,7 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
                     temp
                 )
             // only update when no other group with this name exists
-            if (groupDetails1 == null) {
+            if (groupDetails1 == null || groupDetails1.groupMeshId == groupDetails.groupMeshId) {
                 if (dbRepository?.update(groupDetails) != null) {
                     L.DEBUG.d(USER_EVENT_TAG, "$USER_EVENT_TAG Group Updated")
                     groupLiveData?.postEdited()
