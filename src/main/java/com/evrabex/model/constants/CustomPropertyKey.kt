@@ -323,7 +323,7 @@ interface CustomPropertyKey {
         const val DOCK_PORT4_VENDOR_ID = "port4_vid"
         const val DOCK_PORT4_PRODUCT_ID = "port4_pid"
         const val DOCK_PORT5_VENDOR_ID = "port5_vid"
-        const val DOCK_PORT5_PRODUCT_ID = "port4_pid"
+        const val DOCK_PORT5_PRODUCT_ID = "port5_pid"
 
         const val PIR_TRIGGER_SETTINGS_LEVEL = "pir_level"
         const val PIR_TRIGGER_SETTINGS_OFF_INTENSITY = "pir_off_intensity"
