@@ -15,11 +15,15 @@ class BridgeUartDetails : Parcelable {
     }
 
     /**
-     * Writes a single int. createFromParcel must read back exactly what is written here, in the
+     * Writes a leading int followed by the UART fields. createFromParcel must read back exactly what is written here, in the
      * same order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeInt(baudRates)
+        out.writeInt(parity)
+        out.writeInt(stopBits)
+        out.writeInt(dataBits)
     }
 
     companion object {
@@ -27,10 +31,15 @@ class BridgeUartDetails : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<BridgeUartDetails> = object : Parcelable.Creator<BridgeUartDetails> {
 
-            // Reads that one int and returns a fresh instance with every UART field at 0.
+            // Reads the leading int, then returns a fresh instance with the UART fields read back in order.
             override fun createFromParcel(`in`: Parcel): BridgeUartDetails {
                  `in`.readInt()
-                return BridgeUartDetails()
+                return BridgeUartDetails().apply {
+                    baudRates = `in`.readInt()
+                    parity = `in`.readInt()
+                    stopBits = `in`.readInt()
+                    dataBits = `in`.readInt()
+                }
             }
 
             override fun newArray(size: Int): Array<BridgeUartDetails?> {
