@@ -442,8 +442,6 @@ open class DeviceDetails : SyncModel() {
                 daylightSensorSlot.slotEnabled = jsonObjectSlot.optInt("slotEnabled")
                 ldrTimeSlot.add(daylightSensorSlot)
             }
-
-            customTriggerData = pirTriggerDetails
         } catch (ex: Exception) {
             L.DEBUG.e(msg = ex.localizedMessage ?: "error catch")
         }
@@ -743,7 +741,7 @@ open class DeviceDetails : SyncModel() {
                     )
                 
                 channelProperties.channelIndex = jsonObject.optInt("channelIndex")
-                channelProperties.channelModeEnabled = jsonObject.optInt("levelmode")
+                channelProperties.channelModeEnabled = jsonObject.optInt("channelModeEnabled", jsonObject.optInt("levelmode"))
                 channelProperties.thresholdVolt = jsonObject.optDouble("thresholdVolt")
                 channelProperties.invertOperate = jsonObject.optInt("invertOperate")
                 channelProperties.isMaxValueSet = jsonObject.optBoolean("isMaxValueSet")
