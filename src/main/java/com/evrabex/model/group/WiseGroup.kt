@@ -194,6 +194,7 @@ data class WiseGroup(
                 0 -> GROUP
                 2 -> SPACE
                 3 -> SCENE
+                4 -> SCENE_GROUP
                 10 ->ANIMATION
                 11 ->MOOD
                 else -> {
