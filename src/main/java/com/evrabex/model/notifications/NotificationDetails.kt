@@ -30,7 +30,7 @@ class NotificationDetails() : SyncModel(), Parcelable {
         version = parcel.readString()
         title = parcel.readString()
         message = parcel.readString()
-        messageId = parcel.readString()!!
+        messageId = parcel.readString()
         isMandatory = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         deviceType = parcel.readString()
         isRead = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
