@@ -39,6 +39,7 @@ class ScheduleDetails : SyncModel() {
             // Bound views watching startTime refresh on every assignment, even when the value is
             // unchanged.
             notifyPropertyChanged(BR.startTime)
+            notifyPropertyChanged(BR.formattedStartTime)
         }
 
     @Bindable
@@ -47,6 +48,7 @@ class ScheduleDetails : SyncModel() {
         set(value) {
             field = value
             notifyPropertyChanged(BR.endTime)
+            notifyPropertyChanged(BR.formattedEndTime)
         }
 
     @Bindable
