@@ -51,10 +51,12 @@ class EncryptionInterceptor : Interceptor {
           // The counter is stored back already incremented, so each token carries a fresh number:
           // s "4" is saved as "5" and the token encrypts "5#<t>". A non-numeric s makes parseInt
           // throw.
-          var s = WiseNetworkConnector.getNetworkConnector()?.s ?: "0"
-          val no = Integer.parseInt(s)
-          WiseNetworkConnector.getNetworkConnector()?.s = (no + 1).toString()
-          token = aes.encryptToHex((no + 1).toString() + "#" + t)
+          synchronized(EncryptionInterceptor::class.java) {
+            var s = WiseNetworkConnector.getNetworkConnector()?.s ?: "0"
+            val no = Integer.parseInt(s)
+            WiseNetworkConnector.getNetworkConnector()?.s = (no + 1).toString()
+            token = aes.encryptToHex((no + 1).toString() + "#" + t)
+          }
         }
         // Without a key, the query is still moved into "Data" but sent as plain text.
         var encData = if (aes != null) aes.encryptToHex(data) else data
@@ -109,11 +111,13 @@ class EncryptionInterceptor : Interceptor {
 
     var token = ""
     if (t.isNotEmpty() && aes != null) {
-      var s = WiseNetworkConnector.getNetworkConnector()?.s ?: "0"
-      var no = Integer.parseInt(s)
-      WiseNetworkConnector.getNetworkConnector()?.s = (no + 1).toString()
-      // ++no yields the same value just stored in s, so body and GET tokens follow one sequence.
-      token = aes.encryptToHex((++no).toString() + "#" + t)
+      synchronized(EncryptionInterceptor::class.java) {
+        var s = WiseNetworkConnector.getNetworkConnector()?.s ?: "0"
+        var no = Integer.parseInt(s)
+        WiseNetworkConnector.getNetworkConnector()?.s = (no + 1).toString()
+        // ++no yields the same value just stored in s, so body and GET tokens follow one sequence.
+        token = aes.encryptToHex((++no).toString() + "#" + t)
+      }
     }
 
     if (aes != null) {
