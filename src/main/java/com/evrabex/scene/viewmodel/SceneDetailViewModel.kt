@@ -469,14 +469,20 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
                         if (successList.size > 0) {
                             if (groupDetails != null) {
                                 updateAssociationPending(successList, failedList, groupDetails, sceneData, groupSceneAssociationList)
-                            } else if (association?.bleStatus==DeviceGroupAssociation.AssociationConstants.BLE_ADD_PENDING) {
-                                addGroupAssociation(sceneData, any as DeviceDetails)
-                                updateScheduleAssociation(sceneData, any, DeviceGroupAssociation.AssociationConstants.ACTION_ASSOCIATION)
-                                WiSeSceneManager.getSceneConnector()?.onDeviceAdded(any, sceneData)
                             } else {
-                                removeGroupAssociation(association!!, any as DeviceDetails)
-                                updateScheduleAssociation(sceneData, any, DeviceGroupAssociation.AssociationConstants.ACTION_DEASSOCIATION)
-                                WiSeSceneManager.getSceneConnector()?.onDeviceRemoved(any, sceneData)
+                                for (succeeded in successList) {
+                                    val succeededDevice = wiSeDeviceRepository?.getDevice(succeeded.deviceId) ?: continue
+                                    succeededDevice.mapId = succeeded.mapId
+                                    if (succeeded.bleStatus==DeviceGroupAssociation.AssociationConstants.BLE_ADD_PENDING) {
+                                        addGroupAssociation(sceneData, succeededDevice)
+                                        updateScheduleAssociation(sceneData, succeededDevice, DeviceGroupAssociation.AssociationConstants.ACTION_ASSOCIATION)
+                                        WiSeSceneManager.getSceneConnector()?.onDeviceAdded(succeededDevice, sceneData)
+                                    } else {
+                                        removeGroupAssociation(succeeded, succeededDevice)
+                                        updateScheduleAssociation(sceneData, succeededDevice, DeviceGroupAssociation.AssociationConstants.ACTION_DEASSOCIATION)
+                                        WiSeSceneManager.getSceneConnector()?.onDeviceRemoved(succeededDevice, sceneData)
+                                    }
+                                }
                             }
                             sceneLiveData?.postOperationFinished()
                         } else {
