@@ -469,10 +469,6 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
 
                                 }
                             }
-                            if (failedList.isNotEmpty()) {
-                                sceneLiveData.postOperationFinishedWithPending(failedList)
-                            } else
-                            sceneLiveData.sceneCommonOperationSuccess()
                         }
 
                     }
@@ -501,7 +497,7 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
                             wiseDeviceBleManager?.addDeviceToScene(device, groupDetails)
                         } else {
                             if (!isIndividualSettings) {
-                                if (!arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
+                                if (arixaPreference!!.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
                                     groupRepository.update(groupDetails)
                                 } else {
                                     groupDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
