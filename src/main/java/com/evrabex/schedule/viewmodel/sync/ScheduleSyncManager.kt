@@ -338,7 +338,7 @@ class ScheduleSyncManager(private val context : Application) {
                 }
 
                 override fun onSyncFailed(reqId: Int?) {
-                    syncListener.onSyncSuccess(63)
+                    syncListener.onSyncFailed(63)
                 }
                 override fun onSyncSuccess(remaingCount: Int?, reqId: Int?) {
                     TODO("Need to implement")
