@@ -74,7 +74,7 @@ public class DaylightSensorSettingsFragmentBindingImpl extends DaylightSensorSet
 
 
                     boundSettingsViewModelDaylightMinValue.setValue(com.evrabex.sdk.app.databinding.DaylightSensorSettingsFragmentBindingImpl.parse(tvDaylightMaxValueandroidTextString,
-                            boundSettingsViewModelDaylightMinValue.getValue()));
+                            androidx.databinding.ViewDataBinding.safeUnbox(boundSettingsViewModelDaylightMinValue.getValue())));
 
                 }
             }
