@@ -857,6 +857,7 @@ public class DeviceScheduleBottomSheetFragmentBindingImpl extends DeviceSchedule
                 }
                 break;
             }
+            case 9:
             case 7: {
                 // localize variables for thread safety
                 // fragment.temperatureIncrease(data.getOperationDataSettings())
