@@ -266,10 +266,10 @@ public class LayoutZoneDetailsBindingImpl extends LayoutZoneDetailsBinding  {
         // Text is only written when one of its inputs changed.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDevice, groupsCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDevice, devicesCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textGroup, sceneCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSpace, spaceCountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView92, devicesCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView92, groupsCountText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
