@@ -372,12 +372,13 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
 
         /* Create group object with related parameters and operate the group,
          * the provided callback reports the operation completion */
+        if (bleOperationListener == null) return
         val group: WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId)!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
         group?.groupId = 0x7F
         // Throws if the device has no mesh id.
         group?.sensorId = deviceDetails.deviceMeshId!!
 
-        // Unlike doBleOperation, this throws when the listener or its context is null.
+        // Unlike doBleOperation, this throws when the listener's context is null.
         operationStatus = group?.operateGroup(bleOperationListener?.getContext()!!, 666, 0, callback)
 
         // check the operation status and proceed
