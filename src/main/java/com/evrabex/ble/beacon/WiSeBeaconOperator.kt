@@ -131,10 +131,9 @@ class WiSeBeaconOperator(
             }
         }
 
-        // deviceDetails must be non-null and the listener must return a network id for its
-        // organization. Otherwise this throws before anything is sent.
+        // deviceDetails must be non-null. Otherwise this throws before anything is sent.
         val meshDevice =
-            Utility.getMeshDevice(deviceDetails!!, bleOperationListener?.getNetworkId(deviceDetails.organizationId)!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
+            Utility.getMeshDevice(deviceDetails!!, bleOperationListener?.getNetworkId(deviceDetails.organizationId) ?: 0L, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
         // Configuration types: 4 = Eddystone URL, 3 = Eddystone UUID, 2 = AltBeacon, otherwise WiSe beacon
         val beaconData: WiSeBeaconData? = when (beaconDetails?.beaconConfigurationType) {
             4 -> getEddyStoneURLBeaconData(beaconDetails)
@@ -244,7 +243,7 @@ class WiSeBeaconOperator(
         }
 
         val meshDevice =
-            Utility.getMeshDevice(deviceDetails!!, bleOperationListener?.getNetworkId(deviceDetails.organizationId)!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
+            Utility.getMeshDevice(deviceDetails!!, bleOperationListener?.getNetworkId(deviceDetails.organizationId) ?: 0L, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
         // This toggles the beacon. One that is currently ENABLED gets disabled, and any other
         // status, including null, leads to an enable request.
         if (beaconDetails?.beaconStatus != null && beaconDetails.beaconStatus == BeaconDetails.BeaconStatus.ENABLED.status) {

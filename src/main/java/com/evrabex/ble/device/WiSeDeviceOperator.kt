@@ -65,8 +65,8 @@ class WiSeDeviceOperator(var bleOperationListener: WiSeBleOperationListener?) {
             }
 
         }
-        // This throws if there is no listener or no network id.
-        val networkId = bleOperationListener?.getNetworkId(deviceDetails.organizationId)!!
+        // A missing listener or network id falls back to network id 0.
+        val networkId = bleOperationListener?.getNetworkId(deviceDetails.organizationId) ?: 0L
         val networkKey = bleOperationListener?.getNetworkKey()
         val meshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.getSourceId())
         val status = meshDevice.deleteDeviceFromMesh(bleOperationListener?.getContext(), deletionListener)

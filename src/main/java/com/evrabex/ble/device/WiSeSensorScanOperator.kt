@@ -280,8 +280,8 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
      * Get meshdevice from device details
      */
     fun getMeshDevice(deviceDetails: DeviceDetails): WiSeMeshDevice {
-        // This throws if the listener is null or no network id is found for the organization.
-        val networkId = bleOperationListener?.getNetworkId(deviceDetails!!.organizationId)!!
+        // A null listener or no network id for the organization falls back to network id 0.
+        val networkId = bleOperationListener?.getNetworkId(deviceDetails!!.organizationId) ?: 0L
         val networkKey = bleOperationListener?.getNetworkKey()
         val wiseMeshDevice: WiSeMeshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.getSourceId())
         return wiseMeshDevice

@@ -152,7 +152,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
         /* Create group object with related parameters and operate the group,
          * the provided callback reports the operation completion */
         if (bleOperationListener == null) return
-        val group:WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId)!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
+        val group:WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId) ?: 0L, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
 
         // For Curtain groups
         if(groupDetails.isCurtainGroup==true){
@@ -268,9 +268,9 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
         //getting NodeId
         var destId = 0L
 
-        // Throws, rather than returning -1, when the listener or its network id is null. This runs
-        // inside the scan callback.
-        val networkId = bleOperationListener?.getNetworkId(groupDetails.organizationId) ?: throw NullPointerException("Invalid networkId")
+        // Returns -1 when the listener or its network id is null. This runs inside the scan
+        // callback.
+        val networkId = bleOperationListener?.getNetworkId(groupDetails.organizationId) ?: return -1
 
         if (byteOrgID.contentEquals(ByteUtility.convertLongToByteArray(networkId, 2))) {
 
@@ -373,7 +373,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
         /* Create group object with related parameters and operate the group,
          * the provided callback reports the operation completion */
         if (bleOperationListener == null) return
-        val group: WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId)!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
+        val group: WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId) ?: 0L, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
         group?.groupId = 0x7F
         // Throws if the device has no mesh id.
         group?.sensorId = deviceDetails.deviceMeshId!!

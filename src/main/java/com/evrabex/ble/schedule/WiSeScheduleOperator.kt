@@ -135,11 +135,11 @@ class WiSeScheduleOperator(
             }
         }
 
-        // This throws when device is null or bleOperationListener returns no network id. It runs
-        // after the override time has already been written to the device details.
+        // This throws when device is null. It runs after the override time has already been
+        // written to the device details.
         val meshDevice = com.evrabex.ble.utils.Utility.getMeshDevice(
             device!!,
-            bleOperationListener?.getNetworkId(device.organizationId)!!,
+            bleOperationListener?.getNetworkId(device.organizationId) ?: 0L,
             bleOperationListener?.getNetworkKey(),
             bleOperationListener?.getSourceId()
 
@@ -241,11 +241,10 @@ class WiSeScheduleOperator(
             }
         }
 
-        // This throws when device is null or bleOperationListener returns no network id. Nothing
-        // has been sent to the device at that point.
+        // This throws when device is null. Nothing has been sent to the device at that point.
         val meshDevice = Utility.getMeshDevice(
              device!!,
-             bleOperationListener?.getNetworkId(device.organizationId)!!,
+             bleOperationListener?.getNetworkId(device.organizationId) ?: 0L,
              bleOperationListener?.getNetworkKey(),
              bleOperationListener?.getSourceId()
          )
@@ -555,7 +554,7 @@ class WiSeScheduleOperator(
         }
         val meshDevice = Utility.getMeshDevice(
             wiseDevice!!,
-            bleOperationListener?.getNetworkId(wiseDevice.organizationId)!!,
+            bleOperationListener?.getNetworkId(wiseDevice.organizationId) ?: 0L,
             bleOperationListener?.getNetworkKey(),
             bleOperationListener?.getSourceId()
         )
@@ -637,7 +636,7 @@ class WiSeScheduleOperator(
 
         val meshDevice = Utility.getMeshDevice(
             wiSeDevice!!,
-            bleOperationListener?.getNetworkId(wiSeDevice.organizationId)!!,
+            bleOperationListener?.getNetworkId(wiSeDevice.organizationId) ?: 0L,
             bleOperationListener?.getNetworkKey(),
             bleOperationListener?.getSourceId()
         )
@@ -778,7 +777,7 @@ class WiSeScheduleOperator(
 
         val meshDevice = Utility.getMeshDevice(
             device,
-            bleOperationListener?.getNetworkId(device.organizationId)!!,
+            bleOperationListener?.getNetworkId(device.organizationId) ?: 0L,
             bleOperationListener?.getNetworkKey(),
             bleOperationListener?.getSourceId()
         )
@@ -927,7 +926,7 @@ class WiSeScheduleOperator(
 
         val meshDevice = Utility.getMeshDevice(
             device,
-            bleOperationListener?.getNetworkId(device.organizationId)!!,
+            bleOperationListener?.getNetworkId(device.organizationId) ?: 0L,
             bleOperationListener?.getNetworkKey(),
             bleOperationListener?.getSourceId()
         )
