@@ -39,10 +39,10 @@ internal class FileDownloader(
             val imagesUrlDownLoad = baseUrl + wiSeIcon.cloudFileUri
             val url: URL = URL(imagesUrlDownLoad)
             val urlConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
-            urlConnection.connect()
             urlConnection.readTimeout = 60000
+            urlConnection.connect()
             val lengthOfFile: Int = urlConnection.contentLength
-            val input: InputStream = BufferedInputStream(url.openStream(), 8192)
+            val input: InputStream = BufferedInputStream(urlConnection.inputStream, 8192)
             val f: File = File(rootFolder, "Gallery")
             if (!f.exists()) {
                 f.mkdirs()
