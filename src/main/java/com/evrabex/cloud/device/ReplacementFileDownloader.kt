@@ -22,13 +22,11 @@ internal class ReplacementFileDownloader constructor
             val url = this.wiseFile.cloudFileUri
             val urlValue = URL(url)
             val httpClient = urlValue.openConnection() as HttpURLConnection
-            httpClient.connect()
             httpClient.readTimeout = 60 * 1000
+            httpClient.connect()
             // The length is -1 when the server sends none.
             val fileLength = httpClient.contentLength
-            // The body is read through a second connection opened by openStream. fileLength comes
-            // from the first one.
-            val input: InputStream = BufferedInputStream(urlValue.openStream(), 8 * 1024)
+            val input: InputStream = BufferedInputStream(httpClient.inputStream, 8 * 1024)
             val parentDir = File(this.wiseFile.rootFolderName)
             if (!parentDir.exists()) {
                 parentDir.mkdirs()
