@@ -465,14 +465,13 @@ class DeviceOperationViewModel(val context: Application) : AndroidViewModel(cont
     }
 
     /**
-     * Rows are deleted only when login was skipped. For sensor devices the existence check reads
-     * by sensor id, while the deleted rows come from getSensorAssociations. deviceDetails must be
-     * non-null.
+     * Rows are deleted only when login was skipped. For sensor devices both the existence check
+     * and the deleted rows read by sensor id. deviceDetails must be non-null.
      */
     private fun deleteSensorAssociationIfany(deviceDetails: DeviceDetails?) {
         if (Utility.isSensorDevice(deviceDetails!!)) {
             if (!getSensorDeviceAssociations(deviceDetails.deviceId ?: 0L).isNullOrEmpty()) {
-                getSensorAssociations(deviceDetails.deviceId ?: 0L)?.let {
+                getSensorDeviceAssociations(deviceDetails.deviceId ?: 0L)?.let {
                     if (arixaPreference?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN) == true) {
                         deviceSensorAssoRepo?.delete(it)
                     }
