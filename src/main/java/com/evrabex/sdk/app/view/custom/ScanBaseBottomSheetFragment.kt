@@ -448,21 +448,24 @@ open class ScanBaseBottomSheetFragment : BaseBottomSheetFragment(),
 
 	override fun onDestroy() {
 		stopScan()
+
+		super.onDestroy()
+	}
+
+	override fun onStop() {
 		try {
 			// unregisterReceiver throws IllegalArgumentException for a receiver that is not
-			// registered. That happens when onStart never ran, because registration happens only
-			// there.
+			// registered.
 			requireActivity().unregisterReceiver(mBleBroadcastReceiver)
 			requireActivity().unregisterReceiver(mLocationBroadcastReceiver)
 		} catch (e: IllegalArgumentException) {
 			e.printStackTrace()
 		}
-
-		super.onDestroy()
+		super.onStop()
 	}
 
 	override fun onStart() {
-		// Receivers are registered on every onStart but unregistered only in onDestroy.
+		// Receivers are registered on every onStart and unregistered in onStop.
 		var filter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
 		requireActivity().registerReceiver(mBleBroadcastReceiver, filter)
 
