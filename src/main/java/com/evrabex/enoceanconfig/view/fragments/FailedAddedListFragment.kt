@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -26,8 +27,13 @@ import com.evrabex.model.device.EnoceanConfigModel
  * view is created.
  */
 class FailedAddedListFragment(
-    var rockerConfig: EnoceanConfigModel?
+    var rockerConfig: EnoceanConfigModel? = null
 ) : Fragment(), View.OnClickListener, OnItemClickListener {
+
+    init {
+        // Also kept in the arguments, so a fragment the system re-creates without it gets it back.
+        rockerConfig?.let { arguments = bundleOf("ROCKER_CONFIG_MODEL" to it) }
+    }
 
     lateinit var dataBinder: LayoutConfigFailedListBinding
     var viewModel: RockerConfigViewModel? = null
@@ -44,6 +50,7 @@ class FailedAddedListFragment(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (rockerConfig == null) rockerConfig = arguments?.getParcelable("ROCKER_CONFIG_MODEL")
         // dataBinder must be set here, before onViewCreated, because loadDevice writes to its text
         // views.
         dataBinder = DataBindingUtil.inflate(
