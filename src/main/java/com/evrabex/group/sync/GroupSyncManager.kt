@@ -206,10 +206,10 @@ class GroupSyncManager(private val context: Application) {
             override fun onApiSuccess(responseData: List<WiseGroup>?, remainingCount: Int?) {
                 // The new sync time is the largest timestamp in this page, and a missing timestamp
                 // counts as 0.0. For example, timestamps 10.5, null and 12.0 give 12.0. A null or
-                // empty page stores 0.0.
+                // empty page keeps the previous time.
                 val syncInfo = WiseApiSyncTime(
                     3,
-                    responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: 0.0
+                    responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: (apiSyncTime.timeStamp ?: 0.0)
                 )
 
                 apiSyncTime = syncInfo
