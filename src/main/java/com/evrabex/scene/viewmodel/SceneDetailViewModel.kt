@@ -375,6 +375,22 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
         }
     }
 
+    private fun updateSucceededAssociations(successList: ArrayList<DeviceGroupAssociation>, sceneData: GroupDetails) {
+        for (succeeded in successList) {
+            val succeededDevice = wiSeDeviceRepository?.getDevice(succeeded.deviceId) ?: continue
+            succeededDevice.mapId = succeeded.mapId
+            if (succeeded.bleStatus==DeviceGroupAssociation.AssociationConstants.BLE_ADD_PENDING) {
+                addGroupAssociation(sceneData, succeededDevice)
+                updateScheduleAssociation(sceneData, succeededDevice, DeviceGroupAssociation.AssociationConstants.ACTION_ASSOCIATION)
+                WiSeSceneManager.getSceneConnector()?.onDeviceAdded(succeededDevice, sceneData)
+            } else {
+                removeGroupAssociation(succeeded, succeededDevice)
+                updateScheduleAssociation(sceneData, succeededDevice, DeviceGroupAssociation.AssociationConstants.ACTION_DEASSOCIATION)
+                WiSeSceneManager.getSceneConnector()?.onDeviceRemoved(succeededDevice, sceneData)
+            }
+        }
+    }
+
     /**
      * The group is taken from the first association's parentGroupId, or -1 when it is null, and
      * applies to the whole list. When no group is found, the device-level add or remove path is
@@ -437,18 +453,8 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
                             } else if (association?.bleStatus==DeviceGroupAssociation.AssociationConstants.BLE_REMOVE_PENDING) {
                                 deleteOrdering(groupDetails, sceneData)
                             }
-                        } else if (association?.bleStatus==DeviceGroupAssociation.AssociationConstants.BLE_ADD_PENDING) {
-                            // This path casts the callback object to DeviceDetails, so the BLE
-                            // manager must report the device itself.
-                            addGroupAssociation(sceneData, any as DeviceDetails);
-                            updateScheduleAssociation(sceneData, any,
-                                DeviceGroupAssociation.AssociationConstants.ACTION_ASSOCIATION
-                            )
-                            WiSeSceneManager.getSceneConnector()?.onDeviceAdded(any, sceneData)
                         } else {
-                            removeGroupAssociation(association!!, any as DeviceDetails)
-                            updateScheduleAssociation(sceneData, any, DeviceGroupAssociation.AssociationConstants.ACTION_DEASSOCIATION)
-                            WiSeSceneManager.getSceneConnector()?.onDeviceRemoved(any, sceneData)
+                            updateSucceededAssociations(successList, sceneData)
                         }
                         sceneLiveData?.postOperationFinished();
                     }
@@ -470,19 +476,7 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
                             if (groupDetails != null) {
                                 updateAssociationPending(successList, failedList, groupDetails, sceneData, groupSceneAssociationList)
                             } else {
-                                for (succeeded in successList) {
-                                    val succeededDevice = wiSeDeviceRepository?.getDevice(succeeded.deviceId) ?: continue
-                                    succeededDevice.mapId = succeeded.mapId
-                                    if (succeeded.bleStatus==DeviceGroupAssociation.AssociationConstants.BLE_ADD_PENDING) {
-                                        addGroupAssociation(sceneData, succeededDevice)
-                                        updateScheduleAssociation(sceneData, succeededDevice, DeviceGroupAssociation.AssociationConstants.ACTION_ASSOCIATION)
-                                        WiSeSceneManager.getSceneConnector()?.onDeviceAdded(succeededDevice, sceneData)
-                                    } else {
-                                        removeGroupAssociation(succeeded, succeededDevice)
-                                        updateScheduleAssociation(sceneData, succeededDevice, DeviceGroupAssociation.AssociationConstants.ACTION_DEASSOCIATION)
-                                        WiSeSceneManager.getSceneConnector()?.onDeviceRemoved(succeededDevice, sceneData)
-                                    }
-                                }
+                                updateSucceededAssociations(successList, sceneData)
                             }
                             sceneLiveData?.postOperationFinished()
                         } else {
