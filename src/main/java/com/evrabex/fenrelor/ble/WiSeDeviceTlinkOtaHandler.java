@@ -354,6 +354,7 @@ public class WiSeDeviceTlinkOtaHandler {
                         // resets on the final failure so the next run starts from zero.
                         if (BleUtilis.isBluetoothEnabled()) {
                             count++;
+                            gatt.close();
                             Logger.d(TAG, "Retrying connection....retrying connection.... : " + count
                                     + "...to the device : " + macAddressToConnect);
                             try {
