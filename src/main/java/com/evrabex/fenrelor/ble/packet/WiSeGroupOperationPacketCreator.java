@@ -130,6 +130,9 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
         byte[] dataCommand = new byte[14];
 
         byte[] crcHeader = generateCrcHeaderForGroup();
+        if (crcHeader == null) {
+            return null;
+        }
 
         int crcCounter = 0;
 
