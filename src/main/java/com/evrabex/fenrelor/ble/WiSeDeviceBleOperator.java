@@ -90,6 +90,13 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
     @Override
     public void onStartFailure(int errorCode) {
         super.onStartFailure(errorCode);
+        WiSeMeshError error = new WiSeMeshError();
+        error.setErrorCode(errorCode);
+        if (mOperationCallback instanceof WiSeAdvancedOperationCallback) {
+            ((WiSeAdvancedOperationCallback) mOperationCallback).onOperationFailed(mOperatedWiSeDevice, error, System.currentTimeMillis());
+        } else if (mOperationCallback instanceof WiSeOperationListener && mOperationData != null) {
+            ((WiSeOperationListener) mOperationCallback).onFailure(mOperatedWiSeDevice, error, mOperationData.getOperationType());
+        }
     }
 
     /**
@@ -802,6 +809,11 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
             @Override
             public void onStartFailure(int errorCode) {
                 super.onStartFailure(errorCode);
+                if (operationCallback != null) {
+                    WiSeMeshError error = new WiSeMeshError();
+                    error.setErrorCode(errorCode);
+                    operationCallback.onOperationFailed(mOperatedWiSeDevice, error, System.currentTimeMillis());
+                }
             }
         });
         bleAdvUtility.stopAdvertise();
@@ -865,6 +877,9 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
             @Override
             public void onStartFailure(int errorCode) {
                 super.onStartFailure(errorCode);
+                if (deviceStatusScanCallback != null) {
+                    deviceStatusScanCallback.onStatusGetFailed(errorCode);
+                }
             }
         });
         bleAdvUtility.stopAdvertise();
