@@ -1517,27 +1517,25 @@ public class WiSeScanResult implements Parcelable {
             return wiSeMeshStatus;
         }
 
-        if (mDeviceTypeId == -1 ) {
-            // As in pairWiSeDevice, the bridge id is validated only for device type id -1.
+        // As in pairWiSeDevice, an invalid bridge id or a device type id of -1 stops pairing.
+        if (mDeviceTypeId == -1 || !MeshBaseValidator.isValidDeviceId(data.getBridgeId())) {
+            if (securedBleService != null) {
+                securedBleService.forceCloseGatt(getGatt());
+            }
             if (!MeshBaseValidator.isValidDeviceId(data.getBridgeId())) {
-                if (securedBleService != null) {
-                    securedBleService.forceCloseGatt(getGatt());
+                wiSeMeshStatus.setStatusCode(3003);
+                wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
+                if (callback != null) {
+                    callback.pairingFailed(this, wiSeMeshStatus.getError());
                 }
-                if (!MeshBaseValidator.isValidDeviceId(data.getBridgeId())) {
-                    wiSeMeshStatus.setStatusCode(3003);
-                    wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
-                    if (callback != null) {
-                        callback.pairingFailed(this, wiSeMeshStatus.getError());
-                    }
-                    return wiSeMeshStatus;
-                } else {
-                    wiSeMeshStatus.setStatusCode(3002);
-                    wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
-                    if (callback != null) {
-                        callback.pairingFailed(this, wiSeMeshStatus.getError());
-                    }
-                    return wiSeMeshStatus;
+                return wiSeMeshStatus;
+            } else {
+                wiSeMeshStatus.setStatusCode(3002);
+                wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
+                if (callback != null) {
+                    callback.pairingFailed(this, wiSeMeshStatus.getError());
                 }
+                return wiSeMeshStatus;
             }
         }
 
