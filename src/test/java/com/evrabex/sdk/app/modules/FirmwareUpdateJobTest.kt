@@ -8,6 +8,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
+import android.view.View
 import android.widget.TextView
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.view.home.lumos.devices.settings.OtaSelectionFragment
@@ -36,17 +37,21 @@ import kotlin.random.Random
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class FirmwareUpdateJobTest : ModuleJob() {
 
-    @Test
-    fun firmwareFileIsSentInFull() {
-        light(0x31)
-        home()
-        val lamp = standIn(0x31)
+    private fun openFirmwareUpdate() {
         deviceSettings("Lamp 49")
         tap(row(find(R.id.recyclerView), app.getString(R.string.additional_settings)))
         at(R.id.additionalSettingsFragment)
         tap(row(find(R.id.recyclerView), app.getString(R.string.ota_update)))
         at(R.id.otaSelectionFragment)
         waitFor("the light's details") { (screen() as OtaSelectionFragment).otaSelectionBinding?.data != null }
+    }
+
+    @Test
+    fun firmwareFileIsSentInFull() {
+        light(0x31)
+        home()
+        val lamp = standIn(0x31)
+        openFirmwareUpdate()
 
         val image = Random(7).nextBytes(100)
         File(app.cacheDir, "lamp.bin").writeBytes(image)
@@ -68,6 +73,28 @@ class FirmwareUpdateJobTest : ModuleJob() {
         assertArrayEquals(image, lamp.firmware.copyOf(100))
         waitFor { true }
         assertEquals(app.getString(com.fenrelor.ota.R.string.device_is_rebooting_please_hold_on), ota.findViewById<TextView>(com.fenrelor.ota.R.id.tv_dataWrite).text.toString())
+    }
+
+    @Test
+    fun emptyFirmwareFileIsReportedAsFailed() {
+        light(0x31)
+        home()
+        openFirmwareUpdate()
+
+        File(app.cacheDir, "empty.bin").writeBytes(ByteArray(0))
+        Robolectric.setupContentProvider(Documents::class.java, "documents")
+        tap(R.id.textView82)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://documents/empty.bin")))
+        waitFor { true }
+
+        // The update ends with the refusal and a retry, instead of scanning on without end.
+        val update = shadowOf(activity).nextStartedActivityForResult
+        val ota = Robolectric.buildActivity(OtaActivity::class.java, update.intent).setup().get()
+        waitFor("the refusal") {
+            ota.findViewById<TextView>(com.fenrelor.ota.R.id.tv_dataWrite).text.toString() == "File for Ota update should not be empty."
+        }
+        assertEquals(View.VISIBLE, ota.findViewById<View>(com.fenrelor.ota.R.id.txt_retry).visibility)
     }
 
     /** The document picker's side: a file of the test's cache by name. */
