@@ -73,7 +73,8 @@ public class CustomScanSubScriber extends ScanSubscribers {
 
     /**
      * Removes only the first subscriber matching both device id and callback. The scan service is
-     * asked to stop after each removal, and onScanStopped fires only when something was removed.
+     * stopped after a removal only when no other subscription remains, and onScanStopped fires only
+     * when something was removed.
      */
     public ScanSubscribers removeFromSubScribers(WiSeMeshDevice meshDevice, WiSeCustomScanCallBack callBack) {
         int deviceIndex = isSubScribed(meshDevice, callBack);
@@ -82,7 +83,7 @@ public class CustomScanSubScriber extends ScanSubscribers {
         if (deviceIndex >= 0 && deviceIndex < subscribersArrayList.size()) {
             ScanSubscribers cSubscriber = subscribersArrayList.remove(deviceIndex);
             Logger.e(TAG, "Remove status scan subscriber WiSeDeviceOperationCallBack....Remove status scan subscriber WiSeDeviceOperationCallBack..Remove status  subscriber WiSeDeviceOperationCallBack..." + meshDevice.getDeviceName());
-            stopScanService();
+            stopScanServiceIfListEmpty();
 
             if (callBack != null) {
                 callBack.onScanStopped();
