@@ -178,6 +178,7 @@ public class StatusScanSubscriber<T> extends ScanSubscribers {
                 // A null stored callback is skipped and a null argument never matches. The first
                 // matching entry in list order is returned.
                 if (currentCallback != null && currentCallback.equals(mGenericCallBack) &&
+                        subscriber.device != null &&
                         subscriber.device.getDeviceId() == device.getDeviceId()) {
                     return subscriber;
                 }
