@@ -138,7 +138,12 @@ object  AvSettingsApiHelper: BaseAPIHelper() {
                             (result.data as BaseResponseData<*>).status?.statusCode ?: null
                         )
                     } else {
-                        cloudSyncListener.onSyncSuccess((result.data as BaseResponseData<Any>).data!!)
+                        val data = (result.data as BaseResponseData<Any>).data
+                        if (data == null) {
+                            cloudSyncListener.onSyncFailed((result.data as BaseResponseData<*>).status?.statusCode)
+                        } else {
+                            cloudSyncListener.onSyncSuccess(data)
+                        }
                     }
                 }
 
@@ -183,7 +188,12 @@ object  AvSettingsApiHelper: BaseAPIHelper() {
                             (result.data as BaseResponseData<*>).status?.statusCode ?: null
                         )
                     } else {
-                        cloudSyncListener.onSyncSuccess((result.data as BaseResponseData<Any>).data!!)
+                        val data = (result.data as BaseResponseData<Any>).data
+                        if (data == null) {
+                            cloudSyncListener.onSyncFailed((result.data as BaseResponseData<*>).status?.statusCode)
+                        } else {
+                            cloudSyncListener.onSyncSuccess(data)
+                        }
                     }
                 }
 
