@@ -55,9 +55,9 @@ data class DeviceBasic(
                 channelProperties.channelAdvIntervalResolution =
                     jsonObj.optInt("channelAdvIntervalResolution")
                 channelProperties.channelIndex = jsonObj.optInt("channelIndex")
-                // Read from the "levelmode" key, not a key named after the field.
+                // Read from the key the device details write, or else from "levelmode".
                 channelProperties.channelModeEnabled =
-                    jsonObj.optInt("levelmode")
+                    jsonObj.optInt("channelModeEnabled", jsonObj.optInt("levelmode"))
                 channelProperties.thresholdVolt = jsonObj.optDouble("thresholdVolt")
                 channelProperties.invertOperate = jsonObj.optInt("invertOperate")
                 channelProperties.isMaxValueSet = jsonObj.optBoolean("isMaxValueSet")
