@@ -95,6 +95,7 @@ abstract class AppJob {
         SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
             .set(BackgroundSyncManager.Companion, BackgroundSyncManager(app))
         LogFileWriter::class.java.getDeclaredField("baseDir").apply { isAccessible = true }.set(null, null)
+        LogFileWriter::class.java.getDeclaredField("currentWritingFile").apply { isAccessible = true }.set(null, null)
         LogFileWriter.initialize(app)
     }
 

@@ -41,4 +41,19 @@ class DiagnosticsJobTest : AccountJob() {
         waitFor("sent") { dialogText() != null }
         assertEquals(app.getString(R.string.logs_have_sent_success), dialogText())
     }
+
+    @Test
+    fun logsSentWhileTheCloudIsUnreachableAreReportedAsNotSent() {
+        home()
+        openSettings(app.getString(R.string.diagnostic))
+        at(R.id.syncDiagnosticsFragment)
+        tap(find<android.view.View>(R.id.tvSendLog).parent as android.view.View)
+        at(R.id.diagnosticsSendLogFragment)
+        tap(R.id.scShowPopup)
+        waitFor("a log line written") { app.getExternalFilesDir(app.getString(R.string.app_name))!!.list()!!.isNotEmpty() }
+        cloud.setReachable(false)
+        tap(R.id.btnOkaySyncData)
+        waitFor("answered") { dialogText() != null }
+        assertEquals(app.getString(R.string.logs_have_not_sent), dialogText())
+    }
 }
