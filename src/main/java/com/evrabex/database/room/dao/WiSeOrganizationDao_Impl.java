@@ -1082,7 +1082,7 @@ public final class WiSeOrganizationDao_Impl implements WiSeOrganizationDao {
 
   @Override
   public WiSeLocation getOrganizationByTempId(final long organizationId) {
-    final String _sql = "SELECT * FROM tbl_organizations WHERE organizationId=?";
+    final String _sql = "SELECT * FROM tbl_organizations WHERE tempId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, organizationId);
