@@ -79,4 +79,26 @@ class RoomRepositoryTest {
         assertEquals(offline.tempId, synced?.tempId)
         assertEquals(SyncStatus.SYNCED.toInt(), synced?.syncStatus)
     }
+
+    @Test
+    fun cloudCopiesWithoutSequenceNumbersReplaceTheStoredOnes() {
+        // A group and a device from the cloud, sent again renamed, neither with a sequence number.
+        val groups = WiSeGroupRepository(app)
+        fun group(name: String) = arrayListOf(GroupDetails().apply {
+            groupId = 201; groupName = name; groupCategory = 0; groupMeshId = 3; organizationId = 7
+            syncStatus = SyncStatus.SYNCED.toInt()
+        })
+        runBlocking(Dispatchers.IO) {
+            groups.insetGroups(group("Hall"))
+            groups.insetGroups(group("Lobby"))
+        }
+        assertEquals("Lobby", groups.getGroupDetails(201)?.groupName)
+
+        val devices = WiSeDeviceRepository(app)
+        runBlocking(Dispatchers.IO) {
+            devices.insert(listOf(device(101, "Desk lamp")))
+            devices.insert(listOf(device(101, "Reading lamp")))
+        }
+        assertEquals("Reading lamp", devices.getDevice(101L as Long?)?.deviceName)
+    }
 }
