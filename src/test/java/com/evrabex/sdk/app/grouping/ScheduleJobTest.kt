@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.database.room.repo.WiSeGroupRepository
+import com.evrabex.database.room.repo.WiSeScheduleAssociationRepository
 import com.evrabex.database.room.repo.WiSeScheduleRepository
 import com.evrabex.sdk.app.R
 import com.google.gson.JsonParser
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.mesh.MeshAdvertiserShadow
@@ -87,6 +89,39 @@ class ScheduleJobTest : GroupingJob() {
         waitFor("schedule synced") {
             cloud.record("alice@acme", "schedule", schedule.schedulerId!!)?.let { JsonParser.parseString(it).asJsonObject["startTime"]?.asLong } == at.timeInMillis / 1000
         }
+    }
+
+    @Test
+    fun deletingASyncedSceneScheduleSendsTheDeleteAndReportsItPendingWhenTheLightsDoNotConfirm() {
+        homeWithASceneOfTwoLights()
+        tab(R.id.settings_fragment)
+        tap(row(find(R.id.rv_settings), app.getString(R.string.scene_schedule)))
+        at(R.id.scheduleFragment)
+        tap(R.id.imageView58)
+        (dialogView(R.id.edt_txt) as EditText).setText("Dusk")
+        tap(dialogView(R.id.ok_btn))
+        tap(dialogView(R.id.ok_btn))
+        tap(row(find(R.id.recyclerView), "Dusk"))
+        at(R.id.scheduleDetailFragment)
+        tap(R.id.constraintLayout26)
+        tap(row(dialogView(R.id.rvScheduleScenes) as RecyclerView, "Evening"))
+        tap(dialogView(R.id.appCompatButton3))
+        startAt(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) })
+        tap(R.id.next)
+        waitFor("schedule sent") { lastToast() == app.getString(R.string.scene_schedule_success) }
+        val scene = WiSeGroupRepository(app).getGroups(zoneId, 3)!!.single().groupId!!
+        waitFor("the lights' links synced") {
+            WiSeScheduleAssociationRepository(app).getAssociationBySceneId(scene).let { links -> links.size == 2 && links.all { it.syncStatus == 1 } } }
+
+        at(R.id.scheduleFragment)
+        tap(row(find(R.id.recyclerView), "Dusk"))
+        at(R.id.scheduleDetailFragment)
+        shadowOf(activity).clickMenuItem(R.id.actionDelete)
+        tap(dialogView(R.id.ok_btn))
+        // the stand-ins take no schedule delete (0x1A), so the app keeps the delete pending and says so
+        waitFor("the delete reported pending") { ShadowDialog.getShownDialogs().any {
+            it.isShowing && hasText(it.window!!.decorView, app.getString(R.string.alert_msg_schedule_delete_pending)) } }
+        assertTrue(lights.all { 0x1A in it.operationsHeard })
     }
 
     companion object {
