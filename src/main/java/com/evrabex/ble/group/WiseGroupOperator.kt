@@ -151,7 +151,8 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
 
         /* Create group object with related parameters and operate the group,
          * the provided callback reports the operation completion */
-        val group:WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId)!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
+        if (bleOperationListener == null) return
+        val group:WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId) ?: 0L, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
 
         // For Curtain groups
         if(groupDetails.isCurtainGroup==true){
@@ -221,6 +222,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
             }
         }
 
+        stopScan()
         // Stored before startScan so the timer's stopScan can find it.
         currentScanCallback = callback
         scanManager = WiSeGenericScanManager(bleOperationListener?.getContext())
@@ -231,7 +233,7 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                stopScan()
+                if (currentScanCallback === callback) stopScan()
             }
         }, timeUnit.toMillis(time))
     }
@@ -266,9 +268,9 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
         //getting NodeId
         var destId = 0L
 
-        // Throws, rather than returning -1, when the listener or its network id is null. This runs
-        // inside the scan callback.
-        val networkId = bleOperationListener?.getNetworkId(groupDetails.organizationId) ?: throw NullPointerException("Invalid networkId")
+        // Returns -1 when the listener or its network id is null. This runs inside the scan
+        // callback.
+        val networkId = bleOperationListener?.getNetworkId(groupDetails.organizationId) ?: return -1
 
         if (byteOrgID.contentEquals(ByteUtility.convertLongToByteArray(networkId, 2))) {
 
@@ -370,12 +372,13 @@ open class WiseGroupOperator(var bleOperationListener: WiSeBleOperationListener?
 
         /* Create group object with related parameters and operate the group,
          * the provided callback reports the operation completion */
-        val group: WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId)!!, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
+        if (bleOperationListener == null) return
+        val group: WiSeMeshGroup? = Utility.getMeshGroup(groupDetails, bleOperationListener?.getNetworkId(groupDetails.organizationId) ?: 0L, bleOperationListener?.getNetworkKey(), bleOperationListener?.getSourceId())
         group?.groupId = 0x7F
         // Throws if the device has no mesh id.
         group?.sensorId = deviceDetails.deviceMeshId!!
 
-        // Unlike doBleOperation, this throws when the listener or its context is null.
+        // Unlike doBleOperation, this throws when the listener's context is null.
         operationStatus = group?.operateGroup(bleOperationListener?.getContext()!!, 666, 0, callback)
 
         // check the operation status and proceed

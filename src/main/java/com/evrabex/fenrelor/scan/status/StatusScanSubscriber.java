@@ -103,7 +103,7 @@ public class StatusScanSubscriber<T> extends ScanSubscribers {
             } catch (Exception e) {
                 Logger.e(TAG, "addToSubscriber(): " + e.getMessage());
             }
-            Logger.i(TAG, "addToSubscriber(): Added new status scan subscriber device named==>" + device.getDeviceName());
+            Logger.i(TAG, "addToSubscriber(): Added new status scan subscriber device named==>" + (device != null ? device.getDeviceName() : null));
             return subscriber;
         } else {
             // For an existing subscription the scan is restarted and the old entry is returned
@@ -178,6 +178,7 @@ public class StatusScanSubscriber<T> extends ScanSubscribers {
                 // A null stored callback is skipped and a null argument never matches. The first
                 // matching entry in list order is returned.
                 if (currentCallback != null && currentCallback.equals(mGenericCallBack) &&
+                        subscriber.device != null &&
                         subscriber.device.getDeviceId() == device.getDeviceId()) {
                     return subscriber;
                 }
