@@ -56,8 +56,7 @@ class ScheduleJobTest : GroupingJob() {
             .getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
-    @Test
-    fun sceneScheduleAtASetTimeIsStoredSyncedAndSentToTheLightsAPastStartIsRefused() {
+    private fun newDuskScheduleForEvening() {
         homeWithASceneOfTwoLights()
         tab(R.id.settings_fragment)
         tap(row(find(R.id.rv_settings), app.getString(R.string.scene_schedule)))
@@ -68,10 +67,14 @@ class ScheduleJobTest : GroupingJob() {
         tap(dialogView(R.id.ok_btn))
         tap(row(find(R.id.recyclerView), "Dusk"))
         at(R.id.scheduleDetailFragment)
-
         tap(R.id.constraintLayout26)
         tap(row(dialogView(R.id.rvScheduleScenes) as RecyclerView, "Evening"))
         tap(dialogView(R.id.appCompatButton3))
+    }
+
+    @Test
+    fun sceneScheduleAtASetTimeIsStoredSyncedAndSentToTheLightsAPastStartIsRefused() {
+        newDuskScheduleForEvening()
         val at = Calendar.getInstance().apply { set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         startAt(at.apply { add(Calendar.DAY_OF_MONTH, -1) })
         tap(R.id.next)
@@ -93,19 +96,7 @@ class ScheduleJobTest : GroupingJob() {
 
     @Test
     fun deletingASyncedSceneScheduleSendsTheDeleteAndReportsItPendingWhenTheLightsDoNotConfirm() {
-        homeWithASceneOfTwoLights()
-        tab(R.id.settings_fragment)
-        tap(row(find(R.id.rv_settings), app.getString(R.string.scene_schedule)))
-        at(R.id.scheduleFragment)
-        tap(R.id.imageView58)
-        (dialogView(R.id.edt_txt) as EditText).setText("Dusk")
-        tap(dialogView(R.id.ok_btn))
-        tap(dialogView(R.id.ok_btn))
-        tap(row(find(R.id.recyclerView), "Dusk"))
-        at(R.id.scheduleDetailFragment)
-        tap(R.id.constraintLayout26)
-        tap(row(dialogView(R.id.rvScheduleScenes) as RecyclerView, "Evening"))
-        tap(dialogView(R.id.appCompatButton3))
+        newDuskScheduleForEvening()
         startAt(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) })
         tap(R.id.next)
         waitFor("schedule sent") { lastToast() == app.getString(R.string.scene_schedule_success) }
