@@ -596,7 +596,7 @@ public class ScheduleCustomEditDialogBindingImpl extends ScheduleCustomEditDialo
 
 
                     // vm.blueColor.setValue(parsed text, falling back to the current value)
-                    vmBlueColor.setValue(ScheduleCustomEditDialogBindingImpl.parse(edtTxtBlueTextString, vmBlueColor.getValue().intValue()));
+                    vmBlueColor.setValue(ScheduleCustomEditDialogBindingImpl.parse(edtTxtBlueTextString, ScheduleCustomEditDialogBindingImpl.safeUnbox(vmBlueColor.getValue())));
                 }
             }
         }
@@ -634,7 +634,7 @@ public class ScheduleCustomEditDialogBindingImpl extends ScheduleCustomEditDialo
 
 
                     // vm.colorTemperature.setValue(parsed text, falling back to the current value)
-                    vmColorTemperature.setValue(ScheduleCustomEditDialogBindingImpl.parse(edtTxtColorTempTextString, vmColorTemperature.getValue().intValue()));
+                    vmColorTemperature.setValue(ScheduleCustomEditDialogBindingImpl.parse(edtTxtColorTempTextString, ScheduleCustomEditDialogBindingImpl.safeUnbox(vmColorTemperature.getValue())));
                 }
             }
         }
@@ -671,7 +671,7 @@ public class ScheduleCustomEditDialogBindingImpl extends ScheduleCustomEditDialo
 
 
                     // vm.greenColor.setValue(parsed text, falling back to the current value)
-                    vmGreenColor.setValue(ScheduleCustomEditDialogBindingImpl.parse(edtTxtGreenTextString, vmGreenColor.getValue().intValue()));
+                    vmGreenColor.setValue(ScheduleCustomEditDialogBindingImpl.parse(edtTxtGreenTextString, ScheduleCustomEditDialogBindingImpl.safeUnbox(vmGreenColor.getValue())));
                 }
             }
         }
@@ -709,7 +709,7 @@ public class ScheduleCustomEditDialogBindingImpl extends ScheduleCustomEditDialo
 
 
                     // vm.redColor.setValue(parsed text, falling back to the current value)
-                    vmRedColor.setValue(ScheduleCustomEditDialogBindingImpl.parse(edtTxtRedTextString, vmRedColor.getValue().intValue()));
+                    vmRedColor.setValue(ScheduleCustomEditDialogBindingImpl.parse(edtTxtRedTextString, ScheduleCustomEditDialogBindingImpl.safeUnbox(vmRedColor.getValue())));
                 }
             }
         }
@@ -746,7 +746,7 @@ public class ScheduleCustomEditDialogBindingImpl extends ScheduleCustomEditDialo
 
 
                     // vm.brightness.setValue(parsed text, falling back to the current value)
-                    vmBrightness.setValue(ScheduleCustomEditDialogBindingImpl.parse(edttxtBrightnessTextString, vmBrightness.getValue().intValue()));
+                    vmBrightness.setValue(ScheduleCustomEditDialogBindingImpl.parse(edttxtBrightnessTextString, ScheduleCustomEditDialogBindingImpl.safeUnbox(vmBrightness.getValue())));
                 }
             }
         }
@@ -783,7 +783,7 @@ public class ScheduleCustomEditDialogBindingImpl extends ScheduleCustomEditDialo
 
 
                     // vm.whiteBrightness.setValue(parsed text, falling back to the current value)
-                    vmWhiteBrightness.setValue(ScheduleCustomEditDialogBindingImpl.parse(edttxtWhiteBrightnessTextString, vmWhiteBrightness.getValue().intValue()));
+                    vmWhiteBrightness.setValue(ScheduleCustomEditDialogBindingImpl.parse(edttxtWhiteBrightnessTextString, ScheduleCustomEditDialogBindingImpl.safeUnbox(vmWhiteBrightness.getValue())));
                 }
             }
         }
