@@ -320,7 +320,7 @@ class Utils {
 
         fun isNetworkAvailable(context: Context?): Boolean {
             val connectivityManager =
-                context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             return activeNetworkInfo != null && activeNetworkInfo.isConnected
         }
@@ -448,8 +448,8 @@ class Utils {
                     cloudId,
                     preferance.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID)
                 )
-            // While the lookup returns null, waits a second and draws a new id
-            if (!beacon) {
+            // While the lookup finds the id in use, waits a second and draws a new id
+            if (beacon) {
                 return cloudId
             } else {
                 try {
