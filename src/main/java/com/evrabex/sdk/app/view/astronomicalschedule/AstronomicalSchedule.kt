@@ -757,7 +757,7 @@ class AstronomicalSchedule : YouthBaseFragment(), BridgeOperationListener {
         }
 
         val hrsText = binding?.editHrs?.text.toString()
-        viewModel?.getAstroSettings()?.gatewayManualOverrideTime = hrsText.toInt()
+        hrsText.toIntOrNull()?.let { viewModel?.getAstroSettings()?.gatewayManualOverrideTime = it }
 
         // The outcome arrives through onOperationStarted, onAstroSettingSuccess or
         // onOperationFailed on this fragment.
