@@ -6,9 +6,15 @@ import android.widget.EditText;
 
 import androidx.databinding.BindingAdapter;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class TextChangeBindingAdapter
 
 {
+
+    private static final Map<EditText, WeakReference<TextWatcher>> WATCHERS = new WeakHashMap<>();
 
     /**
      * Each single-attribute adapter delegates to the three-argument form with the other callbacks
@@ -41,10 +47,14 @@ public class TextChangeBindingAdapter
                                    final TextChangeBindingAdapter.AfterTextChanged afterTextChanged )
     {
 
+        WeakReference<TextWatcher> previous = WATCHERS.remove(view);
+        if (previous != null && previous.get() != null) {
+            view.removeTextChangedListener(previous.get());
+        }
         if (listener == null  && beforeTextChanged == null && afterTextChanged == null) {
             // nothing to listen for; a null watcher would crash on the next text change
         } else {
-            view.addTextChangedListener(new TextWatcher()
+            TextWatcher watcher = new TextWatcher()
             {
                 public void afterTextChanged(Editable s)
                 {
@@ -73,7 +83,9 @@ public class TextChangeBindingAdapter
                     }
                 }
 
-            } );
+            };
+            WATCHERS.put(view, new WeakReference<>(watcher));
+            view.addTextChangedListener(watcher);
         }
 
     }
