@@ -55,7 +55,7 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
                 // With a peek height of 0 a collapsed sheet would be invisible, so the callback
                 // below treats collapsing as closing.
                 behavior.peekHeight = 0
-                behavior.isDraggable = false
+                behavior.isDraggable = !disableDragging
                 behavior.addBottomSheetCallback(object: BottomSheetBehavior.BottomSheetCallback(){
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         if(newState == BottomSheetBehavior.STATE_COLLAPSED) {
