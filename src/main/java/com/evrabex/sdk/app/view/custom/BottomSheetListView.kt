@@ -30,7 +30,8 @@ class BottomSheetListView : ExpandableListView {
         // An empty or missing list is treated as not scrollable.
         if (view == null || view.childCount <= 0) return false
         val canScrollUp = !(view.firstVisiblePosition == 0 && view.getChildAt(0).top == 0)
-        val canScrollDown = canScrollUp && view.lastVisiblePosition == view.childCount
+        val canScrollDown = view.lastVisiblePosition < view.count - 1 ||
+            view.getChildAt(view.childCount - 1).bottom > view.height - view.paddingBottom
         return canScrollUp || canScrollDown
     }
 }
