@@ -199,9 +199,10 @@ class EvrabexCommonAlert : Dialog {
      * Skipped calls are silent, with no exception and no callback.
      */
     override fun show() {
-        if (context != null) {
-            if (context is Activity) {
-                val activity: Activity = context as Activity
+        val ctx = mContext ?: context
+        if (ctx != null) {
+            if (ctx is Activity) {
+                val activity: Activity = ctx as Activity
 
                 // Only show while the Activity is still valid for window operations
                 if (!activity.isFinishing) {
