@@ -3,6 +3,7 @@ package com.evrabex.sdk.app.view.custom
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.text.InputType
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -153,10 +154,19 @@ class EvrabexDialog : Dialog {
         fun onDialogNegativeClick()
     }
 
+    private fun findActivity(ctx: Context?): Activity? {
+        var c = ctx
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
+    }
+
     override fun show() {
         if (context != null) {
-            if (context is Activity) {
-                val activity: Activity = context as Activity
+            val activity: Activity? = findActivity(context)
+            if (activity != null) {
 
                 // Only show while the Activity is still valid for window operations
                 if (!activity.isFinishing) {
