@@ -127,9 +127,9 @@ class EvrabexMultiOptionDialog : Dialog {
      * to an Activity that is going away.
      */
     override fun show() {
-        if (this.context != null) {
-            if (this.context is Activity) {
-                if (!(this.context as Activity).isFinishing && !(this.context as Activity).isDestroyed) {
+        if (mContext != null) {
+            if (mContext is Activity) {
+                if (!(mContext as Activity).isFinishing && !(mContext as Activity).isDestroyed) {
                     super.show()
                 }
             } else {
