@@ -22,6 +22,7 @@ class EvrabexScheduleDeleteAlert : Dialog {
     private var msg: String? = null;
     private var title: String? = null;
     private var secondaryText:String?=null;
+    private var binding: CustomDialogSchDelAlertBinding? = null
 
     /**
      * secondaryText is assigned before initView() because initView() reads it. title stays null
@@ -69,6 +70,7 @@ class EvrabexScheduleDeleteAlert : Dialog {
 
             val dialogBinding = DataBindingUtil.inflate<CustomDialogSchDelAlertBinding>(LayoutInflater.from(this.context), R.layout.custom_dialog_sch_del_alert, null, false)
             this.setContentView(dialogBinding.root)
+            binding = dialogBinding
 
         // These lookups only resolve after setContentView(). Before that, findViewById returns
         // null and the accesses below would throw.
@@ -126,9 +128,10 @@ class EvrabexScheduleDeleteAlert : Dialog {
      * Showing is skipped while the host Activity is finishing or destroyed.
      */
     override fun show() {
-        if (this.context != null) {
-            if (this.context is Activity) {
-                if (!(this.context as Activity).isFinishing && !(this.context as Activity).isDestroyed) {
+        val host = mContext ?: this.context
+        if (host != null) {
+            if (host is Activity) {
+                if (!host.isFinishing && !host.isDestroyed) {
                     super.show()
                 }
             } else {
@@ -139,6 +142,10 @@ class EvrabexScheduleDeleteAlert : Dialog {
 
     fun setSecondaryText(secondaryText:String){
         this.secondaryText = secondaryText;
+        binding?.let {
+            it.tvName.text = secondaryText
+            it.tvName.visibility = View.VISIBLE
+        }
     }
 
 
