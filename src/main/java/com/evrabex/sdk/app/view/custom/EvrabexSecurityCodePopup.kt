@@ -122,8 +122,9 @@ class EvrabexSecurityCodePopup : Dialog {
      */
     override fun show() {
         if (this.context != null) {
-            if (this.context is Activity) {
-                if (!(this.context as Activity).isFinishing && !(this.context as Activity).isDestroyed) {
+            val host = mContext
+            if (host is Activity) {
+                if (!host.isFinishing && !host.isDestroyed) {
                     super.show()
                 }
             } else {
