@@ -114,11 +114,11 @@ class EvrabexSliderPopup : Dialog,
     // Only show while the hosting activity is still alive
     override fun show() {
         if (context != null) {
-            if (context is Activity) {
+            if (mContext is Activity) {
                 // Showing a dialog over a finishing or destroyed Activity fails with a bad window
                 // token.
-                if (!((context as Activity).isFinishing)) {
-                    if (!((context as Activity).isDestroyed)) {
+                if (!((mContext as Activity).isFinishing)) {
+                    if (!((mContext as Activity).isDestroyed)) {
                         super.show()
                     }
                 }
