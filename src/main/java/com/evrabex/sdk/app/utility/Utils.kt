@@ -1,7 +1,9 @@
 package com.evrabex.sdk.app.utility
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
@@ -317,6 +319,16 @@ class Utils {
             }
         }
 
+
+        /** The Activity that a context (a dialog's theme wrapper, say) wraps, or null. */
+        fun findActivity(context: Context?): Activity? {
+            var c: Context? = context
+            while (c is ContextWrapper) {
+                if (c is Activity) return c
+                c = c.baseContext
+            }
+            return null
+        }
 
         fun isNetworkAvailable(context: Context?): Boolean {
             val connectivityManager =

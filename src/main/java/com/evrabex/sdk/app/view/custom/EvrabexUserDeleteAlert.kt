@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.databinding.CustomDeleteAlertBinding
+import com.evrabex.sdk.app.utility.Utils
 
 /**
  * Confirmation dialog. Every button tells the listener, which may be null, and then dismisses the
@@ -192,9 +193,10 @@ class EvrabexUserDeleteAlert : Dialog {
     // Only show while the hosting activity is still alive
     override fun show() {
         if (context != null) {
-            if (context is Activity) {
-                if (!((context as Activity).isFinishing)) {
-                    if (!((context as Activity).isDestroyed)) {
+            val activity = Utils.findActivity(context)
+            if (activity != null) {
+                if (!(activity.isFinishing)) {
+                    if (!(activity.isDestroyed)) {
                         super.show()
                     }
                 }
