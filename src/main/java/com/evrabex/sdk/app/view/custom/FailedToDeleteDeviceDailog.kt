@@ -75,11 +75,11 @@ class FailedToDeleteDeviceDailog(
     }
 
     override fun show() {
-        if (context != null) {
-            if (context is Activity) {
+        if (mContext != null) {
+            if (mContext is Activity) {
                 // Showing a dialog for a finishing or destroyed Activity fails to add the window,
                 // so the call is skipped.
-                if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed()) {
+                if (!(mContext as Activity).isFinishing && !(mContext as Activity).isDestroyed()) {
                     super.show()
                 }
             } else {
