@@ -70,6 +70,7 @@ class LumosCommonDialog : Dialog, View.OnClickListener {
      * is skipped silently then.
      */
     override fun show() {
+        val context = mContext
         if (context != null) {
             if (context is Activity) {
                 if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
