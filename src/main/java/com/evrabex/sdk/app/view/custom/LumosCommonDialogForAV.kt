@@ -111,8 +111,8 @@ class LumosCommonDialogForAV : Dialog, View.OnClickListener {
      */
     override fun show() {
         if (context != null) {
-            if (context is Activity) {
-                if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
+            if (mContext is Activity) {
+                if (!(mContext as Activity).isFinishing && !(mContext as Activity).isDestroyed) {
                     super.show()
                 }
             } else {
