@@ -56,6 +56,7 @@ class LumosDialog : Dialog {
      * attached, so the buttons only dismiss.
      */
     constructor(context: Context?,positiveText: String?, negativeText:String?) : super(context!!, R.style.customAlertDialog){
+        mContext = context
         posText = positiveText
         negText = negativeText
         initView()
@@ -109,8 +110,8 @@ class LumosDialog : Dialog {
      */
     override fun show() {
         if (context!= null) {
-            if (context is Activity) {
-                if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed)
+            if (mContext is Activity) {
+                if (!(mContext as Activity).isFinishing && !(mContext as Activity).isDestroyed)
                     super.show()
             } else {
                 super.show()
