@@ -496,7 +496,7 @@ open class ScanBaseBottomSheetFragment : BaseBottomSheetFragment(),
 		// Only ScanDeviceListFragment reacts. Matching entries are flagged as paired on the shared
 		// objects and then removed from results, so other holders of those objects still see
 		// paired = true.
-		if (!results!!.isEmpty() && this is ScanDeviceListFragment) {
+		if (results?.isEmpty() == false && this is ScanDeviceListFragment) {
 			for (result in results!!) {
 				if (result.wiSeScanResult.deviceUUID == uuid) {
 					result.isPaired = true
