@@ -342,10 +342,10 @@ public class YouthBaseFragment extends BaseFragment implements ImagePickDialogAl
      * Opens the icon picker for an icon of the given type.
      */
     public void onUploadImageClick(WiseIcon.ImageType type) {
-        imageType = type;
-        if (cameraPickPopup == null) {
+        if (cameraPickPopup == null || imageType != type) {
             cameraPickPopup = new ImagePickDialogAlert(requireContext(), this, type);
         }
+        imageType = type;
         cameraPickPopup.show();
     }
 
