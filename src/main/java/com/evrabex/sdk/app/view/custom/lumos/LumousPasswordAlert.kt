@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputLayout
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.databinding.LayoutPasswordAlertBinding
+import com.evrabex.sdk.app.utility.Utils
 
 /**
  * Input dialog that back press or an outside touch cannot close; the positive button never closes
@@ -129,9 +130,9 @@ class LumousPasswordAlert : Dialog {
      * dropped instead.
      */
     override fun show() {
-        context?.run {
+        (Utils.findActivity(context) ?: context)?.run {
             /**
-             * If the context is an Activity, make sure it is not finishing or destroyed
+             * If the context wraps an Activity, make sure it is not finishing or destroyed
              * before showing the dialog.
              */
             if (this is Activity) {
