@@ -13,6 +13,7 @@ import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.device.WiSeBackup
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.databinding.BackupDialogBinding
+import com.evrabex.sdk.app.utility.Utils
 
 /**
  * Offers the backups saved for a device's type while it is being commissioned. OK hands the
@@ -84,7 +85,7 @@ class BackUpAlert(
      * Shows nothing when the activity is finishing or destroyed.
      */
     override fun show() {
-        val ctx = context
+        val ctx = Utils.findActivity(context) ?: context
         if (ctx is Activity) {
             if (!ctx.isFinishing && !ctx.isDestroyed) {
                 super.show()
