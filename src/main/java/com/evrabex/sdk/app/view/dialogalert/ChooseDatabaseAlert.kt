@@ -21,7 +21,7 @@ class ChooseDatabaseAlert(
 
     lateinit var binding: LayoutChooseServerTypeBinding
     /**
-     * okClick() saves this field, not the stored value, so it is 0 until a choice is tapped.
+     * okClick() saves this field; it starts as the stored value and changes when a choice is tapped.
      */
     private var serverType: Int = 0
 
@@ -39,6 +39,7 @@ class ChooseDatabaseAlert(
         if (intValue == -1) {
             intValue = 0
         }
+        serverType = intValue
         binding.value = intValue
         // The layout calls the click methods below through this variable.
         binding.dialog = this
