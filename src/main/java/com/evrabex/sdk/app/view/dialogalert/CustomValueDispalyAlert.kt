@@ -65,11 +65,11 @@ class CustomValueDispalyAlert(
      * Displayes dialog view
      */
     override fun show() {
-        // When the dialog's context is an Activity, show is skipped once it is finishing or
+        // When the context given at construction is an Activity, show is skipped once it is finishing or
         // destroyed. Any other non-null context shows directly.
-        if (context != null) {
-            if (context is Activity) {
-                if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
+        if (mContext != null) {
+            if (mContext is Activity) {
+                if (!(mContext as Activity).isFinishing && !(mContext as Activity).isDestroyed) {
                     super.show()
                 }
             } else {
