@@ -72,11 +72,12 @@ class ErrorCheckDialog(
      * Displayes dialog view
      */
     override fun show() {
-        // When the dialog's context is an Activity, show is skipped once it is finishing or
-        // destroyed. Any other non-null context shows directly.
+        // When the context the dialog was created with is an Activity, show is skipped once it is
+        // finishing or destroyed. Any other non-null context shows directly.
         if (context != null) {
-            if (context is Activity) {
-                if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
+            val host = mContext
+            if (host is Activity) {
+                if (!host.isFinishing && !host.isDestroyed) {
                     super.show()
                 }
             } else {
