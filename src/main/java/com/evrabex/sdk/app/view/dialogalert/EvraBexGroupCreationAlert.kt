@@ -103,8 +103,8 @@ class EvraBexGroupCreationAlert(
      * then fails.
      */
     override fun show() {
-        if (context is Activity) {
-            if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed)
+        if (mContext is Activity) {
+            if (!mContext.isFinishing && !mContext.isDestroyed)
                 super.show()
         } else super.show()
     }
