@@ -210,7 +210,7 @@ class EvrabexBehaviorSettingsPopup(
                     when (position) {
 
                         // Position 1 opens the single-threshold popup and records channel config
-                        // 1. Position 0 changes nothing for channel 1.
+                        // 1. Any other position resets channel 1 to config 0.
                         1 -> {
                             triggerVoltPopup = InputChannelTriggerPopup(mContext,object : InputChannelTriggerPopup.InputChannelTriggerPopupListener {
                                 override fun onDialogPositiveClick(thresholdValue: Double?) {
@@ -272,6 +272,18 @@ class EvrabexBehaviorSettingsPopup(
                             triggerVoltWithMinMaxRangePopupPopup?.show()
 
 
+                        }
+
+                        else ->{
+
+                            configurationSettings1=ChannelConfigurationSettings()
+                            channlConfiglist?.get(0)?.setMaxValue(0.0)
+                            channlConfiglist?.get(0)?.setMinValue(0.0)
+                            channlConfiglist?.get(0)?.setChannelThreshold(0.0)
+                            configurationSettings1!!.setChannelThreshold(0.0)
+                            configurationSettings1!!.setChannelConfig(0)
+                            channlConfiglist?.get(0)?.setChannelIndex(1)
+                            configurationSettings1?.setChannelIndex(1)
                         }
                     }
                 } else{
@@ -585,9 +597,9 @@ class EvrabexBehaviorSettingsPopup(
             channelSettingsPopupBinding?.minvalueView?.visibility = View.GONE
             channelSettingsPopupBinding?.periodicModeDisable?.isChecked = true
         }
-        // Periodic status is set to 1 whatever default radio was checked above, because the
+        // Periodic status is set here to match the default radio checked above, because the
         // periodic listener is attached only after this method returns.
-        scanResult?.setPeriodicStatus(1)
+        scanResult?.setPeriodicStatus(if ((dataItem?.statusPeriodicTime ?: 0.0) > 0.0) 2 else 1)
 
 
     }
@@ -597,6 +609,7 @@ class EvrabexBehaviorSettingsPopup(
         findViewById<View>(R.id.txt_submit).setOnClickListener {
 
             if (listener != null) {
+                configurationSettingsList.clear()
                 if(configurationSettings1!=null){
                     // The chosen per-channel settings are appended before the periodic value is
                     // checked, in channel order 1 then 2. A channel with no settings object is
@@ -622,7 +635,7 @@ class EvrabexBehaviorSettingsPopup(
             return@setOnClickListener
         } else {
             manualDimming = channelSettingsPopupBinding?.editText?.text.toString()
-                .toDouble()
+                .toDoubleOrNull() ?: -1.0
             // The accepted range is 0.5 to 127.0 inclusive. Doubled, this is 1 to 254 when passed
             // to setStatusPeriodicTime.
             if (!(0.5 <= manualDimming && manualDimming <= 127.0)) {
