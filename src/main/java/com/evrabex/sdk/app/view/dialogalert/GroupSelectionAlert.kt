@@ -81,6 +81,7 @@ class GroupSelectionAlert : DialogFragment(), OnListItemClickListener {
                     toggleProgress(false)
                     Toast.makeText(requireContext(), it.error?.message, Toast.LENGTH_SHORT).show()
                     dismiss()
+                    viewModel.groupLiveData?.initialState()
                 }
                 GroupData.GroupStatus.OPERATION_STARTED -> {
                     toggleProgress(true)
