@@ -220,6 +220,7 @@ class InptChannelTriggerWithMinMaxRangePopup(
      * shown only while its Activity is alive, or always when the context is not an Activity.
      */
     override fun show() {
+        val context = mContext
         if (context != null) {
             if (context is Activity) {
                 if (!(context as Activity).isFinishing) {
