@@ -178,7 +178,7 @@ class InputChannelTriggerPopup(context: Context?, emerDialogListener:InputChanne
         // Showing a dialog for a finishing or destroyed activity has no valid window, so the call
         // is skipped.
         if (getContext() != null) {
-            val activity = getContext()
+            val activity = mContext
             if (activity is Activity) {
                 if (activity.isFinishing) return
                 if (activity.isDestroyed) return
