@@ -111,6 +111,7 @@ class LumousRetainStateSceneSelectionDialog(context: Context?, data: List<GroupD
             if (detail.cloudId == groupDetails.cloudId) {
                 if (detail.isSelectedGroup!!) {
                     detail.isSelectedGroup = false
+                    this.groupDetails = null
                 } else {
                     detail.isSelectedGroup = true
                     this.groupDetails = detail
