@@ -44,8 +44,8 @@ class OperationStatusAlert : Dialog {
      */
     override fun show() {
         if (context != null) {
-            if (context is Activity) {
-                if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
+            if (mContext is Activity) {
+                if (!(mContext as Activity).isFinishing && !(mContext as Activity).isDestroyed) {
                     super.show()
                 }
             } else super.show()
