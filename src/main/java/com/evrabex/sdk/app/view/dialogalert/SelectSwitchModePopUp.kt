@@ -88,6 +88,7 @@ class SelectSwitchModePopUp(context: Context?, data: List<SwitchModel>, emerDial
             if (item.id == switchModel.id) {
                 if(item.isSelected){
                     item.isSelected = false
+                    this.switchModel = null
                 }else {
                     item.isSelected = true
                     SwitchModel()
