@@ -51,7 +51,7 @@ class ForgetPasswordFragment : YouthBaseFragment() {
     }
 
     fun observeData() {
-        viewModel.getUserLiveData()?.observe(this, Observer {
+        viewModel.getUserLiveData()?.observe(viewLifecycleOwner, Observer {
             // 10: reset code sent, 100: request failed
             when (it?.status) {
                 // Other status values are ignored.
@@ -60,6 +60,9 @@ class ForgetPasswordFragment : YouthBaseFragment() {
                     showMsg(getString(R.string.otp_send_to_mail))
                     // Passes the entered username and IS_SUB_USER=false to the reset screen.
                     onResetgetPasswordClicked()
+                    // The live data replays this value when the user comes back to this screen;
+                    // idle() marks it handled so that replay does not navigate again.
+                    it.idle()
                 }
                 100 -> {
                     viewModel.isForgetPasswordSuccess.set(false)
