@@ -865,9 +865,9 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // This removes every observer this fragment holds on groupLiveData, including the one
-        // added in observeData.
-        viewModel.grpViewModel?.groupLiveData?.removeObservers(this@HomeFragment)
+        // This removes only observers bound to the view lifecycle. The one added in observeData
+        // is bound to the fragment and stays until onDestroy.
+        viewModel.grpViewModel?.groupLiveData?.removeObservers(viewLifecycleOwner)
     }
 
     fun showLocationSelectionDialog() {
