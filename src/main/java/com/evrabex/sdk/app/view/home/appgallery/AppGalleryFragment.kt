@@ -69,13 +69,13 @@ class AppGalleryFragment : YouthBaseFragment(), OnItemClickListener {
         // adapter.
         if (type == null || type != WiseIcon.ImageType.BUILDING.toInt()) {
             appGalleryAdaptor = AppGalleryAdaptor()
-            appGalleryAdaptor.setHasStableIds(true)
+            appGalleryAdaptor.setHasStableIds(false)
             appGalleryAdaptor.onClick = this
             appGalleryAdaptor.setDataAdapter(data)
             appGalleryFragmentBinding.rvAppGallery.adapter = appGalleryAdaptor
         } else {
             appGalleryAdaptorBuilding = AppGalleryBuildingAdapter()
-            appGalleryAdaptorBuilding.setHasStableIds(true)
+            appGalleryAdaptorBuilding.setHasStableIds(false)
             appGalleryAdaptorBuilding.onClick = this
             appGalleryAdaptorBuilding.setDataAdapter(data)
             appGalleryAdaptorBuilding.viewModel = viewModel
