@@ -196,7 +196,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
                             this.deviceList?.addAll(deviceList)
                     } else {
                         if (this.deviceList != null && this.deviceList?.isNotEmpty() == true && groupDeviceDetails != null) {
-                            this.deviceList?.first { it.tempId == groupDeviceDetails?.deviceData?.tempId }?.deviceStatus = groupDeviceDetails?.deviceData?.deviceStatus
+                            this.deviceList?.firstOrNull { it.tempId == groupDeviceDetails?.deviceData?.tempId }?.deviceStatus = groupDeviceDetails?.deviceData?.deviceStatus
                         }
                     }
                     isLoading = false
@@ -385,6 +385,11 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")
