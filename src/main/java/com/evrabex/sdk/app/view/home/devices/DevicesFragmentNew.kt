@@ -172,7 +172,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
                         if (!deviceList1.isNullOrEmpty()) deviceList?.addAll(deviceList1)
                     }else{
                         if (!deviceList.isNullOrEmpty() && groupDeviceDetails != null){
-                            val deviceInList = deviceList?.first { deviceDetails ->
+                            val deviceInList = deviceList?.firstOrNull { deviceDetails ->
                                 deviceDetails.tempId == groupDeviceDetails?.deviceData?.tempId
                             }
                             deviceInList?.deviceStatus = groupDeviceDetails?.deviceData?.deviceStatus
@@ -342,6 +342,11 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")
