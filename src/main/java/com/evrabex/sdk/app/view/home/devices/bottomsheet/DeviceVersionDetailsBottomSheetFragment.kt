@@ -141,7 +141,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
                     toggleProgress(false)
                     // This dismisses the lateinit property; the val below shadows it only inside
                     // this branch.
-                    alertPopup.dismiss()
+                    if (::alertPopup.isInitialized) alertPopup.dismiss()
                     val alertPopup = EvrabexCommonAlert(
                         requireActivity(),
                         getString(R.string.security_code_updated),
