@@ -103,6 +103,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
     var alertPopup: AlertDialog? = null
 
     var deviceListAdapter: ScanDeviceListAdapter? = null
+    private var deviceList: List<ScanResult> = emptyList()
     var position = 0
 
     fun toggleProgress(status: Boolean) {
@@ -374,6 +375,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
         deviceListAdapter = ScanDeviceListAdapter(context).also {
             it.onClick = this@ScanDeviceListFragment
         }
+        deviceList = scanResult
         deviceListAdapter?.setDeviceList(scanResult)
         // onViewCreated already runs on the main thread, so runOnUiThread executes this block
         // immediately.
@@ -753,6 +755,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
     }
 
     override fun updateListItem(results: List<ScanResult>) {
+        deviceList = results
         deviceListAdapter?.setDeviceList(results)
         // The adapter redraw is posted to the UI thread because this may be called from elsewhere.
         activity?.runOnUiThread(Runnable {
@@ -909,7 +912,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
 
         viewModel.enableBulkPairing.postValue(selectedList.size > 0)
 
-        updateListItem(selectedList)
+        updateListItem(deviceList)
         deviceListAdapter?.notifyDataSetChanged()
         toggleProgress(false)
 
