@@ -75,6 +75,7 @@ class ScanResultByDeviceTypeUtility{
     fun getHeaderType(context: Context?, scanResult: ScanResult): ScanResultByDeviceType {
         val scanResultByDeviceType = ScanResultByDeviceType()
         scanResultByDeviceType.deviceType = scanResult.wiSeScanResult.deviceType
+        scanResultByDeviceType.itemType = 1
 
         // Without a context the header falls back to this result's own device name.
         scanResultByDeviceType.headerName =
