@@ -160,13 +160,12 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(), WiSeBindingSeek
                     (0x01F6)
                 }
             }
-            // setEffect only schedules its work on lifecycleScope after a 200 ms delay, so
-            // dismiss() is called before any of it runs.
+            // setEffect schedules its work on lifecycleScope after a 200 ms delay and dismisses
+            // the sheet once that work has run.
             setEffect(
                 deviceData?.lightMode == LIGHT_MODE_TYPE.EFFECT,
                 deviceDetails = deviceData, doopenationID = doOperationID, deviceGroupAssociation = deviceGroupAssociation
             )
-            dismiss()
         }
     }
 
@@ -422,11 +421,12 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(), WiSeBindingSeek
                 }
 
             }
+            dismiss()
         }
     }
 
     override fun onColorChanged(color: Int) {
-        trackLightBottomSheetFragmentBinding?.lightLastColor?.setCardBackgroundResource(color)
+        trackLightBottomSheetFragmentBinding?.lightLastColor?.setCardBackgroundColor(color)
     }
 
     override fun onStartTrackingTouch(seekbar: EvraBexSeekBar?) {
