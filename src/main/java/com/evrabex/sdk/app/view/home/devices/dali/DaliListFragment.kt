@@ -129,10 +129,9 @@ class DaliListFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongCli
         val listData = viewModel.getDevices(parentId)
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed.
         listData?.observe(viewLifecycleOwner, Observer {
-            // An empty or null result never reaches the adapter, so the last non-empty list stays
-            // on screen.
+            // Every sorted result, an empty one included, is passed to the adapter.
             deviceList = it.sortedWith(NaturalOrderComparator())
-            if (!deviceList.isNullOrEmpty()) deviceAdapter.setAdapterData(deviceList)
+            deviceAdapter.setAdapterData(deviceList)
         })
     }
 }
