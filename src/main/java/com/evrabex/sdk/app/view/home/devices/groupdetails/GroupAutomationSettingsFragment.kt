@@ -31,9 +31,9 @@ class GroupAutomationSettingsFragment : YouthBaseFragment() {
         private val ARG_PARAM1 = YouthConstants.groupId
         @JvmStatic
         fun newInstance(deviceId : Long,groupId : Long) =
-            MotionSettingsFragment().apply {
+            GroupAutomationSettingsFragment().apply {
                 val bundle = Bundle().apply {
-            putLong(ARG_PARAM1, deviceId)
+            putLong(ARG_PARAM1, groupId)
                 }
                 arguments = bundle
             }
