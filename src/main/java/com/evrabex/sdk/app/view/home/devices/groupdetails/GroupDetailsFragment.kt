@@ -434,8 +434,16 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                     val nextPage = viewModel.getDevicesList(offset, filterName, PER_PAGE_COUNT)
                     if (nextPage.isNullOrEmpty()) {
                         isLastPage = true
+                    } else if (filterName.isEmpty()) {
+                        val pageList = nextPage.filter {
+                            !WiSeDeviceType.isBridge(it.deviceType!!)
+                        }
+                        viewModel.checkDeviceAddedToGroup(groupDetails, pageList)
+                        viewModel.checkSeneorAddedToGroup(groupDetails, pageList)
+                        parentList?.addAll(pageList)
+                        setDataToAdapter()
                     } else {
-                        parentList?.addAll(nextPage)
+                        filterList?.addAll(nextPage)
                         setDataToAdapter()
                     }
                     isLoading = false
