@@ -24,6 +24,7 @@ class GroupDetailsPaginationListener(private val fragment: GroupDetailsFragment,
         L.DEBUG.d("offset ==>>", " " + fragment.offset)
 
         val deviceList = fragment.viewModel.getDevicesList(fragment.offset, fragment.filterName, 50)
+        fragment.isLoading = false
 
         var deviceDataList: List<DeviceDetails>? = ArrayList()
         if (deviceList != null && deviceList.isNotEmpty()) {
@@ -56,8 +57,8 @@ class GroupDetailsPaginationListener(private val fragment: GroupDetailsFragment,
             }
         }
 
-        // The last page is flagged when this page's filtered size equals totalRowSize.
-        if (deviceDataList != null && fragment.totalRowSize.toInt() == deviceDataList.size) {
+        // The last page is flagged when the offset plus this page's fetched size reaches totalRowSize.
+        if (deviceDataList != null && fragment.offset + (deviceList?.size ?: 0) >= fragment.totalRowSize.toInt()) {
 
             L.DEBUG.d("offset ==>>", " " + fragment.offset)
             L.DEBUG.d("offset Size ==>>", " " + fragment.totalRowSize)
