@@ -181,7 +181,8 @@ class GroupEditBottomSheetFragment : BaseBottomSheetFragment(), WiSeBindingSeekB
         val progress = warmcoolActual - viewModel.getMinWarmCool(groupDetails).toInt()
         groupEditBottomSheetFragmentBinding?.coolSeekbar?.max =
             (viewModel.getMaxWarmCool(groupDetails) - viewModel.getMinWarmCool(groupDetails)).toInt()
-        groupEditBottomSheetFragmentBinding?.warmcoolSeekbar?.progress = 100 - progress
+        groupEditBottomSheetFragmentBinding?.warmcoolSeekbar?.progress =
+            100 - warmcoolActual - viewModel.getMinWarmCool(groupDetails).toInt()
         groupEditBottomSheetFragmentBinding?.coolSeekbar?.progress = progress
         viewModel.wcMax.postValue(Utils.valueToKelvinForDisplay(viewModel.getMaxWarmCool(groupDetails).toInt()))
         viewModel.wcMin.postValue(Utils.valueToKelvinForDisplay(viewModel.getMinWarmCool(groupDetails).toInt()))
