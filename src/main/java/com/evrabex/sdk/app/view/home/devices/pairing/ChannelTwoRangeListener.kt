@@ -28,7 +28,7 @@ class ChannelTwoRangeListener(val fragment: InputChannelModeFragment) :
         fragment.configurationSettings2?.channelIndex = 2
 
         // Mode flag is 0 only when neither range bound is zero
-        if ((fragment.configurationSettings2!!.maxValue)?.toInt() != 0 && (fragment.configurationSettings2!!.minValue)?.toInt() != 0) {
+        if ((fragment.configurationSettings2!!.maxValue) != 0.0 && (fragment.configurationSettings2!!.minValue) != 0.0) {
             // Every branch dismisses the popup, and only the mode flag differs between them.
             fragment.configurationSettings2?.let {
                 it.channelModeEnabled = 0
@@ -38,8 +38,8 @@ class ChannelTwoRangeListener(val fragment: InputChannelModeFragment) :
                 fragment.triggerVoltWithMinMaxRangePopupPopup.dismiss()
             }
         } else {
-            // Reached when either bound truncates to 0, for example a max of 5.0 with a min of
-            // 0.3.
+            // Reached when either bound is 0, for example a max of 5.0 with a min of
+            // 0.0.
             fragment.configurationSettings2?.channelModeEnabled = 1
             fragment.triggerVoltWithMinMaxRangePopupPopup.dismiss()
 
