@@ -141,9 +141,8 @@ class GeneralPairingFragment : YouthBaseFragment() {
         generalPairingFragmentBinding?.trafficRadioGroup?.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.traffic_disable -> {
-                    // Traffic monitoring checks deviceId == null, not hasDeviceId. With a 0 id it
-                    // therefore takes the device branch.
-                    if (deviceId == null) wiseDeviceSettings.scanResetConfig =
+                    // Traffic monitoring checks hasDeviceId, so a 0 id takes the no-device branch.
+                    if (!hasDeviceId) wiseDeviceSettings.scanResetConfig =
                         YouthConstants.MONITOR_DISABLE else {
                         generalPairSettingsViewModel.deviceDetailsData.scanResetConfig =
                             YouthConstants.MONITOR_DISABLE
@@ -151,7 +150,7 @@ class GeneralPairingFragment : YouthBaseFragment() {
                     }
                 }
                 R.id.traffic_enable -> {
-                    if (deviceId == null) wiseDeviceSettings.scanResetConfig =
+                    if (!hasDeviceId) wiseDeviceSettings.scanResetConfig =
                         YouthConstants.MONITOR_ENABLE else {
                         generalPairSettingsViewModel.deviceDetailsData.scanResetConfig =
                             YouthConstants.MONITOR_ENABLE
@@ -240,7 +239,7 @@ class GeneralPairingFragment : YouthBaseFragment() {
     }
 
     private fun setDefaultSelecttion() {
-        if (deviceId == null) {
+        if (!hasDeviceId) {
             // 0x02 means enabled. Any other value, including an unset 0, selects the disable
             // button.
             if (wiseDeviceSettings.scanResetConfig == 0x02) {
@@ -300,17 +299,17 @@ class GeneralPairingFragment : YouthBaseFragment() {
     }
 
     fun onSubmitClick() {
-        if ((viewModel.customVolt?.value?.toDouble() ?: 0.0) > 0) {
+        if (generalPairingFragmentBinding?.periodicModeEnable?.isChecked == true) {
             if (TextUtils.isEmpty(generalPairingFragmentBinding?.editTextMin?.getText()
                     .toString())
             ) {
-                // When the periodic value is positive but the field is empty, submission stops
+                // When periodic mode is enabled but the field is empty, submission stops
                 // here and nothing is saved.
                 generalPairingFragmentBinding?.editTextMin?.setError(getString(R.string.cannot_be_empty))
                 return
             }
             wiseDeviceSettings.statusPeriodicTime =
-                (viewModel.customVolt?.value?.toDouble() ?: 0.0) * 2
+                (viewModel.customVolt?.value?.toDoubleOrNull() ?: 0.0) * 2
         }
         // The screen closes only after the configuration has been saved.
         viewModel.saveConFiguration(wiseDeviceSettings)
@@ -318,10 +317,11 @@ class GeneralPairingFragment : YouthBaseFragment() {
     }
 
     fun onUpdateClick() {
-        // The periodic time is written from the field even when periodic mode is disabled. A null
+        // The periodic time is written from the field only when periodic mode is enabled. A null
         // value becomes 0.0.
-        generalPairSettingsViewModel.deviceDetailsData.statusPeriodicTime =
-            (viewModel.customVolt?.value?.toDouble() ?: 0.0) * 2
+        if (generalPairingFragmentBinding?.periodicModeEnable?.isChecked == true)
+            generalPairSettingsViewModel.deviceDetailsData.statusPeriodicTime =
+                (viewModel.customVolt?.value?.toDoubleOrNull() ?: 0.0) * 2
         generalPairSettingsViewModel.doStatusPacketOperation(
             generalPairSettingsViewModel.deviceDetailsData
         )
