@@ -278,7 +278,7 @@ class OutputChannelModeFragment : YouthBaseFragment(), OnListItemClickListener {
     override fun onItemClick(v: View?, obj: Any?, position: Int) {
         val item = obj as BehaviourModel
         behaviourTypeList?.let {
-            for (innerItem in it) if (deviceId != null && deviceId != 0L) {
+            for (innerItem in it) if (deviceId != null && deviceId != 0L && innerItem.id == item.id) {
                 dataItem?.lightChannelMode =  item.value
                 if (innerItem.isSelected!!) {
                     innerItem.isSelected = false
