@@ -358,6 +358,7 @@ class OutputChannelModeFragment2 :
         // unprovisioned one saves only to the configuration.
         for (item in behaviourTypeList!!) {
             if (deviceId != null && deviceId != 0L) {
+                if (item.id != model.id) continue
                 dataItem?.lightChannelMode = model.value as Int
 
                 // Unselect the previously selected ie..id
