@@ -127,8 +127,8 @@ class OutputChannelSettingsFragment : YouthBaseFragment() {
                             navController?.navigate(R.id.outputChannelModeFragment, bundle, navOptions)
                         }
                         1 -> {
-                            bundleOf(YouthConstants.BEHAVIOUR_SETTINGS to 2)
-                            navController?.navigate(R.id.outputChannelModeFragment2, bundle, navOptions)
+                            val modeBundle = bundleOf(YouthConstants.BEHAVIOUR_SETTINGS to 2)
+                            navController?.navigate(R.id.outputChannelModeFragment2, modeBundle, navOptions)
                         }
                     }
                 }
