@@ -86,7 +86,7 @@ class PairingSettingsFragment : YouthBaseFragment() {
         // shPopup is stored as 1 or 0, and only 1 counts as checked.
         viewModel.isPopupShow.postValue(configurationSettings.shPopup == 1)
         mPref = ArixaSharedPreferance(activity)
-        viewModel.isPopupShow.value?.let {
+        (configurationSettings.shPopup == 1).let {
             mPref.setBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SHOW_POPUP_IN_PAIRING, it)
         }
 
