@@ -103,8 +103,8 @@ public class SsidAutoCompleteAdapter extends ArrayAdapter<WiSeRouterDetails> {
             protected FilterResults performFiltering( CharSequence constraint ) {
                 if ( constraint != null && itemsAll != null )
                 {
-                    if ( suggestions != null )
-                        suggestions.clear();
+                    // A fresh list per pass, so a result still being published is never changed.
+                    List<WiSeRouterDetails> suggestions = new ArrayList<>();
 
                     for ( WiSeRouterDetails routerDetails : itemsAll )
                     {
