@@ -173,8 +173,8 @@ class MoreSettingsFragment : YouthBaseFragment(), OnItemClickListener {
                                         return
 
                                     // mPref is set in onActivityCreated, so the !! holds whenever
-                                    // an item can be clicked. When Utility.isOnline is false, data
-                                    // is only cleared locally.
+                                    // an item can be clicked. When Utility.isOnline is false, the
+                                    // discard confirmation is shown instead.
                                     if (!mPref?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!! && Utility.isOnline(context)) {
                                         (activity as SplashScreenActivity?)?.toggleProgress(true)
 
@@ -198,7 +198,7 @@ class MoreSettingsFragment : YouthBaseFragment(), OnItemClickListener {
                                             }).show()
                                         }
                                     } else {
-                                        viewModel.logoutHandler.clearDataBeforeLogout()
+                                        onDialogNegativeClick()
                                     }
 
                                 }
@@ -250,6 +250,7 @@ class MoreSettingsFragment : YouthBaseFragment(), OnItemClickListener {
                                         }
                                     } else {
                                         viewModel.logoutHandler.clearDataBeforeLogout()
+                                        freshStartCurrentActivity()
                                     }
                                 }
 
