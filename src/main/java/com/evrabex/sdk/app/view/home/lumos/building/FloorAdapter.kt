@@ -17,7 +17,7 @@ import com.evrabex.sdk.app.view.custom.BaseVH
 import com.evrabex.sdk.app.viewmodel.FloorManagementViewModel
 
 /**
- * Paged list of floors. Rows are matched and compared by cloudId alone, so a floor keeps its row
+ * Paged list of floors. Rows are matched by cloudId alone, so a floor keeps its row
  * while its cloudId stays the same.
  */
 class FloorAdapter : PagedListAdapter<FloorDetails, BaseVH>(DIFF_CALLBACK) {
@@ -36,11 +36,11 @@ class FloorAdapter : PagedListAdapter<FloorDetails, BaseVH>(DIFF_CALLBACK) {
             override fun areItemsTheSame(oldItem: FloorDetails, newItem: FloorDetails): Boolean =
                 oldItem.cloudId == newItem.cloudId
 
-            // Only cloudId is compared, so a changed floor with the same cloudId is not rebound.
+            // The whole item is compared, so a changed floor with the same cloudId is rebound.
             override fun areContentsTheSame(
                 olderItem: FloorDetails,
                 newItem: FloorDetails
-            ): Boolean = olderItem.cloudId == newItem.cloudId
+            ): Boolean = olderItem == newItem
         }
     }
 
