@@ -53,6 +53,12 @@ class CloudOtaFragment : YouthBaseFragment(), OnItemClickListener {
             targetFile = bundle.getString(YouthConstants.TARGET_FILE)
             targetVersion = bundle.getString(YouthConstants.TARGET_VERSION)
         }
+        isTargetFileOta = savedInstanceState?.getBoolean("isTargetFileOta", false) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isTargetFileOta", isTargetFileOta)
     }
 
     override fun onCreateView(
