@@ -594,6 +594,8 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                                 WiseDeviceSettings.DeviceGeneralSettings.ChannelConfiguration()
                             configData1?.maxValue = 0.0
                             configData1?.minValue = 0.0
+                            itemPosition = 0
+                            configData1?.channelConfig = 0
                             configData1?.channelThreshold = 0.0
                             configurationSettings1?.channelThreshold = 0.0
                             configData1?.channelIndex = 1
@@ -757,11 +759,11 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             else -> {}
         }
 
-        // For a stored emergency light config, the intensity text is read as a Double and sent as
-        // channelThreshold with no range.
+        // For an emergency light config, stored or picked, the intensity text is read as a Double
+        // and sent as channelThreshold with no range.
         if (isEmergencyLight(deviceType ?: 0)) {
-            // Check if the channelConfig is set to 5 for LightEmergency
-            if (configData1?.channelConfig == 5) {
+            // Check if LightEmergency is picked or the channelConfig is set to 5
+            if (itemPosition == 3 || configData1?.channelConfig == 5) {
                 threshold = if (TextUtils.isEmpty(inputChannelModeFragmentBinding?.layoutEmergencyLight?.etEmergencyIntensity?.text.toString())) {
                     0.0
                 } else {
@@ -873,13 +875,17 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
     /**
      * This is the first restore after the view is built. It branches on configData1.channelConfig
      * rather than itemPosition and also posts the four view model flags directly. Unlike
-     * setDefaultValue, it applies no fixture controller fallback to 1 V.
+     * setDefaultValue, it applies the fixture controller fallback to 1 V only for PIR.
      */
     fun setDefaultValueBegening() {
         if (configData1 != null && configData1!!.channelConfig == 1) { // PIR
             threshold = configData1!!.channelThreshold
             if (configData1!!.channelConfig == 1) {
                 if (threshold == 5.0 || threshold == 0.0) {
+                    if (deviceDetails != null && BleUtils.isFixtureController(deviceDetails?.deviceType) && deviceDetails!!.productId != 2) {
+                        inputChannelModeFragmentBinding?.volt1V?.isChecked = true
+                        return
+                    }
                     inputChannelModeFragmentBinding?.volt5V?.isChecked = true
                     deviceSettingsViewMOdel.is1VoltPir.postValue(false)
                     deviceSettingsViewMOdel.is5VoltPir.postValue(true)
