@@ -229,7 +229,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
         configurationSettings1 = DeviceGeneralSettings.ChannelConfiguration()
         if (channlConfiglist != null && channlConfiglist?.size!! > 0) {
             val configData1: ChannelConfigurationSettings?
-            if (channlConfiglist?.get(1)!= null && channlConfiglist?.get(1)?.channelIndex==1){
+            if (channlConfiglist?.getOrNull(1)?.channelIndex==1){
                 configData1 = channlConfiglist?.get(1)
             }else if (channlConfiglist?.get(0)!= null && channlConfiglist?.get(0)?.channelIndex==1){
                 configData1 = channlConfiglist?.get(0)
@@ -240,7 +240,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
             // Channel 2 falls back to slot 0 without relabelling, so configData2 can be the same
             // object as configData1. configData2 is a list element, not a copy: the spinner
             // handler edits it in place, including its channelIndex.
-            if (channlConfiglist?.get(1)!= null && channlConfiglist?.get(1)?.channelIndex==2){
+            if (channlConfiglist?.getOrNull(1)?.channelIndex==2){
                 configData2 = channlConfiglist?.get(1);
             }else if (channlConfiglist?.get(0)!= null && channlConfiglist?.get(0)?.channelIndex==2){
                 configData2 = channlConfiglist?.get(0);
@@ -399,9 +399,9 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
                             inputChannelModeFragmentBinding?.tvMotion?.visibility = View.VISIBLE
                             configurationSettings2 = DeviceGeneralSettings.ChannelConfiguration()
 
-                            // threshold must be non-null here. setDefaultValue above loads it from
-                            // configData2 when that exists.
-                            configurationSettings2!!.channelThreshold = threshold!!
+                            // setDefaultValue above loads threshold from configData2 when that
+                            // exists; otherwise it stays null until submit.
+                            configurationSettings2!!.channelThreshold = threshold
                             configurationSettings2!!.channelConfig = 1
 
                             if (configData2 != null) {
@@ -416,7 +416,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
                                 configurationSettings2!!.isThresholdSet =
                                     threshold != null && threshold!! > 0.0
 
-                                configurationSettings2!!.channelIndex = configData2?.channelIndex!!
+                                configurationSettings2!!.channelIndex = configData2?.channelIndex ?: 2
                             }
 
                         } else if (position == 2) {
@@ -445,7 +445,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
                                 configData2?.minValue=0.0
                                 configData2?.channelThreshold = threshold!!
 
-                                configurationSettings2!!.channelThreshold = threshold!!.toDouble()
+                                configurationSettings2!!.channelThreshold = threshold?.toDouble()
 
                             }
                             configData2?.channelConfig = 2
@@ -455,7 +455,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
                             if (configurationSettings2 != null) {
                                 isThresholdSet = threshold != null && threshold!! > 0.0
                                 configurationSettings2!!.isThresholdSet = isThresholdSet
-                                configurationSettings2!!.channelIndex = configData2?.channelIndex!!
+                                configurationSettings2!!.channelIndex = configData2?.channelIndex ?: 2
 
                             }
                         } else {
@@ -473,7 +473,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
                             configData2?.channelThreshold = 0.0
                             configurationSettings2!!.channelThreshold = 0.0
                             configData2?.channelIndex=2
-                            configurationSettings2?.channelIndex=configData2?.channelIndex!!
+                            configurationSettings2?.channelIndex=configData2?.channelIndex ?: 2
                             configurationSettings2?.isThresholdSet =
                                 (configData2)?.channelThreshold != null &&
                                         ((configData2)?.channelThreshold!! > 0.0)
@@ -757,7 +757,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
                             (configData2)?.minValue.toString()
                         )
                     } else {
-                        inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.check(R.id.volt_custom)
+                        inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.check(R.id.volt_custom_ldr)
                         inputChannelModeFragmentBinding?.editText3?.visibility = View.VISIBLE
                         inputChannelModeFragmentBinding?.editText3?.setText(
                             (configData2)?.channelThreshold.toString()
