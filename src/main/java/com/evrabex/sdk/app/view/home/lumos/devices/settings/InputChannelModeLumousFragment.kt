@@ -196,7 +196,7 @@ class InputChannelModeLumousFragment : YouthBaseFragment() {
         onTabSelectedListener.onTabSelected(
             inputChannelModeFragmentBinding?.tabLayout?.getTabAt(
                 inputChannelModeFragmentBinding?.tabLayout?.selectedTabPosition ?: 0
-            )
+            )!!
         )
         // Added after the manual call so the initial tab is not handled twice.
         inputChannelModeFragmentBinding?.tabLayout?.addOnTabSelectedListener(
