@@ -236,7 +236,7 @@ class LumousPairingInputChannelOne : YouthBaseFragment(), OnItemClickListener {
         if (channlConfiglist != null && channlConfiglist?.size!! > 0) {
             // Channel 2 is taken from the entry with channelIndex 2, looking at index 1 first and
             // then index 0. If neither matches, the entry at index 0 is relabelled as channel 2.
-            val s2 = channlConfiglist?.get(1)
+            val s2 = channlConfiglist?.getOrNull(1)
             val config2: ChannelConfigurationSettings?
             if (channlConfiglist != null && s2 != null && s2.channelIndex == 2) {
                 config2 = channlConfiglist?.get(1)
@@ -252,7 +252,7 @@ class LumousPairingInputChannelOne : YouthBaseFragment(), OnItemClickListener {
 
             // Channel 1 uses the entry at index 1 when it carries channelIndex 1, and otherwise
             // always uses the entry at index 0.
-            val s = channlConfiglist?.get(1)
+            val s = channlConfiglist?.getOrNull(1)
             if (channlConfiglist != null && s != null && s.channelIndex == 1) {
                 configData1 = channlConfiglist?.get(1)
             } else {
@@ -327,7 +327,7 @@ class LumousPairingInputChannelOne : YouthBaseFragment(), OnItemClickListener {
                             configData1?.channelThreshold = 0.toDouble()
                             configurationSettings1?.channelThreshold = 0.toDouble()
                             configData1?.channelIndex = 1
-                            configurationSettings1?.channelIndex = configData1?.channelIndex!!
+                            configurationSettings1?.channelIndex = configData1?.channelIndex ?: 1
                             configurationSettings1?.isThresholdSet = (
                                 configData1?.channelThreshold != null && (configData1?.channelThreshold
                                     ?: 0.toDouble()) > 0.toDouble()
@@ -348,15 +348,15 @@ class LumousPairingInputChannelOne : YouthBaseFragment(), OnItemClickListener {
                             inputChannelModeFragmentBinding?.tvMotion?.visibility = View.VISIBLE
                             configurationSettings1 =
                                 ChannelConfiguration()
-                            configurationSettings1?.channelThreshold = threshold!!
+                            configurationSettings1?.channelThreshold = threshold ?: 0.0
                             configurationSettings1?.channelConfig = 1
-                            configData1?.channelThreshold = threshold!!
+                            configData1?.channelThreshold = threshold ?: 0.0
                             configData1?.channelConfig = 1
                             configData1?.channelIndex = 1
                             configurationSettings1?.isThresholdSet = (
                                 threshold != null && threshold!! > 0.0
                             )
-                            configurationSettings1?.channelIndex = configData1?.channelIndex!!
+                            configurationSettings1?.channelIndex = configData1?.channelIndex ?: 1
                             onSubmitClick()
                         }
 
@@ -381,8 +381,8 @@ class LumousPairingInputChannelOne : YouthBaseFragment(), OnItemClickListener {
                             } else {
                                 configData1?.maxValue = 0.0
                                 configData1?.minValue = 0.0
-                                configData1?.channelThreshold = threshold!!
-                                configurationSettings1?.channelThreshold = threshold!!
+                                configData1?.channelThreshold = threshold ?: 0.0
+                                configurationSettings1?.channelThreshold = threshold ?: 0.0
                             }
                             configData1?.channelConfig = 2
                             configurationSettings1?.channelConfig = 2
@@ -390,7 +390,7 @@ class LumousPairingInputChannelOne : YouthBaseFragment(), OnItemClickListener {
                             configurationSettings1?.isThresholdSet = (
                                 threshold != null && threshold!! > 0.0
                             )
-                            configurationSettings1?.channelIndex = configData1?.channelIndex!!
+                            configurationSettings1?.channelIndex = configData1?.channelIndex ?: 1
                             onSubmitClick()
                         }
                     }
