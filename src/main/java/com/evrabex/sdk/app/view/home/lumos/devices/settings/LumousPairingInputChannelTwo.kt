@@ -170,7 +170,9 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             deviceSettingsViewMOdel.doInputChannelOpeartion(channelConfig)
                         }
 
-                        override fun onDialogNegativeClick() {}
+                        override fun onDialogNegativeClick() {
+                            (activity as SplashScreenActivity?)?.toggleProgress(false)
+                        }
                     }
                 ).show()
             } else if (status == DeviceData.DeviceStatus.SENSOR_ASSOCIATION_DELETE_SUCCESS) {
@@ -236,7 +238,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
         if (channlConfiglist != null && channlConfiglist?.size!! > 0) {
             // Channel 1 is taken from the entry with channelIndex 1, looking at index 1 first and
             // then index 0. If neither matches, the entry at index 0 is relabelled as channel 1.
-            val s2 = channlConfiglist?.get(1)
+            val s2 = channlConfiglist?.getOrNull(1)
             val config1: ChannelConfigurationSettings?
             if (channlConfiglist != null && s2 != null && s2.channelIndex == 1) {
                 config1 = channlConfiglist?.get(1)
@@ -252,7 +254,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
 
             // Channel 2 uses the entry at index 1 when it carries channelIndex 2, and otherwise
             // always uses the entry at index 0.
-            val s = channlConfiglist?.get(1)
+            val s = channlConfiglist?.getOrNull(1)
             if (channlConfiglist != null && s != null && s.channelIndex == 2) {
                 configData2 = channlConfiglist?.get(1)
             } else {
@@ -333,6 +335,8 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                                     ?: 0.toDouble()) > 0.toDouble()
                             )
                             configurationSettings2?.channelConfig = 0
+                            configData2?.channelConfig = 0
+                            itemPosition = 0
                             onSubmitClick()
 
                         }
@@ -348,7 +352,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             inputChannelModeFragmentBinding?.tvMotion?.visibility = View.VISIBLE
                             configurationSettings2 =
                                 ChannelConfiguration()
-                            configurationSettings2?.channelThreshold = threshold!!
+                            configurationSettings2?.channelThreshold = threshold ?: 0.0
                             configurationSettings2?.channelConfig = 1
                             configData2?.channelThreshold = threshold!!
                             configData2?.channelConfig = 1
@@ -356,7 +360,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             configurationSettings2?.isThresholdSet = (
                                 threshold != null && threshold!! > 0.0
                             )
-                            configurationSettings2?.channelIndex = configData2?.channelIndex!!
+                            configurationSettings2?.channelIndex = configData2?.channelIndex ?: 2
                             onSubmitClick()
                         }
 
@@ -635,9 +639,9 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                 configurationSettings2?.channelThreshold = threshold!!
             }
         }
-        // The LDR group is read after the PIR group, so when both groups have a checked button the
-        // LDR values overwrite the PIR ones.
-        when (inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.checkedRadioButtonId) {
+        // The LDR group is read after the PIR group and only while it is shown, so a button left
+        // checked in the hidden LDR group does not overwrite the PIR values.
+        when (inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.takeIf { it.visibility == View.VISIBLE }?.checkedRadioButtonId) {
             R.id.volt_custom_ldr -> {
                 threshold =
                     if (!TextUtils.isEmpty(inputChannelModeFragmentBinding?.editText3?.text.toString())) {
