@@ -241,7 +241,7 @@ class LumousPairingOutputChannel : YouthBaseFragment(), OnListItemClickListener 
         for (data in behaviourTypeList!!) {
             if (data.value == viewModel.pairingScanresult.addOnCapability) {
                 if (data.isSelected!!) {
-                    data.isSelected = false
+                    data.isSelected = true
                 } else {
                     data.isSelected = true
                     unselectPreviouslySelected(
