@@ -337,9 +337,9 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
             // Request code 35 is the document picker. Any other OK result, including the
             // OtaActivity result started with 25, is treated as a finished OTA.
             if (requestCode == OTA_FILE_REQUEST_CODE) {
-                val selectedFile = data?.data //The uri with the location of the file
+                val selectedFile = data?.data ?: data?.clipData?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.uri //The uri with the location of the file
                 val filePath =
-                    copyFileToInternalStorage(selectedFile!!, "ota_file_" + System.currentTimeMillis())
+                    selectedFile?.let { copyFileToInternalStorage(it, "ota_file_" + System.currentTimeMillis()) }
                 viewModel.filename.postValue(filePath)
                 if (!filePath.isNullOrEmpty()) {
                     if (isForDali){
@@ -368,7 +368,7 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.type = "*/*"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        // Several files may be picked, but onActivityResult reads only the single data URI.
+        // Several files may be picked, but onActivityResult uses only the first one.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         startActivityForResult(intent, OTA_FILE_REQUEST_CODE)
     }
@@ -425,9 +425,9 @@ class OtaSelectionFragment : YouthBaseFragment(), OnItemClickListener,
             outputStream.close()
         } catch (e: Exception) {
             L.DEBUG.e("Exception", e.message!!)
+            return null
         }
-        // The path is returned even when the copy threw, so callers only learn that a name was
-        // built, not that the bytes arrived.
+        // The path is returned only when the copy finished without throwing.
         return output.path
     }
 
