@@ -250,6 +250,7 @@ class PairingDeviceConfigurationFragment : YouthBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        observeData()
         observeDeviceData()
 
     }
@@ -395,9 +396,9 @@ class PairingDeviceConfigurationFragment : YouthBaseFragment() {
     fun increasePeriodicMode() {
         // Steps by 0.5 while the value is between 0.5 and 127 inclusive. From 127 it rises to
         // 127.5.
-        if (viewModel.customVolt.value?.isNotEmpty() == true && viewModel.customVolt.value?.toDouble()
+        if (viewModel.customVolt.value?.isNotEmpty() == true && viewModel.customVolt.value?.toDoubleOrNull()
                 ?: 0.0 >= 0.5
-            && viewModel.customVolt.value?.toDouble() ?: 0.0 <= 127
+            && viewModel.customVolt.value?.toDoubleOrNull() ?: 0.0 <= 127
         ) {
             viewModel.customVolt.postValue(
                 ((viewModel.customVolt.value?.toDouble()
