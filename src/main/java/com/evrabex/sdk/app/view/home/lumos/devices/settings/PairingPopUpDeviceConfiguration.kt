@@ -232,6 +232,7 @@ class PairingPopUpDeviceConfiguration : YouthBaseFragment() {
         deviceConfigurationSettingsBinding?.edtMin?.minMaxValues(0, 127)
         deviceConfigurationSettingsBinding?.editTextFeedback?.minMaxValues(0, 200)
         observeDeviceData()
+        observeData()
     }
 
    fun onConnectableClick(view: View?, value: Boolean) {
