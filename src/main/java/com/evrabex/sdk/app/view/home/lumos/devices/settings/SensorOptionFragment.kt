@@ -259,14 +259,14 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
             if (deviceList == null)
                 deviceList = ArrayList()
             // Only the first page (offset 0) replaces the list here; later pages are appended in
-            // loadMoreItems. An empty first page leaves the list unchanged.
-            if (!items.isNullOrEmpty() && offset.toInt() == 0) {
+            // loadMoreItems. An empty first page clears the list.
+            if (offset.toInt() == 0) {
                 if (offset.toInt() == 0) {
                     deviceList?.clear()
                 }
 
                 deviceList?.let {
-                    it.addAll(items)
+                    it.addAll(items.orEmpty())
                     isLoading = false
                     if (it.isNotEmpty()) {
                         viewModel.isEmptyList.postValue(false)
@@ -301,16 +301,20 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
             viewLifecycleOwner,
             Observer<String> { searchKey ->
             filterName = searchKey
+            offset = 0
+            isLastPage = false
             if (deviceList == null)
                 deviceList = ArrayList()
             val items: List<DeviceDetails>? =
-                if (filterName?.isEmpty()!!) deviceList else filterName?.let {
+                filterName?.let {
                     viewModel.getSensorsBySearchWithPagination(
                         it,
                         0,
                         20
                     )
                 }
+            deviceList?.clear()
+            items?.let { deviceList?.addAll(it) }
 
 
             if (!items.isNullOrEmpty()) {
@@ -318,7 +322,7 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
             } else {
                 viewModel.isEmptyList.postValue(true)
             }
-            updateToAdapterWithPagination(items as ArrayList<DeviceDetails>?)
+            updateToAdapterWithPagination(deviceList)
         })
     }
 
