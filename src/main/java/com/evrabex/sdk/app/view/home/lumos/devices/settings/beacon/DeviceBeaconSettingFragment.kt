@@ -381,6 +381,7 @@ class DeviceBeaconSettingFragment : YouthBaseFragment(),OnItemClickListener {
             settingsFragmentBinding?.spBeaconList?.setSelection(0,false)
             setFragment(0)
         }
+        if ((beaconDetails?.beaconId ?: 0L) != 0L) setBeaconDetails(beaconDetails)
         settingsFragmentBinding?.spBeaconList?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // The listener writes currentBeacon synchronously here, while setFragment posts the
             // same id again afterwards.
