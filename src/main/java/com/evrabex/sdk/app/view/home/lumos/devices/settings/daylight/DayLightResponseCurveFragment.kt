@@ -243,8 +243,9 @@ class DayLightResponseCurveFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun navigateToAlert(conf:DayLightConfiguration?){
-        // deviceDetails is lateinit, so this must run only after the first device emission; ?.let
-        // does not guard an uninitialized property.
+        // deviceDetails is lateinit, so this is skipped until the first device emission sets it;
+        // ?.let does not guard an uninitialized property.
+        if (!::deviceDetails.isInitialized) return
         deviceDetails?.let {
             viewModel.getDeviceLiveDataInfo()?.clear()
             val alert=DayLightResponseCreateAlert(it, conf){
