@@ -1371,7 +1371,7 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
             }
         } catch (e: Exception) {
             L.DEBUG.e(
-                msg = e.localizedMessage!!
+                msg = e.localizedMessage ?: e.toString()
             )
         }
     }
