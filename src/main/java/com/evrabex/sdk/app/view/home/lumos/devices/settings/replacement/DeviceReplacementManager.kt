@@ -20,7 +20,6 @@ import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.device.comm.model.ScanResult
 import com.evrabex.device.comm.utilis.Utilities
 import com.evrabex.model.device.DeviceDetails
-import com.evrabex.model.exception.WiSeNullParamException
 import com.evrabex.model.util.AppUtilities
 import com.evrabex.model.util.L
 import com.evrabex.sdk.app.R
@@ -208,9 +207,10 @@ class DeviceReplacementManager(private val context: Application, private val lis
                     result?.let { response ->
                         val wiSeFile = WiseFile()
                             // getExternalFilesDir returns null when shared storage is unavailable.
-                            // The flow then stops with WiSeNullParamException.
+                            // The flow then stops and reports a failure.
                             wiSeFile.rootFolderName = getBasePath()?.absolutePath ?: run {
-                                throw WiSeNullParamException("External storage is Empty")
+                                listener.onResult(Result.Failed(Result.Failed.STATUS_API_FAILED, "External storage is Empty"))
+                                return@launch
                             }
                             // zipFilePath comes URL-encoded and is decoded before download, so
                             // "%2F" becomes "/".
@@ -220,7 +220,7 @@ class DeviceReplacementManager(private val context: Application, private val lis
 
                         downloadFiles(wiSeFile, response)
                     } ?: run {
-                        throw WiSeNullParamException("Response is empty. need to do fail")
+                        listener.onResult(Result.Failed(Result.Failed.STATUS_API_FAILED, "Response is empty"))
                     }
                 }
                 is ResultCallBack.Error -> {
@@ -253,7 +253,7 @@ class DeviceReplacementManager(private val context: Application, private val lis
                             listener.onProgress(Result.Progress(40 ,context.getString(R.string.unzipping_files)))
                             // This uses the replacementId field set by initiateReplacement, so
                             // files land in <base>/<replacementId>, e.g. ".../Replacement/42".
-                            unzip(wiseFile, replacementId)?.let { file ->
+                            runCatching { unzip(wiseFile, replacementId) }.getOrNull()?.let { file ->
                                 try{
                                     // Parsing runs on whichever thread the downloader uses for its
                                     // success callback.
@@ -352,14 +352,16 @@ class DeviceReplacementManager(private val context: Application, private val lis
         if(!destinationDir.exists()){
             destinationDir.mkdir()
         }
-        // An IOException from unzipping is only printed and the folder is still returned. A
-        // partial or empty folder then fails later as EMPTY_DIRECTORY when deviceSettings.txt is
+        // An IOException from unzipping removes the partial folder and is thrown on to the caller.
+        // An empty folder fails later as EMPTY_DIRECTORY when deviceSettings.txt is
         // absent.
         try {
             // This unzip function will unzip the file to destinationDir
             Utilities.unzip(infile, destinationDir)
         } catch (e: IOException) {
             e.printStackTrace()
+            deleteRecursive(destinationDir)
+            throw e
         }
         return destinationDir
     }
