@@ -132,13 +132,18 @@ class SensorScanResultAdapter(context: Context) :
                     }
                     setIsWxD(isWxdType)
                     tvTemprature.setText(sensorDetails.temprature + " c")
-                    // Only the red value is tested. A non-"0" red fills all three colour fields
-                    // and hides textColor.
+                    // Only the red value is tested. A non-"0" red hides textColor, a "0" red shows
+                    // it. Either way all three colour fields are filled from this item.
                     if(!sensorDetails.red.equals("0")) {
                         tvR.setText(sensorDetails.red)
                         tvG.setText(sensorDetails.green)
                         tvB.setText(sensorDetails.blue)
                         textColor.visibility = View.GONE
+                    } else {
+                        tvR.setText(sensorDetails.red)
+                        tvG.setText(sensorDetails.green)
+                        tvB.setText(sensorDetails.blue)
+                        textColor.visibility = View.VISIBLE
                     }
                     // These checks run after the RGB step, so for these device types textColor
                     // ends up INVISIBLE even when a colour was shown. Keep this order.
