@@ -28,8 +28,8 @@ class ZoneAdapter() : PagedListAdapter<WiSeLocation, BaseVH>(DIFF_CALLBACK) {
 
     companion object {
         /**
-         * Items and contents are both judged by cloudId alone, so a changed field on a location
-         * with the same cloudId does not trigger a rebind from the diff.
+         * Items are matched by cloudId; contents are compared by equality, so a changed field on a
+         * location with the same cloudId triggers a rebind from the diff.
          */
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<WiSeLocation> =
             object : DiffUtil.ItemCallback<WiSeLocation>() {
@@ -38,7 +38,7 @@ class ZoneAdapter() : PagedListAdapter<WiSeLocation, BaseVH>(DIFF_CALLBACK) {
                 }
 
                 override fun areContentsTheSame(loc1: WiSeLocation, loc2: WiSeLocation): Boolean {
-                    return loc1.cloudId == loc2.cloudId
+                    return loc1 == loc2
                 }
             }
     }
