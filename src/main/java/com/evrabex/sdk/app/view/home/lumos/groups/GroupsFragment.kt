@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +34,7 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
     var mainNavController: NavController? = null
     var adapter: GroupsAdapter? = null
     var showGroup: Boolean = true
-    var groupsData: ArrayList<GroupDetails>? = null
+    var groupsData: ArrayList<GroupDetails>? = ArrayList()
     var mListLastUpdatedOn: Long = 0L
     var navController: NavController? = null
     var isLastPage: Boolean = false
@@ -41,6 +42,7 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
     var totalRowSize: Long = 0
     var filterList: List<GroupDetails>? = null
     var searchName = ""
+    private var observedGroups: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -189,7 +191,11 @@ class GroupsFragment : YouthBaseFragment(), OnItemClickListener {
 
 
     private fun observeGroups() {
-        viewModel.getAllGroup()?.observe(viewLifecycleOwner, {
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        observedGroups?.removeObservers(owner)
+        val groupsLiveData = viewModel.getAllGroup()
+        observedGroups = groupsLiveData
+        groupsLiveData?.observe(owner, {
             // The list reloads only when more than 2000 ms have passed since mListLastUpdatedOn.
             if (System.currentTimeMillis() - mListLastUpdatedOn > 2000) {
                 val groupList = viewModel.getGroupList(
