@@ -249,7 +249,7 @@ class ScenesAdapter() : RecyclerView.Adapter<BaseVH>() {
             binidng.hasPendingRepeat = allAssociationRepeat?.size ?: 0
             binidng.data = sceneDetails
             binidng.callBack = onClick
-            binidng.hasAnimation = false
+            binidng.hasAnimation = hasAnimation ?: false
             L.DEBUG.d("Scene", "Name Animation>>${sceneDetails.groupName}")
         }
     }
