@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -44,6 +45,7 @@ class ScenesFragment : YouthBaseFragment(),
 
     var offset: Long = 0
     var totalRowSize: Long = 0
+    private var observedScenes: LiveData<*>? = null
     var isLoading: Boolean = false
     var isLastPage: Boolean = false
     var searchName: String = ""
@@ -146,9 +148,9 @@ class ScenesFragment : YouthBaseFragment(),
                     }
                     this@ScenesFragment.isLoading = false
                     sceneData?.let {
-                        // Paging stops only when the loaded size equals totalRowSize exactly.
-                        // totalRowSize is set in observeSceneList from the category 3 list.
-                        if (totalRowSize.toInt() == it.size) {
+                        // Paging stops once the loaded rows reach totalRowSize.
+                        // totalRowSize is set in observeSceneList from the scene and animation lists.
+                        if (it.size >= totalRowSize.toInt()) {
                             this@ScenesFragment.isLastPage = true
                         }
                     }
@@ -480,8 +482,12 @@ class ScenesFragment : YouthBaseFragment(),
     private fun observeSceneList() {
         // Every emission reloads from the first page. Offset goes back to 0 and isLastPage is
         // cleared, so scrolling after a change restarts paging from row 50.
-        viewModel.getScenesAndAnimation()?.observe(viewLifecycleOwner, Observer {
-            totalRowSize = (viewModel.getSceneList(3)?.size ?: 0).toLong()
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        observedScenes?.removeObservers(owner)
+        val scenesLiveData = viewModel.getScenesAndAnimation()
+        observedScenes = scenesLiveData
+        scenesLiveData?.observe(owner, Observer {
+            totalRowSize = ((viewModel.getSceneList(3)?.size ?: 0) + (viewModel.getSceneList(10)?.size ?: 0)).toLong()
             offset = 0
             var sceneList =
                 viewModel.getScenesAndAnimation(offset!!, 50)?.groupBy { it.groupCategory }
