@@ -88,13 +88,13 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         super.onCreate(savedInstanceState)
 
 
-        arguments?.let {
-            viewModel.schedulerId = it.getLong(YouthConstants.schedulerId)
-        }
-
         // The view model is the one held by the activity, so schedule data edited on other tabs is
         // seen here. Every call below reads it, so it must be assigned before them.
         viewModel = (requireActivity() as SplashScreenActivity).getScheduleDetailViewModel()
+
+        arguments?.let {
+            viewModel.schedulerId = it.getLong(YouthConstants.schedulerId)
+        }
         getScheduleInfo()
         observeSceneChanged()
         observeScheduleAssociationData()
@@ -132,7 +132,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
         viewModel.scheduleData?.isEndStartTime = true
         viewModel.retryPendingSchedule(
             viewModel.scheduleData,
-            ScheduleDetails.ScheduleAction.START_ACTION.action
+            ScheduleDetails.ScheduleAction.END_ACTION.action
         )
     }
 
@@ -356,7 +356,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                     sceneId = sceneDetails?.groupId!!
                     binding.textView76.text = sceneDetails!!.groupName
                     if (viewModel.scheduleData != null) {
-                        viewModel.scheduleData?.scheduleCategory = if (sceneDetails?.groupCategory == 10)
+                        viewModel.scheduleData?.endCategory = if (sceneDetails?.groupCategory == 10)
                                9 else 5
                     }
                 }
@@ -364,7 +364,7 @@ class EndAtSetUpFragment : YouthBaseFragment(), OnItemClickListener {
                 sceneDetails?.groupId == sceneId
             ) {
                 isSceneDelete = true
-                binding.textView75.text = getString(R.string.no_action_chosen)
+                binding.textView76.text = getString(R.string.no_action_chosen)
                 viewModel.isAnyChange.postValue(true)
                 viewModel.isAnyChange.postValue(true)
             } else {
