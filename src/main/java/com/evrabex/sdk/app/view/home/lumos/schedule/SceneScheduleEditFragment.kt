@@ -69,12 +69,13 @@ class SceneScheduleEditFragment : YouthBaseFragment() {
                     // A null or empty list leaves the three pending flags at their previous
                     // values; they are not reset to false.
                     if (schedulerAssociations != null && schedulerAssociations?.isNotEmpty()!!) {
-                        // Pending start actions of this scheduler, or any end action
+                        // Pending start or end actions of this scheduler
                         val anyPending = schedulerAssociations!!.filter {
                             (it.pendingStatus == 1 &&
                                     (it.schedulerId != null && it.schedulerId == viewModel.schedulerId &&
-                                            (it.forEndTime == ScheduleDetails.ScheduleAction.START_ACTION.action))
-                                    ) || it.forEndTime == ScheduleDetails.ScheduleAction.END_ACTION.action
+                                            (it.forEndTime == ScheduleDetails.ScheduleAction.START_ACTION.action ||
+                                                    it.forEndTime == ScheduleDetails.ScheduleAction.END_ACTION.action))
+                                    )
                         }
                         viewModel.anyThingPending.postValue(anyPending.isNotEmpty())
                         // Only this scheduler's pending start actions count here, so this can be
@@ -194,12 +195,12 @@ class SceneScheduleEditFragment : YouthBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel = (requireActivity() as SplashScreenActivity).getScheduleDetailViewModel()
         arguments?.let {
             // getLong returns 0 when the key is absent, so a missing argument gives a scheduler id
             // of 0.
             viewModel.schedulerId = it.getLong(YouthConstants.schedulerId)
         }
-        viewModel = (requireActivity() as SplashScreenActivity).getScheduleDetailViewModel()
         // The observer uses the fragment as its lifecycle owner and is registered in onCreate, so
         // it is added once per fragment instance, not once per view.
         observeScheduleAssociationData()
