@@ -204,10 +204,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This clears every ViewModel in the activity's store, not only this fragment's, and then
-        // drops the shared schedule view model so the next visit starts fresh.
-        viewModelStore.clear()
-        activity?.viewModelStore?.clear()
+        // Drops the shared schedule view model so the next visit starts fresh.
         (requireActivity() as SplashScreenActivity).destroyScheduleViewModel()
     }
 
@@ -449,8 +446,8 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                 viewModel.isChecked.value = it.manualOverride > 0
                 viewModel.manualOverride.value = it.manualOverride
                 viewModel.manualOverrideUnit.value = it.manualOverrideUnit
-                // Throws if the schedule has no sceneOrDeviceId.
-                sceneId = scheduleData!!.sceneOrDeviceId!!
+                // Falls back to 0 if the schedule has no sceneOrDeviceId.
+                sceneId = scheduleData.sceneOrDeviceId ?: 0L
                 binding?.data = scheduleData
                 scheduleAssociationDetails = scheduleData?.schedulerId?.let { it1 ->
                     viewModel.getScheduleAssociationDetails(
