@@ -214,6 +214,7 @@ class ScheduleSceneBottomSheetFragment : BaseBottomSheetFragment(), OnItemClickL
                         selectedScene.groupName + " has devices that do not support End action",
                         Toast.LENGTH_LONG
                     ).show()
+                    return
                 } else {
                     setSceneID(selectedScene.groupId)
                 }
