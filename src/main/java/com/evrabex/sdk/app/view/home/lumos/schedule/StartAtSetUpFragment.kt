@@ -298,7 +298,7 @@ class StartAtSetUpFragment : YouthBaseFragment() {
             // Picking the scene that is already set marks it for removal, so the next submit takes
             // the deleteSceneFromSchedule branch instead of saving.
             isSceneDelete = true
-            binding.textView75.text = getString(R.string.no_action_chosen)
+            binding.textView76.text = getString(R.string.no_action_chosen)
             viewModel.isAnyChange.postValue(true)
             viewModel.isAnyChange.postValue(true)
         } else {
@@ -437,6 +437,9 @@ class StartAtSetUpFragment : YouthBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The view model comes from the activity, so schedule edits are shared with the other
+        // schedule pages.
+        viewModel = (requireActivity() as SplashScreenActivity).getScheduleDetailViewModel()
         arguments?.let { bundle ->
             viewModel.isFromRepeat?.value = bundle.getBoolean("isFromRepeat")
             viewModel.schedulerId = bundle.getLong(YouthConstants.schedulerId)
@@ -446,9 +449,6 @@ class StartAtSetUpFragment : YouthBaseFragment() {
             recurrence = bundle.getInt("recurrance")
             viewModel.isFromRepeat?.value = frag?.viewModel?.isFromRepeat?.value == true
         }
-        // The view model comes from the activity, so schedule edits are shared with the other
-        // schedule pages.
-        viewModel = (requireActivity() as SplashScreenActivity).getScheduleDetailViewModel()
         getScheduleInfo()
     }
 
