@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -42,6 +43,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
     var navController: NavController? = null
     var mListLastUpdatedOn: Long = 0
     var filterList: List<GroupDetails>? = null
+    private var spacesLiveData: LiveData<*>? = null
 
     var spaceList: ArrayList<GroupDetails>? = null
     var searchName = ""
@@ -103,6 +105,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
             }
 
             override fun loadMoreItems() {
+                if (searchName.isNotEmpty()) return
                 this@SpacesFragment.isLoading = true
                 // Pages step by 50 rows. With fewer than 50 rows in total the offset stays at 0,
                 // so the first page is requested again. Otherwise it advances, e.g. 120 rows gives
@@ -300,7 +303,10 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
     }
 
     fun observeSpaceList() {
-        viewModel.getSpaces()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        spacesLiveData?.removeObservers(viewLifecycleOwner)
+        val spaces = viewModel.getSpaces()
+        spacesLiveData = spaces
+        spaces?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             val currentTimeInMillis = System.currentTimeMillis()
             viewModel.spaceData = it
 
@@ -310,6 +316,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
                 totalRowSize = viewModel.getSpaceList()?.size?.toLong() ?: 0
 
                 offset = 0L
+                isLastPage = false
                 var list: List<GroupDetails>? = viewModel.getSpaceList(offset, 2, 50)
 
                 // While a search key is set, the filtered list replaces the first page. The
