@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.paging.PagedList
 import com.evrabex.model.model.callbacks.OnItemClickListener
@@ -35,6 +36,7 @@ class BuildingPrivilageFragment : YouthBaseFragment(), OnItemClickListener, User
     private val buildingViewModel: BuildingManagementViewModel by activityViewModels()
     private val privilageViewModel: UserPrivilageViewModel by activityViewModels()
     var totalBuildings: PagedList<BuildingDetails>? = null
+    private var searchData: LiveData<*>? = null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -141,11 +143,14 @@ class BuildingPrivilageFragment : YouthBaseFragment(), OnItemClickListener, User
 
     private fun filterBySearchKeyName(it: String?) {
         // A null or blank key restores the unfiltered buildings.
+        searchData?.removeObservers(viewLifecycleOwner)
+        searchData = null
         if (it.isNullOrBlank() || it.isEmpty()) {
             observeBuildings(adapter!!)
         } else {
             //to search from buildings
             val data = buildingViewModel.filterBuildingsByName(it)
+            searchData = data
             data?.observe(viewLifecycleOwner) { it2 ->
                 val buildingPermissions = privilageViewModel.readBuildingPermissionsFromDb()
                 if (!buildingPermissions.isNullOrEmpty() && !it2.isNullOrEmpty()) adapter?.setBuildingList(
