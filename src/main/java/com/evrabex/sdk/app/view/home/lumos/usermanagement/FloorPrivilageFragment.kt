@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.paging.PagedList
@@ -42,6 +43,8 @@ class FloorPrivilageFragment : YouthBaseFragment(), OnItemClickListener,
     var selectedBuildingId: Long = 0
     var privilagedFloors: ArrayList<FloorDetails>? = null
     var totalFloors: PagedList<FloorDetails>? = null
+    private var floorsLiveData: LiveData<*>? = null
+    private var searchLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -146,7 +149,11 @@ class FloorPrivilageFragment : YouthBaseFragment(), OnItemClickListener,
 
     private fun observeFloors(adapter: FloorPrivilageAdapter) {
 
-        floorViewModel.getFloors(selectedBuildingId)?.observe(this.viewLifecycleOwner, Observer {
+        floorsLiveData?.removeObservers(this.viewLifecycleOwner)
+        searchLiveData?.removeObservers(this.viewLifecycleOwner)
+        val floors = floorViewModel.getFloors(selectedBuildingId)
+        floorsLiveData = floors
+        floors?.observe(this.viewLifecycleOwner, Observer {
 
             totalFloors = it
             //get Privilaged Floors
@@ -202,7 +209,10 @@ class FloorPrivilageFragment : YouthBaseFragment(), OnItemClickListener,
             }
             else -> {
 
-                floorViewModel.filterFloorsByName(it, selectedBuildingId)?.
+                searchLiveData?.removeObservers(this.viewLifecycleOwner)
+                val filtered = floorViewModel.filterFloorsByName(it, selectedBuildingId)
+                searchLiveData = filtered
+                filtered?.
                     observe(this.viewLifecycleOwner, Observer {
 
                         //get Privilaged Floors
@@ -401,8 +411,8 @@ class FloorPrivilageFragment : YouthBaseFragment(), OnItemClickListener,
 
     fun observeLiveData() {
 
-        // Status codes: 3 added, 4 updated, 100 failed, 11 request started. Status 4 leaves the
-        // loader as it is. idle() is called after every event, whatever its status.
+        // Status codes: 3 added, 4 updated, 100 failed, 11 request started. Statuses 3, 4 and 100
+        // hide the loader. idle() is called after every event, whatever its status.
         privilageViewModel?.userPrivilageLiveData?.observe(this.viewLifecycleOwner,  androidx.lifecycle.Observer { resource ->
 
             when (resource?.status) {
@@ -418,6 +428,7 @@ class FloorPrivilageFragment : YouthBaseFragment(), OnItemClickListener,
                 4 -> {
                     Toast.makeText(activity, getString(
                         R.string.floor_permission_updated), Toast.LENGTH_SHORT).show()
+                    showLoader(false)
                 }
 
                 // floor permission failed
@@ -445,6 +456,7 @@ class FloorPrivilageFragment : YouthBaseFragment(), OnItemClickListener,
         showLoader(false)
         // Building the UI touches views and observers, so it is posted to the UI thread.
         activity?.runOnUiThread {
+            if (view == null) return@runOnUiThread
             setUpUI()
         }
     }
