@@ -127,6 +127,7 @@ class UserAddFragment : YouthBaseFragment(), OnItemClickListener {
         // be set by now or this line throws. Storing it here makes later navigation reuse it.
         if (userid == 0L) {   // from addUser
             userid = viewModel.getCreatedUserId()!!
+            arguments?.putLong("USR_ID", userid)
         }
 
         // The privilege screen reads the same "USR_ID" key.
