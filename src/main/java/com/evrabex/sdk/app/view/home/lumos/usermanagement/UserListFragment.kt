@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
@@ -68,7 +69,9 @@ class UserListFragment : BaseFragment() , OnItemClickListener {
     private fun observeData(userListingAdapter: UserListingAdapter) {
         // Tied to the view lifecycle, so the observer stops when the view is destroyed even if the
         // fragment instance survives.
-        viewModel.users?.observe(viewLifecycleOwner) { users ->
+        val data = viewModel.users
+        shownUsers = data
+        data?.observe(viewLifecycleOwner) { users ->
             this.users = users
             // The count string is posted rather than set, and a null list gives a null size in the
             // format arguments.
@@ -81,6 +84,8 @@ class UserListFragment : BaseFragment() , OnItemClickListener {
 
 
     var users: List<UserListDetails>? = null
+
+    private var shownUsers: LiveData<*>? = null
 
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -179,11 +184,14 @@ class UserListFragment : BaseFragment() , OnItemClickListener {
 
 
     private fun filterBySearchKey(it: String?) {
+        shownUsers?.removeObservers(viewLifecycleOwner)
+        shownUsers = null
         // A null or blank key restores the full list; isBlank already covers the empty case.
         if (it == null || it.isBlank() || it.isEmpty()) {
             observeData(userListingAdapter!!)
         } else {
             var userList = viewModel.filterUserByName(it)
+            shownUsers = userList
             // A null result from the filter leaves the adapter showing its current rows.
             if (userList != null) {
                 userList.observe(viewLifecycleOwner) { filterUsers ->
