@@ -10,6 +10,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.paging.PagedList
 import com.evrabex.enoceanconfig.view.adapters.lumos.ActionSpinnerAdapter
@@ -42,6 +43,8 @@ class ZonePrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPriv
     val viewModel : LocationsViewModel by activityViewModels()
     val privilageViewModel : UserPrivilageViewModel by activityViewModels()
     var totalZones : PagedList<WiSeLocation>? = null
+    private var floorsLiveData : LiveData<*>? = null
+    private var zoneListLiveData : LiveData<*>? = null
 
     var spBuildingAdapter : ActionSpinnerAdapter? = null
     var spFloorAdapter : ActionSpinnerAdapter? = null
@@ -178,7 +181,10 @@ class ZonePrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPriv
      * @param buildind_id
      */
     private fun observePermissionFloors(buildind_id : Long?){
-        privilageViewModel.getUserPermissionFloors(buildind_id)?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        privilageViewModel.getUserPermissionFloors(buildind_id)?.also { live ->
+            floorsLiveData?.removeObservers(viewLifecycleOwner)
+            floorsLiveData = live
+        }?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             permissionFloors = it
 
             fragmentZonePrivilageBinding?.userSelectedFloors = it
@@ -205,7 +211,10 @@ class ZonePrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPriv
     private fun observeZones(adapter: UserZonePrivilageAdapter, floorId : Long?){
         // A null floor id observes nothing and leaves the list as it was.
         if (floorId != null)
-            viewModel.getLocationsInFloor(floorId)?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            viewModel.getLocationsInFloor(floorId)?.also { live ->
+                zoneListLiveData?.removeObservers(viewLifecycleOwner)
+                zoneListLiveData = live
+            }?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 val zones = viewModel.getWiseIcon(it!!)
                 totalZones = zones
 
@@ -254,7 +263,10 @@ class ZonePrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPriv
     private fun filterBySearchKeyName(it: String?){
         // A blank key falls back to the full zone list of the selected floor.
         if (!it.isNullOrBlank()){
-            viewModel.filterZonesByName(it, selectedFloorId)?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {list->
+            viewModel.filterZonesByName(it, selectedFloorId)?.also { live ->
+                zoneListLiveData?.removeObservers(viewLifecycleOwner)
+                zoneListLiveData = live
+            }?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {list->
                 val response = privilageViewModel.readZonePermissionsFromDb(selectedBuildingId, selectedFloorId)
                 if (response.isNullOrEmpty() || list.isNullOrEmpty()){
                     adapter?.setZoneList(list = list!!)
@@ -399,7 +411,7 @@ class ZonePrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPriv
     fun observeLiveData(){
         privilageViewModel.userPrivilageLiveData?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // 5 and 6 show added and updated messages, 100 shows failure and 12 shows the loader.
-            // Only 5 and 100 hide the loader.
+            // 5, 6 and 100 hide the loader.
             when (it?.status) {
                 5 -> {
                     Toast.makeText(activity as Context?, getString(R.string.zone_permission_added), Toast.LENGTH_SHORT).show()
@@ -407,6 +419,7 @@ class ZonePrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPriv
                 }
                 6 -> {
                     Toast.makeText(activity as Context?, getString(R.string.zone_permission_updated), Toast.LENGTH_SHORT).show()
+                    showLoader(false)
                 }
                 100 -> {
                     Toast.makeText(activity as Context?, getString(R.string.zone_permission_failed), Toast.LENGTH_SHORT).show()
@@ -431,7 +444,7 @@ class ZonePrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPriv
         // setUpUi touches views and adapters, so it runs on the UI thread whichever thread reports
         // the sync result.
         activity?.runOnUiThread {
-            setUpUi()
+            if (view != null) setUpUi()
         }
     }
 
