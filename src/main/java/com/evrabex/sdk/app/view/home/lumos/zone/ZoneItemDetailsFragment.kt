@@ -400,8 +400,9 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
         // update then follows the saved path.
         viewModel.locationLiveData.postOperationStarted()
         val fileUtils = FileUtils()
+        val hostActivity = requireActivity()
         CoroutineScope(Dispatchers.IO).launch {
-            val path = fileUtils.saveFileasBitmap(requireActivity(), bitmap)
+            val path = fileUtils.saveFileasBitmap(hostActivity, bitmap)
             viewModel.saveImageToDbForLocation(path, zoneDetails)
         }
     }
