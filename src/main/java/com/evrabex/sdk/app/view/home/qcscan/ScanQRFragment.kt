@@ -70,6 +70,7 @@ class ScanQRFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
      * true means the next decoded barcode will be accepted.
      */
     private var isLocked = true
+    private var isCameraPermissionRequested = false
 
     private fun getScreenAspectRatio(): Int {
         val metrics = DisplayMetrics()
@@ -367,11 +368,10 @@ class ScanQRFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This discards this fragment's CameraXViewModel and every activity-scoped ViewModel,
-        // including ScanQCViewModel and any state other fragments of this activity share through
-        // it. The next view starts with fresh instances.
+        // This discards this fragment's CameraXViewModel. Activity-scoped ViewModels, including
+        // ScanQCViewModel, are discarded only when the activity is finishing.
         viewModelStore.clear()
-        activity?.viewModelStore?.clear()
+        if (activity?.isFinishing == true) activity?.viewModelStore?.clear()
     }
 
     /**
@@ -393,11 +393,12 @@ class ScanQRFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
 
         cameraProviderLiveData.observe(viewLifecycleOwner) { provider ->
             cameraProvider = provider
-            // Without permission, only a request is made here, and nothing binds now. Binding
-            // happens on a later setupCamera, such as the next onResume.
+            // Without permission, a request is made here once per fragment, and nothing binds
+            // now. Binding happens on a later setupCamera, such as the next onResume.
             if (isCameraPermissionGranted()) {
                 bindCameraUseCases()
-            } else {
+            } else if (!isCameraPermissionRequested) {
+                isCameraPermissionRequested = true
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.CAMERA),
