@@ -175,7 +175,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
         // Adding a listener does not fire a callback for a tab that is already selected, so it is
         // called by hand once to load the first tab's content and set its text style.
         val position = sceneDetailsFragmentBinding?.tabLayout?.selectedTabPosition ?: 0
-        tabSelected.onTabSelected(sceneDetailsFragmentBinding?.tabLayout?.getTabAt(position))
+        sceneDetailsFragmentBinding?.tabLayout?.getTabAt(position)?.let { tabSelected.onTabSelected(it) }
 
         sceneDetailsFragmentBinding?.tabLayout?.addOnTabSelectedListener(tabSelected)
         viewModel.syncMessage?.observe(viewLifecycleOwner){
