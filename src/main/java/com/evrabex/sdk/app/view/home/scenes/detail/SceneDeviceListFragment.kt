@@ -147,13 +147,15 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
                     // filter keeps the same instances, so the flags also show on filteredDevices.
                     viewModel.checkDeviceAddedToGroup(roomDevices)
                     filteredDevices = filteredDevices.sortedByDescending { it.isDeviceAdded }
-                    parentList?.addAll(filteredDevices)
+                    val pageTarget = if (searchName.isEmpty()) parentList else filterList
+                    pageTarget?.addAll(filteredDevices)
                     // Re-inserts the expanded parent's children after each new page, so the
                     // expansion survives paging.
                     if (viewModel.devicesAdapter.expandedParentId != 0L) {
+                        removeChildDeviceFromMainList()
                         addChildDevicesToMainList(viewModel.devicesAdapter.expandedParentId)
                     }
-                    updateAdapter(parentList ?: ArrayList(), isExpandedDali)
+                    updateAdapter(pageTarget ?: ArrayList(), isExpandedDali)
                 } else {
                     isLoading = false
                 }
@@ -199,9 +201,11 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun observeProximityLiveData() {
+        viewModel.proximityDevicesLiveData.removeObservers(viewLifecycleOwner)
         viewModel.proximityDevicesLiveData.observe(
             viewLifecycleOwner
         ) {
+            if (!proximityStatus) return@observe
             // parentList must already be built by getDevices. A proximity emission before then
             // throws.
             viewModel.setAdapterData(viewModel.sortDevicesBasedProximity(parentList!!.toList(), it))
@@ -398,6 +402,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
         // parentList may still be null here, hence the safe calls.
         viewModel.searchKeyWord!!.observe(this) {
             searchName = it as String
+            clearPagingData()
             var deviceDetails: List<DeviceDetails>? = ArrayList(1)
             val daliAnimationList: MutableList<DeviceDetails> = ArrayList(1)
             if (it.isEmpty()) {
@@ -409,7 +414,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
                 )
                 // Update device details
                 viewModel.checkDeviceAddedToGroup(deviceDetails)
-                deviceDetails = deviceDetails?.sortedByDescending { it.isDeviceAdded }
+                deviceDetails = deviceDetails?.sortedWith(NaturalOrderComparator())?.sortedByDescending { it.isDeviceAdded }
                 parentList?.clear()
                 parentList?.addAll(deviceDetails ?: emptyList())
                 if (viewModel.devicesAdapter.expandedParentId != 0L) {
@@ -440,7 +445,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
             if (proximityStatus) {
                 observeProximityLiveData()
             } else {
-                updateAdapter(deviceDetails)
+                updateAdapter(if (searchName.isEmpty()) parentList else deviceDetails)
             }
         }
     }
