@@ -559,11 +559,11 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
                 } else if (seekBar?.id == R.id.warm_cool_seekbar)  {
                     operationToPerform = WiSeBleManager.Operations.WARM_COOL_OPERTION
                     operationId = operationToPerform
-                    // This slider's warmCool is not inverted, unlike coolSeekbar. It stores min +
-                    // progress directly.
+                    // Like coolSeekbar, this slider's warmCool is the inverse of min +
+                    // progress, matching the mapping done in onViewCreated.
                     warmcoolActual = viewModel.getMinWarmCool(sceneDetails)
                         .toInt() + seekBar?.progress!!
-                    value.warmCool = warmcoolActual
+                    value.warmCool = 100 - warmcoolActual
                 } else    if (seekBar?.id == R.id.white_seekBarDaylightMin) {
                     // The white slider keeps the scene's current mode in operationId.
                     // getDoOperationID 513 or an existing WARM_COOL mode keeps warm-cool, and 516
