@@ -171,6 +171,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
         val highkelwinCount =
             Utils.valueToKelvinIn100ToInt(viewModel.getMaxWarmCool(data).toInt())
 
+        lateinit var dialog: AlertDialog
         val onItemClickListener = object : OnItemClickListener {
             override fun onClick(obj: Any, actionToPerform: OnItemClickListener.OnItemClickActions) {
                 if (actionToPerform == OnItemClickListener.OnItemClickActions.DIALOG_OK_CLICK) {
@@ -299,12 +300,14 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
                             viewModel.performGroupOperation(sceneDetails, it, operationId)
                         }
                         isFromEdit = false
+                        dialog.dismiss()
                         (parentFragment as SceneControlHomeBottomSheetFragment).dismiss()
 
 
                     }
                 } else if (actionToPerform == OnItemClickListener.OnItemClickActions.DIALOG_CANCEL_CLICK) {
                     isFromEdit = false
+                    dialog.dismiss()
                 }
             }
 
@@ -341,6 +344,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
         viewModel.updateColors(data.colour)
         isFromEdit = true
         builder.setCancelable(false)
+        dialog = builder.show()
 
     }
 
@@ -370,14 +374,14 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
 
     private fun setCurtainPosition(data: OperationDataSettings, curtainProgress: Int?) {
         // 726 sets the curtain position, 734 reads it back
-        operationId = 726
+        operationId = 734
         data.curtainPosition = curtainProgress
         data.operation = 734
         sceneDetails?.curtainPosition = curtainProgress
         sceneDetails?.curtainLastOperation = 734
         sceneDetails?.operationDataSettings = data
         sceneControlBottomSheetFragmentBinding?.data = sceneDetails
-        viewModel.performGroupOperation(sceneDetails, data, operationId)
+        viewModel.performGroupOperation(sceneDetails, data, 726)
     }
 
 
@@ -482,7 +486,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
         // The guard reads the position on `data`, but the step is taken from `sceneDetails`. Steps
         // are 10 and clamped at 100, e.g. 95 becomes 100.
         if ((data.curtainPosition ?: 0) < 100) {
-            var position = sceneDetails?.curtainPosition?.plus(10)
+            var position = (sceneDetails?.curtainPosition ?: 0) + 10
             if ((position ?: 0) > 100) position = 100
             setCurtainPosition(data, position)
         }
@@ -493,7 +497,7 @@ class SceneControlCurtainBottomSheetFragment : YouthBaseFragment(), WiSeBindingS
      */
     fun colorDecrease(data: OperationDataSettings) {
         if ((data.curtainPosition ?: 0) > 0) {
-            var position = sceneDetails?.curtainPosition?.minus(10)
+            var position = (sceneDetails?.curtainPosition ?: 0) - 10
             if ((position ?: 0) < 0) position = 0
             setCurtainPosition(data, position)
         }
