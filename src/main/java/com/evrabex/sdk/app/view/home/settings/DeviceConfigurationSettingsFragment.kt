@@ -465,7 +465,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
                 formOnCreate = true
                 viewModel.statusNonFlooded.postValue(on)
                 val isEnabled =
-                    viewModel.deviceDetailsData.relayNode != 1
+                    (viewModel.deviceDetailsData.relayNode ?: 1) > 1
                 if (isEnabled != on) {
                     if (on)
                     {
