@@ -87,14 +87,14 @@ class SettingsFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun setBottomRecyclerView() {
         settingsBottomListAdapter = SettingsListAdapter()
-        settingsBottomListAdapter!!.setSettingsListAdapterData(viewModel.topListItems)
+        settingsBottomListAdapter!!.setSettingsListAdapterData(viewModel.bottomListItems)
         settingsBottomListAdapter?.onClick = this
         settingsFragmentBinding?.bottomListView?.adapter = settingsBottomListAdapter
     }
 
     private fun setTopRecyclerView() {
         settingsTopListAdapter = SettingsListAdapter()
-        settingsTopListAdapter!!.setSettingsListAdapterData(viewModel.bottomListItems)
+        settingsTopListAdapter!!.setSettingsListAdapterData(viewModel.topListItems)
         settingsTopListAdapter?.onClick = this
         settingsFragmentBinding?.topListView?.adapter = settingsTopListAdapter
     }
