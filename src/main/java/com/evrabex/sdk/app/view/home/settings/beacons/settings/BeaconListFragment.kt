@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.evrabex.sdk.app.R
-import com.evrabex.sdk.app.databinding.BeaconListItemBinding
 import com.evrabex.sdk.app.viewmodel.BeaconListViewModel
 
 class BeaconListFragment : Fragment() {
@@ -21,14 +20,13 @@ class BeaconListFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The cast throws ClassCastException unless the binding generated for beacon_list_fragment
-        // is a BeaconListItemBinding.
+        // Held as a ViewDataBinding, whichever binding class is generated for beacon_list_fragment.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             R.layout.beacon_list_fragment,
             container,
             false
-        ) as BeaconListItemBinding
+        )
         // Lets LiveData used in the layout's binding expressions update the view.
         binding.lifecycleOwner = this
         return binding.root
