@@ -200,8 +200,10 @@ class BridgeDiagnosticFragment : YouthBaseFragment() {
         when (item.itemId) {
             R.id.action_menuScan -> {
 
-                // Only the idle state starts a scan; any other state stops the running one.
-                if (viewModel.diagnosticStatus.value == viewModel.DIAGNOSTIC_STATE_IDLE) {
+                // The idle and countdown-finished states start a scan; any other state stops the running one.
+                if (viewModel.diagnosticStatus.value == viewModel.DIAGNOSTIC_STATE_IDLE
+                    || viewModel.diagnosticStatus.value == viewModel.DIAGNOSTIC_COUNTDOWN_FINISHED
+                ) {
                     startDiagnosticScan()
                 } else {
                     viewModel.stopDiagnosticScan()
