@@ -307,7 +307,7 @@ class AddEditBeaconDetailsFragment : Fragment() {
             // passes, "08" and "00" fail, and "7" fails on length alone.
             BEACON_TX_POWER_ACTION -> {
                 if (!TextUtils.isEmpty(dataStr)) {
-                    val intvalue : Int = dataStr.toInt(16)
+                    val intvalue : Int = dataStr.toIntOrNull(16) ?: -1
                     if(intvalue <= 0x07 && intvalue > 0x00 && dataStr.length == 2) {
                         viewModel.validator.postValue(null)
                     }else{
@@ -324,7 +324,7 @@ class AddEditBeaconDetailsFragment : Fragment() {
             // example, "01" and "FE" pass, while "FF" and "00" fail.
             BEACON_ADV_INTERVAL_ACTION -> {
                 if (!TextUtils.isEmpty(dataStr)) {
-                    val intvalue : Int = dataStr.toInt(16)
+                    val intvalue : Int = dataStr.toIntOrNull(16) ?: -1
                     if(intvalue <= 0xFE && intvalue > 0x00 && dataStr.length == 2 ) {
                         viewModel.validator.postValue(null)
                     }else{
@@ -400,7 +400,7 @@ class AddEditBeaconDetailsFragment : Fragment() {
 
             BEACON_IBEACON_TXPOWER_ACTION -> {
                 if (!TextUtils.isEmpty(dataStr)) {
-                    val intvalue : Int = dataStr.toInt(16)
+                    val intvalue : Int = dataStr.toIntOrNull(16) ?: -1
                     if(intvalue <= 0x07 && intvalue > 0x00 && dataStr.length == 2) {
                         viewModel.validator.postValue(null)
                     }else{
@@ -415,7 +415,7 @@ class AddEditBeaconDetailsFragment : Fragment() {
 
             BEACON_IBEACON_AD_ACTION -> {
                 if (!TextUtils.isEmpty(dataStr)) {
-                    val intvalue : Int = dataStr.toInt(16)
+                    val intvalue : Int = dataStr.toIntOrNull(16) ?: -1
                     if(intvalue <= 0xFE && intvalue > 0x00 && dataStr.length == 2 ) {
                         viewModel.validator.postValue(null)
                     }else{
@@ -465,7 +465,7 @@ class AddEditBeaconDetailsFragment : Fragment() {
 
             BEACON_EDDI_TXPOWER_ACTION -> {
                 if (!TextUtils.isEmpty(dataStr)) {
-                    val intvalue : Int = dataStr.toInt(16)
+                    val intvalue : Int = dataStr.toIntOrNull(16) ?: -1
                     if(intvalue <= 0x07 && intvalue > 0x00 && dataStr.length == 2) {
                         viewModel.validator.postValue(null)
                     }else{
@@ -480,7 +480,7 @@ class AddEditBeaconDetailsFragment : Fragment() {
 
             BEACON_EDDI_AD_ACTION -> {
                 if (!TextUtils.isEmpty(dataStr)) {
-                    val intvalue : Int = dataStr.toInt(16)
+                    val intvalue : Int = dataStr.toIntOrNull(16) ?: -1
                     if(intvalue <= 0xFE && intvalue > 0x00 && dataStr.length == 2 ) {
                         viewModel.validator.postValue(null)
                     }else{
@@ -497,7 +497,7 @@ class AddEditBeaconDetailsFragment : Fragment() {
             // message, separate from an out-of-range one.
             BEACON_EDDI_BEACON_PREFIX_ACTION -> {
                 if (!TextUtils.isEmpty(dataStr) ) {
-                    val intvalue : Int = dataStr.toInt(16)
+                    val intvalue : Int = dataStr.toIntOrNull(16) ?: -1
                     if(intvalue <= 0xFE && intvalue > 0x00 && dataStr.length == 2 ) {
                         viewModel.validator.postValue(null)
                     }else{
