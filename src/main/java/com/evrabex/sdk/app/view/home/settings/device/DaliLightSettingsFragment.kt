@@ -396,8 +396,9 @@ class DaliLightSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
             } else {
                 "$deviceCount %"
             }
-            // Built only on the first read and kept in evrabexCommonAlert; later reads show that
-            // same instance again rather than building a new one.
+            // Built anew on each read so it shows the current value, and kept in
+            // evrabexCommonAlert.
+            evrabexCommonAlert = null
             if(evrabexCommonAlert == null){
                 evrabexCommonAlert = CustomValueDispalyAlert(requireActivity(),
                     getString(R.string.read_power_text), power, getString(R.string.ok),
