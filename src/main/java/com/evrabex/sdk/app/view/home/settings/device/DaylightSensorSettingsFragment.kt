@@ -254,8 +254,8 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 // The device value is shown inverted against 100, so a read of 30 displays 70.
                 getString(R.string.ambient_value) + (100 - readValue)
             }
-            // The alert is built only on the first read, and later reads call show on that same
-            // instance.
+            // A new alert is built on every read, so it always carries the latest message.
+            evrabexCommonAlert = null
             if (evrabexCommonAlert == null) {
                 evrabexCommonAlert = EvrabexCommonAlert(requireActivity(), alertMessage, "OK", null, object : EvrabexCommonAlert.EvrabexDialogListener {
                     override fun onDialogPositiveClick() {
