@@ -406,14 +406,13 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
 
     fun temperatureIncrease(data: OperationDataSettings) {
-        // The new warmCool is derived from deviceData.cool minus 1, not from data.warmCool. The
-        // text still shows deviceData.cool, which this method does not change. coolSeekbar takes
-        // 100 - warmCool.
+        // The new warmCool is data.warmCool minus 1. The text shows the new warmCool.
+        // coolSeekbar takes 100 - warmCool.
         if (data.warmCool!! > 0) {
-            data.warmCool = deviceData?.cool?.let { (it - 1).toInt() }
+            data.warmCool = data.warmCool?.let { it - 1 }
 
             deviceScheduleFragmentBinding?.data = deviceData
-            deviceScheduleFragmentBinding?.txtWarmcool?.text = deviceData?.cool?.let { Utils.ValueToKelvin(it.toFloat()) }
+            deviceScheduleFragmentBinding?.txtWarmcool?.text = data.warmCool?.let { Utils.ValueToKelvin(it.toFloat()) }
             deviceScheduleFragmentBinding?.coolSeekbar?.progress = (100 - data.warmCool!!)
 
           if (  deviceScheduleFragmentBinding?.warmcoolseekBar?.visibility== View.VISIBLE)
@@ -431,12 +430,12 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun temperatureDecrease(data: OperationDataSettings) {
         if (data.warmCool!! < 100) {
-            // The new warmCool is deviceData.cool plus 1. The guard keeps decreases from starting
+            // The new warmCool is data.warmCool plus 1. The guard keeps decreases from starting
             // at or above 100.
-            data.warmCool = deviceData?.cool?.let { (it + 1).toInt() }
+            data.warmCool = data.warmCool?.let { it + 1 }
 
             deviceScheduleFragmentBinding?.data = deviceData
-            deviceScheduleFragmentBinding?.txtWarmcool?.text = deviceData?.cool?.let { Utils.ValueToKelvin(it.toFloat()) }
+            deviceScheduleFragmentBinding?.txtWarmcool?.text = data.warmCool?.let { Utils.ValueToKelvin(it.toFloat()) }
             deviceScheduleFragmentBinding?.coolSeekbar?.progress = (100 - data.warmCool!!)
 
             if(deviceScheduleFragmentBinding?.warmcoolseekBar?.visibility== View.VISIBLE)
@@ -457,10 +456,9 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorIncrease(data: OperationDataSettings) {
         if (data.intensity!! < 100) {
-            // The guard checks data.intensity, but the new value is stepped from
-            // deviceData.intensity: +10 for curtain devices, otherwise +1, capped at 100. With
-            // deviceData.intensity 95 on a curtain, the result is 100.
-            var intensity = ((deviceData?.intensity?.toInt() ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
+            // The new value is stepped from data.intensity: +10 for curtain devices, otherwise +1,
+            // capped at 100. With data.intensity 95 on a curtain, the result is 100.
+            var intensity = ((data.intensity ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
             if (intensity > 100) {
                 intensity = 100
             }
@@ -496,7 +494,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorIncreaseForCCT(data: OperationDataSettings) {
         if (data.cctIntensity!! < 100) {
-            val censity1 = ((deviceData?.cctIntensity?.toInt() ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
+            val censity1 = ((data.cctIntensity ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
 
 
             val intensity = censity1
@@ -564,7 +562,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorIncreaseForWhiteIntensity(data: OperationDataSettings) {
         if (data.whiteIntensity!! < 100) {
-            val censity1 = ((deviceData?.whiteIntensity?.toInt() ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
+            val censity1 = ((data.whiteIntensity ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
             val intensity = censity1
             data.whiteIntensity = if (intensity > 100) {
                 100
@@ -581,10 +579,10 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
 
     fun colorDecreaseForWhiteIntensity(data: OperationDataSettings) {
-        // Steps of 1, or 10 on curtain devices, are taken from deviceData.whiteIntensity and
+        // Steps of 1, or 10 on curtain devices, are taken from data.whiteIntensity and
         // floored at 0.
         if (data.whiteIntensity!! > 0) {
-            val intensity = ((deviceData?.whiteIntensity?.toInt() ?: 0) - if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
+            val intensity = ((data.whiteIntensity ?: 0) - if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
             data.whiteIntensity = if (intensity < 0) {
                 0
             } else {
@@ -599,8 +597,8 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorDecrease(data: OperationDataSettings) {
         if (data.intensity!! > 0) {
-            // With deviceData.intensity 5 on a curtain, 5 - 10 gives -5, which is floored to 0.
-            var intensity = ((deviceData?.intensity?.toInt() ?: 0) - (if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1))
+            // With data.intensity 5 on a curtain, 5 - 10 gives -5, which is floored to 0.
+            var intensity = ((data.intensity ?: 0) - (if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1))
             if (intensity < 0) {
                 intensity = 0
             }
