@@ -678,7 +678,8 @@ class LightConfSettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
         activity?.runOnUiThread(Runnable {
             val readAlp =
                 if (readValue == -1) getString(R.string.not_set) else "$readValue %"
-            // The dialog is created on the first read and shown again on later reads.
+            // The dialog is created again on each read so that it shows the latest value.
+            commonAlert = null
             if (commonAlert == null) {
                 commonAlert = CustomValueDispalyAlert(requireActivity(),
                     getString(R.string.read_power_text),
