@@ -372,7 +372,7 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
          viewModel.updateSuccessList(successList, linkOrDeLink)
         dismissProgress()
 
-        showToast(getString(R.string.rocker_config_success))
+        activity?.getString(R.string.rocker_config_success)?.let { showToast(it) }
          setGraph(R.id.rockerCustomMode)
     }
 
@@ -382,7 +382,7 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
         // reset after every step.
         if(!hasNextConfig) {
             dismissProgress()
-            showToast(getString(R.string.rocker_config_success))
+            activity?.getString(R.string.rocker_config_success)?.let { showToast(it) }
         }
         setGraph(R.id.rockerCustomMode)
     }
@@ -396,11 +396,11 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
      */
     override fun onOperationFailed(errorCode: Int?, errorMsg: String?) {
         dismissProgress()
-        showToast(errorMsg ?: getString(R.string.operation_failed))
+        (errorMsg ?: activity?.getString(R.string.operation_failed))?.let { showToast(it) }
     }
 
     override fun onOperationStarted() {
-        showProgress(getString(R.string.pls_wait))
+        activity?.getString(R.string.pls_wait)?.let { showProgress(it) }
     }
 
     private fun showProgress(msg: String) {
