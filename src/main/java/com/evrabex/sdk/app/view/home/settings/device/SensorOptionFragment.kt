@@ -121,7 +121,7 @@ class SensorOptionFragment : Fragment(), OnItemClickListener {
                             val sensorData = obj as WiSeElement.WiSeDeviceElement
                             // A non-null association means this control element is already linked,
                             // so the click removes it rather than adding it.
-                            val association = Utils.getSensorAssociation(associatedSensors,sensorData.controleElement)
+                            val association = Utils.getSensorAssociation(viewModel.getAssociatedSensors(deviceId),sensorData.controleElement)
                             if(association != null){
                                 viewModel.deviceSensorViewModel.dissociateSensor(this@SensorOptionFragment.deviceDetails,
                                     deviceDetails,
