@@ -114,7 +114,7 @@ class DaliSettingsFragment : YouthBaseFragment(),OnItemClickListener {
                     showMsg(getString(R.string.addressing_progress))
                 } else if (deviceData.status == DeviceData.DeviceStatus.DALI_ADDRESSING_FINISHED) {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
-                    showMsg(getString(R.string.addressing_started))
+                    showMsg(getString(R.string.operation_success))
                 } else if (deviceData.status == DeviceData.DeviceStatus.DALI_SYSTEM_ERROR_CHECK) {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     // When isIguzziniOrLumousApp() holds, a dialog is shown; otherwise only a
