@@ -171,7 +171,10 @@ class DiagnosticsSyncDataFragment : YouthBaseFragment() {
         }
 
         YouthConstants.SYNC_DATA_FAIL -> {
-
+          mBinding.constraintLayout.visibility = View.GONE
+          mBinding.tvTitle.visibility = View.VISIBLE
+          mBinding.llTime.visibility = View.VISIBLE
+          mBinding.btnOkaySyncData.text = getString(R.string.sync)
         }
       }
     })
