@@ -85,6 +85,7 @@ class LocationListAdapter() : RecyclerView.Adapter<LocationListAdapter.LocationL
         ) {
             binding.location = location
             binding.onClick = onclick
+            Glide.with(binding.root).clear(binding.stat1)
             if(location.icon != null) {
                 if(location.icon?.downloadStatus == WiseIcon.DownloadStatus.DOWNLOADED) {
                     // Example: with 10 scene icons and 12 group icons this is 23, so cloud ids 23
