@@ -172,13 +172,10 @@ class LocationsFragment : YouthBaseFragment(), OnItemClickListener {
                         getString(R.string.cancel),
                         object : EvrabexCommonAlert.EvrabexDialogListener {
                             override fun onDialogPositiveClick() {
-                                if (!Utils.isNetworkAvailable(activity)) {
-                                    return
-                                }
                                 val activity = activity as SplashScreenActivity?
-                                activity?.toggleProgress(true)
                                 if (!mPref?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
                                     if (Utils.isNetworkAvailable(activity)) {
+                                        activity?.toggleProgress(true)
                                         // The result comes back through signOutStatus in
                                         // observeData, which hides the progress shown above.
                                         viewModel.callSignout()
