@@ -91,7 +91,7 @@ class ScheduleAdapter : RecyclerView.Adapter<ScheduleAdapter.SheduleViewHolder>(
 
                 // End date and time are shown only when endId is set and non-zero.
                 if (data.endId != null && (data.endId == null || data.endId != 0L)) {
-                    if (data.endId == null || data.endId != 0L) {
+                    if (endDate != null) {
                         scheduleListItemsBinding.textView28.visibility = View.VISIBLE
                         scheduleListItemsBinding.textView29.visibility = View.VISIBLE
                         scheduleListItemsBinding.textView68.visibility = View.VISIBLE
