@@ -12,9 +12,11 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import androidx.paging.PagedList
 import com.evrabex.automation.utils.AutomationData.AutomationStatus
 import com.evrabex.database.preferances.ArixaSharedPreferance
 import com.evrabex.model.model.callbacks.OnItemClickListener
@@ -32,6 +34,7 @@ import com.evrabex.sdk.app.view.utility.YouthConstants
 import com.evrabex.sdk.app.viewmodel.ScheduleViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
@@ -42,6 +45,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
     var scheduleAdapter: ScheduleAdapter? = null
     lateinit var viewModel: ScheduleViewModel
     var scheduleList: List<ScheduleDetails>? = null
+    private var deviceSchedules: LiveData<PagedList<ScheduleDetails>>? = null
     private fun observescheduleSearchKey() {
         viewModel.searchKey.observe(viewLifecycleOwner, Observer { searchKey ->
             val isSearchNull = searchKey?.isEmpty()
@@ -101,6 +105,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        ioScope.coroutineContext.cancelChildren()
         viewModel.getDeviceSchedules()?.removeObservers(viewLifecycleOwner)
         viewModel.getLiveData()?.removeObservers(viewLifecycleOwner)
         viewModelStore.clear()
@@ -124,7 +129,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
                 }
                 AutomationStatus.OPERATION_FINISHED -> {
                     // After a finished operation the schedules are fetched again, and getSchedules
-                    // adds another observer on scheduleList each time it runs.
+                    // replaces the observers it set before.
                     getSchedules()
                     handlePogress(false)
                     Toast.makeText(requireActivity(), getString(R.string.operation_success), Toast.LENGTH_SHORT).show()
@@ -199,6 +204,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
         // Expired schedules are processed on the IO scope before device schedules are observed,
         // and the observe call is switched back to Main because LiveData.observe must run on the
         // main thread.
+        viewModel.scheduleList.removeObservers(viewLifecycleOwner)
         viewModel.scheduleList.observe(viewLifecycleOwner, Observer { task ->
             ioScope.launch {
                 // If we have any expired schedules , fix them with pending action
@@ -218,7 +224,9 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
      */
      fun observeScheduleData() {
         //  Here we are observing the device schedules, which are returned by sdk
-        viewModel.getDeviceSchedules()?.observe(viewLifecycleOwner, Observer { task ->
+        deviceSchedules?.removeObservers(viewLifecycleOwner)
+        deviceSchedules = viewModel.getDeviceSchedules()
+        deviceSchedules?.observe(viewLifecycleOwner, Observer { task ->
             ioScope.launch {
                 // Pending actions are checked on IO before the list is stored and sorted, so the
                 // adapter never receives a list that skipped this step.
