@@ -60,7 +60,7 @@ class ScheduleDetailsAdapter : RecyclerView.Adapter<ScheduleDetailsAdapter.Sched
                     scheduleDetailsItemViewBinding.imageView46.setImageResource(R.drawable.ic_group_12)
                 }
             } catch (e: Exception) {
-                L.DEBUG.e(message = e.localizedMessage!!)
+                L.DEBUG.e(message = e.localizedMessage ?: e.toString())
             }
 
         }
