@@ -31,7 +31,7 @@ class MotionSettingsSensorFragment : YouthBaseFragment(), OnUserCheckedChangeLis
         private const val ARG_PARAM1 = "deviceId"
         @JvmStatic
         fun newInstance(deviceId: Long, groupId: Long, schedulerId: Long) =
-            MotionSettingsFragment().apply {
+            MotionSettingsSensorFragment().apply {
                 arguments = Bundle().apply {
                     putLong(ARG_PARAM1, deviceId)
 
