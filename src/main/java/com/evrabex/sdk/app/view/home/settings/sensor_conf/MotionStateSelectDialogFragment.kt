@@ -40,8 +40,7 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
     private var associatedScenes: List<GroupDetails>? = null
 
     /**
-     * 0 means no scene picked. Only a list tap sets it, so restoring a saved scene highlights it
-     * without filling this in.
+     * 0 means no scene picked. A list tap sets it, and restoring a saved scene fills it in as well.
      */
     var sceneId = 0L
     var sceneName = ""
@@ -142,6 +141,7 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
 
         viewModel.scenesLiveData.observe(viewLifecycleOwner, {
             associatedScenes = it
+            if (sceneName.isEmpty()) sceneName = associatedScenes?.find { s -> s.groupId == sceneId }?.groupName ?: ""
             adapter.setData(it)
         })
     }
@@ -156,6 +156,7 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
                 settingsBinding.tvIntensity.text = "${viewModel.arriveIntensity.value}"
                 settingsBinding.sbIntensity.progress = viewModel.arriveIntensity.value ?: 0
                 adapter.selectedId = viewModel.arriveSceneId
+                restoreScene(viewModel.arriveSceneId)
                 when(viewModel.arriveTriggerType){
                     0 -> onIntensityArrowClick()
                     1 -> onSceneArrowClick()
@@ -171,6 +172,7 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
                 settingsBinding.tvIntensity.text = "${viewModel.level1Intensity.value}"
                 settingsBinding.sbIntensity.progress = viewModel.level1Intensity.value ?: 0
                 adapter.selectedId = viewModel.level1SceneId
+                restoreScene(viewModel.level1SceneId)
 
                 when(viewModel.level1TriggerType){
                     0 -> onIntensityArrowClick()
@@ -185,6 +187,7 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
                 settingsBinding.tvIntensity.text = "${viewModel.level2Intensity.value}"
                 settingsBinding.sbIntensity.progress = viewModel.level2Intensity.value ?: 0
                 adapter.selectedId = viewModel.level2SceneId
+                restoreScene(viewModel.level2SceneId)
 
                 when(viewModel.level2TriggerType){
                     0 -> onIntensityArrowClick()
@@ -197,6 +200,11 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
         }
     }
 
+
+    private fun restoreScene(id: Long) {
+        sceneId = id
+        sceneName = associatedScenes?.find { it.groupId == id }?.groupName ?: ""
+    }
 
     /**
      * Programmatic progress changes are ignored here. Dragging to 40 shows "40%".
