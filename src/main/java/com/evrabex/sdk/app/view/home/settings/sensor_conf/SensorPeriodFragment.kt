@@ -270,10 +270,10 @@ class SensorPeriodFragment : YouthBaseFragment(), OnItemClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        // This clears every view model scoped to the activity, including the two shared ones used
-        // here, so the next screen that asks for them gets new instances.
-        viewModelStore.clear()
-        activity?.viewModelStore?.clear()
+        // View models scoped to the activity, including the two shared ones used here, are
+        // cleared only when the activity itself is finishing.
+        if (activity?.isChangingConfigurations != true) viewModelStore.clear()
+        if (activity?.isFinishing == true) activity?.viewModelStore?.clear()
         vmSensorSettings.deviceLiveData.removeObservers(this)
         vmSensorSettings.deviceOperationLiveData.removeObservers(this)
     }
