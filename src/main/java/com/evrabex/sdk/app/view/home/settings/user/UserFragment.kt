@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.evrabex.model.model.callbacks.OnItemClickListener
@@ -27,6 +28,8 @@ class UserFragment : BaseFragment(), OnItemClickListener {
     var userListingAdapter:UserListingAdapter?=null
 
     var users:List<UserListDetails>?=null
+
+    private var filterLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -143,12 +146,16 @@ class UserFragment : BaseFragment(), OnItemClickListener {
      * other key shows only the rows returned by filterUserByName.
      */
     private fun filterBySearchKey(searchKey:String?){
+        filterLiveData?.removeObservers(viewLifecycleOwner)
+        filterLiveData = null
         if(searchKey.isNullOrBlank()) {
             observeData(userListingAdapter!!)
             return
         }
 
-        viewModel.filterUserByName(searchKey)?.observe(viewLifecycleOwner){
+        val filtered = viewModel.filterUserByName(searchKey)
+        filterLiveData = filtered
+        filtered?.observe(viewLifecycleOwner){
             userListingAdapter?.setUsers(it)
         }
     }
