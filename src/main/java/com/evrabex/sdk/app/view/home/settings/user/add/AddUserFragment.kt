@@ -105,9 +105,11 @@ class AddUserFragment : YouthBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears every ViewModel in the activity's store, including the shared
-        // BasicDetialsViewModel.
-        requireActivity().viewModelStore.clear()
+        // When the activity is finishing, clears every ViewModel in the activity's store,
+        // including the shared BasicDetialsViewModel.
+        if (requireActivity().isFinishing) {
+            requireActivity().viewModelStore.clear()
+        }
         viewModelStore.clear()
     }
 
