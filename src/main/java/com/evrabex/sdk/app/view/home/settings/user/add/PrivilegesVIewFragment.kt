@@ -76,7 +76,7 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
 
 
     /**
-     * Edit and disable return false after acting. Every other item returns true without acting.
+     * Edit and disable return true after acting. Every other item is passed to the base class.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
@@ -99,13 +99,13 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
 
             }
 
-            else -> return true
+            else -> return super.onOptionsItemSelected(item)
 
 
         }
 
 
-        return false
+        return true
 
     }
 
@@ -228,7 +228,7 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
 
             // Earlier ticks are cleared before the new location's privileges load, so selections
             // do not carry over between locations.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
                 //When user selects different organization, we need to get the corresponding privilege from the database
                 //Here we apply the same organization id based on position
