@@ -96,7 +96,13 @@ class BasicDetialsFragment : YouthBaseFragment() {
 
             }else{
                 // If no user is found for the id, the form falls back to a new user with user type
-                // 2. Name, mail and password keep whatever the shared view model already held.
+                // 2. Name, mail and passwords are cleared as for any new user.
+                viewModel.isEidt.value = false;
+                viewModel.username.value = ""
+                viewModel.loginAs.value = ""
+                viewModel.mail.value = ""
+                viewModel.password.value = ""
+                viewModel.confPassword.value = ""
                 viewModel.userid.value = 0L
 
                 viewModel.userType.value = 2
