@@ -187,7 +187,7 @@ class PrivilegesFragment : YouthBaseFragment(), UserPrivilegeListener {
                     } else {
                         null
                     }
-                    indexObj.privilegeValue = maskedValue.toString()
+                    indexObj.privilegeValue = maskedValue?.toString()
 
                     break
                 }
@@ -296,10 +296,11 @@ class PrivilegesFragment : YouthBaseFragment(), UserPrivilegeListener {
 
         // "-1" means every bit is set; keep it as the unsigned 64-bit value
         mUserPrivileges?.forEach {
-            // toULong below rejects a leading minus sign, so without this rewrite a stored "-1"
-            // would throw when the selections are read.
-            if (it.privilegeValue.equals("-1")) {
-                it.privilegeValue = "18446744073709551615"
+            // toULong below rejects a leading minus sign, so without this rewrite a stored
+            // negative value would throw when the selections are read.
+            val signedValue = it.privilegeValue?.toLongOrNull()
+            if ((signedValue != null) && (signedValue < 0)) {
+                it.privilegeValue = signedValue.toULong().toString()
             }
 
         }
