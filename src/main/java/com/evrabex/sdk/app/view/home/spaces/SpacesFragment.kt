@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -48,6 +49,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener,
     var totalRowSize: Long = 0
     var spaceData: ArrayList<GroupDetails>? = null
     var filterName: String? = ""
+    private var spacesLiveData: LiveData<*>? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -108,7 +110,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener,
                         viewModel.getSpaceList(HomeViewModel.spaceOffset, 2, 50)
                     this@SpacesFragment.isLoading = false
                     if (list?.size!! > 0) {
-                        spaceData?.addAll(list ?: emptyList())
+                        spaceData?.addAll(viewModel.getSpaceIcons(list.sortedWith(NaturalOrderComparator()).toMutableList()) ?: ArrayList())
                         updatAdapter(spaceData)
 
                     }
@@ -265,7 +267,10 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener,
     }
 
     fun observeSpaceList() {
-        viewModel.getSpaces()?.observe(viewLifecycleOwner,  {
+        spacesLiveData?.removeObservers(viewLifecycleOwner)
+        val spaces = viewModel.getSpaces()
+        spacesLiveData = spaces
+        spaces?.observe(viewLifecycleOwner,  {
 
 
                     // Created lazily so the first-page load and loadMoreItems both have a list to
@@ -278,6 +283,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener,
                     // filtered results instead of the paged list.
                     if(!filterName.isNullOrEmpty()) {
                         filterBySearchKey(filterName)
+                        return@observe
                     }
                     else {
                         val list: List<GroupDetails>? =
