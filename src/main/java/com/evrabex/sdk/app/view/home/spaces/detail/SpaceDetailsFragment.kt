@@ -296,8 +296,9 @@ class SpaceDetailsFragment : YouthBaseFragment() {
         viewModel.getGroupLiveData()?.postOperationStarted()
         spaceDetailsFragmentBinding?.imageView3?.setImageBitmap(bitmap)
         val fileUtils = FileUtils()
+        val hostActivity = requireActivity()
         CoroutineScope(Dispatchers.IO).launch {
-            val localFileUri = fileUtils.saveFileasBitmap(requireActivity(), bitmap)
+            val localFileUri = fileUtils.saveFileasBitmap(hostActivity, bitmap)
             viewModel.saveImageToDb(localFileUri, spaceData)
         }
     }
