@@ -94,7 +94,7 @@ class SpaceGroupListDetailFragment : YouthBaseFragment(), OnItemClickListener {
             // sortedWith returns a new list, so sceneData holds the natural-order copy while the
             // emitted list itself is unchanged.
             sceneData = it.sortedWith(NaturalOrderComparator())
-            viewModel.updateAdapter(it, this)
+            viewModel.updateAdapter(sceneData!!, this)
         })
         observeSearchKeyWord()
         observeGroupData()
