@@ -117,9 +117,11 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
                                             viewModel.getSpaceDetails()
                                         )
                                     ) {
-                                        // The flag is only ever set to true here and never
-                                        // cleared.
+                                        // The flag is set to true here and cleared for scenes
+                                        // not associated with the space.
                                         data.isSelectedGroup = true
+                                    } else {
+                                        data.isSelectedGroup = false
                                     }
                                 }
                                 else{
@@ -167,6 +169,8 @@ class SpaceScenesListDetailFragment : YouthBaseFragment(), OnItemClickListener,
                                 )
                             ) {
                                 data.isSelectedGroup = true
+                            } else {
+                                data.isSelectedGroup = false
                             }
                         }
                         else{
