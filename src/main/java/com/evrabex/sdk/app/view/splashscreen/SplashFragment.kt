@@ -107,6 +107,9 @@ class SplashFragment : YouthBaseFragment(), AppManagementListener {
     override fun onDestroyView() {
         super.onDestroyView()
         (activity as? AppCompatActivity)?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        if (Build.VERSION.SDK_INT >= 30) {
+            (activity as? AppCompatActivity)?.window?.insetsController?.show(WindowInsets.Type.statusBars())
+        }
     }
 
     // The registration check itself is not performed; navigation proceeds directly.
@@ -217,5 +220,7 @@ class SplashFragment : YouthBaseFragment(), AppManagementListener {
         super.onStop()
         binding?.videoview?.suspend()
         binding?.videoview?.stopPlayback()
+        t?.cancel()
+        t = null
     }
 }
