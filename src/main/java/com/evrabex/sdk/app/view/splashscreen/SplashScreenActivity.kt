@@ -253,11 +253,11 @@ class SplashScreenActivity : BaseActivity(),
         val listener = object : BackgroundSyncListener{
             override fun onSyncSuccess(reqType: Int?) {
                 // A null reqType is treated as 0. Only -1 (offline sync finished) starts the full
-                // background sync, which counts as logged out while viewModel is still null.
+                // background sync, which reads the saved login state while viewModel is still null.
                 when(reqType?: 0) {
                     -1 -> {
                         BackgroundSyncManager.getInstance(application)
-                            .startSync(this, viewModel?.isUserLoggedIn() ?: false)
+                            .startSync(this, viewModel?.isUserLoggedIn() ?: Utils.isUserLoggedIn(mPref))
                     }
                 }
             }
