@@ -46,7 +46,7 @@ class AnimationDisAssociationHandler(var application: Application) {
     fun diassociateSceneFromAnimation(scene: GroupDetails, device: DeviceDetails) {
         val deviceFromScene = groupAssociationRepositary
             .getDevicesAssociatedToGroup(scene.groupCategory
-                ?: -1, scene.cloudId, scene.organizationId)
+                ?: -1, scene.groupId, scene.organizationId)
         if (deviceFromScene != null && deviceFromScene.size > 0) {
             moreDeviceInScene(scene, device)
         } else {
@@ -165,7 +165,7 @@ class AnimationDisAssociationHandler(var application: Application) {
                         ?: 0, device.cloudId, objAniScene.organizationId)
                 // Rows with sceneId 0 are the ones written by updateAnimationWithPending, so they
                 // never count as another scene using this device.
-                val nonDefaultScenes = animatioDevice.filter { it.sceneId != 0L && it.sceneId != scene.groupId }
+                val nonDefaultScenes = animatioDevice.filter { it.sceneId != 0L && it.sceneId != scene.cloudId }
                 // If the device's animation also belongs to other scenes, only the rows for this
                 // scene and device are replaced. Otherwise every row of the animation is marked
                 // for deletion.
