@@ -370,6 +370,8 @@ class AnimationHandler(application: Application) {
                 // the row just marked deleted.
                 association.id = null
                 association.orderId = i
+                association.assoAction = WiSeAnimationAssociation.ASSOCIATION_ADD
+                association.offlineSyncPriority = WiSeAnimationAssociation.PRIORITY_ADD
                 animationRepository.insertWithoutAction(association)
             }
             // This runs after the renumbering, once per animation that contained the scene.
@@ -484,7 +486,7 @@ class AnimationHandler(application: Application) {
         val cloudId: Long = device.parentId ?: 0L
         val deviceList: List<DeviceDetails>? = deviceRepository.getChildOfParentWithInOrg(
             device.organizationId ?: 0L,
-            device.cloudId, 7
+            cloudId, 7
         )
         // The array has length 0 when the repository returns null. In that case no device ids are
         // passed to getDeviceAssociations.
