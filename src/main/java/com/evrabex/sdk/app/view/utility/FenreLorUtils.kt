@@ -34,7 +34,7 @@ class FenreLorUtils {
         L.DEBUG.d(
             TAG, "TABLET ||TABLET ||TABLET ||TABLET ||TABLET ||TABLET"
         )
-        return false
+        return true
       } else {
         L.DEBUG.d(
             TAG, "PHONE ||PHONE ||PHONE ||PHONE ||PHONE ||PHONE"
