@@ -21,7 +21,7 @@ object LogFileWriter {
     fun initialize(context : Context){
         if (!::baseDir.isInitialized){
             // If external storage is unavailable this returns early and baseDir stays
-            // uninitialized, so creating a log file afterwards throws.
+            // uninitialized, so log lines are dropped until initialization succeeds.
             baseDir = context.getExternalFilesDir(context.getString(R.string.app_name))?:return
         }
         if (!baseDir.exists()){
@@ -31,6 +31,7 @@ object LogFileWriter {
 
     @Synchronized
     fun writeToLogFile(text : String){
+        if (!::baseDir.isInitialized) return
         if (currentWritingFile != null){
             if (currentWritingFile!!.exists()){
                 // 1048576 bytes is 1024 × 1024; files at or above this size are no longer appended
