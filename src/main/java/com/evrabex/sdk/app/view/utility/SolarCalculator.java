@@ -5,6 +5,7 @@ import android.util.Pair;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class SolarCalculator {
     public static double degrees(double rad) {
@@ -51,7 +52,7 @@ public class SolarCalculator {
 
     /**
      * Prints the date to stdout in the default zone. Calendar.MONTH is 0-based, hence the +1. The
-     * return value is the "hh:mm a" text in the default zone and locale.
+     * return value is the "hh:mm a" text in UTC and the default locale, as callers pass times already shifted by their zone offset.
      */
     public static String printDate(long curTimeMillis) {
         Calendar currentCal = Calendar.getInstance();
@@ -59,6 +60,7 @@ public class SolarCalculator {
         System.out.printf("%d-%02d-%02d %02d:%02d:%02d\n", currentCal.get(Calendar.YEAR), currentCal.get(Calendar.MONTH) + 1, currentCal.get(Calendar.DAY_OF_MONTH), currentCal.get(Calendar.HOUR_OF_DAY), currentCal.get(Calendar.MINUTE), currentCal.get(Calendar.SECOND));
 
         SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         String currentDate = sdf.format(new Date(currentCal.getTimeInMillis()));
         return currentDate;
     }
