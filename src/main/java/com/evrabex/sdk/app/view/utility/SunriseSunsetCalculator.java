@@ -11,7 +11,7 @@ public class SunriseSunsetCalculator {
      */
     public static LocalTime calculateSunrise(double latitude, double longitude, Calendar calendar) {
         double sunriseAngle = -0.8333; // Standard sunrise altitude (including refraction and solar disk size)
-        double sunriseTime = 12 - (longitude / 15) - equationOfTime(calendar.get(Calendar.DAY_OF_YEAR)) - (calculateHourAngle(latitude, sunriseAngle) / 15);
+        double sunriseTime = 12 - (longitude / 15) - (equationOfTime(calendar.get(Calendar.DAY_OF_YEAR)) / 60) - (calculateHourAngle(latitude, sunriseAngle) / 15);
 
         int sunriseHour = (int) sunriseTime;
         int sunriseMinute = (int) ((sunriseTime - sunriseHour) * 60);
