@@ -21,6 +21,7 @@ import com.evrabex.model.sync.SyncStatus
 import com.evrabex.model.util.L
 import com.evrabex.model.util.NaturalOrderComparator
 import com.evrabex.sdk.app.view.custom.BaseViewModel
+import com.evrabex.fenrelor.utility.WiSeUtility
 
 class AnimationViewModel(application: Application) : BaseViewModel(application) {
 
@@ -224,7 +225,7 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
                 }
                 // A device with no version, or a parent that cannot be found, counts as -1, so it
                 // also makes the method return null.
-                if (device?.swVersion?.compareTo("2.4.35") ?: -1 >= 0) {
+                if (device?.swVersion?.let { WiSeUtility.versionCompare(it, "2.4.35") } ?: -1 >= 0) {
                     device?.let {
                         it.deviceId?.let { deviceId ->
                             list.add(deviceId)
