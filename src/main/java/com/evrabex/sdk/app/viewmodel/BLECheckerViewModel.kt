@@ -39,10 +39,10 @@ class BLECheckerViewModel(context: Application) : BaseViewModel(context) {
     }
 
     fun enableBlueTooth(activity: Activity) {
-        val mBluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+        val mBluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
         // postValue lets this run off the main thread. If Bluetooth is off, all three flags are
         // cleared.
-        if (BleUtilis.isBluetoothEnabled()) {
+        if (mBluetoothAdapter != null && BleUtilis.isBluetoothEnabled()) {
             isBleMode.postValue(true)
             setPhoneCapability()
 
