@@ -116,12 +116,18 @@ class BasicDetialsViewModel (application: Application): BaseViewModel(applicatio
         // Password fields only take part in validation for a new user
         if(userid.value==0.toLong()){
             valid?.addSource(password,{
-                isPassword=it.isNotEmpty()
+                isPassword=it.isNotEmpty()||userid.value!=0L
+                valid.value=isUserName&&isMail&&isOtp&&isConfPassword&&isPassword&&isLoginAs
+            });
+
+            valid?.addSource(userid,{
+                isPassword=password.value?.isNotEmpty()==true||it!=0L
+                isConfPassword=confPassword.value?.isNotEmpty()==true||it!=0L
                 valid.value=isUserName&&isMail&&isOtp&&isConfPassword&&isPassword&&isLoginAs
             });
 
             valid?.addSource(confPassword,{
-                isConfPassword=it.isNotEmpty()
+                isConfPassword=it.isNotEmpty()||userid.value!=0L
                 valid.value=isUserName&&isMail&&isOtp&&isConfPassword&&isPassword&&isLoginAs
             });
         }else{
