@@ -89,7 +89,7 @@ class BridgeConfigurationViewModel(context: Application) : BaseViewModel(context
 
 
         val has_Enterprise: Boolean = 13012 == deviceType
-        supportsEnterprise.postValue(true)
+        supportsEnterprise.postValue(has_Enterprise)
         val hasEthernet = hasEthernet(serialNumber, deviceProductID)
         ethernetVisibility.postValue(hasEthernet)
 
@@ -227,7 +227,7 @@ class BridgeConfigurationViewModel(context: Application) : BaseViewModel(context
         url: String,
         bridgeConfigDetails: BridgeConfigurationDetails
     ) {
-        val httpsUrl = url.substring(url.indexOf("://") + 3)
+        val httpsUrl = url.substring(url.indexOf("://").let { if (it < 0) 0 else it + 3 })
         val urlAndVersions = httpsUrl.split("/".toRegex()).toTypedArray()
         bridgeConfigDetails.baseUrl = urlAndVersions.get(0)
         var apiVersion = "/"
