@@ -69,11 +69,11 @@ class ColorPanelBaseBottomSheetViewModel(application: Application) :
         // operation is sent.
         performDeviceOPeration(deviceDetails, WiSeBleManager.Operations.RGB_OPERTION)
 
-        // postValue delivers these zeros later on the main thread, so a getDeviceData or
-        // getGroupData call made right after construction can be overwritten by them.
-        redColor.postValue(0)
-        greenColor.postValue(0)
-        greenColor.postValue(0)
+        // The colour channels are set directly. postValue delivers the other zeros later on the
+        // main thread.
+        redColor.value = 0
+        greenColor.value = 0
+        blueColor.value = 0
         brightness.postValue(0)
         white_brightness.postValue(0)
         cct_brightness.postValue(0)
@@ -108,7 +108,7 @@ class ColorPanelBaseBottomSheetViewModel(application: Application) :
                 L.DEBUG.d("TestLog","deviceDetails -intensity"+deviceDetails?.intensity)
             }
             // Each brightness change, including the initial posted 0, sends an intensity
-            // operation, but only while a group is selected.
+            // operation to the selected group or device.
             performGroupOPeration(WiSeBleManager.Operations.INTENSITY_OPERTION)
         }
     }
@@ -210,11 +210,11 @@ class ColorPanelBaseBottomSheetViewModel(application: Application) :
         performGroupOPeration( WiSeBleManager.Operations.INTENSITY_OPERTION)
     }
     /**
-     * Nothing is sent unless a group is selected. The group's own settings are used first, and the
-     * device's settings only when the group has none.
+     * Nothing is sent unless a group or device is selected. The group's own settings are used first,
+     * and the device's settings only when there are none for a group.
      */
     internal fun performGroupOPeration(operationId: Int) {
-        if (groupDetails != null) {
+        if (groupDetails != null || deviceDetails != null) {
             L.DEBUG.d("TestLog","groupDetails null")
             val operationDataSettings = groupDetails?.operationDataSettings
             if (operationDataSettings != null) {
