@@ -794,10 +794,10 @@ open class DaliSettingsViewModel : BaseViewModel {
             // them. Example: status 5 (binary 101) with three children marks children 0 and 2 as
             // failing and child 1 as clear.
             val errorBitsCount = daliChilds.size
-            var errorBits = 1
+            var errorBits = 1L
             for (i in 0 until errorBitsCount) {
                 val device = daliChilds[i]
-                if (errorStatus.toInt().and(errorBits) == errorBits) {
+                if (errorStatus.and(errorBits) == errorBits) {
                     when (operationType) {
                         556 -> device.systemLampStatus = 1
                         553 -> device.deviceLampStatus = 1
@@ -809,9 +809,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                         553 -> device.deviceLampStatus = 0
                     }
                 }
-                // errorBits doubles on each pass: 1, 2, 4 and so on. From the 33rd child on the
-                // Int has wrapped to 0, and x and 0 == 0, so those children are always marked
-                // failing.
+                // errorBits doubles on each pass: 1, 2, 4 and so on.
                 errorBits = errorBits * 2
                 device.offlinePriority = SyncPriority.UPDATED.toInt()
                 deviceOperationViewModel.updateDevice(device) /*update error status to all dali childs*/
@@ -1371,7 +1369,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 // As in checkEmergencyLevelAskFromBle, the flag marks a reply that belongs to the
                 // next child's type read.
                 if (isCompleteDaliFetching) {
-                    processAfterAskDaliFromBle(any, performedOperation, missingList, operationType)
+                    processAfterAskDaliFromBleWithCallBack(any, performedOperation, missingList, operationType, this)
                 } else {
                     performOperationAfterSuccess(
                         readData,
