@@ -60,7 +60,7 @@ class DeviceBeaconSettingsViewModel(context: Application) : BaseViewModel(contex
                     beacon.advInterval?:-1,
                     beacon.txPower?:-1,
                     calibrate.value,
-                    beacon.altBeaconAdType?.toInt(16)?:"-1".toInt(16)
+                    getIntValue(beacon.altBeaconAdType?:"-1")
                     )
             }
             else ->{
