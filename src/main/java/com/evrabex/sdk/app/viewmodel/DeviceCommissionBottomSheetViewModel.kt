@@ -38,7 +38,7 @@ class DeviceCommissionBottomSheetViewModel(application: Application) : BaseViewM
 
     init {
         if (mPref == null) {
-            mPref = ArixaSharedPreferance(mContext)
+            mPref = ArixaSharedPreferance(application)
         }
 
         subOrgRepo = WiSeOrganizationRepository(application)
