@@ -103,9 +103,11 @@ class DeviceScheduleOperationBottomSheetViewModel(application: Application): Bas
         rgb_brightness.postValue(deviceDetails?.rgbIntensity?.toInt() ?: 0)
         colorTemperature.postValue(deviceDetails?.cool?.toInt() ?: 0)
         updateColors(Utility.getColorFromString(deviceDetails?.rgb))
-        // Throws if maxWc or minWc is null. The progress range is the span, e.g. max 6500 and min
+        // Skipped if maxWc or minWc is null. The progress range is the span, e.g. max 6500 and min
         // 2700 give 3800.
-        wcMaxProgress.postValue((deviceData?.maxWc!! - deviceData?.minWc!!).toInt())
+        val maxWc = deviceData?.maxWc
+        val minWc = deviceData?.minWc
+        if (maxWc != null && minWc != null) wcMaxProgress.postValue((maxWc - minWc).toInt())
 
 
     }
