@@ -326,7 +326,7 @@ class DeviceSettingsAddScheduleViewModel(val context: Application) : BaseViewMod
             }
         }catch (ex : Exception){
             ex.printStackTrace()
-
+            return context.getString(R.string.operation_failed)
         }
         return null
     }
