@@ -794,7 +794,7 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
 
             // check privilege
             group.hasPrivilege =
-                hasPrivilege && group.offlinePriority != null && group.offlinePriority != SyncPriority.DELETED.toInt()
+                hasPrivilege && (group.offlinePriority == null || group.offlinePriority != SyncPriority.DELETED.toInt())
         }
     }
 
