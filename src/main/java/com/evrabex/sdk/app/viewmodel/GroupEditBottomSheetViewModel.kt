@@ -976,8 +976,8 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
         }
         intensityVisibility.postValue(intensityNeeded)
         warmCoolVisibility.postValue(warmCoolNeeded)
-        // The view flag mirrors warmCoolNeeded here, not isWarmCoolViewNeeded.
-        warmCoolViewVisibility.postValue(warmCoolNeeded)
+        // The view flag is set when any device needs the warm/cool view.
+        warmCoolViewVisibility.postValue(groupDetails != null && devices.any { isWarmCoolViewNeeded(it) })
         rgbVisibility.postValue(rgbNeeded)
     }
 
