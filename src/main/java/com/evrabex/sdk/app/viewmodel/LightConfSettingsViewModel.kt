@@ -535,8 +535,8 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
                             deviceDetails.minWc = 100.0 - max
                             deviceDetails.physicalCCTMax = 100.0 - min
                             deviceDetails.physicalCCTMin = 100.0 - max
-                            physicalMin.set(Utils.valueToKelvinIn100ToInt(deviceData.minWc!!.toInt()))
-                            physicalMax.set(Utils.valueToKelvinIn100ToInt(deviceData.maxWc!!.toInt()))
+                            physicalMin.set(Utils.valueToKelvinIn100ToInt(deviceDetails.minWc!!.toInt()))
+                            physicalMax.set(Utils.valueToKelvinIn100ToInt(deviceDetails.maxWc!!.toInt()))
                             progressWarm.set(Utils.valueToKelvinIn100ToInt(deviceDetails.minWc!!.toInt()))
                             progresscool.set(Utils.valueToKelvinIn100ToInt(deviceDetails.maxWc!!.toInt()))
                             // Clearing cctQueryRequired marks the query as done, both on the
@@ -1216,7 +1216,7 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
             fadeTimeValidationError =
                 getApplication<Application>().resources.getString(R.string.invalid_fade_time_1_to_12_5)
         } else {
-            if (fadeTime.value?.toDouble() ?: 0.5 > 12.5  || fadeTime.value?.toDouble() ?: 0.0 < 0.5) {
+            if (fadeTime.value?.toDoubleOrNull() ?: 0.5 > 12.5  || fadeTime.value?.toDoubleOrNull() ?: 0.0 < 0.5) {
                 fadeTimeValidationError = getApplication<Application>().resources.getString(R.string.invalid_fade_time_point_5_to_12_5)
                 return fadeTimeValidationError
             }
