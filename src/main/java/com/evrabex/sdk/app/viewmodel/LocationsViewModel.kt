@@ -428,8 +428,10 @@ class LocationsViewModel(application: Application) : BaseViewModel(application) 
                                 locationLiveData.postDeleted()
                             } else {
                                 commonApiResponseMessage?.postSuccess(responseData[0].status, context?.getString(R.string.location_deleted_success))
-                                mPref?.setLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID, -1)
-                                location = null
+                                if (isZoneSelected(wiSeLocation)) {
+                                    mPref?.setLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID, -1)
+                                    location = null
+                                }
                             }
                         }
                     }
@@ -507,7 +509,7 @@ class LocationsViewModel(application: Application) : BaseViewModel(application) 
                 }
 
                 override fun onApiSuccess(responseData: ArrayList<OrganisationDetails>?, remainingCount: Int?) {
-                    commonApiResponseMessage?.postSuccess(if (null != responseData && null != responseData[0]) responseData[0].status else null, context?.getString(R.string.ranme_location_failed))
+                    commonApiResponseMessage?.postSuccess(if (null != responseData && null != responseData[0]) responseData[0].status else null, context?.getString(R.string.sub_org_name_updated))
 
                 }
 
@@ -721,7 +723,7 @@ class LocationsViewModel(application: Application) : BaseViewModel(application) 
         // the cloud.
         location?.syncStatus = SyncStatus.NOT_SYNCED.toInt()
         location?.offlinePriority = SyncPriority.UPDATED.toInt()
-        mSubOrganisationDetailsRepository?.update(location!!)
+        location?.let { mSubOrganisationDetailsRepository?.update(it) }
     }
 
     /** Check has privilege for zone.*/
