@@ -62,12 +62,13 @@ class MotionSensorSettingsSensorViewModel(val context: Application) : BaseViewMo
         // run. Values are sent with postValue because this block runs on an IO thread.
         runBlocking(Dispatchers.IO) {
             try {
-                // The id must match a stored device. A missing device is only logged here, and
-                // every line after the catch reads device.
+                // The id must match a stored device. A missing device is logged here and ends the
+                // call, because every line after the catch reads device.
                 device = getDeviceObj(id)
                     ?: throw WiSeNullParamException("There is no device associated with this id")
             } catch (ex: WiSeNullParamException) {
                 ex.printStackTrace()
+                return@runBlocking
             }
             // Mark as individual settings
             isIndividualSettings = true
@@ -181,6 +182,7 @@ class MotionSensorSettingsSensorViewModel(val context: Application) : BaseViewMo
     fun setLedIndicatorEnable(value: Boolean) {
         // auxPkt is written before the BLE call because the manager is handed this same device
         // object.
+        val previousAuxPkt = device.auxPkt
         device.auxPkt = if (value) 1 else 0
         val wiSeBleOperationListener: WiSeBleOperationListener =
             object : WiSeBleOperationListener {
@@ -210,13 +212,14 @@ class MotionSensorSettingsSensorViewModel(val context: Application) : BaseViewMo
 
                 override fun onOperationFailed(deviceDetails: Any?, performedOperation: Int) {
                     if (deviceDetails is DeviceDetails) {
+                        device.auxPkt = previousAuxPkt
                         updateDeviceAfterOperation(
                             deviceDetails,
                             performedOperation
                         )
                         deviceOperationLiveData.postOperationFailed()
                         // A failed write posts the opposite value so the switch returns to its
-                        // previous position. auxPkt keeps the new value.
+                        // previous position. auxPkt is restored to its previous value.
                         ledIndicatorEnable.postValue(!value)
                     }
                 }
