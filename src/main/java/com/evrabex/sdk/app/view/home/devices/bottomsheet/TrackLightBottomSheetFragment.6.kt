@@ -616,11 +616,13 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(), WiSeBindingSeek
                 }
                 (trackLightBottomSheetFragmentBinding?.coolSeekbar)?.run {
                     if (visibility == View.VISIBLE) {
-                        // The cool seekbar value is read but not applied on this path.
-                        var value = data.warmCool!!
+                        // For UART 3 the cool seekbar steps down from its current progress.
+                        // Otherwise it is set to 100 - warmCool, so 41 becomes 59.
+                        var value = 100 - data.warmCool!!
                         if (deviceData?.deviceUart == 3) {
-                            value = trackLightBottomSheetFragmentBinding?.coolSeekbar?.progress ?: 0
+                            value = trackLightBottomSheetFragmentBinding?.coolSeekbar?.progress?.minus(1) ?: 0
                         }
+                        trackLightBottomSheetFragmentBinding?.coolSeekbar?.progress = value
                     }
                 }
                 (trackLightBottomSheetFragmentBinding?.warmcoolseekBar)?.run {
