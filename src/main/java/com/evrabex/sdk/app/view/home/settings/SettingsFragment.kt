@@ -179,8 +179,8 @@ class SettingsFragment : YouthBaseFragment(), OnItemClickListener {
                                 }
                             } else {
                                 // Reached for a skipped login or when Utility.isOnline is false.
-                                // Data is cleared locally with no server sign-out.
-                                viewModel.logoutHandler.clearDataBeforeLogout()
+                                // The discard confirmation is shown instead.
+                                onDialogNegativeClick()
                             }
                         }
 
@@ -250,6 +250,7 @@ class SettingsFragment : YouthBaseFragment(), OnItemClickListener {
                                 }
                             } else {
                                 viewModel.logoutHandler.clearDataBeforeLogout()
+                                freshStartCurrentActivity()
                             }
                         }
 
