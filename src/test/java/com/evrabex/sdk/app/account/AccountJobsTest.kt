@@ -1,5 +1,7 @@
 package com.evrabex.sdk.app.account
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.widget.EditText
 import com.evrabex.sdk.app.R
 import com.google.android.material.textfield.TextInputLayout
@@ -9,9 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** Account jobs: sign-up with e-mail verification, password reset, two-step log-in, profile, password and e-mail change. */
+/** Account jobs: sign-up with e-mail verification, password reset, two-step log-in, profile, password and e-mail change, sign-out on a wired network. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : AccountJob() {
 
@@ -132,5 +135,17 @@ class AccountJobsTest : AccountJob() {
         tap(R.id.btnDeleteAccount)
         restarted()
         assertFalse(cloud.hasUser("alice@acme"))
+    }
+
+    @Test
+    fun signOutOnAWiredNetworkRestartsAtTheLogIn() {
+        home()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET) })
+        openSettings(app.getString(R.string.sign_out))
+        tapDialog(R.id.ok_btn)
+        restarted()
+        at(R.id.loginFragment)
     }
 }
