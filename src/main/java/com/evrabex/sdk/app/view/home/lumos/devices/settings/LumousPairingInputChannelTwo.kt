@@ -329,7 +329,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             configData2?.channelThreshold = 0.toDouble()
                             configurationSettings2?.channelThreshold = 0.toDouble()
                             configData2?.channelIndex = 2
-                            configurationSettings2?.channelIndex = configData2?.channelIndex!!
+                            configurationSettings2?.channelIndex = configData2?.channelIndex ?: 2
                             configurationSettings2?.isThresholdSet = (
                                 configData2?.channelThreshold != null && (configData2?.channelThreshold
                                     ?: 0.toDouble()) > 0.toDouble()
@@ -386,7 +386,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                                 configData2?.maxValue = 0.0
                                 configData2?.minValue = 0.0
                                 configData2?.channelThreshold = threshold!!
-                                configurationSettings2?.channelThreshold = threshold!!
+                                configurationSettings2?.channelThreshold = threshold ?: 0.0
                             }
                             configData2?.channelConfig = 2
                             configurationSettings2?.channelConfig = 2
@@ -394,7 +394,7 @@ class LumousPairingInputChannelTwo : YouthBaseFragment(), OnItemClickListener {
                             configurationSettings2?.isThresholdSet = (
                                 threshold != null && threshold!! > 0.0
                             )
-                            configurationSettings2?.channelIndex = configData2?.channelIndex!!
+                            configurationSettings2?.channelIndex = configData2?.channelIndex ?: 2
                             onSubmitClick()
                         }
                     }
