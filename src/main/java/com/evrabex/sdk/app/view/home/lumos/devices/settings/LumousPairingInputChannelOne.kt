@@ -333,6 +333,8 @@ class LumousPairingInputChannelOne : YouthBaseFragment(), OnItemClickListener {
                                     ?: 0.toDouble()) > 0.toDouble()
                             )
                             configurationSettings1?.channelConfig = 0
+                            configData1?.channelConfig = 0
+                            itemPosition = 0
                             onSubmitClick()
 
                         }
@@ -635,9 +637,9 @@ class LumousPairingInputChannelOne : YouthBaseFragment(), OnItemClickListener {
                 configurationSettings1?.channelThreshold = threshold!!
             }
         }
-        // The LDR group is read after the PIR group, so when both groups have a checked button the
-        // LDR values overwrite the PIR ones.
-        when (inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.checkedRadioButtonId) {
+        // The LDR group is read after the PIR group and only while it is shown, so a button left
+        // checked in the hidden LDR group does not overwrite the PIR values.
+        when (inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.takeIf { it.visibility == View.VISIBLE }?.checkedRadioButtonId) {
             R.id.volt_custom_ldr -> {
                 threshold =
                     if (!TextUtils.isEmpty(inputChannelModeFragmentBinding?.editText3?.text.toString())) {
