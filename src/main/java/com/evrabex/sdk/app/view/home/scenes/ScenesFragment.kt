@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.evrabex.ble.WiSeBleManager
@@ -29,6 +30,7 @@ class ScenesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClick
     var scenesFragmentBinding: ScenesFragmentBinding? = null
     var scenesAdapter: ScenesAdapter? = null
     val viewModel by viewModels<ScenesViewModel>()
+    private var observedScenes: LiveData<*>? = null
     var sceneData: List<GroupDetails>? = null
     var mainNavController: NavController? = null
     var filterValue = ""
@@ -164,8 +166,12 @@ class ScenesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClick
 
     fun observeSceneList() {
         // This observer is tied to the view lifecycle, so it is dropped when the view is destroyed
-        // and registered again from onViewCreated.
-        viewModel.getScenesAndAnimation()?.observe(viewLifecycleOwner) { it ->
+        // and registered again from onViewCreated. The previous list's observer is removed first.
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        observedScenes?.removeObservers(owner)
+        val scenes = viewModel.getScenesAndAnimation()
+        observedScenes = scenes
+        scenes?.observe(owner) { it ->
             /*--------- for filtering, separate scene and animations ---------*/
             val sortedCategories = HashMap<Int?, MutableList<GroupDetails>>()
             for (details in it) {
