@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -44,6 +45,7 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
     var adapter = DevicesAdapter()
     val mHandler = Handler(Looper.getMainLooper())
     var mListLastUpdatedOn: Long = 0
+    private var observedDevices: LiveData<*>? = null
     var deviceBinding: FragmentDevicesBinding? = null
     var mainNavController: NavController? = null
     var deviceList: ArrayList<DeviceDetails>? = ArrayList()
@@ -203,12 +205,16 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun observeDevices() {
         // This method is to handle the loading of devices from local DB correctly.
+        val owner = viewLifecycleOwnerLiveData.value ?: return
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { value ->
+        viewModel.isLoading().observe(owner, Observer { value ->
             value!!
         })
 
-        viewModel.getDevices()?.observe(viewLifecycleOwner, Observer { list ->
+        observedDevices?.removeObservers(owner)
+        val devices = viewModel.getDevices()
+        observedDevices = devices
+        devices?.observe(owner, Observer { list ->
              if (System.currentTimeMillis() - mListLastUpdatedOn > 2_000) {
 
                 totalRowSize = viewModel.getDeviceCountForAnOrg()?.toLong() ?: 0L
