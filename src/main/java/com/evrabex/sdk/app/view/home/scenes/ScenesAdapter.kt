@@ -172,7 +172,7 @@ class ScenesAdapter : RecyclerView.Adapter<BaseVH>() {
             binidng.data = sceneDetails
             binidng.callBack = onClick
 
-            binidng.hasAnimation = false
+            binidng.hasAnimation = hasAnimation ?: false
             L.DEBUG.d("Scene", "Name Animation>>" + sceneDetails.groupName)
             // The gesture listener is installed only when a double-click listener exists. Without
             // one, this row has no tap or long-press handling here.
