@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -45,6 +46,7 @@ class SplashScreenActivity : BaseActivity(),
     var mPref: ArixaSharedPreferance?= null
     var navController: NavController? = null
     var viewModel: ScheduleDetailsViewModel? = null
+    private val scheduleViewModelStore = ViewModelStore()
     /**
      * Created lazily on first access and scoped to this activity's ViewModelStore.
      */
@@ -294,16 +296,18 @@ class SplashScreenActivity : BaseActivity(),
 
     fun getScheduleDetailViewModel(): ScheduleDetailsViewModel {
         if (viewModel == null) {
-            val viewModelFactory = ViewModelProvider(this)
+            val viewModelFactory = ViewModelProvider(
+                scheduleViewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+            )
             viewModel = viewModelFactory.get(ScheduleDetailsViewModel::class.java)
         }
         return viewModel!!
     }
 
     fun destroyScheduleViewModel() {
-        // Clears every ViewModel owned by this activity, including the "KEY_HOME" HomeViewModel
-        // and sendLogViewModel, not only the schedule one.
-        viewModelStore.clear()
+        // Clears only the schedule view model's own store; the activity's other view models, such
+        // as the "KEY_HOME" HomeViewModel and sendLogViewModel, stay.
+        scheduleViewModelStore.clear()
         viewModel = null
     }
 
