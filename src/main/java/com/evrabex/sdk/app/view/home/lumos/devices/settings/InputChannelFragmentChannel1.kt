@@ -669,8 +669,9 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
 
     /**
      * This writes the current radio or text choice into configurationSettings1, threshold and
-     * maxValue. Both radio groups are read in turn, so a checked button in the trigger group
-     * overrides what the volt group set, and the emergency block at the end overrides both. The
+     * maxValue. Both radio groups are read in turn, so a checked button in the trigger group,
+     * while it is shown, overrides what the volt group set, and the emergency block at the end
+     * overrides both. The
      * branches that use !! need configurationSettings1 to have been created by the spinner
      * callback.
      */
@@ -711,7 +712,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
             else -> {}
         }
 
-        when (inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.checkedRadioButtonId) {
+        when (inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.takeIf { it.visibility == View.VISIBLE }?.checkedRadioButtonId) {
 
 
             R.id.volt_custom_ldr -> {

@@ -546,7 +546,8 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
 
     /**
      * Copies the checked options into threshold and configurationSettings2. The PIR group is read
-     * first and the LDR group second, so when both hold a selection the LDR one wins. Fixed 1 V
+     * first and the LDR group second, only while it is shown, so a selection left in the hidden
+     * LDR group does not override the PIR one. Fixed 1 V
      * and 5 V choices store limits of 0 and isThresholdSet true. Empty custom text becomes 0.0
      * with isThresholdSet false.
      */
@@ -574,7 +575,7 @@ class InputChannelFragmentChannel2 : YouthBaseFragment(), OnItemClickListener {
             configurationSettings2?.isThresholdSet = true
         }
         val selectedId2 =
-            inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.checkedRadioButtonId
+            inputChannelModeFragmentBinding?.radioGroupTriggerVolt?.takeIf { it.visibility == View.VISIBLE }?.checkedRadioButtonId
 
 
         if (selectedId2 != null && selectedId2 == R.id.volt_1) {
