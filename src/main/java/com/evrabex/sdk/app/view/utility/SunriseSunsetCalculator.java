@@ -23,7 +23,7 @@ public class SunriseSunsetCalculator {
 
     public static LocalTime calculateSunset(double latitude, double longitude, Calendar calendar) {
         double sunsetAngle = -0.8333; // Standard sunset altitude (including refraction and solar disk size)
-        double sunsetTime = 12 - (longitude / 15) - equationOfTime(calendar.get(Calendar.DAY_OF_YEAR)) + (calculateHourAngle(latitude, sunsetAngle) / 15);
+        double sunsetTime = 12 - (longitude / 15) - (equationOfTime(calendar.get(Calendar.DAY_OF_YEAR)) / 60) + (calculateHourAngle(latitude, sunsetAngle) / 15);
 
         int sunsetHour = (int) sunsetTime;
         int sunsetMinute = (int) ((sunsetTime - sunsetHour) * 60);
