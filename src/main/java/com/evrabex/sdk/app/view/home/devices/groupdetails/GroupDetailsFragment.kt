@@ -698,7 +698,8 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         var fileUtils = FileUtils()
         // The upload runs on the IO dispatcher, off the main thread. The scope is not tied to the
         // fragment, so the upload continues after the view is gone.
-        CoroutineScope(Dispatchers.IO).launch { saveBitmapForGroup(fileUtils, bitmap) }
+        val hostActivity = requireActivity()
+        CoroutineScope(Dispatchers.IO).launch { saveBitmapForGroup(fileUtils, bitmap, hostActivity) }
     }
 
     override fun onListIemClick(v: View, obj: Any, position: Int) {

@@ -415,9 +415,10 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
         viewModel?.getGroupLiveData()?.postOperationStarted()
         spaceDetailsFragmentBinding?.imageView3?.setImageBitmap(bitmap)
         val fileUtils = FileUtils()
+        val hostActivity = requireActivity()
         CoroutineScope(Dispatchers.IO).launch {
             val imagePath = fileUtils.saveFileasBitmap(
-                requireActivity(),
+                hostActivity,
                 bitmap
             )
             viewModel.saveImageToDb(imagePath, spaceData)

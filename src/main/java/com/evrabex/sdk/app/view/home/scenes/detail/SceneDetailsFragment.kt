@@ -91,8 +91,9 @@ class SceneDetailsFragment : YouthBaseFragment() {
         val fileUtils = FileUtils()
         // The preview is set at once on the main thread, while the file write and database save
         // run on the IO dispatcher.
+        val hostActivity = requireActivity()
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.saveImageToDb(fileUtils.saveFileasBitmap(requireActivity(), bitmap), sceneData)
+            viewModel.saveImageToDb(fileUtils.saveFileasBitmap(hostActivity, bitmap), sceneData)
         }
     }
 

@@ -494,8 +494,9 @@ class LocationsFragment : YouthBaseFragment(), OnItemClickListener {
         val fileUtils = FileUtils()
         // The bitmap file write and the database save run on the IO dispatcher, off the main
         // thread. postOperationStarted runs before them, on the calling thread.
+        val hostActivity = requireActivity()
         CoroutineScope(Dispatchers.IO).launch {
-            val path = fileUtils.saveFileasBitmap(requireActivity(), bitmap)
+            val path = fileUtils.saveFileasBitmap(hostActivity, bitmap)
             viewModel.saveImageToDb(path)
         }
     }

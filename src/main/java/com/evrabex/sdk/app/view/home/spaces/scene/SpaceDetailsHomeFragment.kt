@@ -337,9 +337,10 @@ class SpaceDetailsHomeFragment : YouthBaseFragment() {
         viewModel.getGroupLiveData()?.postOperationStarted()
         spaceDetailsFragmentBinding?.imageView3?.setImageBitmap(mSelectedImageBitmap)
         val fileUtils = FileUtils()
+        val hostActivity = requireActivity()
         CoroutineScope(Dispatchers.IO).launch {
             val filePath = fileUtils.saveFileasBitmap(
-                requireActivity(),
+                hostActivity,
                 mSelectedImageBitmap
             )
             viewModel.saveImageToDb(filePath, spaceData)
