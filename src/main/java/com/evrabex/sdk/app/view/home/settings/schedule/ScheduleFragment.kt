@@ -100,8 +100,8 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     /**
-     * Clearing both stores discards this fragment's view models and every activity-scoped view
-     * model, so the next view starts with fresh ones.
+     * Clearing the fragment's store discards its view models, so the next view starts with fresh
+     * ones. Activity-scoped view models are discarded only when the activity is finishing.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -109,7 +109,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
         viewModel.getDeviceSchedules()?.removeObservers(viewLifecycleOwner)
         viewModel.getLiveData()?.removeObservers(viewLifecycleOwner)
         viewModelStore.clear()
-        activity?.viewModelStore?.clear()
+        if (activity?.isFinishing == true) activity?.viewModelStore?.clear()
     }
 
     /*
