@@ -186,7 +186,7 @@ class WiSeBeaconRepository(application: Application) : SyncRepository<BeaconDeta
         }).get()
     }
 
-    fun isBeaconExist(meshId: Long, orgId: Long): Any {
+    fun isBeaconExist(meshId: Long, orgId: Long): Any? {
         return Executors.newSingleThreadExecutor().submit(Callable<Any> {
             return@Callable mBeaconDao?.searchifBeaconIdExist(meshId)
         }).get()
