@@ -91,10 +91,10 @@ class AutoCalibrationReadAlert(context: Context?, private val min:Int, private v
 
     override fun show() {
         if (context != null) {
-            if (context is Activity) {
+            if (mContext is Activity) {
                 // Showing a dialog on a finishing or destroyed Activity can throw a
                 // BadTokenException, so the show is skipped instead.
-                if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
+                if (!(mContext as Activity).isFinishing && !(mContext as Activity).isDestroyed) {
                     super.show()
                 }
             } else
