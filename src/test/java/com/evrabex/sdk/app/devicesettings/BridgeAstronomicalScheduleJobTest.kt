@@ -46,4 +46,19 @@ class BridgeAstronomicalScheduleJobTest : BridgeSettingsJob() {
         assertEquals(mapOf("sunrise" to "group 30 off offset 20 type 0", "sunset" to "group 30 on offset 15 type 0", "night" to "none", "repeat" to "0"),
             bridge.settings)
     }
+
+    @Test
+    fun theScheduleIsSavedWithTheManualOverrideHoursCleared() {
+        openBridgeSetting(app.getString(R.string.astronomical_schedule), seed = ::seedPorch)
+        at(R.id.astronomicalSchedule)
+        type(R.id.edit_mins, "15")
+        type(R.id.edit_mins2, "20")
+        action(R.id.sunsetSettingIcon, true)
+        action(R.id.sunriseSettingIcon, false)
+        type(R.id.editHrs, "")
+        tap(R.id.save_button)
+        waitFor("the schedule on the bridge") { bridge.getSetting("repeat") != null }
+        assertEquals(mapOf("sunrise" to "group 30 off offset 20 type 0", "sunset" to "group 30 on offset 15 type 0", "night" to "none", "repeat" to "0"),
+            bridge.settings)
+    }
 }
