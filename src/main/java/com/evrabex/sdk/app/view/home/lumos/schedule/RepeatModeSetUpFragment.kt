@@ -63,12 +63,12 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel = requireActivity().let {
+            (it as SplashScreenActivity).getScheduleDetailViewModel()
+        }
         arguments?.let {
             viewModel.schedulerId = it.getLong(YouthConstants.schedulerId)
             recurrence = it.getInt("recurrance")
-        }
-        viewModel = requireActivity().let {
-            (it as SplashScreenActivity).getScheduleDetailViewModel()
         }
 
         getScheduleInfo()
