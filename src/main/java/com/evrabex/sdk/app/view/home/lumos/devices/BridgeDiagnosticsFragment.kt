@@ -144,9 +144,11 @@ class BridgeDiagnosticsFragment : YouthBaseFragment(), OnItemClickListener {
     override fun onClick(obj: Any, actionToPerform: OnItemClickListener.OnItemClickActions) {
         when (actionToPerform) {
             OnItemClickListener.OnItemClickActions.BRIDGE_DIAGNOSTICS -> {
-                // Toggles the scan: it starts only from idle, and any other state, including
-                // countdown finished, stops it.
-                if (viewModel.diagnosticStatus.value == viewModel.DIAGNOSTIC_STATE_IDLE) {
+                // Toggles the scan: it starts from idle or countdown finished, and any other
+                // state stops it.
+                if (viewModel.diagnosticStatus.value == viewModel.DIAGNOSTIC_STATE_IDLE ||
+                    viewModel.diagnosticStatus.value == viewModel.DIAGNOSTIC_COUNTDOWN_FINISHED
+                ) {
                     startDiagnostic()
                 } else viewModel.stopDiagnosticScan()
             }
