@@ -37,4 +37,18 @@ class DeviceConfigurationJobTest : DeviceSettingsJob() {
         assertEquals("Feedback time updated", lastToast())
         assertEquals(listOf(0x15, 150), light.configurationPackets.single().let { listOf(it[0].toInt(), it[6].toInt() and 0xFF) })
     }
+
+    @Test
+    fun nonFloodedModeTurnedOnGoesToTheLight() {
+        openLightSettings()
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Additional settings"))
+        at(R.id.additionalSettingsFragment)
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Device configuration settings"))
+        at(R.id.deviceConfigSettingsFragment)
+
+        touch(find(R.id.scNonFlooded))
+        waitFor("the light's relay setting") { light.configurationPackets.isNotEmpty() }
+        // relay on, with the count of the enabled state
+        assertEquals(listOf(0x15, 1, 2), light.configurationPackets.single().let { listOf(it[0].toInt(), it[1].toInt(), it[6].toInt()) })
+    }
 }
