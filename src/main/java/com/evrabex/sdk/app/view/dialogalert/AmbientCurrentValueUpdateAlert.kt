@@ -160,7 +160,7 @@ class AmbientCurrentValueUpdateAlert(context: Context?,
       * then throws. A non-Activity context is shown directly.
       */
      override fun show() {
-        context?.let {
+        mContext?.let {
             if(it is Activity){
                 if(!it.isFinishing && !it.isDestroyed){
                     super.show()
