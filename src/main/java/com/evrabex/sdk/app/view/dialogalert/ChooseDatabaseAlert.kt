@@ -18,6 +18,7 @@ class ChooseDatabaseAlert(
 ) : Dialog(context, R.style.EditPopupTheme) {
 
     private val pref: ArixaSharedPreferance = ArixaSharedPreferance(context)
+    private val mContext = context
 
     lateinit var binding: LayoutChooseServerTypeBinding
     /**
@@ -48,7 +49,7 @@ class ChooseDatabaseAlert(
     }
 
     override fun show() {
-        context?.let {
+        mContext.let {
             if (it !is Activity || (!it.isFinishing && !it.isDestroyed)) {
                 super.show()
             }
