@@ -673,7 +673,7 @@ class EvrabexBehaviorSettingsPopup(
      * show is skipped in that case. A non-Activity context is shown directly.
      */
     override fun show() {
-        val context = context
+        val context = mContext
         context?.let { cont ->
             if (cont is Activity) {
                 if (!cont.isFinishing) {
