@@ -22,6 +22,8 @@ class LumosSceneCreationAlert(
     val listener: EvrabexMultiOptionDialog.EvrabexDialogListener?
 ) : Dialog(context, R.style.EditPopupTheme) {
 
+    private val mContext = context
+
     lateinit var binding: SceneCreateDialogBinding
     val categoryLiveData: MutableLiveData<Int> = MutableLiveData(3)
     val nameLiveData: MutableLiveData<String> = MutableLiveData("")
@@ -44,6 +46,7 @@ class LumosSceneCreationAlert(
     }
 
     override fun show() {
+        val context = mContext
         // Skips showing when the owning activity is finishing or destroyed. Any non-activity
         // context is always shown.
         if (context is Activity && !(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
