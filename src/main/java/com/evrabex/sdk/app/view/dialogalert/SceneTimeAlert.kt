@@ -216,6 +216,7 @@ class SceneTimeAlert(
     }
 
     override fun show() {
+        val context = mContext
         if (context != null) {
             if (context is Activity) {
                 // Showing a dialog for a finishing or destroyed Activity fails, so show is skipped
