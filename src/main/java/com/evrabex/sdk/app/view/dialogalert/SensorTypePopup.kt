@@ -38,6 +38,8 @@ class SensorTypePopup(context: Context?,
                       groupAssociation : List<DeviceGroupAssociation>?) :
     Dialog(context!!, R.style.groupAlertDialog), OnItemClickListener {
 
+    private val mContext = context
+
     var deviceElementList: List<WiSeDeviceElement>? = null
     var groupDetails: GroupDetails? = null
 
@@ -432,10 +434,10 @@ class SensorTypePopup(context: Context?,
 
     override fun show() {
         if (getContext() != null) {
-            if (getContext() is Activity) {
+            if (mContext is Activity) {
                 // Showing a dialog for a finishing or destroyed activity throws BadTokenException,
                 // so in that case the call is skipped silently.
-                if (!(getContext() as Activity).isFinishing && !(getContext() as Activity).isDestroyed) {
+                if (!mContext.isFinishing && !mContext.isDestroyed) {
                     super.show()
                 }
             } else {
