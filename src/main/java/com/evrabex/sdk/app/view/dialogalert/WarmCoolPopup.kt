@@ -143,6 +143,7 @@ class WarmCoolPopup(context: Context?, deviceData : DeviceDetails?, scanResult: 
      * activity throws WindowManager.BadTokenException.
      */
     override fun show() {
+        val context = mContext
         if(context !=null){
             if (context is Activity) {
                 if (!((context as Activity).isFinishing) ) {
