@@ -134,7 +134,7 @@ class AnimationEditDialog(
 
     // Skip showing when the host activity is already going away
     override fun show() {
-        context?.let {
+        mContext?.let {
             // Contexts that are not Activities are shown without this check.
             if (it is Activity) {
                 if (it.isFinishing || it.isDestroyed) {
