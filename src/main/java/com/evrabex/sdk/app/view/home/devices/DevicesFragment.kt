@@ -152,7 +152,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
                     } else {
                         if (this.groupList != null && this.groupList?.isNotEmpty() == true) {
                             if ((this.groupList?.size ?: 0) > 0 && groupDeviceDetails != null && groupDeviceDetails?.deviceData != null) {
-                                this.groupList?.first { it.tempId == groupDeviceDetails?.deviceData?.tempId }?.groupStatus = groupDeviceDetails?.deviceData?.deviceStatus
+                                this.groupList?.firstOrNull { it.tempId == groupDeviceDetails?.deviceData?.tempId }?.groupStatus = groupDeviceDetails?.deviceData?.deviceStatus
                             }
                         }
                     }
