@@ -2,6 +2,7 @@ package com.evrabex.sdk.app
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.database.room.repo.WiSeGroupRepository
 import com.google.gson.JsonParser
@@ -62,5 +63,15 @@ class LogInJobTest : AppJob() {
         waitFor("the refusal") { lastToast() != null }
         assertEquals("Invalid user name or password", lastToast())
         assertEquals("loginFragment", destinationName())
+    }
+
+    /** The on-premise server chosen earlier stays chosen when the server chooser (the version tapped six times) is confirmed unchanged. */
+    @Test
+    fun serverChooserConfirmedUnchangedKeepsTheStoredChoice() {
+        prefs.setIntegerPrefValue(Constants.ON_PREMISE_SERVER, 1)
+        launch()
+        repeat(6) { tap(R.id.txtVersion) }
+        tap(dialogView(R.id.ok_btn))
+        assertEquals(1, prefs.getIntegerPrefValue(Constants.ON_PREMISE_SERVER))
     }
 }
