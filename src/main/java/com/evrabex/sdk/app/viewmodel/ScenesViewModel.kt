@@ -53,6 +53,7 @@ import com.evrabex.fenrelor.devices.WiSeMeshDeviceV2
 import com.evrabex.fenrelor.devices.WiSeOperationListener
 import com.evrabex.fenrelor.utility.WiSeMeshError
 import com.evrabex.fenrelor.utility.WiSeMeshStatus
+import com.evrabex.fenrelor.utility.WiSeUtility
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -832,13 +833,12 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
                             mdeviceRepository?.getDevice(device.parentId)
                         }
                         val compareTo = if(deviceActual != null && deviceActual.swVersion !=null){
-                            deviceActual.swVersion!!.compareTo("2.4.35")
+                            WiSeUtility.versionCompare(deviceActual.swVersion, "2.4.35")
                         }else{
                             -1
                         }
-                        // A single device without a version, or one that sorts below "2.4.35" by
-                        // string comparison, makes the whole call return null instead of a partial
-                        // list.
+                        // A single device without a version, or one older than 2.4.35, makes the
+                        // whole call return null instead of a partial list.
                         if(compareTo >= 0){
                             // The parent's id is the one added, so children that share a parent
                             // add the same id more than once.
