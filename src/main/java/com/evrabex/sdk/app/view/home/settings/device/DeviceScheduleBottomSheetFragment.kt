@@ -151,23 +151,15 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
              setCurtainDeviceModeImage()
 
             // The cool value is stored inverted and offset by minWc before it reaches the seekbar.
-            // For example, cool 30 and minWc 20 give warmcoolActual 70 and progress 50. minWc must
-            // be non-null here, or the !! throws.
+            // For example, cool 30 and minWc 20 give warmcoolActual 70 and progress 50. A null
+            // minWc counts as 0, and a null range leaves the kelvin labels unset.
             warmcoolActual = 100 -(deviceData?.cool?.toInt()?:0)
-            val warmcoolProgress = warmcoolActual - (deviceData?.minWc?.toInt()!!)
+            val warmcoolProgress = warmcoolActual - (deviceData?.minWc?.toInt() ?: 0)
             deviceScheduleFragmentBinding?.coolSeekbar?.progress = warmcoolProgress
             setWarmcoolIntensityForIntensity2(warmcoolProgress)
             // postValue delivers on a later main-thread pass, not before this observer returns.
-            viewModel.wcMax.postValue(
-                Utils.valueToKelvinForDisplay(
-                    deviceData?.maxWc?.toInt()!!
-                )
-            )
-            viewModel.wcMin.postValue(
-                Utils.valueToKelvinForDisplay(
-                    deviceData?.minWc!!.toInt()
-                )
-            )
+            deviceData?.maxWc?.let { viewModel.wcMax.postValue(Utils.valueToKelvinForDisplay(it.toInt())) }
+            deviceData?.minWc?.let { viewModel.wcMin.postValue(Utils.valueToKelvinForDisplay(it.toInt())) }
         })
 
         // Each observer below records which kind of value changed last. Only operationId is
