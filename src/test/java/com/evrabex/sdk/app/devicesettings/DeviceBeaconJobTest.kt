@@ -2,6 +2,7 @@ package com.evrabex.sdk.app.devicesettings
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
@@ -41,5 +42,25 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
         tap(R.id.btnSetBeacon)
         waitFor("the beacon configured") { lastToast() == "Beacon configured" }
         assertEquals(mapOf(1 to "B9407F30F5F8466EAFF925556B57ABCD"), light.beaconUuids)
+    }
+
+    @Test
+    fun anAltBeaconWithItsAdTypeClearedIsRefused() {
+        openLightSettings()
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Additional settings"))
+        at(R.id.additionalSettingsFragment)
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Beacon settings"))
+        at(R.id.beaconShotsFragment)
+        tap(row(firstList(screen()!!.requireView())!!, "Beacon 2"))
+        at(R.id.deviceBeaconSettingsFragment)
+        choose(find<Spinner>(R.id.sp_beacon_list), 2)
+        find<View>(R.id.setdefault).isPressed = true
+        tap(R.id.setdefault)
+        type(R.id.textViewAdType, "")
+
+        tap(R.id.btnSetBeacon)
+        waitFor("the refusal") { lastToast() != null }
+        assertEquals("Invalid AD type", lastToast())
+        assertTrue(light.operationsHeard.isEmpty())
     }
 }
