@@ -1,9 +1,6 @@
 package com.evrabex.sdk.app.devicesettings
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
@@ -35,24 +32,17 @@ class BridgeDiagnosticsJobTest : DeviceSettingsJob() {
             listOf(text(R.id.tvDescription), text(R.id.tvErrorCodeValue), text(R.id.tvDescText)))
     }
 
-    /** The shown text view that reads this label, in the screen's window. */
-    private fun shownText(view: View, label: String): TextView? = when (view) {
-        is TextView -> view.takeIf { it.isShown && it.text.toString() == label }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), label) }
-        else -> null
-    }
-
     @Test
     fun scanTappedAfterTheCountdownPutsTheBridgeInDiagnosticModeAgain() {
         openLightSettings(13001, ""","bridgeIp":"192.168.1.20","connectionStatus":1""")
         tap(row(find<RecyclerView>(R.id.recyclerView), "Gateway diagnostics"))
         at(R.id.bridgeDiagnosticsFragment)
-        waitFor("the scan running") { light.operationsHeard == listOf(0x02) && shownText(activity.window.decorView, app.getString(R.string.stop)) != null }
+        waitFor("the scan running") { light.operationsHeard == listOf(0x02) && shownText(app.getString(R.string.stop)) != null }
         // the scan's two minutes run out
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         val scan = app.getString(R.string.scan)
-        waitFor("the Scan button") { shownText(activity.window.decorView, scan) != null }
-        tap(shownText(activity.window.decorView, scan)!!)
+        waitFor("the Scan button") { shownText(scan) != null }
+        tap(shownText(scan)!!)
         waitFor("the bridge asked again") { light.operationsHeard == listOf(0x02, 0x02) }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrabex.sdk.app.devicesettings
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.sdk.app.AppJob
@@ -30,6 +32,13 @@ abstract class DeviceSettingsJob : AppJob() {
         tap(row(find<RecyclerView>(R.id.recycelrview), "Lamp").findViewById<View>(R.id.settings))
         at(R.id.deviceSettingsFragment)
         waitFor("the light's name on its settings") { text(R.id.editText2) == "Lamp" }
+    }
+
+    /** The shown text view that reads this label, in the screen's window. */
+    fun shownText(label: String, view: View = activity.window.decorView): TextView? = when (view) {
+        is TextView -> view.takeIf { it.isShown && it.text.toString() == label }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(label, view.getChildAt(it)) }
+        else -> null
     }
 
     fun cloudDevice() = cloud.record("alice@acme", "device", cloudId)?.let { JsonParser.parseString(it).asJsonObject }

@@ -1,10 +1,8 @@
 package com.evrabex.sdk.app.devicesettings
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.sdk.app.R
 import com.google.android.material.tabs.TabLayout
@@ -60,16 +58,10 @@ class InputChannelJobTest : DeviceSettingsJob() {
         choose(find(R.id.channel1_spinner), 1)
 
         tap(R.id.volt_1_v)
-        tap(shownText(activity.window.decorView, app.getString(R.string.submit))!!)
+        tap(shownText(app.getString(R.string.submit))!!)
         waitFor("the light's answer") { lastToast() != null }
         assertEquals("Done", lastToast())
         val packet = light.configurationPackets.single()
         assertEquals(listOf(0x15, 0x10, 1), listOf(packet[0].toInt(), packet[5].toInt(), packet[6].toInt()))
-    }
-
-    private fun shownText(view: View, label: String): View? = when {
-        view is TextView && view.isShown && view.text.toString() == label -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), label) }
-        else -> null
     }
 }
