@@ -26,12 +26,17 @@ class BridgeAstronomicalScheduleJobTest : BridgeSettingsJob() {
         at(R.id.astronomicalSchedule)
     }
 
-    @Test
-    fun theBridgeKeepsItsSunsetAndSunriseActions() {
+    /** Opens the bridge's astronomical schedule and types the sunset and sunrise offsets, 15 and 20 minutes. */
+    private fun openWithOffsets() {
         openBridgeSetting(app.getString(R.string.astronomical_schedule), seed = ::seedPorch)
         at(R.id.astronomicalSchedule)
         type(R.id.edit_mins, "15")
         type(R.id.edit_mins2, "20")
+    }
+
+    @Test
+    fun theBridgeKeepsItsSunsetAndSunriseActions() {
+        openWithOffsets()
         type(R.id.editHrs, "2")
         tap(R.id.save_button)
         assertEquals(app.getString(R.string.error_sunset_action), lastToast())
@@ -49,10 +54,7 @@ class BridgeAstronomicalScheduleJobTest : BridgeSettingsJob() {
 
     @Test
     fun theScheduleIsSavedWithTheManualOverrideHoursCleared() {
-        openBridgeSetting(app.getString(R.string.astronomical_schedule), seed = ::seedPorch)
-        at(R.id.astronomicalSchedule)
-        type(R.id.edit_mins, "15")
-        type(R.id.edit_mins2, "20")
+        openWithOffsets()
         action(R.id.sunsetSettingIcon, true)
         action(R.id.sunriseSettingIcon, false)
         type(R.id.editHrs, "")

@@ -22,8 +22,7 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
     private fun firstList(view: View): RecyclerView? = if (view is RecyclerView) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstList(group.getChildAt(it)) } }
 
-    @Test
-    fun aBeaconWithoutUuidIsRefusedAndTheDefaultBeaconIsConfigured() {
+    private fun openBeaconTwo() {
         openLightSettings()
         tap(row(find<RecyclerView>(R.id.recyclerView), "Additional settings"))
         at(R.id.additionalSettingsFragment)
@@ -31,6 +30,11 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
         at(R.id.beaconShotsFragment)
         tap(row(firstList(screen()!!.requireView())!!, "Beacon 2"))
         at(R.id.deviceBeaconSettingsFragment)
+    }
+
+    @Test
+    fun aBeaconWithoutUuidIsRefusedAndTheDefaultBeaconIsConfigured() {
+        openBeaconTwo()
 
         tap(R.id.btnSetBeacon)
         waitFor("the refusal") { lastToast() != null }
@@ -46,13 +50,7 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
 
     @Test
     fun anAltBeaconWithItsAdTypeClearedIsRefused() {
-        openLightSettings()
-        tap(row(find<RecyclerView>(R.id.recyclerView), "Additional settings"))
-        at(R.id.additionalSettingsFragment)
-        tap(row(find<RecyclerView>(R.id.recyclerView), "Beacon settings"))
-        at(R.id.beaconShotsFragment)
-        tap(row(firstList(screen()!!.requireView())!!, "Beacon 2"))
-        at(R.id.deviceBeaconSettingsFragment)
+        openBeaconTwo()
         choose(find<Spinner>(R.id.sp_beacon_list), 2)
         find<View>(R.id.setdefault).isPressed = true
         tap(R.id.setdefault)

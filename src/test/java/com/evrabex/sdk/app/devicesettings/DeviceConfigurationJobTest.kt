@@ -17,13 +17,17 @@ import stubs.mesh.MeshGattShadow
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class DeviceConfigurationJobTest : DeviceSettingsJob() {
 
-    @Test
-    fun feedbackTimeGoesToTheLightOneUnder85IsRefused() {
+    private fun openDeviceConfiguration() {
         openLightSettings()
         tap(row(find<RecyclerView>(R.id.recyclerView), "Additional settings"))
         at(R.id.additionalSettingsFragment)
         tap(row(find<RecyclerView>(R.id.recyclerView), "Device configuration settings"))
         at(R.id.deviceConfigSettingsFragment)
+    }
+
+    @Test
+    fun feedbackTimeGoesToTheLightOneUnder85IsRefused() {
+        openDeviceConfiguration()
 
         type(R.id.editTextFeedback, "50")
         tap(R.id.setFeedback)
@@ -40,11 +44,7 @@ class DeviceConfigurationJobTest : DeviceSettingsJob() {
 
     @Test
     fun nonFloodedModeTurnedOnGoesToTheLight() {
-        openLightSettings()
-        tap(row(find<RecyclerView>(R.id.recyclerView), "Additional settings"))
-        at(R.id.additionalSettingsFragment)
-        tap(row(find<RecyclerView>(R.id.recyclerView), "Device configuration settings"))
-        at(R.id.deviceConfigSettingsFragment)
+        openDeviceConfiguration()
 
         touch(find(R.id.scNonFlooded))
         waitFor("the light's relay setting") { light.configurationPackets.isNotEmpty() }
