@@ -1,7 +1,9 @@
 package com.evrabex.sdk.app.utility
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
@@ -318,9 +320,19 @@ class Utils {
         }
 
 
+        /** The Activity that a context (a dialog's theme wrapper, say) wraps, or null. */
+        fun findActivity(context: Context?): Activity? {
+            var c: Context? = context
+            while (c is ContextWrapper) {
+                if (c is Activity) return c
+                c = c.baseContext
+            }
+            return null
+        }
+
         fun isNetworkAvailable(context: Context?): Boolean {
             val connectivityManager =
-                context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             return activeNetworkInfo != null && activeNetworkInfo.isConnected
         }
@@ -448,8 +460,8 @@ class Utils {
                     cloudId,
                     preferance.getLongPrefValue(Constants.SELECTED_SUB_ORG_ID)
                 )
-            // While the lookup returns null, waits a second and draws a new id
-            if (!beacon) {
+            // While the lookup finds the id in use, waits a second and draws a new id
+            if (beacon) {
                 return cloudId
             } else {
                 try {

@@ -26,12 +26,17 @@ class BridgeAstronomicalScheduleJobTest : BridgeSettingsJob() {
         at(R.id.astronomicalSchedule)
     }
 
-    @Test
-    fun theBridgeKeepsItsSunsetAndSunriseActions() {
+    /** Opens the bridge's astronomical schedule and types the sunset and sunrise offsets, 15 and 20 minutes. */
+    private fun openWithOffsets() {
         openBridgeSetting(app.getString(R.string.astronomical_schedule), seed = ::seedPorch)
         at(R.id.astronomicalSchedule)
         type(R.id.edit_mins, "15")
         type(R.id.edit_mins2, "20")
+    }
+
+    @Test
+    fun theBridgeKeepsItsSunsetAndSunriseActions() {
+        openWithOffsets()
         type(R.id.editHrs, "2")
         tap(R.id.save_button)
         assertEquals(app.getString(R.string.error_sunset_action), lastToast())
@@ -41,6 +46,18 @@ class BridgeAstronomicalScheduleJobTest : BridgeSettingsJob() {
         tap(R.id.save_button)
         assertEquals(app.getString(R.string.mins_time_error), lastToast())
         type(R.id.edit_mins, "15")
+        tap(R.id.save_button)
+        waitFor("the schedule on the bridge") { bridge.getSetting("repeat") != null }
+        assertEquals(mapOf("sunrise" to "group 30 off offset 20 type 0", "sunset" to "group 30 on offset 15 type 0", "night" to "none", "repeat" to "0"),
+            bridge.settings)
+    }
+
+    @Test
+    fun theScheduleIsSavedWithTheManualOverrideHoursCleared() {
+        openWithOffsets()
+        action(R.id.sunsetSettingIcon, true)
+        action(R.id.sunriseSettingIcon, false)
+        type(R.id.editHrs, "")
         tap(R.id.save_button)
         waitFor("the schedule on the bridge") { bridge.getSetting("repeat") != null }
         assertEquals(mapOf("sunrise" to "group 30 off offset 20 type 0", "sunset" to "group 30 on offset 15 type 0", "night" to "none", "repeat" to "0"),

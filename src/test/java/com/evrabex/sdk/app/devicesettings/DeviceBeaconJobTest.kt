@@ -2,6 +2,7 @@ package com.evrabex.sdk.app.devicesettings
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
@@ -21,8 +22,7 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
     private fun firstList(view: View): RecyclerView? = if (view is RecyclerView) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstList(group.getChildAt(it)) } }
 
-    @Test
-    fun aBeaconWithoutUuidIsRefusedAndTheDefaultBeaconIsConfigured() {
+    private fun openBeaconTwo() {
         openLightSettings()
         tap(row(find<RecyclerView>(R.id.recyclerView), "Additional settings"))
         at(R.id.additionalSettingsFragment)
@@ -30,6 +30,11 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
         at(R.id.beaconShotsFragment)
         tap(row(firstList(screen()!!.requireView())!!, "Beacon 2"))
         at(R.id.deviceBeaconSettingsFragment)
+    }
+
+    @Test
+    fun aBeaconWithoutUuidIsRefusedAndTheDefaultBeaconIsConfigured() {
+        openBeaconTwo()
 
         tap(R.id.btnSetBeacon)
         waitFor("the refusal") { lastToast() != null }
@@ -41,5 +46,19 @@ class DeviceBeaconJobTest : DeviceSettingsJob() {
         tap(R.id.btnSetBeacon)
         waitFor("the beacon configured") { lastToast() == "Beacon configured" }
         assertEquals(mapOf(1 to "B9407F30F5F8466EAFF925556B57ABCD"), light.beaconUuids)
+    }
+
+    @Test
+    fun anAltBeaconWithItsAdTypeClearedIsRefused() {
+        openBeaconTwo()
+        choose(find<Spinner>(R.id.sp_beacon_list), 2)
+        find<View>(R.id.setdefault).isPressed = true
+        tap(R.id.setdefault)
+        type(R.id.textViewAdType, "")
+
+        tap(R.id.btnSetBeacon)
+        waitFor("the refusal") { lastToast() != null }
+        assertEquals("Invalid AD type", lastToast())
+        assertTrue(light.operationsHeard.isEmpty())
     }
 }

@@ -17,13 +17,17 @@ import stubs.mesh.MeshGattShadow
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class DeviceConfigurationJobTest : DeviceSettingsJob() {
 
-    @Test
-    fun feedbackTimeGoesToTheLightOneUnder85IsRefused() {
+    private fun openDeviceConfiguration() {
         openLightSettings()
         tap(row(find<RecyclerView>(R.id.recyclerView), "Additional settings"))
         at(R.id.additionalSettingsFragment)
         tap(row(find<RecyclerView>(R.id.recyclerView), "Device configuration settings"))
         at(R.id.deviceConfigSettingsFragment)
+    }
+
+    @Test
+    fun feedbackTimeGoesToTheLightOneUnder85IsRefused() {
+        openDeviceConfiguration()
 
         type(R.id.editTextFeedback, "50")
         tap(R.id.setFeedback)
@@ -36,5 +40,15 @@ class DeviceConfigurationJobTest : DeviceSettingsJob() {
         waitFor("the light's answer") { lastToast() != null }
         assertEquals("Feedback time updated", lastToast())
         assertEquals(listOf(0x15, 150), light.configurationPackets.single().let { listOf(it[0].toInt(), it[6].toInt() and 0xFF) })
+    }
+
+    @Test
+    fun nonFloodedModeTurnedOnGoesToTheLight() {
+        openDeviceConfiguration()
+
+        touch(find(R.id.scNonFlooded))
+        waitFor("the light's relay setting") { light.configurationPackets.isNotEmpty() }
+        // relay on, with the count of the enabled state
+        assertEquals(listOf(0x15, 1, 2), light.configurationPackets.single().let { listOf(it[0].toInt(), it[1].toInt(), it[6].toInt()) })
     }
 }

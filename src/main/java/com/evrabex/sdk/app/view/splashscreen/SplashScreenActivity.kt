@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -45,6 +46,7 @@ class SplashScreenActivity : BaseActivity(),
     var mPref: ArixaSharedPreferance?= null
     var navController: NavController? = null
     var viewModel: ScheduleDetailsViewModel? = null
+    private val scheduleViewModelStore = ViewModelStore()
     /**
      * Created lazily on first access and scoped to this activity's ViewModelStore.
      */
@@ -253,11 +255,11 @@ class SplashScreenActivity : BaseActivity(),
         val listener = object : BackgroundSyncListener{
             override fun onSyncSuccess(reqType: Int?) {
                 // A null reqType is treated as 0. Only -1 (offline sync finished) starts the full
-                // background sync, which counts as logged out while viewModel is still null.
+                // background sync, which reads the saved login state while viewModel is still null.
                 when(reqType?: 0) {
                     -1 -> {
                         BackgroundSyncManager.getInstance(application)
-                            .startSync(this, viewModel?.isUserLoggedIn() ?: false)
+                            .startSync(this, viewModel?.isUserLoggedIn() ?: Utils.isUserLoggedIn(mPref))
                     }
                 }
             }
@@ -294,16 +296,18 @@ class SplashScreenActivity : BaseActivity(),
 
     fun getScheduleDetailViewModel(): ScheduleDetailsViewModel {
         if (viewModel == null) {
-            val viewModelFactory = ViewModelProvider(this)
+            val viewModelFactory = ViewModelProvider(
+                scheduleViewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+            )
             viewModel = viewModelFactory.get(ScheduleDetailsViewModel::class.java)
         }
         return viewModel!!
     }
 
     fun destroyScheduleViewModel() {
-        // Clears every ViewModel owned by this activity, including the "KEY_HOME" HomeViewModel
-        // and sendLogViewModel, not only the schedule one.
-        viewModelStore.clear()
+        // Clears only the schedule view model's own store; the activity's other view models, such
+        // as the "KEY_HOME" HomeViewModel and sendLogViewModel, stay.
+        scheduleViewModelStore.clear()
         viewModel = null
     }
 

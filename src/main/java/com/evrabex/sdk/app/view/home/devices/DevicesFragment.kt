@@ -152,7 +152,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
                     } else {
                         if (this.groupList != null && this.groupList?.isNotEmpty() == true) {
                             if ((this.groupList?.size ?: 0) > 0 && groupDeviceDetails != null && groupDeviceDetails?.deviceData != null) {
-                                this.groupList?.first { it.tempId == groupDeviceDetails?.deviceData?.tempId }?.groupStatus = groupDeviceDetails?.deviceData?.deviceStatus
+                                this.groupList?.firstOrNull { it.tempId == groupDeviceDetails?.deviceData?.tempId }?.groupStatus = groupDeviceDetails?.deviceData?.deviceStatus
                             }
                         }
                     }
@@ -196,7 +196,7 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
                             this.deviceList?.addAll(deviceList)
                     } else {
                         if (this.deviceList != null && this.deviceList?.isNotEmpty() == true && groupDeviceDetails != null) {
-                            this.deviceList?.first { it.tempId == groupDeviceDetails?.deviceData?.tempId }?.deviceStatus = groupDeviceDetails?.deviceData?.deviceStatus
+                            this.deviceList?.firstOrNull { it.tempId == groupDeviceDetails?.deviceData?.tempId }?.deviceStatus = groupDeviceDetails?.deviceData?.deviceStatus
                         }
                     }
                     isLoading = false
@@ -385,6 +385,11 @@ class DevicesFragment : YouthBaseFragment(), OnItemClickListener, OnItemLongClic
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")

@@ -87,14 +87,14 @@ class SettingsFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun setBottomRecyclerView() {
         settingsBottomListAdapter = SettingsListAdapter()
-        settingsBottomListAdapter!!.setSettingsListAdapterData(viewModel.topListItems)
+        settingsBottomListAdapter!!.setSettingsListAdapterData(viewModel.bottomListItems)
         settingsBottomListAdapter?.onClick = this
         settingsFragmentBinding?.bottomListView?.adapter = settingsBottomListAdapter
     }
 
     private fun setTopRecyclerView() {
         settingsTopListAdapter = SettingsListAdapter()
-        settingsTopListAdapter!!.setSettingsListAdapterData(viewModel.bottomListItems)
+        settingsTopListAdapter!!.setSettingsListAdapterData(viewModel.topListItems)
         settingsTopListAdapter?.onClick = this
         settingsFragmentBinding?.topListView?.adapter = settingsTopListAdapter
     }
@@ -179,8 +179,8 @@ class SettingsFragment : YouthBaseFragment(), OnItemClickListener {
                                 }
                             } else {
                                 // Reached for a skipped login or when Utility.isOnline is false.
-                                // Data is cleared locally with no server sign-out.
-                                viewModel.logoutHandler.clearDataBeforeLogout()
+                                // The discard confirmation is shown instead.
+                                onDialogNegativeClick()
                             }
                         }
 
@@ -250,6 +250,7 @@ class SettingsFragment : YouthBaseFragment(), OnItemClickListener {
                                 }
                             } else {
                                 viewModel.logoutHandler.clearDataBeforeLogout()
+                                freshStartCurrentActivity()
                             }
                         }
 

@@ -160,13 +160,12 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(), WiSeBindingSeek
                     (0x01F6)
                 }
             }
-            // setEffect only schedules its work on lifecycleScope after a 200 ms delay, so
-            // dismiss() is called before any of it runs.
+            // setEffect schedules its work on lifecycleScope after a 200 ms delay and dismisses
+            // the sheet once that work has run.
             setEffect(
                 deviceData?.lightMode == LIGHT_MODE_TYPE.EFFECT,
                 deviceDetails = deviceData, doopenationID = doOperationID, deviceGroupAssociation = deviceGroupAssociation
             )
-            dismiss()
         }
     }
 
@@ -422,11 +421,12 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(), WiSeBindingSeek
                 }
 
             }
+            dismiss()
         }
     }
 
     override fun onColorChanged(color: Int) {
-        trackLightBottomSheetFragmentBinding?.lightLastColor?.setCardBackgroundResource(color)
+        trackLightBottomSheetFragmentBinding?.lightLastColor?.setCardBackgroundColor(color)
     }
 
     override fun onStartTrackingTouch(seekbar: EvraBexSeekBar?) {
@@ -616,11 +616,13 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(), WiSeBindingSeek
                 }
                 (trackLightBottomSheetFragmentBinding?.coolSeekbar)?.run {
                     if (visibility == View.VISIBLE) {
-                        // The cool seekbar value is read but not applied on this path.
-                        var value = data.warmCool!!
+                        // For UART 3 the cool seekbar steps down from its current progress.
+                        // Otherwise it is set to 100 - warmCool, so 41 becomes 59.
+                        var value = 100 - data.warmCool!!
                         if (deviceData?.deviceUart == 3) {
-                            value = trackLightBottomSheetFragmentBinding?.coolSeekbar?.progress ?: 0
+                            value = trackLightBottomSheetFragmentBinding?.coolSeekbar?.progress?.minus(1) ?: 0
                         }
+                        trackLightBottomSheetFragmentBinding?.coolSeekbar?.progress = value
                     }
                 }
                 (trackLightBottomSheetFragmentBinding?.warmcoolseekBar)?.run {

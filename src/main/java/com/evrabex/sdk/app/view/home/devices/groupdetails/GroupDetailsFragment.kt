@@ -434,8 +434,16 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                     val nextPage = viewModel.getDevicesList(offset, filterName, PER_PAGE_COUNT)
                     if (nextPage.isNullOrEmpty()) {
                         isLastPage = true
+                    } else if (filterName.isEmpty()) {
+                        val pageList = nextPage.filter {
+                            !WiSeDeviceType.isBridge(it.deviceType!!)
+                        }
+                        viewModel.checkDeviceAddedToGroup(groupDetails, pageList)
+                        viewModel.checkSeneorAddedToGroup(groupDetails, pageList)
+                        parentList?.addAll(pageList)
+                        setDataToAdapter()
                     } else {
-                        parentList?.addAll(nextPage)
+                        filterList?.addAll(nextPage)
                         setDataToAdapter()
                     }
                     isLoading = false
@@ -690,7 +698,8 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         var fileUtils = FileUtils()
         // The upload runs on the IO dispatcher, off the main thread. The scope is not tied to the
         // fragment, so the upload continues after the view is gone.
-        CoroutineScope(Dispatchers.IO).launch { saveBitmapForGroup(fileUtils, bitmap) }
+        val hostActivity = requireActivity()
+        CoroutineScope(Dispatchers.IO).launch { saveBitmapForGroup(fileUtils, bitmap, hostActivity) }
     }
 
     override fun onListIemClick(v: View, obj: Any, position: Int) {

@@ -91,8 +91,9 @@ class SceneDetailsFragment : YouthBaseFragment() {
         val fileUtils = FileUtils()
         // The preview is set at once on the main thread, while the file write and database save
         // run on the IO dispatcher.
+        val hostActivity = requireActivity()
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.saveImageToDb(fileUtils.saveFileasBitmap(requireActivity(), bitmap), sceneData)
+            viewModel.saveImageToDb(fileUtils.saveFileasBitmap(hostActivity, bitmap), sceneData)
         }
     }
 
@@ -175,7 +176,7 @@ class SceneDetailsFragment : YouthBaseFragment() {
         // Adding a listener does not fire a callback for a tab that is already selected, so it is
         // called by hand once to load the first tab's content and set its text style.
         val position = sceneDetailsFragmentBinding?.tabLayout?.selectedTabPosition ?: 0
-        tabSelected.onTabSelected(sceneDetailsFragmentBinding?.tabLayout?.getTabAt(position))
+        sceneDetailsFragmentBinding?.tabLayout?.getTabAt(position)?.let { tabSelected.onTabSelected(it) }
 
         sceneDetailsFragmentBinding?.tabLayout?.addOnTabSelectedListener(tabSelected)
         viewModel.syncMessage?.observe(viewLifecycleOwner){

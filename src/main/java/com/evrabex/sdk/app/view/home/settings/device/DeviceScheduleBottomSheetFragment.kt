@@ -151,23 +151,15 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
              setCurtainDeviceModeImage()
 
             // The cool value is stored inverted and offset by minWc before it reaches the seekbar.
-            // For example, cool 30 and minWc 20 give warmcoolActual 70 and progress 50. minWc must
-            // be non-null here, or the !! throws.
+            // For example, cool 30 and minWc 20 give warmcoolActual 70 and progress 50. A null
+            // minWc counts as 0, and a null range leaves the kelvin labels unset.
             warmcoolActual = 100 -(deviceData?.cool?.toInt()?:0)
-            val warmcoolProgress = warmcoolActual - (deviceData?.minWc?.toInt()!!)
+            val warmcoolProgress = warmcoolActual - (deviceData?.minWc?.toInt() ?: 0)
             deviceScheduleFragmentBinding?.coolSeekbar?.progress = warmcoolProgress
             setWarmcoolIntensityForIntensity2(warmcoolProgress)
             // postValue delivers on a later main-thread pass, not before this observer returns.
-            viewModel.wcMax.postValue(
-                Utils.valueToKelvinForDisplay(
-                    deviceData?.maxWc?.toInt()!!
-                )
-            )
-            viewModel.wcMin.postValue(
-                Utils.valueToKelvinForDisplay(
-                    deviceData?.minWc!!.toInt()
-                )
-            )
+            deviceData?.maxWc?.let { viewModel.wcMax.postValue(Utils.valueToKelvinForDisplay(it.toInt())) }
+            deviceData?.minWc?.let { viewModel.wcMin.postValue(Utils.valueToKelvinForDisplay(it.toInt())) }
         })
 
         // Each observer below records which kind of value changed last. Only operationId is
@@ -406,14 +398,13 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
 
     fun temperatureIncrease(data: OperationDataSettings) {
-        // The new warmCool is derived from deviceData.cool minus 1, not from data.warmCool. The
-        // text still shows deviceData.cool, which this method does not change. coolSeekbar takes
-        // 100 - warmCool.
+        // The new warmCool is data.warmCool minus 1. The text shows the new warmCool.
+        // coolSeekbar takes 100 - warmCool.
         if (data.warmCool!! > 0) {
-            data.warmCool = deviceData?.cool?.let { (it - 1).toInt() }
+            data.warmCool = data.warmCool?.let { it - 1 }
 
             deviceScheduleFragmentBinding?.data = deviceData
-            deviceScheduleFragmentBinding?.txtWarmcool?.text = deviceData?.cool?.let { Utils.ValueToKelvin(it.toFloat()) }
+            deviceScheduleFragmentBinding?.txtWarmcool?.text = data.warmCool?.let { Utils.ValueToKelvin(it.toFloat()) }
             deviceScheduleFragmentBinding?.coolSeekbar?.progress = (100 - data.warmCool!!)
 
           if (  deviceScheduleFragmentBinding?.warmcoolseekBar?.visibility== View.VISIBLE)
@@ -431,12 +422,12 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun temperatureDecrease(data: OperationDataSettings) {
         if (data.warmCool!! < 100) {
-            // The new warmCool is deviceData.cool plus 1. The guard keeps decreases from starting
+            // The new warmCool is data.warmCool plus 1. The guard keeps decreases from starting
             // at or above 100.
-            data.warmCool = deviceData?.cool?.let { (it + 1).toInt() }
+            data.warmCool = data.warmCool?.let { it + 1 }
 
             deviceScheduleFragmentBinding?.data = deviceData
-            deviceScheduleFragmentBinding?.txtWarmcool?.text = deviceData?.cool?.let { Utils.ValueToKelvin(it.toFloat()) }
+            deviceScheduleFragmentBinding?.txtWarmcool?.text = data.warmCool?.let { Utils.ValueToKelvin(it.toFloat()) }
             deviceScheduleFragmentBinding?.coolSeekbar?.progress = (100 - data.warmCool!!)
 
             if(deviceScheduleFragmentBinding?.warmcoolseekBar?.visibility== View.VISIBLE)
@@ -457,10 +448,9 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorIncrease(data: OperationDataSettings) {
         if (data.intensity!! < 100) {
-            // The guard checks data.intensity, but the new value is stepped from
-            // deviceData.intensity: +10 for curtain devices, otherwise +1, capped at 100. With
-            // deviceData.intensity 95 on a curtain, the result is 100.
-            var intensity = ((deviceData?.intensity?.toInt() ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
+            // The new value is stepped from data.intensity: +10 for curtain devices, otherwise +1,
+            // capped at 100. With data.intensity 95 on a curtain, the result is 100.
+            var intensity = ((data.intensity ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
             if (intensity > 100) {
                 intensity = 100
             }
@@ -496,7 +486,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorIncreaseForCCT(data: OperationDataSettings) {
         if (data.cctIntensity!! < 100) {
-            val censity1 = ((deviceData?.cctIntensity?.toInt() ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
+            val censity1 = ((data.cctIntensity ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
 
 
             val intensity = censity1
@@ -564,7 +554,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorIncreaseForWhiteIntensity(data: OperationDataSettings) {
         if (data.whiteIntensity!! < 100) {
-            val censity1 = ((deviceData?.whiteIntensity?.toInt() ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
+            val censity1 = ((data.whiteIntensity ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
             val intensity = censity1
             data.whiteIntensity = if (intensity > 100) {
                 100
@@ -581,10 +571,10 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
 
     fun colorDecreaseForWhiteIntensity(data: OperationDataSettings) {
-        // Steps of 1, or 10 on curtain devices, are taken from deviceData.whiteIntensity and
+        // Steps of 1, or 10 on curtain devices, are taken from data.whiteIntensity and
         // floored at 0.
         if (data.whiteIntensity!! > 0) {
-            val intensity = ((deviceData?.whiteIntensity?.toInt() ?: 0) - if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
+            val intensity = ((data.whiteIntensity ?: 0) - if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
             data.whiteIntensity = if (intensity < 0) {
                 0
             } else {
@@ -599,8 +589,8 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorDecrease(data: OperationDataSettings) {
         if (data.intensity!! > 0) {
-            // With deviceData.intensity 5 on a curtain, 5 - 10 gives -5, which is floored to 0.
-            var intensity = ((deviceData?.intensity?.toInt() ?: 0) - (if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1))
+            // With data.intensity 5 on a curtain, 5 - 10 gives -5, which is floored to 0.
+            var intensity = ((data.intensity ?: 0) - (if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1))
             if (intensity < 0) {
                 intensity = 0
             }

@@ -172,13 +172,10 @@ class LocationsFragment : YouthBaseFragment(), OnItemClickListener {
                         getString(R.string.cancel),
                         object : EvrabexCommonAlert.EvrabexDialogListener {
                             override fun onDialogPositiveClick() {
-                                if (!Utils.isNetworkAvailable(activity)) {
-                                    return
-                                }
                                 val activity = activity as SplashScreenActivity?
-                                activity?.toggleProgress(true)
                                 if (!mPref?.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)!!) {
                                     if (Utils.isNetworkAvailable(activity)) {
+                                        activity?.toggleProgress(true)
                                         // The result comes back through signOutStatus in
                                         // observeData, which hides the progress shown above.
                                         viewModel.callSignout()
@@ -497,8 +494,9 @@ class LocationsFragment : YouthBaseFragment(), OnItemClickListener {
         val fileUtils = FileUtils()
         // The bitmap file write and the database save run on the IO dispatcher, off the main
         // thread. postOperationStarted runs before them, on the calling thread.
+        val hostActivity = requireActivity()
         CoroutineScope(Dispatchers.IO).launch {
-            val path = fileUtils.saveFileasBitmap(requireActivity(), bitmap)
+            val path = fileUtils.saveFileasBitmap(hostActivity, bitmap)
             viewModel.saveImageToDb(path)
         }
     }
