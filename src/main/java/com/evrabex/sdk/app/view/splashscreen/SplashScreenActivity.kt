@@ -311,6 +311,12 @@ class SplashScreenActivity : BaseActivity(),
         viewModel = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The schedule view model's own store goes with this activity, as the activity's store does.
+        scheduleViewModelStore.clear()
+    }
+
     fun getHomeViewModel(): HomeViewModel {
         val lastVm = homeVm
         val factory = ViewModelProvider(this)
