@@ -101,7 +101,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
 
     /**
      * Clearing the fragment's store discards its view models, so the next view starts with fresh
-     * ones. Activity-scoped view models are discarded only when the activity is finishing.
+     * ones. Activity-scoped view models stay; the activity clears them when it finishes.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -109,7 +109,6 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
         viewModel.getDeviceSchedules()?.removeObservers(viewLifecycleOwner)
         viewModel.getLiveData()?.removeObservers(viewLifecycleOwner)
         viewModelStore.clear()
-        if (activity?.isFinishing == true) activity?.viewModelStore?.clear()
     }
 
     /*
