@@ -268,7 +268,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                 }.size
             }
             // The loop stops at the first parent that reports no support.
-            for (meshDeviceAndGwId in collect) {
+            if (gateway.isEmpty() || supportAllMesh) for (meshDeviceAndGwId in collect) {
                 val meshDevice = meshDeviceAndGwId.parentId?.let {
                     deviceRepository.getBasicDeviceDetailsByDeviceId(it)
                 }
@@ -332,7 +332,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                             )
                         }.size
                     }
-                    for (meshDeviceAndGwId in collect) {
+                    if (gateway.isEmpty() || supportAllMesh) for (meshDeviceAndGwId in collect) {
                         val meshDevice = meshDeviceAndGwId.parentId?.let {
                             deviceRepository.getBasicDeviceDetailsByDeviceId(it)
                         }
@@ -416,10 +416,14 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
 
     fun getDevice(id: Long) {
         ioScope.launch {
-            // A missing device ends this coroutine with WiSeNullParamException after getDevice has
-            // returned, so its caller never sees it.
-            device = getDeviceObj(id)?:
-            throw WiSeNullParamException("There is no device associated to this id")
+            // A missing device is reported as a failed operation and ends this coroutine.
+            device = try {
+                getDeviceObj(id) ?: throw WiSeNullParamException("There is no device associated to this id")
+            } catch (e: WiSeNullParamException) {
+                e.printStackTrace()
+                deviceOperationLiveData.postOperationFailed()
+                return@launch
+            }
 
             // Must be set before initialize(), which reads it to choose the device-only steps.
             isIndividualSettings = true
@@ -536,10 +540,10 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         level1MinOrSec.postValue(motionTriggerSettings.level2.timeUnitInSec)
 
         val level1Time = motionTriggerSettings.level2.time
-        // When timeUnitInSec is 0, the stored time is halved using integer division, so 10 shows
-        // as 5 and 11 also shows as 5.
+        // When timeUnitInSec is 0, the stored time is halved, so 10 shows as 5.0 and 11 shows
+        // as 5.5.
         val level1TimeVal =
-            if (motionTriggerSettings.level2.timeUnitInSec == 0) level1Time / 2 else level1Time
+            if (motionTriggerSettings.level2.timeUnitInSec == 0) level1Time / 2.0 else level1Time
         this@MotionSettingsViewModel.level1Time.postValue(level1TimeVal.toString())
 
         val intensity = motionTriggerSettings.level2.intensity
@@ -2548,7 +2552,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                                     if (motionTriggerSettings.level2.intensity == level1Intensity.value) {
 
                                         if (motionTriggerSettings.level2.fadeTime == level1FadeTime.value?.toDouble()) {
-                                            var time = motionTriggerSettings.level2.time
+                                            var time = motionTriggerSettings.level2.time.toDouble()
                                             // When timeUnitInSec is 0 the stored time is halved
                                             // before comparing, e.g. stored 20 is compared with a
                                             // UI value of 10.
@@ -2557,7 +2561,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                                                 time /= 2
                                             }
 
-                                            if (time == level1Time.value?.toInt()) {
+                                            if (time == level1Time.value?.toDouble()) {
 
                                                 if (motionTriggerSettings.level2.timeUnitInSec == level1MinOrSec.value) {
 
@@ -2570,14 +2574,14 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                                                                 if (motionTriggerSettings.level3.intensity == level2Intensity.value) {
 
                                                                     if (motionTriggerSettings.level3.fadeTime == level2FadeTime.value?.toDouble()) {
-                                                                        var time3 = motionTriggerSettings.level3.time
+                                                                        var time3 = motionTriggerSettings.level3.time.toDouble()
                                                                         if (motionTriggerSettings.level3.timeUnitInSec == 0) {
 
                                                                             time3 /= 2
                                                                         }
 
 
-                                                                        if (time3 == level2Time.value?.toInt()) {
+                                                                        if (time3 == level2Time.value?.toDouble()) {
 
                                                                             if (motionTriggerSettings.level3.timeUnitInSec == level2MinOrSec.value) {
 
