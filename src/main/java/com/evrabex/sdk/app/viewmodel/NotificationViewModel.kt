@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
 import com.evrabex.database.room.repo.NotificationsRepository
 import com.evrabex.model.notifications.NotificationDetails
+import com.evrabex.sdk.app.BuildConfig
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.utility.Utils
 import com.evrabex.sdk.app.view.application.EvrabexApplication
@@ -64,7 +65,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
 
     /**
      * Reads the last mandatory notification on the IO scope and shows the update dialog only when
-     * it has a version and compareVersions returns a negative value against "4.1.1".
+     * it has a version and compareVersions returns a negative value against the app's version.
      */
     fun checkIfForceUpdateNeeded(context: Context?) {
         scope.launch {
@@ -74,7 +75,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
                 lastMandateNotification.version?.let { version ->
                     // Compare the installed app version against the version required by the notification
                     if (Utils.compareVersions(
-                            "4.1.1",
+                            BuildConfig.VERSION_NAME,
                             version
                         ) < 0
                     ) {
@@ -192,16 +193,12 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
 
         EvrabexCommonAlert(
             context,
-            context?.getString(R.string.delete_notification),
-            context?.getString(R.string.yes),
-            context?.getString(R.string.no),
+            "Please update the app to continue.",
+            context?.getString(R.string.update),
+            "",
             object : EvrabexCommonAlert.EvrabexDialogListener {
                 override fun onDialogPositiveClick() {
-                    data?.let {
-                        it.messageId?.let {
-                            deleteNotification(it)
-                        }
-                    }
+                    redirectToPlayStore(context)
 
                 }
 
