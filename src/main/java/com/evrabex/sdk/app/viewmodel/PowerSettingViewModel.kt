@@ -55,9 +55,9 @@ class PowerSettingViewModel(val context: Application) :
 
     fun getDeviceSettings_2() {
         deviceSettings = deviceSettingsViewModel.getConfigurationSettings()
-        // !! throws if there are no configuration settings or if either field is null.
-        wattLiveData.set(deviceSettings?.powerRating!!)
-        minuteLiveData.set(deviceSettings?.powerRatingTimeInterval!!)
+        // With no configuration settings, or a null field, the current value is kept.
+        deviceSettings?.powerRating?.let { wattLiveData.set(it) }
+        deviceSettings?.powerRatingTimeInterval?.let { minuteLiveData.set(it) }
         isAnyChange.postValue(false)
     }
 
