@@ -90,12 +90,14 @@ class ResetPasswordViewModel(context: Application) : UserBaseViewModel(context) 
                         userSigInBaseResponse.response?.status?.statusMessage
                     )
                 } else {
+                    passwordErrors?.uiUpdate = false
                     commonApiResponseMessage?.postFailure(
                         userSigInBaseResponse.response?.status?.statusCode,
                         userSigInBaseResponse.response?.status?.statusMessage
                     )
                 }
             }, { error ->
+                passwordErrors?.uiUpdate = false
                 if (error is UnknownHostException) {
                     commonApiResponseMessage?.postFailure(
                         0,
