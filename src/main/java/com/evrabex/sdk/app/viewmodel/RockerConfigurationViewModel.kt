@@ -255,6 +255,8 @@ class RockerConfigurationViewModel(application: Application) : AndroidViewModel(
                                 sensorAssociation.actionValue = configModel.actionBValue
                                 sensorAssociation.customAction = 1
                                 val targetType = configModel.targetType
+                                val groupIdA = sensorAssociation.groupId
+                                val groupOrDeviceIdA = sensorAssociation.groupOrDeviceId
                                 // Only scene targets take the B group id from dataModelB. Other
                                 // target types keep whatever groupId and groupOrDeviceId the A row
                                 // left on the object.
@@ -270,6 +272,8 @@ class RockerConfigurationViewModel(application: Application) : AndroidViewModel(
                                 // element.
                                 deleteAndAddAssociation(sensorAssociation.sensorId,sensorAssociation.sensorElement,1)
                                 sensorRepository.insertUpdate(sensorAssociation)
+                                sensorAssociation.groupId = groupIdA
+                                sensorAssociation.groupOrDeviceId = groupOrDeviceIdA
                             }
                         } else {
                             sensorRepository.insertUpdate(sensorAssociation)
@@ -305,6 +309,9 @@ class RockerConfigurationViewModel(application: Application) : AndroidViewModel(
                    sensorAssociation.sensorElement = sensorAssociation.sensorElement
                    sensorAssociation.pendingStatus = SYNC_STATUS_NOT_PENDING
                    sensorAssociation.switchIndex = buttonIndex
+                   sensorAssociation.switchAction = configModel?.action ?:0
+                   sensorAssociation.actionValue = configModel?.actionValue ?:0
+                   sensorAssociation.customAction = 0
 
 
                    if(isAssociation){
