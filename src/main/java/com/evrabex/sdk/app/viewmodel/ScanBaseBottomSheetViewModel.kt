@@ -301,7 +301,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
             // unless login was skipped, save the local association, then run the sensor, motion
             // and daylight chain. The next group starts only after that chain ends.
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
-                mdeviceRepository?.updateSequanceNumber(any as DeviceDetails)
+                mDeviceRepository?.updateSequanceNumber(any as DeviceDetails)
                 if (arixaPreference == null) {
                     arixaPreference = ArixaSharedPreferance(getApplication())
                 }
