@@ -53,11 +53,11 @@ class SceneControlBottomSheetViewModel(application: Application) : BaseViewModel
 
     init {
 
-        // These posts are applied later on the main thread. The colour channels already hold 0
-        // from their constructors.
-        redColor.postValue(0)
-        greenColor.postValue(0)
-        blueColor.postValue(0)
+        // The posts below are applied later on the main thread. The colour channels are set at
+        // once and already hold 0 from their constructors.
+        redColor.value = 0
+        greenColor.value = 0
+        blueColor.value = 0
         brightness.postValue(0)
         white_brightness.postValue(0)
         cct_brightness.postValue(0)
