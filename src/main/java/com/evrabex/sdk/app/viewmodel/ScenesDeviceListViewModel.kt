@@ -100,7 +100,7 @@ class ScenesDeviceListViewModel(context: Application) : BaseViewModel(context) {
             } else {
                 isEmptyList.postValue(false)
             }
-            devicesAdapter.setAdapterData(list!!)
+            devicesAdapter.setAdapterData(list ?: arrayListOf())
         } else {
 
             // An empty search key restores the list that was last given to updateAdapter.
