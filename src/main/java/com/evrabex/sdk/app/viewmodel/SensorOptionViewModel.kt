@@ -284,8 +284,9 @@ class SensorOptionViewModel(val context: Application):BaseViewModel(context) {
             if (BleUtils.isNorDicDali(sensorData) && sensorData.motionSensorPresent != 1){
                 //Nordic DALI node without a motion sensor gives no tab
             }else if (sensorData.deviceType == 2029) {
-                // This branch does not check addedSensors before adding element 16, unlike the
-                // element branch below.
+                // Like the element branch below, this branch adds element 16 only when it has no
+                // tab yet.
+                if (addedSensors.contains(16)) return@forEach
                 addedSensors.add(16)
                 tabList.put(
                     index,
