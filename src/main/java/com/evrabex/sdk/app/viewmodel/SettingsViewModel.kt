@@ -83,6 +83,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
         operationRepo = WiseOperationRepository(application)
         privilegeViewModel = PrivilegeViewModel(application)
         seneAnimationRepository = ZennoTixRepository(application)
+        wiseDeviceSettingsRepo = WiseDeviceSettingsRepo(application)
         wiseMotionRepo = WiseMotionSettingsRepo(application)
         wiseDaylightRepo = WiseDayLightHarvestRepo(application)
         scheduleRepo = WiSeScheduleRepository(application)
