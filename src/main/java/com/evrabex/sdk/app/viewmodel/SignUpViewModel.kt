@@ -99,7 +99,7 @@ class SignUpViewModel(application: Application) :
         var isOtp = false
         var isPassword = false
         var isConfPassword = false
-        isDomain.postValue(false)
+        isDomain.value = false
         var isLoginAs = false
 
         // Each source delivers only its own field, so the other flags are kept in captured locals.
@@ -120,7 +120,7 @@ class SignUpViewModel(application: Application) :
         }
 
         valid.addSource(domain) { domain ->
-            isDomain.postValue(domain.isNotEmpty())
+            isDomain.value = domain.isNotEmpty()
             valid.value = isOtp && isDomain.value!! && isConfPassword && isPassword && isLoginAs
         }
 
