@@ -178,8 +178,8 @@ class SpaceScenesListViewModel(context: Application) : BaseViewModel(context) {
         } else {
             val filteredList = ArrayList<GroupDetails>(1)
             for(item in scenesData) {
-                // A scene whose groupName is null throws NullPointerException here.
-                if(item.groupName?.lowercase()?.contains(searchKey, true)!!) {
+                // A scene whose groupName is null does not match.
+                if(item.groupName?.lowercase()?.contains(searchKey, true) == true) {
                     filteredList.add(item)
                 }
             }
