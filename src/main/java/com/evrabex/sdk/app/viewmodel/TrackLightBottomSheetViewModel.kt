@@ -59,6 +59,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
     var wcMin : MutableLiveData<Int> = MutableLiveData()
     var warmCoolInKelvin:MutableLiveData<String> = MutableLiveData("")
     var intensityText:MutableLiveData<String> = MutableLiveData("")
+    private var isRetainState = false
 
     init {
         redColor.postValue(0)
@@ -86,7 +87,8 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
 
         rgbColor = tempColor
 
-        // Setting brightness also pushes the intensity to the device. This only runs while
+        // Setting brightness also pushes the intensity to the device, except after
+        // initRetaisStateDataData. This only runs while
         // brightnessText has an active observer, because MediatorLiveData listens to its sources
         // only then.
         val tempBrightness = MediatorLiveData<String>().apply { value = "00.00"
@@ -96,7 +98,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
             // The slider Int is compared as a Double, so 40 matches a stored 40.0 and nothing is
             // resent. A stored 40.5 never matches, so it sends again. With no deviceDetails the
             // assignment does nothing and performDeviceOperation sends nothing.
-            if(deviceDetails?.intensity != brightness.value?.toDouble()){
+            if(!isRetainState && deviceDetails?.intensity != brightness.value?.toDouble()){
                 deviceDetails?.intensity = brightness.value?.toDouble()
                 this.performDeviceOperation(WiSeBleManager.Operations.INTENSITY_OPERTION, false)
             }
@@ -110,7 +112,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
         // a warm-cool operation.
         tempCoolKelvinText.addSource(colorTemperature) {
             tempCoolKelvinText.value = colorTemperature.value.toString() + "K"
-            if(deviceDetails?.cool != colorTemperature.value?.toDouble()){
+            if(!isRetainState && deviceDetails?.cool != colorTemperature.value?.toDouble()){
                 deviceDetails?.cool = colorTemperature.value?.toDouble()
                 this.performDeviceOperation(WiSeBleManager.Operations.WARM_COOL_OPERTION, false)
             }
@@ -502,6 +504,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
      * compare against this device and skip values that already match.
      */
     fun initData(deviceData :  DeviceDetails?){
+        isRetainState = false
         deviceDetails = deviceData
         deviceOnOff.postValue(deviceData?.deviceStatus)
         brightness.postValue(deviceDetails?.intensity?.toInt() ?:0)
@@ -521,6 +524,7 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
      * were.
      */
     fun initRetaisStateDataData(deviceData :  DeviceDetails?){
+        isRetainState = true
         deviceDetails = deviceData
         brightness.postValue(deviceDetails?.dIntensity?.toInt() ?:0)
         white_brightness.postValue(deviceDetails?.dWhiteIntensity?.toInt() ?: 0)
