@@ -11,7 +11,8 @@ class SpaceData<T> {
     var status: Int = SpaceStatus.CREATED
         private set
 
-    private var data: T? = null
+    var data: T? = null
+        private set
 
     var error: WiSeError? = null
         private set
