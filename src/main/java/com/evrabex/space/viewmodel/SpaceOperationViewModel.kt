@@ -84,7 +84,7 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
                 if (listIterator.hasNext()) {
                     // Throws if an association has a null groupId.
                     var groups = listIterator.next()
-                    doOperation(operationType, groupRepository.getGroupDetails(groups.groupId!!))
+                    doOperation(operationType, groupRepository.getGroupDetails(groups.groupId!!)?.let { copyValues(it, spaceDetails) })
                 } else {
                     groupLiveData.postOperationFinished()
                 }
@@ -99,7 +99,7 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
                 }
                 if (listIterator.hasNext()) {
                     var groups = listIterator.next()
-                    doOperation(operationType, groupRepository.getGroupDetails(groups.groupId!!))
+                    doOperation(operationType, groupRepository.getGroupDetails(groups.groupId!!)?.let { copyValues(it, spaceDetails) })
                 } else {
                     groupLiveData.postOperationFinished()
                 }
