@@ -16,10 +16,10 @@ internal class NotificationsSyncListener(private val isThisOnly: Boolean, privat
         processSync(reqId)
     }
 
-    // 108 ends this step (report or sync again), 109 fetches again.
+    // 108 ends this step (report), 109 fetches again.
     fun processSync(reqId: Int?) {
         when (reqId) {
-            108 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncNotifications(isWithArchive, false)
+            108 -> backgroundSyncManager.syncListener?.onSyncSuccess(reqId)
             // Passes this as the listener, so the next page's result arrives back here.
             109 -> notificationsSyncManager.getNotifications(backgroundSyncManager.apiFetchLimit, this)
         }
