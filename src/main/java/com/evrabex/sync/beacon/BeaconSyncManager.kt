@@ -113,7 +113,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
             }
         }
         val syncTime =
-            runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(4) }.timeStamp?.toBigDecimal()?.toPlainString()
+            runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(19) }.timeStamp?.toBigDecimal()?.toPlainString()
         wiSeCloudBeaconManager.getBeaconArchives(
             syncTime ?: "0.0",
             limit,
