@@ -227,7 +227,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0, 81)
+                syncListener.onSyncSuccess(0, 3)
             }
         }
 
@@ -257,6 +257,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
+                syncListener.onSyncSuccess(0, 81)
             }
         }
 
