@@ -100,7 +100,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
      * Api to get organisation archives
      */
     fun syncOrganisationArchives(limit: Int?, syncListener:CloudSyncListener){
-        val orgApiTime = runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(2) }.timeStamp.toString()
+        val orgApiTime = runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(1) }.timeStamp.toString()
         val biTimeStamp = BigDecimal(orgApiTime).toPlainString()
         val callback = object : CloudCallback<ArrayList<WiSeLocation>> {
             override fun onApiSuccess(responseData:ArrayList<WiSeLocation>?, remainingCount:Int?) {
