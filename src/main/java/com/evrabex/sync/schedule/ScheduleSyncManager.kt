@@ -225,7 +225,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 delete(syncListener, responseData, getRemainingCount(remainingCount))
             }
 
-            override fun onApiFailure() {}
+            override fun onApiFailure() = syncListener.onSyncFailed(11)
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleDetails>?) {}
         }
@@ -271,7 +271,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 deleteAssociation(syncListener, responseData, remainingCount)
             }
 
-            override fun onApiFailure() {}
+            override fun onApiFailure() = syncListener.onSyncFailed(13)
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleAssociationDetails>?) {}
         }
@@ -334,7 +334,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 // other schedule keeps its days unchanged.
                 if (recurrenceType == 3) {
                     days = ConversionUtility.reShiftDays(startTime, days)
-                    endDays = ConversionUtility.reShiftDays(endTime, endDays)
+                    endDays = ConversionUtility.reShiftDays(endStartTime, endDays)
                 }
             }
         }
@@ -442,8 +442,11 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             var recentSyncTime =
                 responseData?.maxByOrNull { it.timestamp?.toDouble() ?: 0.0 }?.timestamp?.toDouble()
                     ?: 0.0
-            // This path has no fallback to the stored time, so an empty page writes 0.0 as the
-            // sync time.
+            // An empty page, or one with no usable timestamps, keeps the previously stored sync
+            // time rather than resetting it to 0.0.
+            if (recentSyncTime == 0.0) {
+                recentSyncTime = apiSyncTimeRepo.readSyncTime(13).timeStamp
+            }
             val timeRecord = WiseApiSyncTime(13, recentSyncTime)
             apiSyncTimeRepo.insert(timeRecord)
 
