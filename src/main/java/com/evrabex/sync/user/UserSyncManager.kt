@@ -200,8 +200,14 @@ class UserSyncManager(context: Application) :
             // The time must be saved before the next page is fetched below. That fetch reads it
             // back from the repo as its syncTime, so each page continues after the newest record
             // already stored.
+            try {
+                userRepository.insertUserPrivilage(responseData)
+            } catch (e: Exception) {
+                syncListener.onSyncFailed(code)
+                L.DEBUG.e("UserSyncManager",e.message?:"insert exception")
+                return@launch
+            }
             apiSyncTimeRepo.insert(syncTime)
-            userRepository.insertUserPrivilage(responseData)
 
             // When more remain, the same stream is fetched again with apiFetchLimit rather than
             // the caller's limit. This repeats until getApiFinished reports true.
@@ -246,15 +252,16 @@ class UserSyncManager(context: Application) :
             L.DEBUG.e("UserSyncManager","syncTime"+syncTime)
             // As above, the time is stored before getUsers runs again so the next request starts
             // from this page's newest timestamp.
-            apiSyncTimeRepo.insert(syncTime)
 
-            // A failed write is reported as 16, and the code below still runs after the failure.
+            // A failed write is reported as 16, and nothing further runs after the failure.
             try {
                 userRepository.insetUserList(responseData)
             } catch (e: Exception) {
                 syncListener.onSyncFailed(16)
                 L.DEBUG.e("insertUsers",e.message?:"insertUsers exception")
+                return@launch
             }
+            apiSyncTimeRepo.insert(syncTime)
             if (getApiFinished(remainingCount)) {
                 syncListener.onSyncSuccess(remainingCount, 16)
             } else {
