@@ -112,9 +112,10 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
                         remainingCount: Int?
                     ) {}
 
-                    // On failure only a log line is written and syncListener is not called.
+                    // On failure a log line is written and syncListener is told of the failure.
                     override fun onApiFailure() {
                         L.DEBUG.e(tag, "onApiFailure")
+                        syncListener?.onSyncFailed(reqId)
                     }
                 }
                 if (notSyncedAss.isNotEmpty()) {
