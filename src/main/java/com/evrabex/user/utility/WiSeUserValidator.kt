@@ -15,6 +15,7 @@ class WiSeUserValidator {
      * @return pass the [WiSeUserValidationError.ErrorCodes]
      */
     fun isValidUserName(userName: String, isFromLoginPage: Boolean): Int {
+        errorCode = WiSeUserValidationError.ErrorCodes.VALID_USER_NAME
         // The special-character patterns allow a space, so a name with spaces falls through to the
         // space check and gets CONTAINS_SPACE.
         if (userNameContainsSpecialCharacter(userName, isFromLoginPage))
@@ -34,6 +35,7 @@ class WiSeUserValidator {
      * @return pass the [WiSeUserValidationError.ErrorCodes]
      */
     fun isValidUserNameLumos(userName: String, isFromLoginPage: Boolean): Int {
+        errorCode = WiSeUserValidationError.ErrorCodes.VALID_USER_NAME
         if (userNameContainsSpecialCharacter(userName, isFromLoginPage))
             errorCode = WiSeUserValidationError.ErrorCodes.CONTAINS_SPECIAL_CHARACTER
         else if (userNameContainsSpace(userName))
@@ -64,9 +66,9 @@ class WiSeUserValidator {
         // means at least one disallowed character is present. The login variant also accepts '@'.
         // Both patterns are compiled on every call.
         val p =
-            Pattern.compile("[^a-z0-9A-Z._-\\u00c0-\\u017e ]", Pattern.CASE_INSENSITIVE) // for signup username
+            Pattern.compile("[^a-z0-9A-Z._\\-\\u00c0-\\u017e ]", Pattern.CASE_INSENSITIVE) // for signup username
         val pLogin = Pattern.compile(
-            "[^a-z0-9A-Z._-\\u00c0-\\u017e@ ]",
+            "[^a-z0-9A-Z._\\-\\u00c0-\\u017e@ ]",
             Pattern.CASE_INSENSITIVE
         ) // for login, also allows '@'
         val m = (if (fromLoginPage) pLogin else p).matcher(value)  // get a matcher object
