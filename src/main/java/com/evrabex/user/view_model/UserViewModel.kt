@@ -288,7 +288,7 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
             details.setUserStatus(user?.userStatus)
             details.setOrganizationDetails(
                 convertToLocation(
-                    user?.organizationDetails as List<OrganizationDetails>
+                    user?.organizationDetails as List<OrganizationDetails>?
                 )
             )
             return details
@@ -836,7 +836,7 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                     }
                 }
 
-                // This overload copies maskingValue but not indexId. It updates on edit and
+                // This overload copies maskingValue and indexId. It updates on edit and
                 // inserts on create.
                 override fun onApiSuccess(
                     responseData: List<UserPrivilageAddResponceDetails>?,
@@ -849,6 +849,7 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                         for (privilegeDetails in responseData) {
                             val values2 = UserPrivilageDetails()
                             values2.userId = privilegeDetails.userId
+                            values2.indexId = privilegeDetails.indexId
                             values2.organizationId = privilegeDetails.organizationId
                             values2.privilegeValue = privilegeDetails.privilegeValue
                             values2.defaultPrivilegeValue = privilegeDetails.defaultPrivilegeValue
@@ -1161,9 +1162,6 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                         )
                     }
                 })
-            // This is posted as soon as the request is issued, before any response arrives. A
-            // successful response with a local update posts it a second time.
-            userLiveData?.postUserDisabled()
         }
     }
 
