@@ -80,7 +80,9 @@ class OtaActivity : BaseActivity(), ClickHelper {
 
         if (vm.mWiSeDevice == null) {
             throw IllegalArgumentException("WiSeMeshDevice should pass in bundle with key \"wiSeMeshDevice\"")
-        } else {
+        } else if (vm.otaOperator?.mOtaHandler == null) {
+            // Once a transfer has started, a screen recreated after a configuration change leaves
+            // it to the retained view model instead of starting it again.
             Logger.e("TAG12345", "before : $filepath")
 
             // An operable device starts the transfer at once. A cascade run also skips the pairing
@@ -650,9 +652,12 @@ class OtaActivity : BaseActivity(), ClickHelper {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops any running transfer and flags a forced stop whenever the activity is destroyed.
-        vm.processCallStopLocalOta()
-        vm.forceStopOta = true
+        // Stops any running transfer and flags a forced stop when the activity is destroyed,
+        // except for a configuration change.
+        if (!isChangingConfigurations) {
+            vm.processCallStopLocalOta()
+            vm.forceStopOta = true
+        }
     }
 
 }
