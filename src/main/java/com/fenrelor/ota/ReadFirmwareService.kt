@@ -81,7 +81,12 @@ class ReadFirmwareService : Service() {
             return Service.START_STICKY
         }
         val pm = getSystemService(Context.POWER_SERVICE) as PowerManager
-        // Acquired with no timeout. It is released only in stopService, once a callback reports.
+        // Acquired with no timeout. It is released in stopService, or here when a later start replaces it.
+        wakeLock?.let {
+            if (it.isHeld) {
+                it.release()
+            }
+        }
         wakeLock = pm.newWakeLock(
             PowerManager.PARTIAL_WAKE_LOCK,
             "EndlessService::lock"
@@ -104,13 +109,18 @@ class ReadFirmwareService : Service() {
         startForeground(N_ID, notification)
 
 
-        // The intent action picks the check. With otaOperator null, no check is started.
-        if (intent.action == READ_FIRMWARE) {
+        // The intent action picks the check. With otaOperator null or an unknown action, no check
+        // is started and the service stops.
+        if (otaOperator == null) {
+            stopService()
+        } else if (intent.action == READ_FIRMWARE) {
             otaOperator?.checkUpdatedFirmWareVersion(this.meshDevice, advancedOperationCallback)
         } else if (intent.action == READ_SOFTWARE) {
 
             otaOperator?.checkUpdatedSoftwareVersion(this.meshDevice, advancedOperationCallback)
 
+        } else {
+            stopService()
         }
 
 
