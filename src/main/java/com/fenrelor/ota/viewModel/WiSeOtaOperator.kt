@@ -273,6 +273,11 @@ class WiSeOtaOperator(var otaOperationListener:WiSeOtaOperationListener?) {
                 timeInMillis: Long
             ) {
             Debugger.debugOperationPacket(statusScanResult.getDecryptedApplicationData())
+                if (!isDecimalCoded(statusScanResult.getDecryptedApplicationData(), if (mDevice?.getParentDevice()!=null) 2 else 5, 7)) {
+                    otaOperationListener?.onSoftwareReadFailed(mDevice)
+                    listener?.onOperationFailed(device, statusScanResult, timeInMillis)
+                    return
+                }
                 // the hex digits of each version byte are read as a decimal number
                 val software0 = Integer.valueOf(
                     String.format(
@@ -450,6 +455,11 @@ class WiSeOtaOperator(var otaOperationListener:WiSeOtaOperationListener?) {
             ) {
 
                 Debugger.debugOperationPacket(statusScanResult.decryptedApplicationData)
+                if (!isDecimalCoded(statusScanResult.decryptedApplicationData, 2, 4)) {
+                    otaOperationListener?.onFirmWareReadFailed(mDevice)
+                    listener?.onOperationFailed(device, statusScanResult, timeInMillis)
+                    return
+                }
 
                 // the hex digits of each version byte are read as a decimal number
                 val firmware0 = Integer.valueOf(
@@ -522,6 +532,13 @@ class WiSeOtaOperator(var otaOperationListener:WiSeOtaOperationListener?) {
             hex += String.format("%02X", b)
         }
         return hex
+    }
+
+    private fun isDecimalCoded(data: ByteArray, from: Int, to: Int): Boolean {
+        for (i in from..to) {
+            if (String.format("%02X", data[i]).toIntOrNull(10) == null) return false
+        }
+        return true
     }
 
     fun stopOta(){
