@@ -70,7 +70,7 @@ class ImSafeCloudManager(context: Context) {
                     L.DEBUG.e("error", it.message ?: "Unknown Error")
                     val status = AdminDashBoardCount()
                     val error = getErrorMessgae(it)
-                    status.status = error.first!!
+                    status.status = error.first ?: -100
                     status.errorMsg = error.second
                     response.value = status
                 }
@@ -190,7 +190,7 @@ class ImSafeCloudManager(context: Context) {
                     L.DEBUG.e("error", it.message ?: "Unknown Error")
                     val status = UserAlertCounts()
                     val error = getErrorMessgae(it)
-                    status.status = error.first!!
+                    status.status = error.first ?: -100
                     status.errorMsg = error.second
                     responseObservableField.value = status
                 }
