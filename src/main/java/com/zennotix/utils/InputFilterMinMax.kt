@@ -4,7 +4,8 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Accepts an edit only when the resulting text is a whole number from min to max.
+ * Accepts an edit only when the resulting text is a whole number from min to max,
+ * or a prefix that can still become one as more digits are typed.
  */
 class InputFilterMinMax(private val min: Int, private val max: Int) : InputFilter {
 
@@ -20,6 +21,18 @@ class InputFilterMinMax(private val min: Int, private val max: Int) : InputFilte
                 source.subSequence(start, end) +
                 dest.subSequence(dend, dest.length)
         val value = result.toIntOrNull() ?: return ""
-        return if (value in min..max) null else ""
+        return if (value in min..max || canReachRange(value)) null else ""
+    }
+
+    private fun canReachRange(value: Int): Boolean {
+        if (value <= 0) return false
+        var low = value.toLong()
+        var high = value.toLong()
+        while (low <= max) {
+            if (high >= min) return true
+            low *= 10
+            high = high * 10 + 9
+        }
+        return false
     }
 }
