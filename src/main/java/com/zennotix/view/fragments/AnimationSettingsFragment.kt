@@ -193,6 +193,7 @@ class AnimationSettingsFragment : Fragment(), View.OnClickListener {
         }
         binding.toolbar.buttonDone.setOnClickListener(this)
         binding.toolbar.backButton.setOnClickListener(this)
+        items.clear()
         wiseScenData.forEach { wiseScen ->
             items.add(SeanMapper.map(wiseScen, onClick))
         }
@@ -357,10 +358,19 @@ class AnimationSettingsFragment : Fragment(), View.OnClickListener {
             android.R.string.no
         ) { dialog, which ->
             dialog.dismiss()
+            restoreBackCallback()
         }
+        builder.setOnCancelListener { restoreBackCallback() }
         // show() builds its own dialog, so the dialog from create() is never displayed.
         builder.create()
         builder.show()
+    }
+
+    private fun restoreBackCallback() {
+        call?.let {
+            it.isEnabled = true
+            requireActivity().onBackPressedDispatcher.addCallback(this, it)
+        }
     }
 
     var min = ""
