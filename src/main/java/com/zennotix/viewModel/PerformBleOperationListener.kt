@@ -82,9 +82,13 @@ class PerformBleOperationListener(
                 animation.element
             )
         } else {
-            // The final report reflects only the last setting. Earlier failures stay in
-            // failedList, but onSuccess fires when the last one succeeded.
-            operationListener?.onSuccess(wiSeDeviceDetails)
+            // The final report reflects every setting of this device: onSuccess fires only when
+            // none of them is in failedList, which the caller shares across devices.
+            if (failedList.none { it.deviceId == wiSeDeviceDetails.deviceCloudId }) {
+                operationListener?.onSuccess(wiSeDeviceDetails)
+            } else {
+                operationListener?.onFail(wiSeDeviceDetails)
+            }
         }
     }
 
