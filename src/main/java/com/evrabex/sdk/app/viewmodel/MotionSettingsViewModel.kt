@@ -578,7 +578,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
 
         val level2Time = motionTriggerSettings.level3.time
         val level2TimeVal =
-            if (motionTriggerSettings.level3.timeUnitInSec == 0) level2Time / 2 else level2Time
+            if (motionTriggerSettings.level3.timeUnitInSec == 0) level2Time / 2.0 else level2Time
         this@MotionSettingsViewModel.level2Time.postValue(level2TimeVal.toString())
 
         val level2Intensity = motionTriggerSettings.level3.intensity
