@@ -1,5 +1,6 @@
 package com.evrabex.sdk.app.devicesettings
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
@@ -41,5 +42,22 @@ class MotionSensorJobTest : DeviceSettingsJob() {
         assertEquals("Done", lastToast())
         val packet = light.configurationPackets.single()
         assertEquals(listOf(0x15, 30, 0x3A), listOf(packet[0].toInt(), packet[4].toInt(), packet[7].toInt()))
+    }
+
+    @Test
+    fun aHalfMinuteLeaveTimeShowsAsStored() {
+        // the leave level stored by the phone that set it: 5 half minutes, 2.5 minutes
+        openLightSettings { zoneId ->
+            val levels = (0..2).joinToString { """{"level":$it,"enableStatus":1,"fadeTime":1.0,"time":${if (it == 1) 5 else 40},"timeUnitInSec":0}""" }
+            cloud.portalStore("alice@acme", "motion", """{"grpDvc":1,"grpDvcId":$cloudId,"subOrgId":$zoneId,
+                "slot":1,"startTime":0,"endTime":86340,"schedulerStatus":1,"triggerData":[$levels]}""")
+        }
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Motion sensor trigger"))
+        at(R.id.sensorPeriodFragment)
+        tap(row(find(R.id.rv), "Period 1"))
+        at(R.id.motionSettingsFragment)
+        waitFor("the stored leave time") { text(R.id.etTimeLevel1).let { it.isNotEmpty() && it != "1.0" } }
+        assertTrue(find<View>(R.id.etTimeLevel1).isShown)
+        assertEquals("2.5", text(R.id.etTimeLevel1))
     }
 }
