@@ -228,8 +228,9 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
     }
 
     fun filterListBySearchKeyNew(searchKey: String): List<GroupDetails> {
-        // An empty key returns the list cached by updateAdapter and leaves isItemFound unchanged.
+        // An empty key returns the list cached by updateAdapter and updates isItemFound for it.
         var temp = if (searchKey.isEmpty()) {
+            isItemFound.postValue(scenesData.isNotEmpty())
             scenesData
         } else {
 
