@@ -202,6 +202,15 @@ public final class CloudServer {
         return store.upsert(tenant, kind(collection), item).toString();
     }
 
+    /** Deletes the record of that collection with this cloud id as the portal or another phone would: it moves to the archive. */
+    public void portalDelete(String userName, String collection, long cloudId) {
+        synchronized (store) {
+            JsonObject item = new JsonObject();
+            item.addProperty(kind(collection).idKey, cloudId);
+            store.delete(store.tenants.get(user(userName).rootOrgId), kind(collection), item);
+        }
+    }
+
     /** The pairing key the cloud keeps for the device with this UUID (made on first ask), base64. */
     public String pairingKey(String userName, String uuid) {
         synchronized (store) {
@@ -247,7 +256,7 @@ public final class CloudServer {
     }
 
     private static CloudStore.Kind kind(String collection) {
-        for (CloudStore.Kind kind : new CloudStore.Kind[]{BUILDING, FLOOR, ZONE, ZONE_PERMISSION, GROUP, DEVICE, SCHEDULE, MOTION, SENSOR_ASSOC}) {
+        for (CloudStore.Kind kind : new CloudStore.Kind[]{BUILDING, FLOOR, ZONE, ZONE_PERMISSION, GROUP, DEVICE, SCHEDULE, MOTION, SENSOR_ASSOC, BEACON}) {
             if (kind.name.equals(collection)) return kind;
         }
         throw new IllegalArgumentException("No collection " + collection);
