@@ -44,6 +44,17 @@ class AccountJobsTest : AccountJob() {
     }
 
     @Test
+    fun signUpTakesANameWithAnAccentedLetter() {
+        launch()
+        tap(R.id.txtCreateOne)
+        at(R.id.verifyEmailFragment)
+        type(R.id.etUsername, "zoé")
+        type(R.id.etMail, "zoe@example.org")
+        tap(R.id.txtVerifyEmail)
+        at(R.id.signupFragment)
+    }
+
+    @Test
     fun passwordResetWithTheMailedCodeReplacesTheOldOne() {
         seedZone()
         launch()
