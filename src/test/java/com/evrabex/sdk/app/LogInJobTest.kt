@@ -54,6 +54,16 @@ class LogInJobTest : AppJob() {
     }
 
     @Test
+    fun nameWithAnAccentedLetterLogsIn() {
+        cloud.createAccount("zoé", "zoeco", "secret123", "zoe@example.org")
+        launch()
+        type(R.id.etUsername, "zoé@zoeco")
+        type(R.id.et_password, "secret123")
+        tap(R.id.btnSignin)
+        waitFor("signed in") { destinationName() == "homeFragment" || destinationName() == "locationFragment" }
+    }
+
+    @Test
     fun mistakenInputIsRefused() {
         launch()
         type(R.id.etUsername, "alice@acme")
