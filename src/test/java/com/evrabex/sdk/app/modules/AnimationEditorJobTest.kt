@@ -96,6 +96,29 @@ class AnimationEditorJobTest : ModuleJob() {
         assertEquals(listOf(evening, morning), stored.map { it.sceneId })
     }
 
+    @Test
+    fun theSceneListOfAStepShowsEachSceneOnceAfterTheInformation() {
+        openAnimation()
+        tap(R.id.add_seane_card)
+        tap(R.id.info)
+        tap(R.id.back_button)
+        // "Select scene", Evening and Morning.
+        assertEquals(3, find<Spinner>(com.zennotix.R.id.profileList).adapter.count)
+    }
+
+    /** Opens the editor of the animation Wave, whose steps may use the scenes Morning and Evening. */
+    private fun openAnimation() {
+        val morning = group(7, 3, "Morning")
+        val evening = group(8, 3, "Evening")
+        group(3, 10, "Wave")
+        light(0x31, morning)
+        light(0x32, evening)
+        home()
+        tab(R.id.scenes_fragment)
+        tap(row(find(R.id.recycelrview), "Wave").findViewById<View>(R.id.settings))
+        at(R.id.animationFragment)
+    }
+
     private fun pick(spinner: Int, value: String) = find<Spinner>(spinner).let { choose(it, @Suppress("UNCHECKED_CAST") (it.adapter as ArrayAdapter<String>).getPosition(value)) }
 }
 
