@@ -1,5 +1,6 @@
 package com.evrabex.sdk.app.modules
 
+import android.os.Looper
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.EditText
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshAir
@@ -104,6 +106,21 @@ class AnimationEditorJobTest : ModuleJob() {
         tap(R.id.back_button)
         // "Select scene", Evening and Morning.
         assertEquals(3, find<Spinner>(com.zennotix.R.id.profileList).adapter.count)
+    }
+
+    @Test
+    fun backAfterACancelledDeleteOfAStepStillAsksToDiscardTheChanges() {
+        openAnimation()
+        tap(R.id.add_seane_card)
+        choose(find(com.zennotix.R.id.profileList), 1)
+        tap(R.id.button_done)
+        tap(row(find(com.zennotix.R.id.recyclerview), "Evening"))
+        tap(R.id.tvDelete)
+        tap(shownDialogView(android.R.id.button2))
+        pick(R.id.spinner_sec, "02")
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(com.zennotix.R.string.do_you_want_to_discard), (shownDialogView(com.zennotix.R.id.msg_text) as TextView).text.toString())
     }
 
     /** Opens the editor of the animation Wave, whose steps may use the scenes Morning and Evening. */
