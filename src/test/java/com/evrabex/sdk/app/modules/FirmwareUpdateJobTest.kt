@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.mesh.MeshAdvertiserShadow
@@ -73,6 +74,36 @@ class FirmwareUpdateJobTest : ModuleJob() {
         assertArrayEquals(image, lamp.firmware.copyOf(100))
         waitFor { true }
         assertEquals(app.getString(com.fenrelor.ota.R.string.device_is_rebooting_please_hold_on), ota.findViewById<TextView>(com.fenrelor.ota.R.id.tv_dataWrite).text.toString())
+    }
+
+    @Test
+    fun turningThePhoneDuringTheUpdateKeepsTheTransferGoing() {
+        light(0x31)
+        home()
+        val lamp = standIn(0x31)
+        openFirmwareUpdate()
+
+        val image = Random(7).nextBytes(2400)
+        File(app.cacheDir, "lamp.bin").writeBytes(image)
+        Robolectric.setupContentProvider(Documents::class.java, "documents")
+        tap(R.id.textView82)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://documents/lamp.bin")))
+        waitFor { true }
+
+        val update = Robolectric.buildActivity(OtaActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup()
+        waitFor("the first chunks") {
+            lamp.advertiseConnectable()
+            lamp.firmware.isNotEmpty()
+        }
+        RuntimeEnvironment.setQualifiers("+land")
+        update.configurationChange()
+        val ota = update.get()
+        waitFor("the whole image") {
+            lamp.advertiseConnectable()
+            lamp.isFirmwareComplete && ota.findViewById<CircleProgressBar>(com.fenrelor.ota.R.id.cp_otaProgress).progress == 100
+        }
+        assertArrayEquals(image, lamp.firmware)
     }
 
     @Test
