@@ -20,13 +20,7 @@ class AccountJobsTest : AccountJob() {
 
     @Test
     fun signUpVerifiesTheMailedCodeAndLogsIn() {
-        launch()
-        tap(R.id.txtCreateOne)
-        at(R.id.verifyEmailFragment)
-        type(R.id.etUsername, "bob")
-        type(R.id.etMail, "bob@example.org")
-        tap(R.id.txtVerifyEmail)
-        at(R.id.signupFragment)
+        verifyMail("bob", "bob@example.org")
         type(R.id.et_otp_, cloud.lastOtpMailedTo("bob@example.org")!!)
         type(R.id.etDomain, "bobco")
         choose(find(R.id.spinnerCountry), 3)
@@ -45,11 +39,16 @@ class AccountJobsTest : AccountJob() {
 
     @Test
     fun signUpTakesANameWithAnAccentedLetter() {
+        verifyMail("zoé", "zoe@example.org")
+    }
+
+    /** From the log-in screen to the sign-up form, past the name and mail check. */
+    private fun verifyMail(name: String, mail: String) {
         launch()
         tap(R.id.txtCreateOne)
         at(R.id.verifyEmailFragment)
-        type(R.id.etUsername, "zoé")
-        type(R.id.etMail, "zoe@example.org")
+        type(R.id.etUsername, name)
+        type(R.id.etMail, mail)
         tap(R.id.txtVerifyEmail)
         at(R.id.signupFragment)
     }

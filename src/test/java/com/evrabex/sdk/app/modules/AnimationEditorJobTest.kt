@@ -38,15 +38,7 @@ class AnimationEditorJobTest : ModuleJob() {
 
     @Test
     fun twoStepsAreSavedAndWrittenInOrderAndAStepWithoutSceneIsRefused() {
-        val morning = group(7, 3, "Morning")
-        val evening = group(8, 3, "Evening")
-        val wave = group(3, 10, "Wave")
-        light(0x31, morning)
-        light(0x32, evening)
-        home()
-        tab(R.id.scenes_fragment)
-        tap(row(find(R.id.recycelrview), "Wave").findViewById<View>(R.id.settings))
-        at(R.id.animationFragment)
+        val (morning, evening, wave) = openAnimation()
 
         // Rename: a name too short is refused on the field; a valid one is stored.
         tap(R.id.tvRename)
@@ -123,17 +115,18 @@ class AnimationEditorJobTest : ModuleJob() {
         assertEquals(app.getString(com.zennotix.R.string.do_you_want_to_discard), (shownDialogView(com.zennotix.R.id.msg_text) as TextView).text.toString())
     }
 
-    /** Opens the editor of the animation Wave, whose steps may use the scenes Morning and Evening. */
-    private fun openAnimation() {
+    /** Opens the editor of the animation Wave, whose steps may use the scenes Morning and Evening; returns their ids. */
+    private fun openAnimation(): Triple<Long, Long, Long> {
         val morning = group(7, 3, "Morning")
         val evening = group(8, 3, "Evening")
-        group(3, 10, "Wave")
+        val wave = group(3, 10, "Wave")
         light(0x31, morning)
         light(0x32, evening)
         home()
         tab(R.id.scenes_fragment)
         tap(row(find(R.id.recycelrview), "Wave").findViewById<View>(R.id.settings))
         at(R.id.animationFragment)
+        return Triple(morning, evening, wave)
     }
 
     private fun pick(spinner: Int, value: String) = find<Spinner>(spinner).let { choose(it, @Suppress("UNCHECKED_CAST") (it.adapter as ArrayAdapter<String>).getPosition(value)) }

@@ -47,6 +47,18 @@ class FirmwareUpdateJobTest : ModuleJob() {
         waitFor("the light's details") { (screen() as OtaSelectionFragment).otaSelectionBinding?.data != null }
     }
 
+    /** Picks the file of this name and content in the document picker; returns the update screen's intent. */
+    private fun pickFirmwareFile(name: String, content: ByteArray): Intent {
+        File(app.cacheDir, name).writeBytes(content)
+        Robolectric.setupContentProvider(Documents::class.java, "documents")
+        tap(R.id.textView82)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://documents/$name")))
+        waitFor { true }
+        return shadowOf(activity).nextStartedActivityForResult.intent
+    }
+
     @Test
     fun firmwareFileIsSentInFull() {
         light(0x31)
@@ -55,16 +67,7 @@ class FirmwareUpdateJobTest : ModuleJob() {
         openFirmwareUpdate()
 
         val image = Random(7).nextBytes(100)
-        File(app.cacheDir, "lamp.bin").writeBytes(image)
-        Robolectric.setupContentProvider(Documents::class.java, "documents")
-        tap(R.id.textView82)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://documents/lamp.bin")))
-        waitFor { true }
-
-        val update = shadowOf(activity).nextStartedActivityForResult
-        val ota = Robolectric.buildActivity(OtaActivity::class.java, update.intent).setup().get()
+        val ota = Robolectric.buildActivity(OtaActivity::class.java, pickFirmwareFile("lamp.bin", image)).setup().get()
         waitFor("the whole image") {
             lamp.advertiseConnectable()
             lamp.isFirmwareComplete && ota.findViewById<CircleProgressBar>(com.fenrelor.ota.R.id.cp_otaProgress).progress == 100
@@ -84,14 +87,7 @@ class FirmwareUpdateJobTest : ModuleJob() {
         openFirmwareUpdate()
 
         val image = Random(7).nextBytes(2400)
-        File(app.cacheDir, "lamp.bin").writeBytes(image)
-        Robolectric.setupContentProvider(Documents::class.java, "documents")
-        tap(R.id.textView82)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://documents/lamp.bin")))
-        waitFor { true }
-
-        val update = Robolectric.buildActivity(OtaActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup()
+        val update = Robolectric.buildActivity(OtaActivity::class.java, pickFirmwareFile("lamp.bin", image)).setup()
         waitFor("the first chunks") {
             lamp.advertiseConnectable()
             lamp.firmware.isNotEmpty()
@@ -112,16 +108,10 @@ class FirmwareUpdateJobTest : ModuleJob() {
         home()
         openFirmwareUpdate()
 
-        File(app.cacheDir, "empty.bin").writeBytes(ByteArray(0))
-        Robolectric.setupContentProvider(Documents::class.java, "documents")
-        tap(R.id.textView82)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://documents/empty.bin")))
-        waitFor { true }
+        val update = pickFirmwareFile("empty.bin", ByteArray(0))
 
         // The update ends with the refusal and a retry, instead of scanning on without end.
-        val update = shadowOf(activity).nextStartedActivityForResult
-        val ota = Robolectric.buildActivity(OtaActivity::class.java, update.intent).setup().get()
+        val ota = Robolectric.buildActivity(OtaActivity::class.java, update).setup().get()
         waitFor("the refusal") {
             ota.findViewById<TextView>(com.fenrelor.ota.R.id.tv_dataWrite).text.toString() == "File for Ota update should not be empty."
         }
