@@ -70,13 +70,13 @@ class ChangeEmailFragment : YouthBaseFragment(), OnItemClickListener {
         })
 
         binding.etNewEmail.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Any edit clears the current validation result.
                 viewModel.emailValidator.postValue(null)
             }
