@@ -143,28 +143,28 @@ class ScheduleDetailFragment : YouthBaseFragment() {
         observeScheduleAssociationData()
         observeScheduleOperationData()
         binding?.etManualTime?.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Clearing the field sets the override to 0.
-                if (p0 != null && p0.isEmpty()){
+                if (s != null && s.isEmpty()){
                     viewModel.manualOverride.value = 0
                 }else{
                     val time = viewModel.manualOverride.value
-                    val str = p0.toString()
+                    val str = s.toString()
 
                     if (time != null && time == 0) {
                         str.toInt()
                     }
 
-                    if (p0 != null) {
+                    if (s != null) {
                         // Keeps the cursor at the end of the text after each edit.
-                        binding?.etManualTime?.setSelection(p0.length)
+                        binding?.etManualTime?.setSelection(s.length)
                     }
                 }
             }
