@@ -870,12 +870,12 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
      * Only the custom seek bar updates its displayed value while it moves. Nothing is sent to the
      * view model during the drag.
      */
-    override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-        if (p0 is EvraBexSeekBar)
-            p0.updateProgressToDisplay(p1)
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        if (seekBar is EvraBexSeekBar)
+            seekBar.updateProgressToDisplay(progress)
     }
 
-    override fun onStartTrackingTouch(p0: SeekBar?) {
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
     }
 
@@ -883,14 +883,14 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
      * Dim and gain levels are posted only when the finger is lifted, one update per drag rather
      * than one per progress step.
      */
-    override fun onStopTrackingTouch(p0: SeekBar?) {
-        when (p0?.id) {
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+        when (seekBar?.id) {
             R.id.seek_bar -> {
-                viewModel.ldrDimLevel.postValue(p0.progress)
+                viewModel.ldrDimLevel.postValue(seekBar.progress)
             }
 
             R.id.brightnessseekBar -> {
-                viewModel.ldrGainLevel.postValue(p0.progress)
+                viewModel.ldrGainLevel.postValue(seekBar.progress)
             }
         }
     }
