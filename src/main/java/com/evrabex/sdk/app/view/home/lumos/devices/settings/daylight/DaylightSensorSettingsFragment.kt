@@ -1210,9 +1210,9 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
 
                 // A missing lux value is passed to the validator as -1.
                 val lux = viewModel.customLuxMinLiveData.value ?: -1
-                val s = viewModel.validateCustomData(lux, scene)
-                if (s != null) {
-                    Toast.makeText(requireContext(), s, Toast.LENGTH_SHORT).show()
+                val luxError = viewModel.validateCustomData(lux, scene)
+                if (luxError != null) {
+                    Toast.makeText(requireContext(), luxError, Toast.LENGTH_SHORT).show()
                 } else {
                     scene?.let { viewModel.setCustomData(DaylightSensorSettingsViewModel.CUSTOM_MODE_MIN, it) }
                 }
@@ -1236,13 +1236,13 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 val lux2 = viewModel.customLuxMid2LiveData.value ?: -1
                 // Both mid lux values are checked against the same scene; the first failure is the
                 // one shown.
-                val s1 = viewModel.validateCustomData(lux1, scene)
-                val s2 = viewModel.validateCustomData(lux2, scene)
+                val lux1Error = viewModel.validateCustomData(lux1, scene)
+                val lux2Error = viewModel.validateCustomData(lux2, scene)
 
-                if (s1 != null) {
-                    Toast.makeText(requireContext(), s1, Toast.LENGTH_SHORT).show()
-                } else if (s2 != null) {
-                    Toast.makeText(requireContext(), s2, Toast.LENGTH_SHORT).show()
+                if (lux1Error != null) {
+                    Toast.makeText(requireContext(), lux1Error, Toast.LENGTH_SHORT).show()
+                } else if (lux2Error != null) {
+                    Toast.makeText(requireContext(), lux2Error, Toast.LENGTH_SHORT).show()
                 } else {
                     scene?.let { viewModel.setCustomData(DaylightSensorSettingsViewModel.CUSTOM_MODE_MID, it) }
                 }
@@ -1263,9 +1263,9 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 viewModel.customMaxSceneIdLiveData.value = scene?.groupMeshId
 
                 val lux = viewModel.customLuxMaxLiveData.value ?: -1
-                val s = viewModel.validateCustomData(lux, scene)
-                if (s != null) {
-                    Toast.makeText(requireContext(), s, Toast.LENGTH_SHORT).show()
+                val luxError = viewModel.validateCustomData(lux, scene)
+                if (luxError != null) {
+                    Toast.makeText(requireContext(), luxError, Toast.LENGTH_SHORT).show()
                 } else {
                     scene?.let { viewModel.setCustomData(DaylightSensorSettingsViewModel.CUSTOM_MODE_MAX, it) }
                 }
