@@ -137,17 +137,17 @@ class RepeatModeSetUpFragment : YouthBaseFragment() {
         // toggling 4 again restores 127.
         val selectedDays: Int = viewModel.days.value ?: 127
         // Toggle the day bit
-        var temp: Int
-        temp = if (selectedDays and day == day) {
+        var toggledDays: Int
+        toggledDays = if (selectedDays and day == day) {
             selectedDays.minus(day)
         } else {
             selectedDays.plus(day)
         }
-        viewModel.days.postValue(temp)
-        viewModel.daysSetted.postValue(temp)
+        viewModel.days.postValue(toggledDays)
+        viewModel.daysSetted.postValue(toggledDays)
         // The start and end day masks are both set here, so they always match after a toggle.
-        viewModel?.scheduleData?.days = temp
-        viewModel?.scheduleData?.endDays = temp
+        viewModel?.scheduleData?.days = toggledDays
+        viewModel?.scheduleData?.endDays = toggledDays
         viewModel.isAnyChange.postValue(true)
     }
 }
