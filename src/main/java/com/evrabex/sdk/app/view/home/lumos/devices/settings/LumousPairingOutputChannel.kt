@@ -171,12 +171,12 @@ class LumousPairingOutputChannel : YouthBaseFragment(), OnListItemClickListener 
         // RecyclerView rejects the change once observers are registered.
         outputChannelModeAdapter?.setHasStableIds(true)
         outputChannelModeAdapter?.onClick = this
-        val tempwisescan125 =
+        val uartCapability =
             viewModel.pairingScanresult.wiSeScanResult.getConfigurationSettings()
                 .getDeviceUartCapability()
         // Only a UART capability of 3 can show the mode selector. Every other value shows just the
         // channel list.
-        if (tempwisescan125 != 3) {
+        if (uartCapability != 3) {
             outputChannelModeFragmentBinding?.llList?.visibility = View.VISIBLE
             outputChannelModeFragmentBinding?.txtTitle?.visibility = View.VISIBLE
             outputChannelModeFragmentBinding?.clMode?.visibility = View.GONE
