@@ -152,8 +152,8 @@ class InputChannelModeLumousFragment : YouthBaseFragment() {
                     // any other tab layout fails the cast.
                     val selectedTab = relativeLayout.getChildAt(tab.position) as LinearLayout
 
-                    val name1 = selectedTab.getChildAt(1) as TextView
-                    TextViewCompat.setTextAppearance(name1, R.style.NameTextStyle)
+                    val name = selectedTab.getChildAt(1) as TextView
+                    TextViewCompat.setTextAppearance(name, R.style.NameTextStyle)
                     when (tab.position) {
                         0 -> {
                             navController?.navigate(
