@@ -703,20 +703,20 @@ class DeviceBeaconSettingsFragment : YouthBaseFragment(), OnItemClickListener {
             var alert: AlertDialog? = null
             val builder = AlertDialog.Builder(requireContext(), R.style.customAlertDialog)
             val layoutInflater = layoutInflater
-            val dialogView1: AddGrpDialogBinding =
+            val dialogBinding: AddGrpDialogBinding =
                 DataBindingUtil.inflate(layoutInflater, R.layout.add_grp_dialog, null, false)
-            builder.setView(dialogView1.root)
-            dialogView1.edtTxt.setText(viewModel.encodedURL.value)
-            dialogView1.headerTxt.text = "Edit Eddystone URL"
-            dialogView1.tiName.hint = "URL"
+            builder.setView(dialogBinding.root)
+            dialogBinding.edtTxt.setText(viewModel.encodedURL.value)
+            dialogBinding.headerTxt.text = "Edit Eddystone URL"
+            dialogBinding.tiName.hint = "URL"
             // The dialog is not cancelable, so it closes only through the OK or Cancel buttons.
             builder.setCancelable(false)
-            dialogView1.okBtn.setOnClickListener(object : View.OnClickListener {
+            dialogBinding.okBtn.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     val dataValid: Boolean =
-                            viewModel.isValidUrl(dialogView1.edtTxt.text.toString().trim())
+                            viewModel.isValidUrl(dialogBinding.edtTxt.text.toString().trim())
                     if (dataValid) {
-                        viewModel.encodedURL.postValue(dialogView1.edtTxt.text.toString())
+                        viewModel.encodedURL.postValue(dialogBinding.edtTxt.text.toString())
                         if (alert != null) {
                             alert!!.dismiss()
                         }
@@ -730,7 +730,7 @@ class DeviceBeaconSettingsFragment : YouthBaseFragment(), OnItemClickListener {
                     }
                 }
             })
-            dialogView1.cancelBtn.setOnClickListener {
+            dialogBinding.cancelBtn.setOnClickListener {
                 if (alert != null) {
                     alert!!.dismiss()
                 }
