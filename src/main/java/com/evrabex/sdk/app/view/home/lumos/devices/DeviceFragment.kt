@@ -224,17 +224,17 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
                 L.DEBUG.d("offset ==>>", " " + offset)
 
 
-                val list1 = viewModel.getDevicesList(offset, filterName, 20)
+                val devicesPage = viewModel.getDevicesList(offset, filterName, 20)
                 // Only a first-page load (offset 0) rebuilds the list here. Later pages are
                 // appended by the scroll listener. An empty result leaves the current list
                 // unchanged.
-                if (!list1.isNullOrEmpty() && offset.toInt() == 0) {
+                if (!devicesPage.isNullOrEmpty() && offset.toInt() == 0) {
 
                     if (offset.toInt() == 0) {
                         deviceList?.clear()
                     }
 
-                    deviceList?.addAll(list1)
+                    deviceList?.addAll(devicesPage)
 
                     isLoading = false
 
