@@ -169,10 +169,10 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
 
     }
 
-    private fun getDateTime(s: Long): String {
+    private fun getDateTime(timeMillis: Long): String {
         // Locale.ENGLISH keeps month names in English whatever the device locale is.
         val sdf = SimpleDateFormat("dd MMMM yyyy, HH:mm:ss", Locale.ENGLISH)
-        val netDate = Timestamp(s)
+        val netDate = Timestamp(timeMillis)
         return sdf.format(netDate.time)
     }
 
