@@ -50,10 +50,9 @@ class SensorScanResultAdapter(context: Context) :
             binding = DataBindingUtil.inflate(inflater, R.layout.layout_input_sensor_status_adapter,parent,false)
         }
         else{
-            val binding1 = DataBindingUtil.inflate<ViewDataBinding>(inflater,R.layout.layout_sensor_item,parent,false)
             // layout_sensor_item inflates to LayoutSensorItemBinding, which bind() tells apart
             // from the input sensor binding with an is check.
-            binding = binding1 as LayoutSensorItemBinding
+            binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,R.layout.layout_sensor_item,parent,false) as LayoutSensorItemBinding
         }
 
         return ItemViewHolder(binding)
@@ -231,8 +230,7 @@ class SensorScanResultAdapter(context: Context) :
 
                         }
                         binding.textSensor.setText(this.binding.root.context.getString(R.string.el_pir))
-                        val val12 = this.binding.root.context.getString(R.string.motion_detected) + " : " + detected
-                        binding.txtDetected.setText(val12)
+                        binding.txtDetected.setText(this.binding.root.context.getString(R.string.motion_detected) + " : " + detected)
 
                     }
                     2->{
@@ -240,8 +238,7 @@ class SensorScanResultAdapter(context: Context) :
                             detected = this.binding.root.context.getString(R.string.yes)
                         }
                         binding.textSensor.setText(this.binding.root.context.getString(R.string.el_ldr))
-                        val val12 = this.binding.root.context.getString(R.string.voltage_detected)+" : " + sensorDetails.ldr
-                        binding.txtDetected.setText(val12)
+                        binding.txtDetected.setText(this.binding.root.context.getString(R.string.voltage_detected)+" : " + sensorDetails.ldr)
 
                     }
                 }
