@@ -196,14 +196,14 @@ class DayLightResponseCurveFragment : YouthBaseFragment(), OnItemClickListener {
             val string =sdf.format(resultDate)
             val sb = SpannableString(string)
 
-            val fcsGreen = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.lumos_sky_blue)) //specify color here
-            sb.setSpan(fcsGreen, 0, 10, 0)
+            val fcsBlue = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.lumos_sky_blue)) //specify color here
+            sb.setSpan(fcsBlue, 0, 10, 0)
 
             val fcsGrey = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.lumos_black_55))
             sb.setSpan(fcsGrey, 12, 14, 0)
 
-            val fcsGreenTime = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.lumos_sky_blue))
-            sb.setSpan(fcsGreenTime, 14, string.length-1, 0)
+            val fcsBlueTime = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.lumos_sky_blue))
+            sb.setSpan(fcsBlueTime, 14, string.length-1, 0)
 
             binding.textView140.text=sb
         }
