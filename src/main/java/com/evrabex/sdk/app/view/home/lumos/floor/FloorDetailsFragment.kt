@@ -34,6 +34,7 @@ import com.evrabex.sdk.app.view.splashscreen.SplashScreenActivity
 import com.evrabex.sdk.app.view.utility.ApiStatusConstants
 import com.evrabex.sdk.app.view.utility.YouthConstants
 import com.evrabex.sdk.app.viewmodel.LocationsViewModel
+import com.evrabex.user.utility.UserData
 import com.evrabex.user.utility.Utility
 import com.evrabex.user.utility.Validator
 
@@ -357,12 +358,12 @@ class FloorDetailsFragment : YouthBaseFragment(), OnItemClickListener {
         liveData.observe(this, Observer { response ->
             when (response?.status) {
                 //Operation in progress
-                14 -> {
+                UserData.UserStatus.OPERATION_STARTED -> {
                     val activity = activity as SplashScreenActivity?
                     activity?.toggleProgress(true)
                 }
                 //Operation finished
-                17 -> {
+                UserData.UserStatus.IMAGE_UPLOAD_SUCCESS -> {
                     val activity = activity as SplashScreenActivity?
                     activity?.toggleProgress(false)
                 }
@@ -372,25 +373,25 @@ class FloorDetailsFragment : YouthBaseFragment(), OnItemClickListener {
         viewModel.locationLiveData.observe(this, Observer { response ->
             when (response?.status) {
                 //Operation in progress
-                14 -> {
+                UserData.UserStatus.OPERATION_STARTED -> {
                     val activity = activity as SplashScreenActivity?
                     activity?.toggleProgress(true)
                 }
 
                 //Operation finished
-                17 -> {
+                UserData.UserStatus.IMAGE_UPLOAD_SUCCESS -> {
                     val activity = activity as SplashScreenActivity?
                     activity?.toggleProgress(false)
                 }
                 //Floor deleted
-                3 -> {
+                UserData.UserStatus.DELETED -> {
                     showMsg(getString(R.string.floor_deleted))
                     val activity = activity as SplashScreenActivity?
                     activity?.toggleProgress(false)
                     onBackClick()
                 }
                 //Floor renamed
-                4 -> {
+                UserData.UserStatus.EDITED -> {
                     showMsg(getString(R.string.floor_name_updated))
                     val activity = activity as SplashScreenActivity?
                     activity?.toggleProgress(false)
