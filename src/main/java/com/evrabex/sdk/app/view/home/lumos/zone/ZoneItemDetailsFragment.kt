@@ -36,6 +36,7 @@ import com.evrabex.sdk.app.view.utility.ApiStatusConstants
 import com.evrabex.sdk.app.view.utility.FileUtils
 import com.evrabex.sdk.app.view.utility.YouthConstants
 import com.evrabex.sdk.app.viewmodel.LocationsViewModel
+import com.evrabex.user.utility.UserData
 import com.evrabex.user.utility.Validator
 
 import kotlinx.coroutines.CoroutineScope
@@ -421,19 +422,19 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
         // and the toolbar title is refreshed. Any other status is ignored.
         viewModel.locationLiveData.observe(this, Observer { data ->
             when (data?.status) {
-                14 -> {
+                UserData.UserStatus.OPERATION_STARTED -> {
                     val appCompatActivity = activity as SplashScreenActivity?
                     appCompatActivity?.toggleProgress(true)
                 }
 
-                3 -> {
+                UserData.UserStatus.DELETED -> {
                     showMsg(getString(R.string.zone_deleted_success))
                     val appCompatActivity = activity as SplashScreenActivity?
                     appCompatActivity?.toggleProgress(false)
                     onBackClick()
                 }
 
-                4 -> {
+                UserData.UserStatus.EDITED -> {
                     showMsg(getString(R.string.zone_name_updated))
                     val appCompatActivity = activity as SplashScreenActivity?
                     appCompatActivity?.toggleProgress(false)
@@ -446,7 +447,7 @@ class ZoneItemDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                     }
 
                 }
-                17 -> {
+                UserData.UserStatus.IMAGE_UPLOAD_SUCCESS -> {
                     showMsg(getString(R.string.image_updated))
                     val appCompatActivity = activity as SplashScreenActivity?
                     appCompatActivity?.toggleProgress(false)
