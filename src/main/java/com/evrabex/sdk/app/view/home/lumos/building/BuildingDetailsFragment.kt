@@ -34,6 +34,7 @@ import com.evrabex.sdk.app.view.splashscreen.SplashScreenActivity
 import com.evrabex.sdk.app.view.utility.ApiStatusConstants
 import com.evrabex.sdk.app.view.utility.YouthConstants
 import com.evrabex.sdk.app.viewmodel.FloorManagementViewModel
+import com.evrabex.user.utility.UserData
 import com.evrabex.user.utility.Utility
 import com.evrabex.user.utility.Validator
 
@@ -408,7 +409,7 @@ class BuildingDetailsFragment : YouthBaseFragment(), OnItemClickListener {
             when (it?.status) {
                 // Status 4 follows a name edit. The building is reloaded so the toolbar and later
                 // dialogs show the new name.
-                4 -> {
+                UserData.UserStatus.EDITED -> {
                     showMsg(getString(R.string.building_name_updated))
                     (activity as? SplashScreenActivity)?.toggleProgress(false)
                     buildingDetails = viewModel.getBuilding(buildingId)
@@ -418,19 +419,19 @@ class BuildingDetailsFragment : YouthBaseFragment(), OnItemClickListener {
                         exception.printStackTrace()
                     }
                 }
-                14 -> {
+                UserData.UserStatus.OPERATION_STARTED -> {
                     (activity as? SplashScreenActivity)?.toggleProgress(true)
                 }
                 // Status 3 follows a deletion. It closes the password dialog and leaves this
                 // screen.
-                3 -> {
+                UserData.UserStatus.DELETED -> {
                     showMsg(getString(R.string.building_deleted))
                     lumousPAsswordAlert?.dismiss()
                     (activity as? SplashScreenActivity)?.toggleProgress(false)
                     onBackClick()
                 }
                 // Status 17 follows the icon edit sent from pickFromGalleryResponse.
-                17->{
+                UserData.UserStatus.IMAGE_UPLOAD_SUCCESS->{
                     showMsg(getString(R.string.image_updated))
                     (activity as? SplashScreenActivity)?.toggleProgress(false)
                 }
