@@ -18,6 +18,7 @@ import com.evrabex.model.gallery.WiseIcon
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.model.callbacks.OnItemClickListener
 import com.evrabex.model.util.NaturalOrderComparator
+import com.evrabex.scene.utils.SceneData
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.databinding.SpaceDetailsFragmentLumosBinding
 import com.evrabex.sdk.app.utility.Utils
@@ -32,6 +33,7 @@ import com.evrabex.sdk.app.view.utility.YouthConstants
 import com.evrabex.sdk.app.view.validate.validateGroupName
 import com.evrabex.sdk.app.viewmodel.SpaceDetailsViewModel
 import com.evrabex.sdk.app.viewmodel.SpaceGroupListViewModelLumos
+import com.evrabex.space.utils.SpaceData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -360,24 +362,24 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
     fun observeData() {
         viewModel?.getGroupLiveData()?.observe(this, Observer { sceneResponse ->
             when (sceneResponse.status) {
-                2 -> {
+                SceneData.SceneStatus.DELETED -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     showMsg(getString(R.string.space_deleted))
                     goBack()
 
                 }
-                8 -> (activity as SplashScreenActivity?)?.toggleProgress(false)
-                13 -> {
+                SceneData.SceneStatus.IMAGE_UPLOAD_SUCCESS -> (activity as SplashScreenActivity?)?.toggleProgress(false)
+                SceneData.SceneStatus.ADD_REMOVE_SUCCESS -> {
                     showMsg(getString(R.string.operation_success))
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     checkGroupAssociationForAddRemove(sceneData)
                 }
-                100 -> {
+                SceneData.SceneStatus.ERROR -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     showMsg(sceneResponse.error?.errorMessage)
                 }
-                4 -> (activity as SplashScreenActivity?)?.toggleProgress(true)
-                5 -> {
+                SceneData.SceneStatus.OPERATION_STARTED -> (activity as SplashScreenActivity?)?.toggleProgress(true)
+                SceneData.SceneStatus.OPERATION_FINISHED -> {
                     showMsg(getString(R.string.operation_success))
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     loadGroups()
@@ -390,7 +392,7 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
 
             when (sceneResponse.status) {
 
-                2 -> {
+                SpaceData.SpaceStatus.DELETED -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     showMsg(getString(R.string.space_deleted))
                     goBack()
