@@ -19,6 +19,7 @@ import com.evrabex.model.model.callbacks.OnItemClickListener
 import com.evrabex.model.zennotix.WiSeAnimationAssociation
 import com.evrabex.model.sync.SyncPriority
 import com.evrabex.model.util.NaturalOrderComparator
+import com.evrabex.scene.utils.SceneData
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.databinding.ScenesFragmentBinding
 import com.evrabex.sdk.app.view.custom.YouthBaseFragment
@@ -398,7 +399,7 @@ class ScenesFragment : YouthBaseFragment(),
             when (data.status) {
                 // Status 4 shows the progress indicator, 5 hides it and reports success, 100 hides
                 // it.
-                5 -> {
+                SceneData.SceneStatus.OPERATION_FINISHED -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     Toast.makeText(
                         requireContext(),
@@ -406,10 +407,10 @@ class ScenesFragment : YouthBaseFragment(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                100 -> {
+                SceneData.SceneStatus.ERROR -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                 }
-                4 -> {
+                SceneData.SceneStatus.OPERATION_STARTED -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(true)
 
                 }
@@ -420,18 +421,18 @@ class ScenesFragment : YouthBaseFragment(),
             when (data.status) {
                 // After a successful operation the list is reloaded from the first page before the
                 // progress indicator is hidden.
-                5 -> {
+                SceneData.SceneStatus.OPERATION_FINISHED -> {
                     observeSceneList()
                     showMsg(getString(R.string.operation_success))
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     stopIntensiveOperation()
                 }
-                100 -> {
+                SceneData.SceneStatus.ERROR -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     showMsg(getString(R.string.operation_failed))
                     stopIntensiveOperation()
                 }
-                4 -> {
+                SceneData.SceneStatus.OPERATION_STARTED -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(true)
                     startIntensiveOperation()
                 }
@@ -442,7 +443,7 @@ class ScenesFragment : YouthBaseFragment(),
 
         viewModel.sceneViewModel?.sceneLiveData?.observe(this, Observer {
             when (it.status) {
-                0 -> {
+                SceneData.SceneStatus.CREATED -> {
                     observeSceneList()
                 }
             }
@@ -450,12 +451,12 @@ class ScenesFragment : YouthBaseFragment(),
 
         viewModel.sceneDetailViewModel?.sceneLiveData?.observe(this, Observer { data ->
             when (data.status) {
-                5 -> {
+                SceneData.SceneStatus.OPERATION_FINISHED -> {
                     observeSceneList()
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     stopIntensiveOperation()
                 }
-                100 -> {
+                SceneData.SceneStatus.ERROR -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     // Error codes 103, 101 and 106 have their own messages. Any other code shows
                     // the error's own message, which may be null.
@@ -470,7 +471,7 @@ class ScenesFragment : YouthBaseFragment(),
                     }
                     stopIntensiveOperation()
                 }
-                4 -> {
+                SceneData.SceneStatus.OPERATION_STARTED -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(true)
                     startIntensiveOperation()
                 }
