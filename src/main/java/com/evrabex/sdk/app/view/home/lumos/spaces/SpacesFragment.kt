@@ -14,11 +14,13 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evrabex.ble.WiSeBleManager
+import com.evrabex.group.utils.GroupData
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.model.callbacks.OnItemClickListener
 import com.evrabex.model.model.callbacks.OnItemClickListener.OnItemClickActions
 import com.evrabex.model.sync.SyncPriority
 import com.evrabex.model.util.NaturalOrderComparator
+import com.evrabex.scene.utils.SceneData
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.databinding.SpacesFragmentBinding
 import com.evrabex.sdk.app.view.custom.YouthBaseFragment
@@ -28,6 +30,7 @@ import com.evrabex.sdk.app.view.splashscreen.SplashScreenActivity
 import com.evrabex.sdk.app.view.utility.PaginationScrollListener
 import com.evrabex.sdk.app.view.utility.YouthConstants
 import com.evrabex.sdk.app.viewmodel.SpacesViewModel
+import com.evrabex.space.utils.SpaceData
 
 /**
  * Lists spaces in pages of 50 rows, supports search, toggles groups on or off, and opens details
@@ -222,15 +225,15 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
         // Status 4 shows the progress, 5 hides it and 100 reports an error
         viewModel.getGroupLiveData()?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
-                5 -> {
+                GroupData.GroupStatus.OPERATION_FINISHED -> {
                     val activity = activity as SplashScreenActivity?
                     activity?.toggleProgress(false)
                 }
-                4 ->
+                GroupData.GroupStatus.OPERATION_STARTED ->
                     (activity as SplashScreenActivity?)?.toggleProgress(
                             true
                     )
-                100 -> {
+                GroupData.GroupStatus.ERROR -> {
                     // A missing error message falls back to the generic operation-failed text.
                     val errorMsg = if (it.error?.message != null) {
                         it.error?.message!!
@@ -250,16 +253,16 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
         })
         viewModel.getSceneLiveData()?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
-                5 -> {
+                SceneData.SceneStatus.OPERATION_FINISHED -> {
                     val activity = activity as SplashScreenActivity?
                     activity?.toggleProgress(false)
 
                 }
-                4 ->
+                SceneData.SceneStatus.OPERATION_STARTED ->
                     (activity as SplashScreenActivity?)?.toggleProgress(
                             true
                     )
-                100 -> {
+                SceneData.SceneStatus.ERROR -> {
                     showMsg(it.error?.errorMessage)
                     (activity as SplashScreenActivity?)?.toggleProgress(
                             false
@@ -274,7 +277,7 @@ class SpacesFragment : YouthBaseFragment(), OnItemDoubleClickListener, OnItemCli
         // Status 0 from the space data reloads the list. Other statuses are ignored.
         viewModel.spaceViewModel?.spaceLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
-                0 -> {
+                SpaceData.SpaceStatus.CREATED -> {
                     observeSpaceList()
                 }
                 else -> {
