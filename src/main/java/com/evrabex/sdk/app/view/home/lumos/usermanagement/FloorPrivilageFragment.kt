@@ -29,6 +29,7 @@ import com.evrabex.sdk.app.viewmodel.lumos.UserPrivilageViewModel
 import com.evrabex.sync.BackgroundSyncListener
 import com.evrabex.user.UserPrivilegeListener
 import com.evrabex.user.model.UserErrors
+import com.evrabex.user.utility.UserPrivilegeData
 
 class FloorPrivilageFragment : YouthBaseFragment(), OnItemClickListener,
     UserPrivilegeListener, BackgroundSyncListener {
@@ -418,28 +419,28 @@ class FloorPrivilageFragment : YouthBaseFragment(), OnItemClickListener,
             when (resource?.status) {
 
                 // floor permission added
-                3 -> {
+                UserPrivilegeData.UserPrivilegeStatus.FLOOR_ADDED -> {
                     Toast.makeText(activity, getString(
                         R.string.floor_permission_added), Toast.LENGTH_SHORT).show()
                     showLoader(false)
                 }
 
                 // floor permission updated
-                4 -> {
+                UserPrivilegeData.UserPrivilegeStatus.FLOOR_UPDATED -> {
                     Toast.makeText(activity, getString(
                         R.string.floor_permission_updated), Toast.LENGTH_SHORT).show()
                     showLoader(false)
                 }
 
                 // floor permission failed
-                100 -> {
+                UserPrivilegeData.UserPrivilegeStatus.ERROR -> {
                     Toast.makeText(activity, getString(
                         R.string.floor_permission_failed), Toast.LENGTH_SHORT).show()
                     showLoader(false)
                 }
 
                 // permission request started
-                11 -> {
+                UserPrivilegeData.UserPrivilegeStatus.SHOW_FLOOR_LOADER -> {
                     showLoader(true)
                 }
 
