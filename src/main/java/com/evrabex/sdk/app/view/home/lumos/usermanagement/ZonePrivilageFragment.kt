@@ -30,6 +30,7 @@ import com.evrabex.sdk.app.viewmodel.lumos.UserPrivilageViewModel
 import com.evrabex.sync.BackgroundSyncListener
 import com.evrabex.user.UserPrivilegeListener
 import com.evrabex.user.model.UserErrors
+import com.evrabex.user.utility.UserPrivilegeData
 
 /**
  * Lists the zones of one building and floor so the user can grant or revoke zone privileges. The
@@ -413,20 +414,20 @@ class ZonePrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPriv
             // 5 and 6 show added and updated messages, 100 shows failure and 12 shows the loader.
             // 5, 6 and 100 hide the loader.
             when (it?.status) {
-                5 -> {
+                UserPrivilegeData.UserPrivilegeStatus.ZONE_ADDED -> {
                     Toast.makeText(activity as Context?, getString(R.string.zone_permission_added), Toast.LENGTH_SHORT).show()
                     showLoader(false)
                 }
-                6 -> {
+                UserPrivilegeData.UserPrivilegeStatus.ZONE_UPDATED -> {
                     Toast.makeText(activity as Context?, getString(R.string.zone_permission_updated), Toast.LENGTH_SHORT).show()
                     showLoader(false)
                 }
-                100 -> {
+                UserPrivilegeData.UserPrivilegeStatus.ERROR -> {
                     Toast.makeText(activity as Context?, getString(R.string.zone_permission_failed), Toast.LENGTH_SHORT).show()
                     showLoader(false)
                 }
 
-                12 -> {
+                UserPrivilegeData.UserPrivilegeStatus.SHOW_ZONE_LOADER -> {
                     showLoader(true)
                 }
             }
