@@ -25,6 +25,7 @@ import com.evrabex.sdk.app.viewmodel.lumos.UserPrivilageViewModel
 import com.evrabex.sync.BackgroundSyncListener
 import com.evrabex.user.UserPrivilegeListener
 import com.evrabex.user.model.UserErrors
+import com.evrabex.user.utility.UserPrivilegeData
 
 class BuildingPrivilageFragment : YouthBaseFragment(), OnItemClickListener, UserPrivilegeListener, BackgroundSyncListener {
     var adapter: BuildingPrivilageAdapter? = null
@@ -295,22 +296,22 @@ class BuildingPrivilageFragment : YouthBaseFragment(), OnItemClickListener, User
             // 10 shows the loader; 1 and 100 report add or failure and hide it; 2 only shows a
             // message.
             when (it?.status) {
-                10 -> {
+                UserPrivilegeData.UserPrivilegeStatus.SHOW_BUILDING_LOADER -> {
                     showLoader(true)
                 }
-                100 -> {
+                UserPrivilegeData.UserPrivilegeStatus.ERROR -> {
                     Toast.makeText(
                             activity, getString(R.string.building_permission_failed), Toast.LENGTH_SHORT
                     ).show()
                     showLoader(false)
                 }
-                1 -> {
+                UserPrivilegeData.UserPrivilegeStatus.BUILDING_ADDED -> {
                     Toast.makeText(
                             activity, getString(R.string.building_permission_added), Toast.LENGTH_SHORT
                     ).show()
                     showLoader(false)
                 }
-                2 -> {
+                UserPrivilegeData.UserPrivilegeStatus.BUILDING_UPDATED -> {
                     Toast.makeText(
                         activity, getString(R.string.building_permission_updated), Toast.LENGTH_SHORT
                     ).show()
