@@ -24,6 +24,7 @@ import com.evrabex.sdk.app.view.splashscreen.SplashScreenActivity
 import com.evrabex.sdk.app.viewmodel.BasicDetialsViewModel
 import com.evrabex.sdk.app.viewmodel.lumos.UserPrivilageViewModel
 import com.evrabex.user.model.UserErrors
+import com.evrabex.user.utility.UserPrivilegeData
 
 class PrivilageTypesFragment : YouthBaseFragment(), OnItemClickListener {
     /**
@@ -126,17 +127,17 @@ class PrivilageTypesFragment : YouthBaseFragment(), OnItemClickListener {
         privilageViewModel?.userPrivilageLiveData?.observe(viewLifecycleOwner) {
             when (it?.status) {
                 // update in progress
-                9 -> {
+                UserPrivilegeData.UserPrivilegeStatus.SHOW_LOADER -> {
                     showLoader(true)
                 }
                 // update succeeded
-                8 -> {
+                UserPrivilegeData.UserPrivilegeStatus.USER_PERMISSION_ADDED -> {
                     Toast.makeText(activity, getString(R.string.user_permission_updated), Toast.LENGTH_SHORT).show()
                     showLoader(false)
 
                 }
                 // update failed
-                100 -> {
+                UserPrivilegeData.UserPrivilegeStatus.ERROR -> {
                     Toast.makeText(activity, getString(R.string.user_permission_failed), Toast.LENGTH_LONG).show()
 
                     showLoader(false)
