@@ -29,6 +29,8 @@ import com.evrabex.sdk.app.viewmodel.BasicDetialsViewModel
 import com.evrabex.sdk.app.viewmodel.lumos.UserPrivilageViewModel
 import com.evrabex.sync.BackgroundSyncListener
 import com.evrabex.user.model.UserErrors
+import com.evrabex.user.utility.UserData
+import com.evrabex.user.utility.UserPrivilegeData
 
 /**
  * Shows one user's details and permission counts, and lets the user be edited, deleted after an
@@ -248,7 +250,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
         viewModel.getUserLiveData()?.observe(viewLifecycleOwner, Observer { it ->
             when (it?.status) {
                 // user disabled
-                9 -> {
+                UserData.UserStatus.USER_DISABLED -> {
                     Toast.makeText(
                         activity,
                         getString(R.string.user_disabled),
@@ -301,12 +303,12 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
             when (it?.status) {
 
                 // permission update in progress
-                9 -> {
+                UserPrivilegeData.UserPrivilegeStatus.SHOW_LOADER -> {
 
                     showLoader(true)
                 }
                 // permission update succeeded
-                8 -> {
+                UserPrivilegeData.UserPrivilegeStatus.USER_PERMISSION_ADDED -> {
                     Toast.makeText(
                         activity,
                         getString(R.string.user_permission_updated),
@@ -315,7 +317,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
                     showLoader(false)
                 }
                 // permission update failed
-                100 -> {
+                UserPrivilegeData.UserPrivilegeStatus.ERROR -> {
                     Toast.makeText(
                         activity,
                         getString(R.string.user_permission_failed),
@@ -338,7 +340,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
 
 
                 // error message
-                100 -> {
+                UserData.UserStatus.ERROR -> {
                     showLoader(false)
                     Toast.makeText(
                         activity,
@@ -350,11 +352,11 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
                 }
 
                 // OTP request in progress
-                19 -> {
+                UserData.UserStatus.SHOW_LOADER -> {
                     showLoader(true)
                 }
                 // OTP request completed
-                20 -> {
+                UserData.UserStatus.OTP_SUCCESS -> {
                     showLoader(false)
                     val msg: String = getString(R.string.otp_send_to_mail)
                     // Navigation to the OTP screen happens only when this alert's positive button
