@@ -15,6 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
+import com.evrabex.cloud.CloudSyncListener
 import com.evrabex.model.gallery.WiseIcon
 import com.evrabex.model.model.callbacks.OnItemClickListener
 import com.evrabex.sdk.app.R
@@ -378,18 +379,18 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
         when (reqId) {
 
             // building permissions synced
-            29 -> {
+            CloudSyncListener.GET_BUILDING_PERMISSIONS -> {
                 privilageViewModel.syncFloorPermissions(this)
             }
 
             // floor permissions synced
-            31 -> {
+            CloudSyncListener.GET_FLOOR_PERMISSIONS -> {
                 privilageViewModel.syncZonePermissions(this)
             }
 
 
             // zone permissions synced
-            33 -> {
+            CloudSyncListener.GET_ZONE_PERMISSIONS -> {
                 showLoader(false)
             }
 
