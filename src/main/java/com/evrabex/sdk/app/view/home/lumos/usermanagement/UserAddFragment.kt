@@ -25,6 +25,7 @@ import com.evrabex.sdk.app.view.custom.YouthBaseFragment
 import com.evrabex.sdk.app.view.splashscreen.SplashScreenActivity
 import com.evrabex.sdk.app.viewmodel.BasicDetialsViewModel
 import com.evrabex.user.model.UserErrors
+import com.evrabex.user.utility.UserData
 
 /**
  * One screen serves both adding and editing a user: a "USR_ID" argument of 0 means add, and any
@@ -166,22 +167,22 @@ class UserAddFragment : YouthBaseFragment(), OnItemClickListener {
                 // Statuses not listed here are ignored. Only the 4 and 2 branches call idle()
                 // after handling.
                 when (it.status) {
-                    19 -> {
+                    UserData.UserStatus.SHOW_LOADER -> {
                         showLoader(true)
                     }
 
-                    8 -> {
+                    UserData.UserStatus.USER_PRIVILEGE_ADDED -> {
                         Toast.makeText(activity, getString(R.string.user_privilege_added), Toast.LENGTH_LONG).show()
                     }
 
-                    4 -> {
+                    UserData.UserStatus.EDITED -> {
                         showLoader(false)
                         EvrabexCommonAlert(requireContext(), getString(R.string.user_edited),
                                 getString(R.string.ok), null, null).show()
                         it.idle()
                     }
 
-                    2 -> {
+                    UserData.UserStatus.CREATED -> {
                         showLoader(false)
                         EvrabexCommonAlert(requireContext(), getString(R.string.user_created),
                                 getString(R.string.ok), null, null).show()
@@ -192,7 +193,7 @@ class UserAddFragment : YouthBaseFragment(), OnItemClickListener {
                         it.idle()
                     }
 
-                    100 -> {
+                    UserData.UserStatus.ERROR -> {
                         showLoader(false)
                         // Concatenating with an empty string lets a null message still reach
                         // Toast.
@@ -207,16 +208,16 @@ class UserAddFragment : YouthBaseFragment(), OnItemClickListener {
         viewModel.verifyEmailViewModel?.getUserLiveData()?.observe(viewLifecycleOwner, Observer { userResource ->
             userResource?.let {
                 when (it.status) {
-                    14 -> {
+                    UserData.UserStatus.OPERATION_STARTED -> {
                         (activity as SplashScreenActivity?)?.toggleProgress(true)
                     }
 
-                    16 -> {
+                    UserData.UserStatus.DOMAIN_CHECK_SUCCESS -> {
                         (activity as SplashScreenActivity?)?.toggleProgress(false)
                         showMsg(getString(R.string.valid_user_name))
                     }
 
-                    100 -> {
+                    UserData.UserStatus.ERROR -> {
                         // When the error carries code 100, the progress indicator stays shown.
                         if (it.getError() == null || it.getError()?.code != 100) {
                             (activity as SplashScreenActivity?)?.toggleProgress(false)
