@@ -26,6 +26,7 @@ import com.evrabex.sdk.app.view.splashscreen.SplashScreenActivity
 import com.evrabex.sdk.app.viewmodel.BasicDetialsViewModel
 import com.evrabex.sdk.app.viewmodel.lumos.EditProfileViewModel
 import com.evrabex.user.model.UserErrors
+import com.evrabex.user.utility.UserData
 
 class EditProfileFragment : YouthBaseFragment(), OnItemClickListener {
     /**
@@ -77,18 +78,18 @@ class EditProfileFragment : YouthBaseFragment(), OnItemClickListener {
         bviewModel.getUserLiveData()?.observe(viewLifecycleOwner) { userStateModel ->
 
             when (userStateModel?.status) {
-                100 -> {
+                UserData.UserStatus.ERROR -> {
                     showLoader(false)
                     Toast.makeText(activity, "" + userStateModel.error?.message, Toast.LENGTH_LONG)
                         .show()
                     showMsg(userStateModel.error?.message)
                 }
 
-                19 -> {
+                UserData.UserStatus.SHOW_LOADER -> {
                     showLoader(true)
                 }
 
-                20 -> {
+                UserData.UserStatus.OTP_SUCCESS -> {
                     showLoader(false)
                     showAlertWithGotoNextFragment(getString(R.string.otp_send_to_mail))
                 }
