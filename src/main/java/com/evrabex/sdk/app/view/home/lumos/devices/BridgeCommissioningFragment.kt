@@ -448,11 +448,11 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
             listHomeData.let {
                 when (listHomeData.status) {
                     // loading
-                    20 -> {
+                    HomeData.DataStatus.PAIRING -> {
                         handlePogress(true)
                     }
                     // completed
-                    21 -> {
+                    HomeData.DataStatus.PAIRED -> {
                         // Device details are read before the dialogs so the rename dialog can show
                         // the current name.
                         val deviceData = viewModel.getDeviceDetailsFromUUID(scanResult)
@@ -504,7 +504,7 @@ class BridgeCommissioningFragment : YouthBaseFragment(),
                         }).show()
                     }
                     // error
-                    100 -> {
+                    HomeData.DataStatus.ERROR -> {
                         handlePogress(false)
                         handleErrorResponse(listHomeData)
                     }
