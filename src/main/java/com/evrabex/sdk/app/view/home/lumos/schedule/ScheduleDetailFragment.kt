@@ -254,7 +254,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                 }
 
                 // Status 100 is reported as a plain failure.
-                100 -> {
+                AutomationData.AutomationStatus.ERROR -> {
                     showMsg(getString(R.string.operation_failed))
                     handleProgress(false)
                 }
@@ -321,14 +321,14 @@ class ScheduleDetailFragment : YouthBaseFragment() {
 
                 // Status 2 follows the same pattern as a scene deletion. A pendingStatus of 1
                 // offers the forced path through showPendingAlert; otherwise the screen closes.
-                2 -> {
+                AutomationData.AutomationStatus.DELETED -> {
                     handleProgress(false)
                     /**
                      *if pending status is 1
                      * show pending alert
                      */
                     if (data.pendingStatus == 1) {
-                        showPendingAlert(2)
+                        showPendingAlert(AutomationData.AutomationStatus.DELETED)
                     } else {
                         activity?.onBackPressed()
                     }
@@ -599,7 +599,7 @@ class ScheduleDetailFragment : YouthBaseFragment() {
                 override fun onDialogPositiveClick() {
                     // Status 2 force-deletes the schedule and leaves the screen. A deleted scene
                     // only has its schedule association removed, and the screen stays open.
-                    if(status == 2){
+                    if(status == AutomationData.AutomationStatus.DELETED){
                         L.DEBUG.d(Constants.USER_EVENT_TAG, "${Constants.USER_EVENT_TAG} Force Schedule Deletion ${viewModel.scheduleDetails?.value?.schedulerId}")
                         viewModel.forceDeleteSchedule(viewModel.scheduleDetails?.value)
                         activity?.onBackPressed()
