@@ -144,12 +144,12 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
                 AutomationData.AutomationStatus.OPERATION_STARTED -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(true)
                 }
-                // The raw codes 3, 2 and 0 are handled like OPERATION_FINISHED: hide progress,
+                // EDITED, DELETED and CREATED are handled like OPERATION_FINISHED: hide progress,
                 // report success and leave the screen.
                 AutomationData.AutomationStatus.OPERATION_FINISHED,
-                3,
-                2,
-                0 -> {
+                AutomationData.AutomationStatus.EDITED,
+                AutomationData.AutomationStatus.DELETED,
+                AutomationData.AutomationStatus.CREATED -> {
                     (activity as SplashScreenActivity?)?.toggleProgress(false)
                     showMsg(getString(R.string.operation_success))
                     findNavController().popBackStack()
