@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.model.callbacks.OnItemClickListener
 import com.evrabex.model.organisation.WiSeLocation
@@ -77,8 +78,8 @@ class ZoneDeviceAdapter : RecyclerView.Adapter<BaseVH>() {
             // For these two device types, the count is the devices in the zone that share both
             // type and product id. All other types use the view model's per-type count.
             if (
-                (deviceDetails.deviceType == 1047 ||
-                        deviceDetails.deviceType == 2026)) {
+                (deviceDetails.deviceType == WiSeDeviceTypes.WISE_HAYDN_DRIVER ||
+                        deviceDetails.deviceType == WiSeDeviceTypes.AC_SWITCH)) {
                 // These device types are counted per matching product id within the zone
 
                     val deviceByProductId = viewModel.getDevicesInZone(location)?.filter {
