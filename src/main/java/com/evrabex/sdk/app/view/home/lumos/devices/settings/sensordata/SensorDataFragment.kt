@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 
 import com.evrabex.ble.utils.BleUtils
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.database.preferances.ArixaSharedPreferance
 import com.evrabex.device.comm.utilis.Utility
 import com.evrabex.devices.utils.SensorData
@@ -76,8 +77,8 @@ class SensorDataFragment : Fragment(), OnItemClickListener{
     fun isWxdDevice(deviceDetailsData: DeviceDetails): Boolean {
         // && binds tighter than ||, so the Nordic harvesting check only applies to composite
         // sensors; the four fixed types always qualify.
-        if (deviceDetailsData.deviceType == 1508 || deviceDetailsData.deviceType == 1504
-            || deviceDetailsData.deviceType == 1507 || deviceDetailsData.deviceType == 1502
+        if (deviceDetailsData.deviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10 || deviceDetailsData.deviceType == WiSeDeviceTypes.WISE_SSM_PIR
+            || deviceDetailsData.deviceType == WiSeDeviceTypes.WISE_CYRUS_MD1 || deviceDetailsData.deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR
             || BleUtils.isNordicCompositeSensors(deviceDetailsData.deviceType) && BleUtils.isHarvestingSupportedTNordic(
                 deviceDetailsData
             )
