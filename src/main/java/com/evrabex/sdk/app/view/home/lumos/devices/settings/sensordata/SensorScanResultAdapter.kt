@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.ble.utils.BleUtils
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.devices.viewmodel.SensorScanViewModel
 import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.device.SensorScanModel
@@ -151,7 +152,7 @@ class SensorScanResultAdapter(context: Context) :
                     }
 
                     when(deviceDetails.deviceType){
-                        1508->{
+                        WiSeDeviceTypes.WISE_RADIAR_ZP10->{
                             textColor.visibility = View.INVISIBLE
 
                         }
