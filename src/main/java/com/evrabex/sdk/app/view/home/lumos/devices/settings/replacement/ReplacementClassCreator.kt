@@ -2,6 +2,7 @@ package com.evrabex.sdk.app.view.home.lumos.devices.settings.replacement
 
 import android.app.Application
 import com.evrabex.ble.utils.BleUtils
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.cloud.device.converter.DeviceDetailDeserializer
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.device.comm.utilis.Utility
@@ -108,7 +109,7 @@ object ReplacementClassCreator {
         details.isHasGeneralSettingsSupport = device.electionMode != null
         details.isHasScheduleOverrideSupport = device.scheduleOverrideTime >= 0
         // The protection settings screen is offered for type 1045 alone.
-        details.isHasProtectionSettings = device.deviceType == 1045
+        details.isHasProtectionSettings = device.deviceType == WiSeDeviceTypes.HELVAR_DEVICE
         details.isSupportSwitchMacAddressConfig = device.bridgeMac.isNotEmpty()
 
         details.isDaliDevice = BleUtils.isDali(device)
