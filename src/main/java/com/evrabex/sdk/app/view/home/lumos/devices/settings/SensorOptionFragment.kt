@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.google.android.material.tabs.TabLayout
 import com.evrabex.devices.utils.DeviceData
 import com.evrabex.model.associations.WiseSensorAssociation
@@ -401,7 +402,7 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
         // gives 0 with uart 4 and 1 otherwise, 5004/5006/5007 give 23, 2021 gives 18. For 1033 the
         // tab type is kept, but controlElement is set to 1 on the clicked object.
         var sensorType = selectedPosition + 16
-        if (sensor.deviceType != null && sensor.deviceType == 2018) {
+        if (sensor.deviceType != null && sensor.deviceType == WiSeDeviceTypes.ENOCEAN_SWITCH) {
             sensorType =
                 if (sensor.deviceUart != null && sensor.deviceUart == 4)
                     0
@@ -412,7 +413,7 @@ class SensorOptionFragment : YouthBaseFragment(), OnItemClickListener {
             sensor.controlElement = 1;
         } else if (sensor.deviceType == 5004 || sensor.deviceType == 5006 || sensor.deviceType == 5007) {
             sensorType = 23
-        } else if (sensor.deviceType == 2021) {
+        } else if (sensor.deviceType == WiSeDeviceTypes.MCWONG_SENSOR_SWITCH) {
             sensorType = 18;
         }
 
