@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager.widget.ViewPager
 
 import com.evrabex.ble.utils.BleUtils
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.device.comm.model.ScanResult
 import com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel
 import com.evrabex.sdk.app.R
@@ -293,11 +294,11 @@ class PairingSettingsPopup(val popupListener: EvrabexDialogListenerPairingPopUp)
                     // Device types 1029, 1504, 1508, 1502, 1047 and a UART capability of 3 have no
                     // page at index 3, so pressing on page 2 saves instead of moving on.
                     if (scanResult?.wiSeScanResult?.configurationSettings?.deviceUartCapability != 3
-                        && scanResult?.wiSeScanResult?.deviceType != 1029
-                        && scanResult?.wiSeScanResult?.deviceType != 1504
-                        && scanResult?.wiSeScanResult?.deviceType != 1508
-                        && scanResult?.wiSeScanResult?.deviceType != 1502
-                        && scanResult?.wiSeScanResult?.deviceType != 1047
+                        && scanResult?.wiSeScanResult?.deviceType != WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D
+                        && scanResult?.wiSeScanResult?.deviceType != WiSeDeviceTypes.WISE_SSM_PIR
+                        && scanResult?.wiSeScanResult?.deviceType != WiSeDeviceTypes.WISE_RADIAR_ZP10
+                        && scanResult?.wiSeScanResult?.deviceType != WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR
+                        && scanResult?.wiSeScanResult?.deviceType != WiSeDeviceTypes.WISE_HAYDN_DRIVER
                     ) {
                         setPageWithSubmit(3)
                     } else {
