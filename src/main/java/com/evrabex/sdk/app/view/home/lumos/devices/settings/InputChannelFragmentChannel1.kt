@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.google.gson.Gson
 import com.evrabex.ble.utils.BleUtils
 import com.evrabex.device.comm.model.BehaviourModel
@@ -1215,7 +1216,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                 )
                 // Device type 1044 lists LDR only when productId is 2, and leaves it out when
                 // deviceDetails is null. Every other device type, including null, always lists it.
-                if (deviceType != null && deviceType == 1044) {
+                if (deviceType != null && deviceType == WiSeDeviceTypes.WISE_FIXTURE_CONTROLLER) {
                   deviceDetails?.let {
                       if (it.productId == 2) {
                           behaviourTypes.add(
@@ -1226,7 +1227,7 @@ class InputChannelFragmentChannel1 : YouthBaseFragment() {
                       }
                   }
                 }
-                if (deviceType == null || deviceType != 1044) {
+                if (deviceType == null || deviceType != WiSeDeviceTypes.WISE_FIXTURE_CONTROLLER) {
                     behaviourTypes.add(
                         BehaviourModel(
                             2, getString(R.string.channel_config_ldr), 2
