@@ -176,7 +176,7 @@ class LumousPairingOutputChannel : YouthBaseFragment(), OnListItemClickListener 
                 .getDeviceUartCapability()
         // Only a UART capability of 3 can show the mode selector. Every other value shows just the
         // channel list.
-        if (uartCapability != 3) {
+        if (uartCapability != YouthConstants.DeviceCapabilities.DALI_CONFIGURATION) {
             outputChannelModeFragmentBinding?.llList?.visibility = View.VISIBLE
             outputChannelModeFragmentBinding?.txtTitle?.visibility = View.VISIBLE
             outputChannelModeFragmentBinding?.clMode?.visibility = View.GONE
