@@ -21,6 +21,7 @@ import com.evrabex.device.comm.model.ScanResult
 import com.evrabex.device.comm.viewmodel.DeviceCommissionViewModel
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.databinding.LayoutPairingSettingsPopupBinding
+import com.evrabex.sdk.app.view.utility.YouthConstants
 import com.evrabex.sdk.app.viewmodel.DeviceConfigurationSettingsViewModel
 
 class PairingSettingsPopup(val popupListener: EvrabexDialogListenerPairingPopUp) : DialogFragment() {
@@ -293,7 +294,7 @@ class PairingSettingsPopup(val popupListener: EvrabexDialogListenerPairingPopUp)
                 2 -> {
                     // Device types 1029, 1504, 1508, 1502, 1047 and a UART capability of 3 have no
                     // page at index 3, so pressing on page 2 saves instead of moving on.
-                    if (scanResult?.wiSeScanResult?.configurationSettings?.deviceUartCapability != 3
+                    if (scanResult?.wiSeScanResult?.configurationSettings?.deviceUartCapability != YouthConstants.DeviceCapabilities.DALI_CONFIGURATION
                         && scanResult?.wiSeScanResult?.deviceType != WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D
                         && scanResult?.wiSeScanResult?.deviceType != WiSeDeviceTypes.WISE_SSM_PIR
                         && scanResult?.wiSeScanResult?.deviceType != WiSeDeviceTypes.WISE_RADIAR_ZP10
