@@ -124,8 +124,7 @@ class StartAtSetUpFragment : YouthBaseFragment() {
                 }
             } else if (sceneDetails != null) {
                 val currentMillis = System.currentTimeMillis()
-                val startTimeSaved = viewModel.scheduleData?.startTime?.toLong()!!
-                val startTime = startTimeSaved
+                val startTime = viewModel.scheduleData?.startTime?.toLong()!!
                 val currentCalendar = Calendar.getInstance()
                 // A past start time is only accepted for repeating schedules; those move to their next run
                 if (startTime < currentMillis || viewModel.scheduleData?.recurrenceType == 3) {
