@@ -407,8 +407,7 @@ class DeviceReplacementFragment : ScanBaseBottomSheetFragment(), OnItemClickList
 
         // The height is applied in the show listener, once the BottomSheetDialog has its views.
         dialog.setOnShowListener { dialogInterface ->
-            val d = dialogInterface as BottomSheetDialog
-            setHeightForBottomSheet(d)
+            setHeightForBottomSheet(dialogInterface as BottomSheetDialog)
         }
         return dialog
     }
