@@ -322,11 +322,11 @@ class BuildingPrivilageFragment : YouthBaseFragment(), OnItemClickListener, User
         }
     }
 
-    override fun onSyncProcessChanged(process: Int?) {
+    override fun onSyncProcessChanged(reqId: Int?) {
         // Do nothing
     }
 
-    override fun onSyncSuccess(status: Int?) {
+    override fun onSyncSuccess(reqId: Int?) {
         showLoader(false)
         // Sync can finish on a background thread, so the adapter and observers are built on the UI
         // thread, and only after the first successful sync. The tab host replaces its first
