@@ -203,16 +203,16 @@ class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails) : Dia
         // Edits go to a copy, so a rejected end time leaves the bound slot unchanged.
         val clonedobject: DaylightSensorSlot = daylightSensorSlot.clone()
         val callback = object : ScheduleTimePicker.Listener {
-            override fun onDateAndTimeSet(c: Calendar) {
+            override fun onDateAndTimeSet(calendar: Calendar) {
 
 
                 // Hour and minute were set in UTC, so the epoch seconds stored here match that UTC
                 // time of day.
-                c.timeZone = TimeZone.getTimeZone("UTC")
+                calendar.timeZone = TimeZone.getTimeZone("UTC")
                 if (start) {
-                    clonedobject.startTime = (c.timeInMillis / 1000)
+                    clonedobject.startTime = (calendar.timeInMillis / 1000)
                 } else {
-                    clonedobject.endTime = (c.timeInMillis / 1000)
+                    clonedobject.endTime = (calendar.timeInMillis / 1000)
                     // Only an end-time edit is checked here; a start edit past the end is caught
                     // by checkOverlapping as code 2.
                     if (clonedobject.getStartTimeFromStringAsDate().after(clonedobject.getEndTimeFromStringAsDate())) {
