@@ -475,9 +475,7 @@ class DeviceBeaconSettingsFragment : YouthBaseFragment(), OnItemClickListener {
      * Bluetooth is checked before configuring, because the beacon is written over BLE.
      */
     fun onConfigureClicked(beaconViewModel: BeaconViewModel) {
-        val boolean: Boolean = BleUtilis.isBluetoothEnabled()
-
-        if (boolean) {
+        if (BleUtilis.isBluetoothEnabled()) {
             viewModel.configureBeacon(beaconViewModel)
         } else {
             showMsg("please turn on bluetooth")
@@ -494,9 +492,7 @@ class DeviceBeaconSettingsFragment : YouthBaseFragment(), OnItemClickListener {
      */
     fun onEnableClicked(view: View, value: Boolean, beaconViewModel: BeaconViewModel) {
         if (view.isPressed) {
-            val boolean: Boolean = BleUtilis.isBluetoothEnabled()
-
-            if (boolean) {
+            if (BleUtilis.isBluetoothEnabled()) {
                 viewModel.enableDisableBeacon(beaconViewModel)
             } else {
                 showMsg("please turn on bluetooth")
