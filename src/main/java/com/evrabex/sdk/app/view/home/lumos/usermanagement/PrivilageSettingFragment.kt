@@ -91,10 +91,10 @@ class PrivilageSettingFragment : YouthBaseFragment() {
                 // Reset the label of the tab that lost selection to the default text style
                 val vg: ViewGroup =  privilageSettingFragmentBinding?.tabLayout?.getChildAt(0) as ViewGroup
                 val tabView = vg.getChildAt(tab.position)
-                val tabCchid = (tabView as LinearLayout).getChildAt(1)
-                tabCchid.apply {
-                    (tabCchid as TextView).setTypeface((tabCchid as TextView).typeface, Typeface.NORMAL)
-                    TextViewCompat.setTextAppearance((tabCchid as TextView), R.style.NameTextStyleMedium);
+                val tabChild = (tabView as LinearLayout).getChildAt(1)
+                tabChild.apply {
+                    (tabChild as TextView).setTypeface((tabChild as TextView).typeface, Typeface.NORMAL)
+                    TextViewCompat.setTextAppearance((tabChild as TextView), R.style.NameTextStyleMedium);
                 }
 
 
