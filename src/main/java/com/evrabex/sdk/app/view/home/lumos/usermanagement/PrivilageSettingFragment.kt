@@ -116,9 +116,9 @@ class PrivilageSettingFragment : YouthBaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
 
-        val menumenuItem =  menu.add(Menu.NONE, R.id.menu_info, Menu.NONE, "")
-        menumenuItem.setIcon(R.drawable.ic_info)
-        menumenuItem.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+        val menuItem =  menu.add(Menu.NONE, R.id.menu_info, Menu.NONE, "")
+        menuItem.setIcon(R.drawable.ic_info)
+        menuItem.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
