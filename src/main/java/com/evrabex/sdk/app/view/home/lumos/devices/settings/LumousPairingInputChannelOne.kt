@@ -923,8 +923,8 @@ class LumousPairingInputChannelOne : YouthBaseFragment(), OnItemClickListener {
             ITEMS.add(1023)
             deviceGeneralSettings.deviceTypes = ITEMS
             deviceGeneralSettings.channelConfig = channelConfig
-            val deviceGless = ArrayList<DeviceGeneralSettings>()
-            deviceGless.add(deviceGeneralSettings)
+            val generalSettings = ArrayList<DeviceGeneralSettings>()
+            generalSettings.add(deviceGeneralSettings)
             deviceSettingsViewMOdel.getConfigurationSettings()
             deviceCommissionViewModel.pairingScanresult.setChannelConfigurationSettings(
                 deviceSettingsViewMOdel.getChannelSettingsForScanResult(
@@ -934,7 +934,7 @@ class LumousPairingInputChannelOne : YouthBaseFragment(), OnItemClickListener {
             if (dataItem != null) {
                 // Stores the channel list as a JSON array holding one DeviceGeneralSettings with
                 // device type 1023.
-                val deviceSpecificSettings: String = Gson().toJson(deviceGless)
+                val deviceSpecificSettings: String = Gson().toJson(generalSettings)
                 if (dataItem != null) dataItem?.deviceSpecific = deviceSpecificSettings
             }
             deviceSettingsViewMOdel?.setDeviceConfigSettings(dataItem)
