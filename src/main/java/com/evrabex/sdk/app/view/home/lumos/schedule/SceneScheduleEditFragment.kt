@@ -143,8 +143,8 @@ class SceneScheduleEditFragment : YouthBaseFragment() {
         if ((viewModel.scheduleData?.sceneOrDeviceId != null) && (viewModel.scheduleData?.sceneOrDeviceId != 0L)) {
             // If no scene matches the id, the label becomes blank instead of showing the no-action
             // text.
-            val sc = viewModel.getSceneData(viewModel.scheduleData?.sceneOrDeviceId!!, viewModel.scheduleData?.organizationId!!)
-            binding.textView76.text = sc?.groupName
+            val scene = viewModel.getSceneData(viewModel.scheduleData?.sceneOrDeviceId!!, viewModel.scheduleData?.organizationId!!)
+            binding.textView76.text = scene?.groupName
         } else {
             binding.textView76.text = getString(R.string.no_action_chosen)
         }
