@@ -271,12 +271,12 @@ class StartAtSetUpFragment : YouthBaseFragment() {
                 } else {
                     binding.next.text = getString(R.string.save_start_action)
                 }
-                test()
+                applySceneSelection()
             }
         })
     }
 
-    private fun test() {
+    private fun applySceneSelection() {
         if (viewModel.scheduleData != null &&
             viewModel.scheduleData?.sceneOrDeviceId == sceneId
         ) {
