@@ -398,7 +398,7 @@ class DeviceBeaconSettingFragment : YouthBaseFragment(),OnItemClickListener {
         }
     }
 
-    private fun setxxFragment(position: Int) {
+    private fun setBeaconTypeFragment(position: Int) {
         navController?.popBackStack()
         val type =
             if (spinnerItems != null && spinnerItems!![position] != null)

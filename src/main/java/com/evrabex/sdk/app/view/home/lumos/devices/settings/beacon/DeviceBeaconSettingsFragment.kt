@@ -399,7 +399,7 @@ class DeviceBeaconSettingsFragment : YouthBaseFragment(), OnItemClickListener {
 
     }
 
-    private fun setxxFragment(position: Int) {
+    private fun setBeaconTypeFragment(position: Int) {
         navController?.popBackStack()
         when (spinnerItems?.get(position)?.typeId) {
 
