@@ -325,7 +325,7 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
      * Rebuilds the filtered first page and inserts childDeviceList right after parentId's entry.
      * Nothing changes if the parent is not on that page.
      */
-    fun test(childDeviceList: List<DeviceDetails>?, parentId: Long) {
+    fun addChildDevicesToFirstPage(childDeviceList: List<DeviceDetails>?, parentId: Long) {
         if (view == null) return
         var adapterlist =
             viewModel.getDevicesList(0L, filterName?.trim().toString(), 20) as java.util.ArrayList<DeviceDetails>?
