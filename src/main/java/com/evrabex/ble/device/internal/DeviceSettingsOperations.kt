@@ -89,61 +89,61 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
         val fWiSeAdvancedOperationCallback = object : WiSeAdvancedOperationCallback {
             @Deprecated("Deprecated in Java")
             override fun onOperationFailed(
-                p0: WiSeMeshDevice?,
-                p1: WiSeAdvancedOperationResult?,
-                p2: Long
+                device: WiSeMeshDevice?,
+                result: WiSeAdvancedOperationResult?,
+                timeInMilliSeconds: Long
             ) {
                 bleOperationListener.onOperationFailed(
                     deviceDetails,
-                    p1?.performedOperation ?: operationId
+                    result?.performedOperation ?: operationId
                 )
             }
 
             override fun onOperationFailed(
-                p0: WiSeMeshDevice?,
-                p1: WiSeMeshError?,
-                p2: Long
+                device: WiSeMeshDevice?,
+                error: WiSeMeshError?,
+                timeInMilliSeconds: Long
             ) {
                 bleOperationListener.onOperationFailed(deviceDetails, operationId)
             }
 
             // Every callback object in this class returns this same fixed one-byte array.
             override fun gotDeviceToConnect(
-                p0: BluetoothDevice?,
-                p1: Long,
-                p2: Int
+                device: BluetoothDevice?,
+                networkId: Long,
+                deviceId: Int
             ): ByteArray {
                 return byteArrayOf(8)
 
             }
 
             override fun onOperationSuccess(
-                p0: WiSeMeshDevice?,
-                p1: WiSeAdvancedOperationResult?,
-                p2: Long
+                device: WiSeMeshDevice?,
+                result: WiSeAdvancedOperationResult?,
+                timeInMilliSeconds: Long
             ) {
                 // The decryptedApplicationData!! accesses throw NullPointerException when the
                 // result or its data is null, before the listener hears anything.
                 if (operationId == 111) {
                     deviceDetails.swVersion =
-                        Utility.getSoftWare(p1?.decryptedApplicationData!!)
+                        Utility.getSoftWare(result?.decryptedApplicationData!!)
 
                     // The hardware version is filled in only for devices that have a parent
                     // device; others keep their existing hwVersion.
                     if (deviceDetails.parentDevice != null)
                         deviceDetails.hwVersion =
-                            Utility.getDaliHardware(p1?.decryptedApplicationData!!)
+                            Utility.getDaliHardware(result?.decryptedApplicationData!!)
                 } else if (operationId == 113) {
                     deviceDetails.fmVersion =
-                        Utility.getFirmware(p1?.decryptedApplicationData!!)
+                        Utility.getFirmware(result?.decryptedApplicationData!!)
                 }
-                bleOperationListener.onOperationSuccess(deviceDetails, p1?.performedOperation ?: operationId)
+                bleOperationListener.onOperationSuccess(deviceDetails, result?.performedOperation ?: operationId)
             }
 
             // A multi-result success is reported as a failure under operationId.
             override fun onOperationSuccess(
-                p0: WiSeMeshDevice?,
-                p1: Array<out WiSeAdvancedOperationResult>?
+                device: WiSeMeshDevice?,
+                results: Array<out WiSeAdvancedOperationResult>?
             ) {
                 bleOperationListener.onOperationFailed(deviceDetails, operationId)
             }
@@ -226,42 +226,42 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
         val fWiSeOperationListener = object : WiSeAdvancedOperationCallback {
             @Deprecated("Deprecated in Java")
             override fun onOperationFailed(
-                p0: WiSeMeshDevice?,
-                p1: WiSeAdvancedOperationResult?,
-                p2: Long
+                device: WiSeMeshDevice?,
+                result: WiSeAdvancedOperationResult?,
+                timeInMilliSeconds: Long
             ) {
                 bleOperationListener.onOperationFailed(
                     deviceDetails,
-                    p1?.performedOperation ?: operationId
+                    result?.performedOperation ?: operationId
                 )
             }
 
             override fun onOperationFailed(
-                p0: WiSeMeshDevice?,
-                p1: WiSeMeshError?,
-                p2: Long
+                device: WiSeMeshDevice?,
+                error: WiSeMeshError?,
+                timeInMilliSeconds: Long
             ) {
                 bleOperationListener.onOperationFailed(deviceDetails, operationId)
             }
 
             override fun gotDeviceToConnect(
-                p0: BluetoothDevice?,
-                p1: Long,
-                p2: Int
+                device: BluetoothDevice?,
+                networkId: Long,
+                deviceId: Int
             ): ByteArray {
                 return byteArrayOf(8)
 
             }
 
             override fun onOperationSuccess(
-                p0: WiSeMeshDevice?,
-                p1: WiSeAdvancedOperationResult?,
-                p2: Long
+                device: WiSeMeshDevice?,
+                result: WiSeAdvancedOperationResult?,
+                timeInMilliSeconds: Long
             ) {
                 val emergencyProperties =
                     EmergencyProperties()
 
-                val emergencySettings = p0?.configurationSettings?.emergencySettings
+                val emergencySettings = device?.configurationSettings?.emergencySettings
                 // When the device returns no emergency settings, success is still reported, but
                 // deviceDetails keeps its old emergency properties.
                 if (emergencySettings != null) {
@@ -276,12 +276,12 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                     deviceDetails.emergencyProperties = emergencyProperties
                     deviceDetails.setEmergencyLevel()
                 }
-                bleOperationListener.onOperationSuccess(deviceDetails, p1?.performedOperation ?: operationId)
+                bleOperationListener.onOperationSuccess(deviceDetails, result?.performedOperation ?: operationId)
             }
 
             override fun onOperationSuccess(
-                p0: WiSeMeshDevice?,
-                p1: Array<out WiSeAdvancedOperationResult>?
+                device: WiSeMeshDevice?,
+                results: Array<out WiSeAdvancedOperationResult>?
             ) {
                 bleOperationListener.onOperationFailed(deviceDetails, operationId)
             }
@@ -323,45 +323,45 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
         val fWiSeOperationListener = object : WiSeAdvancedOperationCallback {
             @Deprecated("Deprecated in Java")
             override fun onOperationFailed(
-                p0: WiSeMeshDevice?,
-                p1: WiSeAdvancedOperationResult?,
-                p2: Long
+                device: WiSeMeshDevice?,
+                result: WiSeAdvancedOperationResult?,
+                timeInMilliSeconds: Long
             ) {
                 bleOperationListener.onOperationFailed(
                     deviceDetails,
-                    p1?.performedOperation ?: operationId
+                    result?.performedOperation ?: operationId
                 )
             }
 
             override fun onOperationFailed(
-                p0: WiSeMeshDevice?,
-                p1: WiSeMeshError?,
-                p2: Long
+                device: WiSeMeshDevice?,
+                error: WiSeMeshError?,
+                timeInMilliSeconds: Long
             ) {
                 bleOperationListener.onOperationFailed(deviceDetails, operationId)
             }
 
             override fun gotDeviceToConnect(
-                p0: BluetoothDevice?,
-                p1: Long,
-                p2: Int
+                device: BluetoothDevice?,
+                networkId: Long,
+                deviceId: Int
             ): ByteArray {
                 return byteArrayOf(8)
 
             }
 
             override fun onOperationSuccess(
-                p0: WiSeMeshDevice?,
-                p1: WiSeAdvancedOperationResult?,
+                device: WiSeMeshDevice?,
+                result: WiSeAdvancedOperationResult?,
                 operationID: Long
             ) {
                 // On success, the map id and the CCT-query flag are copied from the device even
                 // when no test timing comes back.
-                if (p0 != null) {
+                if (device != null) {
                     deviceDetails.mapId =
-                        p0.groupSceneMapId
+                        device.groupSceneMapId
                     deviceDetails.cctQueryRequired =
-                        p0.configurationSettings.changeInCCTRange
+                        device.configurationSettings.changeInCCTRange
                     Logger.v(
                         "OPERATION BASE",
                         "MAP_ID" + deviceDetails.mapId
@@ -371,7 +371,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                     EmergencyProperties()
 
                 val emergencySettings =
-                    p0?.configurationSettings?.emergencySettings
+                    device?.configurationSettings?.emergencySettings
                 // Timing is copied only when both the emergency settings and the test timing are
                 // present. Success is reported either way.
                 if (emergencySettings != null && emergencySettings.testTiming != null) {
@@ -382,12 +382,12 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                     deviceDetails.emergencyProperties = emergencyProperties
                     deviceDetails.setEmergencyTestTimings()
                 }
-                bleOperationListener.onOperationSuccess(deviceDetails, p1?.performedOperation ?: operationId)
+                bleOperationListener.onOperationSuccess(deviceDetails, result?.performedOperation ?: operationId)
             }
 
             override fun onOperationSuccess(
-                p0: WiSeMeshDevice?,
-                p1: Array<out WiSeAdvancedOperationResult>?
+                device: WiSeMeshDevice?,
+                results: Array<out WiSeAdvancedOperationResult>?
             ) {
                 bleOperationListener.onOperationFailed(deviceDetails, operationId)
             }
@@ -1388,7 +1388,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
 
 
     /**
-     * Sends 552. Failures without a result are reported under p2 converted to Int. A multi-result
+     * Sends 552. Failures without a result are reported under timeInMilliSeconds converted to Int. A multi-result
      * success is reported as a failure under 552.
      */
     fun doDaliReset(deviceDetails: DeviceDetails) {
@@ -1407,46 +1407,46 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             object : WiSeAdvancedOperationCallback {
                 @Deprecated("Deprecated in Java")
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeAdvancedOperationResult?,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    result: WiSeAdvancedOperationResult?,
+                    timeInMilliSeconds: Long
                 ) {
                     bleOperationListener.onOperationFailed(
                         deviceDetails,
-                        p1?.performedOperation ?: p2.toInt()
+                        result?.performedOperation ?: timeInMilliSeconds.toInt()
                     )
                 }
 
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeMeshError?,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    error: WiSeMeshError?,
+                    timeInMilliSeconds: Long
                 ) {
-                    bleOperationListener.onOperationFailed(deviceDetails, p2.toInt())
+                    bleOperationListener.onOperationFailed(deviceDetails, timeInMilliSeconds.toInt())
                 }
 
                 override fun gotDeviceToConnect(
-                    p0: BluetoothDevice?,
-                    p1: Long,
-                    p2: Int
+                    device: BluetoothDevice?,
+                    networkId: Long,
+                    deviceId: Int
                 ): ByteArray {
                     return byteArrayOf(8)
 
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeAdvancedOperationResult,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    result: WiSeAdvancedOperationResult,
+                    timeInMilliSeconds: Long
                 ) {
 
-                    bleOperationListener.onOperationSuccess(deviceDetails, p1.performedOperation)
+                    bleOperationListener.onOperationSuccess(deviceDetails, result.performedOperation)
 
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
-                    p1: Array<out WiSeAdvancedOperationResult>?
+                    device: WiSeMeshDevice?,
+                    results: Array<out WiSeAdvancedOperationResult>?
                 ) {
 
                     bleOperationListener.onOperationFailed(deviceDetails, 552)
@@ -1474,7 +1474,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
 
 
     /**
-     * Sends 6569. Failures without a result are reported under p2 converted to Int. A multi-result
+     * Sends 6569. Failures without a result are reported under timeInMilliSeconds converted to Int. A multi-result
      * success is reported as a failure under 6569.
      */
     fun doCumulativeEnergyReset(deviceDetails: DeviceDetails) {
@@ -1494,44 +1494,44 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             object : WiSeAdvancedOperationCallback {
                 @Deprecated("Deprecated in Java")
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeAdvancedOperationResult?,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    result: WiSeAdvancedOperationResult?,
+                    timeInMilliSeconds: Long
                 ) {
                     bleOperationListener.onOperationFailed(
                         deviceDetails,
-                        p1?.performedOperation ?: p2.toInt()
+                        result?.performedOperation ?: timeInMilliSeconds.toInt()
                     )
                 }
 
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeMeshError?,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    error: WiSeMeshError?,
+                    timeInMilliSeconds: Long
                 ) {
-                    bleOperationListener.onOperationFailed(deviceDetails, p2.toInt())
+                    bleOperationListener.onOperationFailed(deviceDetails, timeInMilliSeconds.toInt())
                 }
 
                 override fun gotDeviceToConnect(
-                    p0: BluetoothDevice?,
-                    p1: Long,
-                    p2: Int
+                    device: BluetoothDevice?,
+                    networkId: Long,
+                    deviceId: Int
                 ): ByteArray {
                     return byteArrayOf(8)
 
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeAdvancedOperationResult,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    result: WiSeAdvancedOperationResult,
+                    timeInMilliSeconds: Long
                 ) {
-                    bleOperationListener.onOperationSuccess(deviceDetails, p1.performedOperation)
+                    bleOperationListener.onOperationSuccess(deviceDetails, result.performedOperation)
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
-                    p1: Array<out WiSeAdvancedOperationResult>?
+                    device: WiSeMeshDevice?,
+                    results: Array<out WiSeAdvancedOperationResult>?
                 ) {
                     bleOperationListener.onOperationFailed(
                         deviceDetails,
@@ -1560,7 +1560,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
     }
 
     /**
-     * Sends 551. Failures without a result are reported under p2 converted to Int. A multi-result
+     * Sends 551. Failures without a result are reported under timeInMilliSeconds converted to Int. A multi-result
      * success is reported as a failure under 551.
      */
     fun doDaliAddress(deviceDetails: DeviceDetails) {
@@ -1579,44 +1579,44 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             object : WiSeAdvancedOperationCallback {
                 @Deprecated("Deprecated in Java")
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeAdvancedOperationResult?,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    result: WiSeAdvancedOperationResult?,
+                    timeInMilliSeconds: Long
                 ) {
                     bleOperationListener.onOperationFailed(
                         deviceDetails,
-                        p1?.performedOperation ?: p2.toInt()
+                        result?.performedOperation ?: timeInMilliSeconds.toInt()
                     )
                 }
 
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeMeshError?,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    error: WiSeMeshError?,
+                    timeInMilliSeconds: Long
                 ) {
-                    bleOperationListener.onOperationFailed(deviceDetails, p2.toInt())
+                    bleOperationListener.onOperationFailed(deviceDetails, timeInMilliSeconds.toInt())
                 }
 
                 override fun gotDeviceToConnect(
-                    p0: BluetoothDevice?,
-                    p1: Long,
-                    p2: Int
+                    device: BluetoothDevice?,
+                    networkId: Long,
+                    deviceId: Int
                 ): ByteArray {
                     return byteArrayOf(8)
 
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeAdvancedOperationResult,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    result: WiSeAdvancedOperationResult,
+                    timeInMilliSeconds: Long
                 ) {
-                    bleOperationListener.onOperationSuccess(deviceDetails, p1.performedOperation)
+                    bleOperationListener.onOperationSuccess(deviceDetails, result.performedOperation)
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
-                    p1: Array<out WiSeAdvancedOperationResult>?
+                    device: WiSeMeshDevice?,
+                    results: Array<out WiSeAdvancedOperationResult>?
                 ) {
                     bleOperationListener.onOperationFailed(deviceDetails, 551)
                 }
@@ -1659,41 +1659,41 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             object : WiSeAdvancedOperationCallback {
                 @Deprecated("Deprecated in Java")
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeAdvancedOperationResult,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    result: WiSeAdvancedOperationResult,
+                    timeInMilliSeconds: Long
                 ) {
                     bleOperationListener.onOperationFailed(
                         deviceDetails,
-                        p1.performedOperation
+                        result.performedOperation
                     )
                 }
 
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeMeshError?,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    error: WiSeMeshError?,
+                    timeInMilliSeconds: Long
                 ) {
-                    bleOperationListener.onOperationFailed(deviceDetails, p2.toInt())
+                    bleOperationListener.onOperationFailed(deviceDetails, timeInMilliSeconds.toInt())
                 }
 
                 override fun gotDeviceToConnect(
-                    p0: BluetoothDevice?,
-                    p1: Long,
-                    p2: Int
+                    device: BluetoothDevice?,
+                    networkId: Long,
+                    deviceId: Int
                 ): ByteArray {
                     return byteArrayOf(8)
 
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
+                    device: WiSeMeshDevice?,
                     endDeviceDataResult: WiSeAdvancedOperationResult,
                     startTime: Long
                 ) {
                     // The !! throws when the device or its configuration is null, before the
                     // listener hears anything.
-                    deviceDetails.cctQueryRequired = p0?.configurationSettings?.changeInCCTRange!!
+                    deviceDetails.cctQueryRequired = device?.configurationSettings?.changeInCCTRange!!
                     val decryptedApplicationData =
                         endDeviceDataResult.decryptedApplicationData
                     // Byte 2 is taken as the address count. toInt() sign-extends, so 0x80 and
@@ -1707,8 +1707,8 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
-                    p1: Array<out WiSeAdvancedOperationResult>?
+                    device: WiSeMeshDevice?,
+                    results: Array<out WiSeAdvancedOperationResult>?
                 ) {
                     bleOperationListener.onOperationFailed(deviceDetails, 542)
                 }
@@ -1754,35 +1754,35 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             object : WiSeAdvancedOperationCallback {
                 @Deprecated("Deprecated in Java")
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeAdvancedOperationResult,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    result: WiSeAdvancedOperationResult,
+                    timeInMilliSeconds: Long
                 ) {
                     bleOperationListener.onOperationFailed(
                         deviceDetails,
-                        p1.performedOperation
+                        result.performedOperation
                     )
                 }
 
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeMeshError?,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    error: WiSeMeshError?,
+                    timeInMilliSeconds: Long
                 ) {
-                    bleOperationListener.onOperationFailed(deviceDetails, p2.toInt())
+                    bleOperationListener.onOperationFailed(deviceDetails, timeInMilliSeconds.toInt())
                 }
 
                 override fun gotDeviceToConnect(
-                    p0: BluetoothDevice?,
-                    p1: Long,
-                    p2: Int
+                    device: BluetoothDevice?,
+                    networkId: Long,
+                    deviceId: Int
                 ): ByteArray {
                     return byteArrayOf(8)
 
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
+                    device: WiSeMeshDevice?,
                     endDeviceDataResult: WiSeAdvancedOperationResult,
                     startTime: Long
                 ) {
@@ -1807,7 +1807,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                     }
                 }
 
-                override fun onOperationSuccess(p0: WiSeMeshDevice?, p1: Array<out WiSeAdvancedOperationResult>?) {
+                override fun onOperationSuccess(device: WiSeMeshDevice?, results: Array<out WiSeAdvancedOperationResult>?) {
                     bleOperationListener.onOperationFailed(deviceDetails, 556)
                 }
 
@@ -1847,35 +1847,35 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             object : WiSeAdvancedOperationCallback {
                 @Deprecated("Deprecated in Java")
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeAdvancedOperationResult,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    result: WiSeAdvancedOperationResult,
+                    timeInMilliSeconds: Long
                 ) {
                     bleOperationListener.onOperationFailed(
                         deviceDetails,
-                        p1.performedOperation
+                        result.performedOperation
                     )
                 }
 
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeMeshError?,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    error: WiSeMeshError?,
+                    timeInMilliSeconds: Long
                 ) {
-                    bleOperationListener.onOperationFailed(deviceDetails, p2.toInt())
+                    bleOperationListener.onOperationFailed(deviceDetails, timeInMilliSeconds.toInt())
                 }
 
                 override fun gotDeviceToConnect(
-                    p0: BluetoothDevice?,
-                    p1: Long,
-                    p2: Int
+                    device: BluetoothDevice?,
+                    networkId: Long,
+                    deviceId: Int
                 ): ByteArray {
                     return byteArrayOf(8)
 
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
+                    device: WiSeMeshDevice?,
                     endDeviceDataResult: WiSeAdvancedOperationResult,
                     startTime: Long
                 ) {
@@ -1897,7 +1897,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                     }
                 }
 
-                override fun onOperationSuccess(p0: WiSeMeshDevice?, p1: Array<out WiSeAdvancedOperationResult>?) {
+                override fun onOperationSuccess(device: WiSeMeshDevice?, results: Array<out WiSeAdvancedOperationResult>?) {
                     bleOperationListener.onOperationFailed(deviceDetails, 543)
                 }
 
@@ -1937,35 +1937,35 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             object : WiSeAdvancedOperationCallback {
                 @Deprecated("Deprecated in Java")
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeAdvancedOperationResult,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    result: WiSeAdvancedOperationResult,
+                    timeInMilliSeconds: Long
                 ) {
                     bleOperationListener.onOperationFailed(
                         deviceDetails,
-                        p1.performedOperation
+                        result.performedOperation
                     )
                 }
 
                 override fun onOperationFailed(
-                    p0: WiSeMeshDevice?,
-                    p1: WiSeMeshError?,
-                    p2: Long
+                    device: WiSeMeshDevice?,
+                    error: WiSeMeshError?,
+                    timeInMilliSeconds: Long
                 ) {
-                    bleOperationListener.onOperationFailed(deviceDetails, p2.toInt())
+                    bleOperationListener.onOperationFailed(deviceDetails, timeInMilliSeconds.toInt())
                 }
 
                 override fun gotDeviceToConnect(
-                    p0: BluetoothDevice?,
-                    p1: Long,
-                    p2: Int
+                    device: BluetoothDevice?,
+                    networkId: Long,
+                    deviceId: Int
                 ): ByteArray {
                     return byteArrayOf(8)
 
                 }
 
                 override fun onOperationSuccess(
-                    p0: WiSeMeshDevice?,
+                    device: WiSeMeshDevice?,
                     endDeviceDataResult: WiSeAdvancedOperationResult,
                     startTime: Long
                 ) {
@@ -1977,7 +1977,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
                     bleOperationListener.onOperationSuccess(deviceDetails, endDeviceDataResult.performedOperation)
                 }
 
-                override fun onOperationSuccess(p0: WiSeMeshDevice?, p1: Array<out WiSeAdvancedOperationResult>?) {
+                override fun onOperationSuccess(device: WiSeMeshDevice?, results: Array<out WiSeAdvancedOperationResult>?) {
                     bleOperationListener.onOperationFailed(deviceDetails, 543)
                 }
 
