@@ -353,7 +353,7 @@ internal class DeviceSettingsOperations(bleOperationListener: WiSeBleOperationLi
             override fun onOperationSuccess(
                 device: WiSeMeshDevice?,
                 result: WiSeAdvancedOperationResult?,
-                operationID: Long
+                timeInMilliSeconds: Long
             ) {
                 // On success, the map id and the CCT-query flag are copied from the device even
                 // when no test timing comes back.
