@@ -62,14 +62,14 @@ class ReadFirmwareService : Service() {
             }
 
             override fun onOperationSuccess(
-                p0: WiSeMeshDevice?,
-                p1: Array<out WiSeAdvancedOperationResult>?
+                device: WiSeMeshDevice?,
+                results: Array<out WiSeAdvancedOperationResult>?
             ) {
 
                 stopService()
             }
 
-            override fun gotDeviceToConnect(p0: BluetoothDevice?, p1: Long, p2: Int): ByteArray? {
+            override fun gotDeviceToConnect(device: BluetoothDevice?, networkId: Long, deviceId: Int): ByteArray? {
                 TODO("Not yet implemented")
             }
 
@@ -176,7 +176,7 @@ class ReadFirmwareService : Service() {
         return notificationBuilder.build()
     }
 
-    override fun onBind(p0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 
