@@ -39,7 +39,7 @@ class ReadFirmwareService : Service() {
             override fun onOperationFailed(
                 device: WiSeMeshDevice?,
                 result: WiSeAdvancedOperationResult?,
-                groupId: Long
+                timeInMilliSeconds: Long
             ) {
                 stopService()
             }
@@ -47,7 +47,7 @@ class ReadFirmwareService : Service() {
             override fun onOperationFailed(
                 device: WiSeMeshDevice?,
                 error: WiSeMeshError?,
-                groupId: Long
+                timeInMilliSeconds: Long
             ) {
                 stopService()
             }
@@ -55,7 +55,7 @@ class ReadFirmwareService : Service() {
             override fun onOperationSuccess(
                 device: WiSeMeshDevice?,
                 result: WiSeAdvancedOperationResult?,
-                groupId: Long
+                timeInMilliSeconds: Long
             ) {
 
                 stopService()
