@@ -94,7 +94,7 @@ class InformationFragment : Fragment(), View.OnClickListener {
     }
 
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Disabled first for the same reason as in the callback, so the next handler takes the
         // back press.
         call?.isEnabled = false
