@@ -1742,17 +1742,17 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
                 }
             }
             GeneralDeviceSettings generalDeviceSettings = new GeneralDeviceSettings();
-            generalDeviceSettings.setPeriodicTimeInterval((int) scanResult.getStatusPeriodicTime());
+            generalDeviceSettings.setPeriodicTimeInterval(scanResult.getStatusPeriodicTime());
             if (scanResult.getElectionMode() == Constants.Companion.getMONITOR_ENABLE()) {
                 generalDeviceSettings.setElectionMode(1);
             } else if (scanResult.getElectionMode() == Constants.Companion.getMONITOR_DISABLE()) {
                 generalDeviceSettings.setElectionMode(2);
             }
 
-            generalDeviceSettings.setScanResetConfig((int)scanResult.getScanResetConfig());
-            generalDeviceSettings.setFeedbackEnable((int)scanResult.getIsStatusOnChange());
+            generalDeviceSettings.setScanResetConfig(scanResult.getScanResetConfig());
+            generalDeviceSettings.setFeedbackEnable(scanResult.getIsStatusOnChange());
             generalDeviceSettings.setScanResetConfigTime(7);
-            generalDeviceSettings.setRelayPackets((int) scanResult.getRelayNode());
+            generalDeviceSettings.setRelayPackets(scanResult.getRelayNode());
             settings.setGeneralDeviceSetting(generalDeviceSettings);
             if (scanResult.getChannelConfigurationSettings() != null) {
                 // For fixture and room controllers channel 2 is reset. On type 1044, channel 1 is
@@ -1839,16 +1839,16 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
         GeneralDeviceSettings generalDeviceSettings = new GeneralDeviceSettings();
         List<ChannelConfigurationSettings> channelConfigurationSettings =scanResult.getChannelConfigurationSettings();
         if (Utility.INSTANCE.hasTrafficMonitoring(wiSeScanResult.deviceSoftWareVersion)) {
-            generalDeviceSettings.setElectionMode((int) scanResult.getElectionMode());
-            generalDeviceSettings.setFeedbackEnable((int) scanResult.getIsStatusOnChange());
-            generalDeviceSettings.setPeriodicStatus((int) scanResult.getStatusPeriodicTime());
-            generalDeviceSettings.setRelayPackets((int)scanResult.getRelayNode());
+            generalDeviceSettings.setElectionMode(scanResult.getElectionMode());
+            generalDeviceSettings.setFeedbackEnable(scanResult.getIsStatusOnChange());
+            generalDeviceSettings.setPeriodicStatus(scanResult.getStatusPeriodicTime());
+            generalDeviceSettings.setRelayPackets(scanResult.getRelayNode());
 
             // Scan reset config 2 is kept, with a time of 7. Any other value is sent as 1, and
             // devices without traffic monitoring get 0.
             if (scanResult.getScanResetConfig() == 2) {
                 int networkKey = scanResult.getScanResetConfig() == 2 ? 7 : 0;
-                generalDeviceSettings.setScanResetConfig((int) scanResult.getScanResetConfig());
+                generalDeviceSettings.setScanResetConfig(scanResult.getScanResetConfig());
                 generalDeviceSettings.setScanResetConfigTime(networkKey);
             } else {
                 generalDeviceSettings.setScanResetConfig(1);
@@ -1860,8 +1860,8 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
         if (Utility.INSTANCE.hasBehaviourSettings(wiSeScanResult.getDeviceType(), wiSeScanResult.deviceSoftWareVersion)) {
 
             BehaviourSettings behaviourSettings = getBehaviourSettings();
-            behaviourSettings.setMixing((int)scanResult.getAddOnCapability());
-            behaviourSettings.setNumberOfChannels((int)scanResult.getChannelCount());
+            behaviourSettings.setMixing(scanResult.getAddOnCapability());
+            behaviourSettings.setNumberOfChannels(scanResult.getChannelCount());
 
             if (scanResult.getIsDaliNeeded() == 0) {
                 behaviourSettings.setDaliConfiguration(0);
@@ -1931,7 +1931,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
                 // devices without traffic monitoring get 0.
                 if (settings.getScanResetConfig() == 2) {
                     int networkKey = (settings.getScanResetConfig() == 2 ? 7 : 0);
-                    generalDeviceSettings.setScanResetConfig((int) settings.getScanResetConfig());
+                    generalDeviceSettings.setScanResetConfig(settings.getScanResetConfig());
                     generalDeviceSettings.setScanResetConfigTime(networkKey);
                 } else {
                     generalDeviceSettings.setScanResetConfig(1);
@@ -1953,14 +1953,14 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
                     behaviourSettings.setPwmProfileMode(settings.getPwmProfileMode());
                 }
 
-                behaviourSettings.setDaliConfiguration((int)settings.getDaliNeeded());
+                behaviourSettings.setDaliConfiguration(settings.getDaliNeeded());
                 L.i(TAG,"Dali config AAA: " + settings.getDaliNeeded() + ", "+(1901));
                 behaviourSettings.setMixing(getMixingValue(settings, wiSeScanResult.getDeviceType()));
                 if (BleUtils.INSTANCE.isHaydnDriver(wiSeScanResult.getDeviceType()))
                 {
                     behaviourSettings.setMixing(0);
                 }
-                behaviourSettings.setNumberOfChannels((int) settings.getChannelCount());
+                behaviourSettings.setNumberOfChannels(settings.getChannelCount());
                 // This chain always overwrites the DALI value taken from settings above. The
                 // listed driver types get 0, capability 3 without DALI needed gets 0, and
                 // everything else gets 1.
@@ -2014,7 +2014,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
             if (Utility.INSTANCE.hasGeneralSettings(wiSeScanResult)) {
                 configurationSettings.setGeneralDeviceSetting(generalDeviceSettings);
             }
-            wiSeScanResult.setFeedBackTime((int)settings.getFeedBackTime());
+            wiSeScanResult.setFeedBackTime(settings.getFeedBackTime());
             wiSeScanResult.setFeedbackEnabled(settings.getFeedback() == 1 ? true : false);
             wiSeScanResult.setListenerEnabled(settings.getCapability() == 1 ? true : false);
             wiSeScanResult.setConnectible(settings.getConOrNot() == 1 ? true : false);
@@ -2037,7 +2037,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
             if (powerConfigurationSettings == null)
                 powerConfigurationSettings = new PowerConfigurationSettings();
             powerConfigurationSettings.setPowerRating(settings.getPowerRating());
-            powerConfigurationSettings.setAdvInterval((int) settings.getPowerRatingTimeInterval());
+            powerConfigurationSettings.setAdvInterval(settings.getPowerRatingTimeInterval());
             configurationSettings.setPowerConfigurationSettings(powerConfigurationSettings);
         }
 
