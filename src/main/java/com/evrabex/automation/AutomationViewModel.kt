@@ -1345,7 +1345,7 @@ class AutomationViewModel(context: Application) : AndroidViewModel(context) {
                     listener?.onTimeSyncSuccess(deviceDetails)
                 }
 
-                override fun onReadTime(dateTimDee: String?) {
+                override fun onReadTime(dateTime: String?) {
                 }
 
                 override fun onScheduleSyncSuccess(deviceDetails: DeviceDetails?) {
