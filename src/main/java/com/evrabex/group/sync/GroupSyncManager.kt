@@ -276,8 +276,8 @@ class GroupSyncManager(private val context: Application) {
 
 
             val callback = object : CloudSyncListener {
-                override fun onSuccess(requestCode: Int, data: Any) {
-                    super.onSuccess(requestCode, data)
+                override fun onSuccess(remainingCount: Int, data: Any) {
+                    super.onSuccess(remainingCount, data)
                 }
 
                 override fun onSyncSuccess(data: Any) {
@@ -353,8 +353,8 @@ class GroupSyncManager(private val context: Application) {
         val scope = CoroutineScope(Dispatchers.IO)
 
         val callback = object : CloudSyncListener {
-            override fun onSuccess(requestCode: Int, data: Any) {
-                super.onSuccess(requestCode, data)
+            override fun onSuccess(remainingCount: Int, data: Any) {
+                super.onSuccess(remainingCount, data)
             }
 
             override fun onSyncSuccess(data: Any) {
