@@ -166,8 +166,8 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
 
                     }
 
-                    override fun onSuccess(reqId: Int, data: Any) {
-                        super.onSuccess(reqId, data)
+                    override fun onSuccess(remainingCount: Int, data: Any) {
+                        super.onSuccess(remainingCount, data)
                     }
 
                     override fun onSyncSuccess(data: Any) {
