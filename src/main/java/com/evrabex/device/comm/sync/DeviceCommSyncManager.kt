@@ -37,7 +37,7 @@ class DeviceCommSyncManager(private val context: Application) {
                     // Count and failure callbacks are ignored, so no rows are updated on these
                     // paths.
                     override fun onSyncSuccess(unSyncedDataCount: Int?, requestId: Int?) {}
-                    override fun onSyncFailed(e: Int?) {}
+                    override fun onSyncFailed(reqId: Int?) {}
                 }, insertedDeviceDetails)
             }
 
