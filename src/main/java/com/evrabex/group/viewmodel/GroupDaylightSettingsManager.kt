@@ -96,9 +96,9 @@ class GroupDaylightSettingsManager(val context: Application) {
         // single onStarted for the whole retry.
         val callback = object : GroupOperationCallback {
 
-            override fun onStarted(any: GroupDetails?) {}
+            override fun onStarted(group: GroupDetails?) {}
 
-            override fun onFinished(any: GroupDetails) {
+            override fun onFinished(group: GroupDetails) {
                 //handle the next association iteration to process next configuration update
                 if (iterator.hasNext()) {
                     association = iterator.next()
@@ -120,7 +120,7 @@ class GroupDaylightSettingsManager(val context: Application) {
                 }
             }
 
-            override fun onFailed(any: GroupDetails) {
+            override fun onFailed(group: GroupDetails) {
                 //handle the next association iteration if failed too
                 if (iterator.hasNext()) {
                     association = iterator.next()
@@ -181,9 +181,9 @@ class GroupDaylightSettingsManager(val context: Application) {
         var association = iterator.next()
         val callback = object : GroupOperationCallback {
 
-            override fun onStarted(any: GroupDetails?) {}
+            override fun onStarted(group: GroupDetails?) {}
 
-            override fun onFinished(any: GroupDetails) {
+            override fun onFinished(group: GroupDetails) {
                 //handle the next association iteration to process next configuration update
                 if (iterator.hasNext()) {
                     association = iterator.next()
@@ -203,7 +203,7 @@ class GroupDaylightSettingsManager(val context: Application) {
                 }
             }
 
-            override fun onFailed(any: GroupDetails) {
+            override fun onFailed(group: GroupDetails) {
                 //handle the next association iteration if failed too
                 if (iterator.hasNext()) {
                     association = iterator.next()
