@@ -135,8 +135,8 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         val list = deviceList.sortedBy { it.parentId }
         var iterator = list.iterator()
 
-        var de2 = ArrayList<DeviceDetails>()
-        var de3 = ArrayList<DeviceDetails>()
+        var succeededDevices = ArrayList<DeviceDetails>()
+        var failedDevices = ArrayList<DeviceDetails>()
 
 
 
@@ -152,7 +152,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
 
                 if (any is DeviceDetails) {
-                    de2.add(any)
+                    succeededDevices.add(any)
 
                     if (iterator.hasNext()) {
 
@@ -162,9 +162,9 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                             val deviceDetails = iterator.next()
                             // Same grouping rule as in doMotionRetry: later devices with the same
                             // non-zero or null parentId are skipped without a write. After a
-                            // failure they are still added to de2, not de3.
+                            // failure they are still added to succeededDevices, not failedDevices.
                             if ((any.parentId == null  || any.parentId != 0L) && deviceDetails.parentId == any.parentId) {
-                                de2.add(deviceDetails)
+                                succeededDevices.add(deviceDetails)
                             } else {
                                 // A schedulerStatus of 1 sends time action 1; any other status
                                 // sends 2.
@@ -201,7 +201,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
 
                 if (any is DeviceDetails) {
-                    de3.add(any)
+                    failedDevices.add(any)
 
                     if (iterator.hasNext()) {
 
@@ -209,7 +209,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                         do {
                             val deviceDetails = iterator.next()
                             if ((any.parentId == null  || any.parentId != 0L) && deviceDetails.parentId == any.parentId) {
-                                de2.add(deviceDetails)
+                                succeededDevices.add(deviceDetails)
                             } else {
                                 val or =
                                     if (motionSchedule.schedulerStatus == 1) {
