@@ -168,7 +168,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                             } else {
                                 // A schedulerStatus of 1 sends time action 1; any other status
                                 // sends 2.
-                                val or =
+                                val timeAction =
                                     if (motionSchedule.schedulerStatus == 1) {
                                         1
                                     } else {
@@ -177,7 +177,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                                 setTimeSlotConfigurationToDevice(
                                     deviceDetails,
                                     motionSchedule,
-                                    or,
+                                    timeAction,
                                     this
                                 )
                                 doFinalOperation = false
@@ -211,7 +211,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                             if ((any.parentId == null  || any.parentId != 0L) && deviceDetails.parentId == any.parentId) {
                                 succeededDevices.add(deviceDetails)
                             } else {
-                                val or =
+                                val timeAction =
                                     if (motionSchedule.schedulerStatus == 1) {
                                         1
                                     } else {
@@ -220,7 +220,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                                 setTimeSlotConfigurationToDevice(
                                     deviceDetails,
                                     motionSchedule,
-                                    or,
+                                    timeAction,
                                     this
                                 )
                                 doFinalOperation = false
@@ -259,13 +259,13 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         if (iterator.hasNext()) {
             val deviceDetails = iterator.next()
 
-            val se =
+            val timeAction =
                 if (motionSchedule.schedulerStatus == 1) {
                     1
                 } else {
                     2
                 }
-            setTimeSlotConfigurationToDevice(deviceDetails, motionSchedule, se, inn)
+            setTimeSlotConfigurationToDevice(deviceDetails, motionSchedule, timeAction, inn)
         } else {
             calBack.onFinish(0, motionSchedule)
         }
