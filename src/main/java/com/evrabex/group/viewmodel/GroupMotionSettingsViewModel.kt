@@ -140,7 +140,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
 
 
 
-        val inn = object : WiSeBleOperationListener {
+        val listener = object : WiSeBleOperationListener {
             override fun getNetworkKey(): String? {
                 return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
@@ -265,7 +265,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                 } else {
                     2
                 }
-            setTimeSlotConfigurationToDevice(deviceDetails, motionSchedule, timeAction, inn)
+            setTimeSlotConfigurationToDevice(deviceDetails, motionSchedule, timeAction, listener)
         } else {
             calBack.onFinish(0, motionSchedule)
         }
@@ -290,7 +290,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         var mList = ArrayList<DeviceDetails>()
         var mfList = ArrayList<DeviceDetails>()
 
-        val inn = object : WiSeBleOperationListener {
+        val listener = object : WiSeBleOperationListener {
             override fun getNetworkKey(): String? {
                 return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
@@ -488,7 +488,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
 
         if (iterator.hasNext()) {
             val deviceDetails = iterator.next()
-            setConfigurationToDevice(groupDetails, deviceDetails, motionSchedule.level1, motionSchedule, inn)
+            setConfigurationToDevice(groupDetails, deviceDetails, motionSchedule.level1, motionSchedule, listener)
         }else{
             // With no devices there is nothing to record, so the next slot starts without touching
             // the database.
@@ -500,14 +500,14 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         groupDetails: GroupDetails,
         deviceDetails: DeviceDetails, level: MotionTriggerLevel,
         motionSchedule: MotionTriggerSettings,
-        inn: WiSeBleOperationListener
+        listener: WiSeBleOperationListener
     ) {
-        doConfiguration(deviceDetails, level, motionSchedule, inn)
+        doConfiguration(deviceDetails, level, motionSchedule, listener)
     }
 
     private fun setTimeSlotConfigurationToDevice(
         deviceDetails: DeviceDetails, sensorSchedule: SensorSlotSettings,
-        timeAction: Int, inn:
+        timeAction: Int, listener:
         WiSeBleOperationListener
     ) {
         // The parent is looked up and attached before sending unless parentId is exactly 0. A null
@@ -518,13 +518,13 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         }
         // Every write replaces this field with a manager bound to its own listener, so the field
         // only refers to the latest operation.
-        wiSeDeviceBleManager = WiSeDeviceBleManager(inn)
+        wiSeDeviceBleManager = WiSeDeviceBleManager(listener)
         wiSeDeviceBleManager.doSensorSlotConfiguration(deviceDetails, sensorSchedule, timeAction)
     }
 
     private fun doConfiguration(
         deviceDetails: DeviceDetails, level: MotionTriggerLevel,
-        motionSchedule: MotionTriggerSettings, inn:
+        motionSchedule: MotionTriggerSettings, listener:
         WiSeBleOperationListener
     ) {
         if(deviceDetails.parentId == null || deviceDetails.parentId != 0L) {
@@ -532,7 +532,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
             deviceDetails.parentDevice = parentDevice
         }
 
-        wiSeDeviceBleManager = WiSeDeviceBleManager(inn)
+        wiSeDeviceBleManager = WiSeDeviceBleManager(listener)
         wiSeDeviceBleManager.doPirConfiguration(deviceDetails, level, motionSchedule.slot)
     }
 
@@ -540,7 +540,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         groupDetails: GroupDetails,
         device: DeviceDetails
     ) {
-        val inn = object : WiSeBleOperationListener {
+        val listener = object : WiSeBleOperationListener {
             override fun getNetworkKey(): String? {
                 return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
@@ -612,15 +612,15 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         device.devPirTimer = groupDetails.grpPirTimer
         device.motionLockoutTimeUnit = groupDetails.motionLockoutTimeUnit
         device.motionLockoutMode = groupDetails.motionLockoutMode
-        doLockoutConfiguration(device, inn, device.motionLockoutMode)
+        doLockoutConfiguration(device, listener, device.motionLockoutMode)
     }
 
     private fun doLockoutConfiguration(
         deviceDetails: DeviceDetails,
-        inn: WiSeBleOperationListener,
+        listener: WiSeBleOperationListener,
         lockoutMode: Int
     ) {
-        wiSeDeviceBleManager = WiSeDeviceBleManager(inn)
+        wiSeDeviceBleManager = WiSeDeviceBleManager(listener)
         wiSeDeviceBleManager.setPirLockoutTime(deviceDetails, lockoutMode)
     }
 
