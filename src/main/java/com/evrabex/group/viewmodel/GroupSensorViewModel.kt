@@ -171,7 +171,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
             // Each item runs only after the previous one reports back: the success and failure
             // callbacks take the next association from the shared iterator and start it with this
             // same listener, so the BLE operations never overlap.
-            val listener1: WiSeBleOperationListener = object : WiSeBleOperationListener {
+            val listener: WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
                     return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
                 }
@@ -351,7 +351,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 deviceDetails,
                 groupDetails,
                 sensorDetails,
-                listener1,
+                listener,
                 isAssociation
             )
 
@@ -384,7 +384,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
             // The sensor is fixed for the whole chain; only the device and group change per item.
             sensorDetails = sensorDetails1
 
-            val listener1: WiSeBleOperationListener = object : WiSeBleOperationListener {
+            val listener: WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
                     return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
                 }
@@ -533,7 +533,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 deviceDetails,
                 groupDetails,
                 sensorDetails,
-                listener1,
+                listener,
                 isAssociation
             )
 
@@ -563,7 +563,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
             deviceDetails = deviceRepository.getDevice(sensorAssociation.deviceId)
             sensorDetails = sensorDetails1
 
-            val listener1: WiSeBleOperationListener = object : WiSeBleOperationListener {
+            val listener: WiSeBleOperationListener = object : WiSeBleOperationListener {
                 override fun getContext(): Context? {
                     return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
                 }
@@ -660,7 +660,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
             }
             deviceDetails?.sensorElement = sensorAssociation.sensorElement
             // The first device is read with !!, so an id with no stored device throws here.
-            performBleDeviceOperation(deviceDetails!!, sensorDetails, listener1, isAssociation)
+            performBleDeviceOperation(deviceDetails!!, sensorDetails, listener, isAssociation)
         }
     }
 
@@ -682,7 +682,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
         var sensorDetails: DeviceDetails? = iterator.next()
         val successList: ArrayList<DeviceDetails> = ArrayList()
         val failedList: ArrayList<DeviceDetails> = ArrayList()
-        val listener1 = object : WiSeBleOperationListener {
+        val listener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
                 return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
             }
@@ -784,7 +784,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
             }
         }
         deviceDetails.sensorElement = sensorDetails!!.sensorElement
-        performBleOperation(deviceDetails, group, sensorDetails!!, listener1, isAssociation)
+        performBleOperation(deviceDetails, group, sensorDetails!!, listener, isAssociation)
     }
 
     fun associateSensor(
