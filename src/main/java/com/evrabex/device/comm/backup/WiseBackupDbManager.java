@@ -96,20 +96,20 @@ public class WiseBackupDbManager {
 
             // The second scene block is handled the same way as the first, so the repositories can
             // receive associations from both.
-            WiseBackupSceneDetail deviceScene1 = backupDetails.getSceneDetails();
-            if (deviceScene1 != null) {
+            WiseBackupSceneDetail sceneDetails = backupDetails.getSceneDetails();
+            if (sceneDetails != null) {
 
 
                 if (!isDali(deviceDetails)) {
-                    if (deviceScene1.getDeviceSceneAssociation() != null && deviceScene1.getDeviceSceneAssociation().size() > 0) {
-                        insertDeviceSceneDetails(deviceDetails, deviceScene1, deviceGroupAssociationRepository);
+                    if (sceneDetails.getDeviceSceneAssociation() != null && sceneDetails.getDeviceSceneAssociation().size() > 0) {
+                        insertDeviceSceneDetails(deviceDetails, sceneDetails, deviceGroupAssociationRepository);
                     } else {
-                        insertSceneDetails(deviceDetails, deviceScene1, deviceGroupAssociationRepository);
+                        insertSceneDetails(deviceDetails, sceneDetails, deviceGroupAssociationRepository);
                     }
                 }
 
 
-                List<WiSeSceneOrdering> orderings = deviceScene1.getSceneOrderings();
+                List<WiSeSceneOrdering> orderings = sceneDetails.getSceneOrderings();
                 if (orderings != null) {
                     insertSceneOrdering(orderings);
                 }
