@@ -184,9 +184,9 @@ public class WiseBackupDbManager {
 
                 // Maps the backed-up sensor id to the local device's cloud id when that id is
                 // found. Otherwise the backed-up id is stored unchanged.
-                DeviceDetails sensorDetails1 = deviceRepo.getDevice(sensorAssociation.getSensorId());
-                if (sensorDetails1 != null) {
-                    sensorAssociation.setSensorId(sensorDetails1.getCloudId());
+                DeviceDetails sensorDevice = deviceRepo.getDevice(sensorAssociation.getSensorId());
+                if (sensorDevice != null) {
+                    sensorAssociation.setSensorId(sensorDevice.getCloudId());
                 }
                 sensorAssociation.setDeviceId(deviceDetails.getCloudId());
                 sensorAssociationRepo.insert(sensorAssociation);
