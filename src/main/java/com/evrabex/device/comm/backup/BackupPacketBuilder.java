@@ -323,23 +323,23 @@ public class BackupPacketBuilder {
             for(WiSeBackUpDeviceGroupAssociation groupAssociation : sceneAssociationList) {
                 WiSeScene scene = new WiSeScene();
                 scene.setSceneMeshId(groupAssociation.getGroupMeshId());
-                WiSeBackUpDeviceGroupAssociation associaton2 = null;
+                WiSeBackUpDeviceGroupAssociation storedSetting = null;
                 if (deviceMap != null) {
-                    associaton2 = deviceMap.get(groupAssociation.getGroupId());
+                    storedSetting = deviceMap.get(groupAssociation.getGroupId());
                 }
                 // When both settings maps exist, the group map lookup runs last and its result is
                 // the one used.
                 if (groupMap != null) {
-                    associaton2 = groupMap.get(groupAssociation.getGroupId());
+                    storedSetting = groupMap.get(groupAssociation.getGroupId());
                 }
-                scene.setIntensity(associaton2 == null ? groupAssociation.getIntensity() : associaton2.getIntensity());
-                scene.setWhiteIntensity((associaton2 == null ? groupAssociation.getWhiteIntensity() : associaton2.getWhiteIntensity()).intValue());
-                scene.setWarmCool(associaton2 == null ? groupAssociation.getWarmCool() : associaton2.getWarmCool());
-                scene.setColor(associaton2 == null ? groupAssociation.getColour() : associaton2.getColour());
+                scene.setIntensity(storedSetting == null ? groupAssociation.getIntensity() : storedSetting.getIntensity());
+                scene.setWhiteIntensity((storedSetting == null ? groupAssociation.getWhiteIntensity() : storedSetting.getWhiteIntensity()).intValue());
+                scene.setWarmCool(storedSetting == null ? groupAssociation.getWarmCool() : storedSetting.getWarmCool());
+                scene.setColor(storedSetting == null ? groupAssociation.getColour() : storedSetting.getColour());
                 // Fallback chain for the operation id: the stored setting, then the association's
                 // own value, then 512. Example: setting 300, association 520 gives 520; setting
                 // 300, association 0 gives 512.
-                int opId = (associaton2 == null ? groupAssociation.getDoOperationId() : associaton2.getDoOperationId());
+                int opId = (storedSetting == null ? groupAssociation.getDoOperationId() : storedSetting.getDoOperationId());
                 if(opId < 510) {
                     opId = groupAssociation.getDoOperationId();
                 }
