@@ -804,16 +804,16 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                         val values: ArrayList<UserPrivilageDetails> =
                             ArrayList()
                         for (privilegeDetails in responseData) {
-                            val values2 = UserPrivilageDetails()
-                            values2.userId = privilegeDetails.userId
-                            values2.indexId = privilegeDetails.indexId
-                            values2.organizationId = privilegeDetails.organizationId
-                            values2.privilegeValue = privilegeDetails.privilegeValue
-                            values2.defaultPrivilegeValue = privilegeDetails.defaultPrivilegeValue
+                            val privilege = UserPrivilageDetails()
+                            privilege.userId = privilegeDetails.userId
+                            privilege.indexId = privilegeDetails.indexId
+                            privilege.organizationId = privilegeDetails.organizationId
+                            privilege.privilegeValue = privilegeDetails.privilegeValue
+                            privilege.defaultPrivilegeValue = privilegeDetails.defaultPrivilegeValue
                             // nanoTime is a monotonic counter, not wall-clock time. These stamps
                             // only order rows written within one process run.
-                            values2.timestamp = System.nanoTime().toString()
-                            values.add(values2)
+                            privilege.timestamp = System.nanoTime().toString()
+                            values.add(privilege)
                         }
                         dbRepository?.insertUserPrivilage(values)
                         if (isEdit) {
@@ -847,15 +847,15 @@ class UserViewModel(context: Application) : AndroidViewModel(context) {
                         val values: ArrayList<UserPrivilageDetails> =
                             ArrayList()
                         for (privilegeDetails in responseData) {
-                            val values2 = UserPrivilageDetails()
-                            values2.userId = privilegeDetails.userId
-                            values2.indexId = privilegeDetails.indexId
-                            values2.organizationId = privilegeDetails.organizationId
-                            values2.privilegeValue = privilegeDetails.privilegeValue
-                            values2.defaultPrivilegeValue = privilegeDetails.defaultPrivilegeValue
-                            values2.maskingValue = privilegeDetails.maskingValue
-                            values2.timestamp = System.nanoTime().toString()
-                            values.add(values2)
+                            val privilege = UserPrivilageDetails()
+                            privilege.userId = privilegeDetails.userId
+                            privilege.indexId = privilegeDetails.indexId
+                            privilege.organizationId = privilegeDetails.organizationId
+                            privilege.privilegeValue = privilegeDetails.privilegeValue
+                            privilege.defaultPrivilegeValue = privilegeDetails.defaultPrivilegeValue
+                            privilege.maskingValue = privilegeDetails.maskingValue
+                            privilege.timestamp = System.nanoTime().toString()
+                            values.add(privilege)
                         }
                         if (isEdit) {
                             val isUpdated = dbRepository?.updateUserPrivilage(values)
