@@ -538,8 +538,8 @@ class SeanAnimationDetailFragment : Fragment(), OnItemClickListener, AnimationSe
         fragment.arguments = args
         fragment.isCancelable = false
         fragment.show(childFragmentManager, "dialog")
-        val dialog1: Dialog? = fragment.dialog
-        dialog1?.setOnDismissListener { setToolbar() }
+        val shownDialog: Dialog? = fragment.dialog
+        shownDialog?.setOnDismissListener { setToolbar() }
     }
 
     /**
