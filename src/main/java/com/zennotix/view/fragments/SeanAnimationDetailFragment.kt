@@ -504,12 +504,12 @@ class SeanAnimationDetailFragment : Fragment(), OnItemClickListener, AnimationSe
      */
     fun onRename(data: WiseScen) {
         val title: String? = wiseScenData?.name?.trim()
-        var title1 = ""
-        title1 = resources.getString(R.string.rename_animation)
+        var message = ""
+        message = resources.getString(R.string.rename_animation)
         val posButton = resources.getString(R.string.ok)
         val negButton = resources.getString(R.string.cancel)
         val evrabexDialogListener: AnimationEditDialog.EvrabexDialogListener = RenameDialogListener(data, this)
-        evrabexAlert = AnimationEditDialog(requireContext(), title, title1, 1, posButton, negButton, evrabexDialogListener)
+        evrabexAlert = AnimationEditDialog(requireContext(), title, message, 1, posButton, negButton, evrabexDialogListener)
         (evrabexAlert as AnimationEditDialog).show()
     }
 
