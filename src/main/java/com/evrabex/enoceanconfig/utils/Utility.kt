@@ -424,11 +424,11 @@ internal class Utility {
         //get intensity warmcool int values
         fun getIntValues(value: Double?): IntArray {
             val values = IntArray(2)
-            val val2 = value.toString()
-            val index = val2.indexOf(".")
-            val intensityStr = val2.substring(0, index)
+            val valueText = value.toString()
+            val index = valueText.indexOf(".")
+            val intensityStr = valueText.substring(0, index)
             values[0] = (Integer.parseInt(intensityStr))
-            val stepSize = val2.substring(index + 1)
+            val stepSize = valueText.substring(index + 1)
             values[1] = (Integer.parseInt(stepSize))
             return values
         }
