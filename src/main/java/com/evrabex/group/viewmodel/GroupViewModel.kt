@@ -127,14 +127,14 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
             // The name lookup is limited to the selected sub-organization and
             // BuildConfig.CATEGORY. If another group matches, nothing is written and no edit or
             // error event is posted.
-            val groupDetails1 =
+            val sameNameGroup =
                 dbRepository?.getGroupDetails(
                     BuildConfig.CATEGORY,
                     groupDetails.groupName,
                     temp
                 )
             // only update when no other group with this name exists
-            if (groupDetails1 == null || groupDetails1.groupMeshId == groupDetails.groupMeshId) {
+            if (sameNameGroup == null || sameNameGroup.groupMeshId == groupDetails.groupMeshId) {
                 if (dbRepository?.update(groupDetails) != null) {
                     L.DEBUG.d(USER_EVENT_TAG, "$USER_EVENT_TAG Group Updated")
                     groupLiveData?.postEdited()
