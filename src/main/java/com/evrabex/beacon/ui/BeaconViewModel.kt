@@ -199,11 +199,11 @@ class BeaconViewModel(context: Application) : AndroidViewModel(context) {
                     // Looks up the stored row by device and slot. A null deviceId is searched as 0
                     // and a null beaconSlot as -1. A missing row means the beacon is inserted, and
                     // an existing row means it is updated.
-                    val beaconDetails2 = beaconRepository.getBeaconDetails(
+                    val storedBeacon = beaconRepository.getBeaconDetails(
                             beaconDetails?.deviceId ?: 0,
                             beaconDetails?.beaconSlot ?: -1
                     )
-                    if (null == beaconDetails2) {
+                    if (null == storedBeacon) {
                         // New rows are marked CREATED and NOT_SYNCED. Existing rows are marked
                         // UPDATED below, and are also NOT_SYNCED.
                         beaconDetails?.offlinePriority = SyncPriority.CREATED.toInt()
@@ -231,7 +231,7 @@ class BeaconViewModel(context: Application) : AndroidViewModel(context) {
                     } else {
                         // The stored beaconId is copied onto the staged object so that update()
                         // targets the existing row and not a new one.
-                        beaconDetails?.beaconId = beaconDetails2.beaconId
+                        beaconDetails?.beaconId = storedBeacon.beaconId
                         beaconDetails?.offlinePriority = SyncPriority.UPDATED.toInt();
                         beaconDetails?.syncStatus = SyncStatus.NOT_SYNCED.toInt();
 
