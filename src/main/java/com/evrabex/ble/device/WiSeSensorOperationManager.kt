@@ -106,7 +106,7 @@ class WiSeSensorOperationManager {
         }
         // Throws ClassCastException unless the mesh device is a WiSeMeshDeviceV2. A missing
         // network id falls back to 0.
-        val originalDevice1 = Utility.getMeshDevice(
+        val meshDevice = Utility.getMeshDevice(
             deviceDetails,
             bleOperationListener.getNetworkId(deviceDetails.organizationId) ?: 0,
             bleOperationListener.getNetworkKey(),
@@ -115,8 +115,8 @@ class WiSeSensorOperationManager {
 
         // The control element is written to both the mesh object and the stored details so the two
         // agree.
-        if (originalDevice1 is WiSeMeshCurtainController) {
-            originalDevice1.controlElement = 0x03
+        if (meshDevice is WiSeMeshCurtainController) {
+            meshDevice.controlElement = 0x03
             deviceDetails.controlElement = 0x03
         }
 
@@ -145,14 +145,14 @@ class WiSeSensorOperationManager {
                     if(sensor.deviceType == 2029){
                         // Only 2029 sensors get a mapped element; a missing element counts as 0,
                         // so null and 16 both end up as 0.
-                        originalDevice1.sensorElement =
+                        meshDevice.sensorElement =
                             getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
                             )
                     }
                     // Every link and unlink call throws NullPointerException if it returns no
                     // status.
-                    originalDevice1.linkVendorDevice(
+                    meshDevice.linkVendorDevice(
                         bleOperationListener.getContext(),
                         sensor,
                         group,
@@ -161,7 +161,7 @@ class WiSeSensorOperationManager {
                 } else {
                     // linkSensor takes the group before the sensor, while linkVendorDevice takes
                     // it after.
-                    originalDevice1.linkSensor(
+                    meshDevice.linkSensor(
                         bleOperationListener.getContext(),
                         group,
                         sensor,
@@ -173,20 +173,20 @@ class WiSeSensorOperationManager {
                 // 2029 sensor that is not a WiSeVendorDevice throws ClassCastException here.
                 error = if (sensor.deviceType == 2018 || sensor.deviceType == 2029) {
                     if (sensor.deviceType == 2029){
-                        originalDevice1.sensorElement =
+                        meshDevice.sensorElement =
                             getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
                             )
                     }
                     (sensor as WiSeVendorDevice).let {
-                        originalDevice1.linkVendorDevice(
+                        meshDevice.linkVendorDevice(
                             bleOperationListener.getContext(),
                             it,
                             operationListener
                         )!!
                     }
                 } else {
-                    originalDevice1.linkSensor(
+                    meshDevice.linkSensor(
                         bleOperationListener.getContext(),
                         sensor,
                         operationListener
@@ -197,12 +197,12 @@ class WiSeSensorOperationManager {
             if (groupDetails != null) {
                 error = if (sensor is WiSeVendorDevice) {
                     if(sensor.deviceType == 2029){
-                        originalDevice1.sensorElement =
+                        meshDevice.sensorElement =
                             getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
                             )
                     }
-                    originalDevice1.deLinkVendorDevice(
+                    meshDevice.deLinkVendorDevice(
                         bleOperationListener.getContext(),
                         sensor,
                         group,
@@ -210,7 +210,7 @@ class WiSeSensorOperationManager {
                     )!!
 
                 } else {
-                    originalDevice1.deLinkSensor(
+                    meshDevice.deLinkSensor(
                         bleOperationListener.getContext(),
                         group,
                         sensor,
@@ -220,20 +220,20 @@ class WiSeSensorOperationManager {
             } else {
                 error = if (sensor.deviceType == 2018 || sensor.deviceType == 2029) {
                     if(sensor.deviceType == 2029){
-                        originalDevice1.sensorElement =
+                        meshDevice.sensorElement =
                             getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
                             )
                     }
                     (sensor as WiSeVendorDevice).let {
-                        originalDevice1.deLinkVendorDevice(
+                        meshDevice.deLinkVendorDevice(
                             bleOperationListener.getContext(),
                             it,
                             operationListener
                         )!!
                     }
                 } else {
-                    originalDevice1.deLinkSensor(
+                    meshDevice.deLinkSensor(
                         bleOperationListener.getContext(),
                         sensor,
                         operationListener
