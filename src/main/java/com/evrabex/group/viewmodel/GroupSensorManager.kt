@@ -441,14 +441,14 @@ class GroupSensorManager(val context: Application) {
                 // A pending row is looked up by device, group, sensor and element.
                 // getSensorAssociation never returns null, so an existing row is detected by a
                 // non-null id.
-                var association1 = getSensorAssociation(
+                var storedAssociation = getSensorAssociation(
                     association.deviceId,
                     association.groupId,
                     association.sensorId,
                     association.sensorElement
                 )
 
-                if (association1?.id != null) {
+                if (storedAssociation?.id != null) {
                     association.action = WiseSensorAssociation.Action.ASSOCIATION.toInt()
                     association.offlinePriority = SyncPriority.CREATED
 
