@@ -257,7 +257,7 @@ private fun WiseDevice.getWiSeMeshDevice(networkInfo: WiseNetworkInfo, parentDev
             independentChannels = 0
         }
         config.behaviourSettings = settings
-        val settings1 = GeneralDeviceSettings().apply {
+        val generalSettings = GeneralDeviceSettings().apply {
             relayPackets = relayNode
             periodicTimeInterval = statusPeriodicTime
             // An interval above zero selects mode 2, otherwise mode 1. For example, 0.0 gives 1
@@ -265,7 +265,7 @@ private fun WiseDevice.getWiSeMeshDevice(networkInfo: WiseNetworkInfo, parentDev
             periodicStatus = if (statusPeriodicTime > 0.0) 2 else 1
             electionMode = this@getWiSeMeshDevice.electionMode
         }
-        config.generalDeviceSetting = settings1
+        config.generalDeviceSetting = generalSettings
         // This assigns the same config object again, now holding the behaviour and general
         // settings.
         configurationSettings = config
