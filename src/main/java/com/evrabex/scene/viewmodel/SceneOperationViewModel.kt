@@ -568,10 +568,9 @@ class SceneOperationViewModel(application: Application) : AndroidViewModel(appli
         // By default the associations for the whole group are used. Only when isAllDevices is
         // explicitly false on a non-individual call is the ForAllDevices query used instead. A
         // null isAllDevices, as passed from updateGroupSceneSettings, keeps the default list.
-        val groupAssociationList1 = groupAssociationRepository.getAssosiationsForGroup(
+        var groupAssociationList: List<DeviceGroupAssociation>? = groupAssociationRepository.getAssosiationsForGroup(
             groupDetails.groupId
         )
-        var groupAssociationList: List<DeviceGroupAssociation>? = groupAssociationList1
         if (!isIndividualSettings && isAllDevices != null && !isAllDevices) {
             groupAssociationList =
                 groupAssociationRepository.getAssosiationsForGroupForAllDevices(groupDetails.groupId)
