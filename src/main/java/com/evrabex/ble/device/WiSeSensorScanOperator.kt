@@ -283,8 +283,7 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
         // A null listener or no network id for the organization falls back to network id 0.
         val networkId = bleOperationListener?.getNetworkId(deviceDetails!!.organizationId) ?: 0L
         val networkKey = bleOperationListener?.getNetworkKey()
-        val wiseMeshDevice: WiSeMeshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.getSourceId())
-        return wiseMeshDevice
+        return Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.getSourceId())
     }
 
     /**
