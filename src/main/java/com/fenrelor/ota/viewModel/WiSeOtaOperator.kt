@@ -230,8 +230,7 @@ class WiSeOtaOperator(var otaOperationListener:WiSeOtaOperationListener?) {
     private fun readSoftwareVersion(advData: ByteArray):String {
         // advData must be at least 28 bytes long. Bytes 25-27 are joined as hex, so 0x01 0x0A 0x03
         // gives "01.0A.03".
-        val softWare = byteToHex(byteArrayOf((advData[25])))+"."+byteToHex(byteArrayOf((advData[26])))+"."+byteToHex(byteArrayOf((advData[27])))
-        return softWare
+        return byteToHex(byteArrayOf((advData[25])))+"."+byteToHex(byteArrayOf((advData[26])))+"."+byteToHex(byteArrayOf((advData[27])))
 
     }
 
