@@ -124,8 +124,7 @@ public class WiSeDeviceScanFragment extends Fragment implements ItemClickListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_scan, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_scan, container, false);
     }
 
     /**
