@@ -77,8 +77,7 @@ public class Utility extends Activity {
 
         double doubleVal = ((double) correctedLevel / 100);
 
-        String value = String.valueOf(1800 + (int) (4700 * doubleVal)) + "K";
-        return value;
+        return String.valueOf(1800 + (int) (4700 * doubleVal)) + "K";
     }
 
 
