@@ -133,9 +133,9 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
         if (deviceListInGroup != null && deviceListInGroup.isNotEmpty()) {
             groupDetails.operationDataSettings = groupDetails.operationDataSettings;
             val iterator = deviceListInGroup.iterator()
-            // Safe only because the list was checked non-empty. `i` is the device currently on air
-            // and is advanced inside the callbacks, so callbacks must not overlap.
-            var i = iterator.next()
+            // Safe only because the list was checked non-empty. `currentDevice` is the device
+            // currently on air and is advanced inside the callbacks, so callbacks must not overlap.
+            var currentDevice = iterator.next()
             val successList = ArrayList<DeviceDetails>(1)
             val failedList = ArrayList<DeviceDetails>(1)
             var deviceOperator: WiSeDeviceBleManager? = null
@@ -145,16 +145,16 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
                 }
 
                 override fun onOperationSuccess(any: Any?, performedOperation: Int) {
-                    wiSeDeviceRepository?.updateSequanceNumber(i)
-                    successList.add(i)
+                    wiSeDeviceRepository?.updateSequanceNumber(currentDevice)
+                    successList.add(currentDevice)
                     if (iterator.hasNext()) {
-                        i = iterator.next()
+                        currentDevice = iterator.next()
                         // isSelectedGroup must be non-null. false adds each device to the scene
                         // and true removes it, and this choice holds for the whole walk.
                         if (!groupDetails.isSelectedGroup!!) {
-                            deviceOperator?.addDeviceToScene(i, sceneData)
+                            deviceOperator?.addDeviceToScene(currentDevice, sceneData)
                         } else {
-                            deviceOperator?.removeDeviceFromScene(i, sceneData)
+                            deviceOperator?.removeDeviceFromScene(currentDevice, sceneData)
                         }
                     } else {
                         updateAsspciations(successList, failedList, groupDetails, sceneData)
@@ -163,14 +163,14 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
                 }
 
                 override fun onOperationFailed(any: Any?, performedOperation: Int) {
-                    wiSeDeviceRepository?.updateSequanceNumber(i)
-                    failedList.add(i)
+                    wiSeDeviceRepository?.updateSequanceNumber(currentDevice)
+                    failedList.add(currentDevice)
                     if (iterator.hasNext()) {
-                        i = iterator.next()
+                        currentDevice = iterator.next()
                         if (!groupDetails.isSelectedGroup!!) {
-                            deviceOperator?.addDeviceToScene(i, sceneData)
+                            deviceOperator?.addDeviceToScene(currentDevice, sceneData)
                         } else {
-                            deviceOperator?.removeDeviceFromScene(i, sceneData)
+                            deviceOperator?.removeDeviceFromScene(currentDevice, sceneData)
                         }
                     } else {
                         updateAsspciations(successList, failedList, groupDetails, sceneData)
@@ -206,9 +206,9 @@ class SceneDetailViewModel(context: Application) : AndroidViewModel(context) {
             // callbacks start the next device.
             deviceOperator = WiSeDeviceBleManager(listener)
             if (!groupDetails.isSelectedGroup!!) {
-                deviceOperator?.addDeviceToScene(i, sceneData)
+                deviceOperator?.addDeviceToScene(currentDevice, sceneData)
             } else {
-                deviceOperator?.removeDeviceFromScene(i, sceneData)
+                deviceOperator?.removeDeviceFromScene(currentDevice, sceneData)
             }
         }
     }
