@@ -385,8 +385,8 @@ class WiSeDeviceBleManager(var bleOperationListener: WiSeBleOperationListener) {
     fun getMeshDevice(data : DeviceDetails): DeviceDetails {
         // Only feedBackTime is copied from the fetched device. The caller's object is updated in
         // place and returned, and all its other fields stay as they were.
-        val temp =  getDeviceSettingsOperationClass().getMeshDevice(data)
-        data.feedBackTime = temp.feedBackTime
+        val fetchedDevice =  getDeviceSettingsOperationClass().getMeshDevice(data)
+        data.feedBackTime = fetchedDevice.feedBackTime
         return data
     }
 
