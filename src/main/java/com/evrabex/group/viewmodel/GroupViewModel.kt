@@ -122,7 +122,7 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
         // A group that already has a groupMeshId is treated as an edit. Any other group is created
         // as new.
         if (groupDetails.groupMeshId != null) {
-            val temp =
+            val subOrgId =
                 mPref.getLongPrefValue(SELECTED_SUB_ORG_ID)
             // The name lookup is limited to the selected sub-organization and
             // BuildConfig.CATEGORY. If another group matches, nothing is written and no edit or
@@ -131,7 +131,7 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
                 dbRepository?.getGroupDetails(
                     BuildConfig.CATEGORY,
                     groupDetails.groupName,
-                    temp
+                    subOrgId
                 )
             // only update when no other group with this name exists
             if (sameNameGroup == null || sameNameGroup.groupMeshId == groupDetails.groupMeshId) {
