@@ -72,12 +72,12 @@ class SensorSyncManager(private val context: Application) {
                     remainingCount: Int?
                 ) {
                     // Newest timestamp in this page becomes the next sync point
-                    var n = responseData?.maxByOrNull {
+                    var newestTimestamp = responseData?.maxByOrNull {
                         // A null timestamp counts as 0.0. An empty or null page keeps the stored
                         // sync point.
                         it.timestamp?: 0.0
                     }?.timestamp ?: syncTime.timeStamp ?: 0.0
-                    syncTime = WiseApiSyncTime(22, n)
+                    syncTime = WiseApiSyncTime(22, newestTimestamp)
                     apiSyncTimeRepo.insert(syncTime)
                     if ((remainingCount ?: 0) > 0) {
                         // Later pages use the default limit of 25, not the limit passed in, and
