@@ -360,31 +360,31 @@ class DeviceOperationViewModel(val context: Application) : AndroidViewModel(cont
         var childList: List<DeviceDetails>? =
             deviceRepository?.getAllChildOfParent(deviceDetails?.deviceId ?: 0L)
         if (!childList.isNullOrEmpty()) {
-            for (dd in childList) {
+            for (childDevice in childList) {
                 /*
              * need to update only operation data settings not all data
              */
-                dd.cool = deviceDetails?.cool
-                dd.intensity = deviceDetails?.intensity
-                dd.whiteIntensity = deviceDetails?.whiteIntensity
-                dd.cctIntensity = deviceDetails?.cctIntensity
-                dd.rgbIntensity = deviceDetails?.rgbIntensity
-                dd.status = deviceDetails?.status
-                dd.minWc = deviceDetails?.minWc
-                dd.maxWc = deviceDetails?.maxWc
-                var deviceId = dd.deviceId
+                childDevice.cool = deviceDetails?.cool
+                childDevice.intensity = deviceDetails?.intensity
+                childDevice.whiteIntensity = deviceDetails?.whiteIntensity
+                childDevice.cctIntensity = deviceDetails?.cctIntensity
+                childDevice.rgbIntensity = deviceDetails?.rgbIntensity
+                childDevice.status = deviceDetails?.status
+                childDevice.minWc = deviceDetails?.minWc
+                childDevice.maxWc = deviceDetails?.maxWc
+                var deviceId = childDevice.deviceId
                 // Elvis binds tighter than the comparison, so this reads as (deviceId ?: 0L) < 0,
                 // and a child with a null id counts as already synced.
                 if (deviceId ?: 0L < 0) {
-                    dd.offlinePriority = SyncPriority.CREATED.toInt()
+                    childDevice.offlinePriority = SyncPriority.CREATED.toInt()
                 } else {
-                    dd.offlinePriority = SyncPriority.UPDATED.toInt()
+                    childDevice.offlinePriority = SyncPriority.UPDATED.toInt()
                 }
-                if (dd.offlinePriority == SyncPriority.CREATED.toInt() && dd.syncStatus == SyncStatus.NOT_SYNCED.toInt()) {
-                    deviceRepository?.update(dd)
+                if (childDevice.offlinePriority == SyncPriority.CREATED.toInt() && childDevice.syncStatus == SyncStatus.NOT_SYNCED.toInt()) {
+                    deviceRepository?.update(childDevice)
                 } else {
-                    dd.syncStatus = SyncStatus.NOT_SYNCED.toInt()
-                    deviceRepository?.update(dd)
+                    childDevice.syncStatus = SyncStatus.NOT_SYNCED.toInt()
+                    deviceRepository?.update(childDevice)
                 }
             }
         }
