@@ -84,11 +84,11 @@ class DeviceOperationViewModel(val context: Application) : AndroidViewModel(cont
         operationRepo = WiseOperationRepository(context)
         deviceSyncManager = DeviceSyncManager(context)
         deviceLiveData = DeviceLiveData()
-        var dd = DeviceData<LiveData<DeviceDetails>>()
+        var initialData = DeviceData<LiveData<DeviceDetails>>()
         var data = MutableLiveData<DeviceDetails>()
-        dd.data(data)
+        initialData.data(data)
 
-        deviceLiveData?.postValue(dd)
+        deviceLiveData?.postValue(initialData)
         arixaPreference = ArixaSharedPreferance(context)
 
         deviceGroupAssociationRepo = WiSeDeviceGroupAssociationRepository(getApplication<Application>())
