@@ -145,10 +145,10 @@ class GroupCloudManager(private val context: Application) : AndroidViewModel(con
                        remainingCount: Int?) {
         // A null remainingCount gives a null result, while a null list throws. For example, 70
         // remaining minus 20 items reports 50, with the value 3.
-        val c = remainingCount?.minus(responseData!!.size)
+        val remainingAfterPage = remainingCount?.minus(responseData!!.size)
 
 
-        syncListener.onSyncSuccess(c, 3)
+        syncListener.onSyncSuccess(remainingAfterPage, 3)
     }
 
     /**API call to  send inserted associations to cloud.*/
