@@ -79,13 +79,13 @@ object Utility {
      */
     fun isWarmCoolPopupNeeded(wiSeScanResult: WiSeScanResult): Boolean {
 
-        return ( (wiSeScanResult.configurationSettings != null && wiSeScanResult.deviceType != 1045 && wiSeScanResult.deviceType != 1506 && hasBehaviourSettings(
+        return ( (wiSeScanResult.configurationSettings != null && wiSeScanResult.deviceType != WiSeDeviceTypes.HELVAR_DEVICE && wiSeScanResult.deviceType != WiSeDeviceTypes.MC_WONG_SENSOR_CONTROLLER && hasBehaviourSettings(
             wiSeScanResult.deviceType,
             wiSeScanResult.deviceSoftwareVersion
         ) && Utilities.isMixingBehaviourSupportted(
             wiSeScanResult
         ))
-                || (supportRGBWarmCool(wiSeScanResult.deviceType) && wiSeScanResult.deviceType != 1037 && wiSeScanResult.deviceType !=
+                || (supportRGBWarmCool(wiSeScanResult.deviceType) && wiSeScanResult.deviceType != WiSeDeviceTypes.WRP_DC_STRING && wiSeScanResult.deviceType !=
                         2022))
 
 
@@ -93,9 +93,9 @@ object Utility {
 
 
     fun isWxdDevice(deviceDetailsData: DeviceDetails): Boolean {
-        if (deviceDetailsData.deviceType == 1508 || deviceDetailsData.deviceType == 1504 || BleUtils.cyrusMD1(
+        if (deviceDetailsData.deviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10 || deviceDetailsData.deviceType == WiSeDeviceTypes.WISE_SSM_PIR || BleUtils.cyrusMD1(
             deviceDetailsData.deviceType
-        ) || deviceDetailsData.deviceType == 1502 || (BleUtils.isNordicCompositeSensors(
+        ) || deviceDetailsData.deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR || (BleUtils.isNordicCompositeSensors(
             deviceDetailsData.deviceType
         ) && BleUtils.isHarvestingSupportedTNordic(deviceDetailsData))
         ) {
@@ -174,9 +174,9 @@ object Utility {
      */
     fun hasBehaviourSettings(pDeviceType:Int, mSoftwareVersion:String? ): Boolean {
 
-        return (is_SLM_A(pDeviceType) || pDeviceType == 1029 || pDeviceType == 1504 || pDeviceType == 1502 || pDeviceType == 1036 || BleUtils.cyrusMD1(
+        return (is_SLM_A(pDeviceType) || pDeviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D || pDeviceType == WiSeDeviceTypes.WISE_SSM_PIR || pDeviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR || pDeviceType == WiSeDeviceTypes.WCAD1 || BleUtils.cyrusMD1(
             pDeviceType
-        )  || pDeviceType == 1035) && WiSeUtility.versionCompare(
+        )  || pDeviceType == WiSeDeviceTypes.WDA2CSL) && WiSeUtility.versionCompare(
             mSoftwareVersion,
             "2.2.78"
         ) >= 0
@@ -205,10 +205,10 @@ object Utility {
       * 1; anything else maps to -1.
       */
      fun getOutputChannelType(pDeviceType: Int): Int {
-        return if (pDeviceType == 1035) 2 else if (pDeviceType == 1029 || pDeviceType == 1502 || pDeviceType == 1508 || pDeviceType == 1504 || pDeviceType == 1044 || is_SLM_A(
+        return if (pDeviceType == WiSeDeviceTypes.WDA2CSL) 2 else if (pDeviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D || pDeviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR || pDeviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10 || pDeviceType == WiSeDeviceTypes.WISE_SSM_PIR || pDeviceType == WiSeDeviceTypes.WISE_FIXTURE_CONTROLLER || is_SLM_A(
                 pDeviceType
             )
-        ) 0 else if (pDeviceType == 1036) 1 else -1
+        ) 0 else if (pDeviceType == WiSeDeviceTypes.WCAD1) 1 else -1
     }
 
     /**
@@ -1154,13 +1154,13 @@ object Utility {
     ): String? {
         // These checks run before the type switch, so type 2026 with product 3 or 4, 4004 and
         // Mando switches never fall through to the generic type names.
-        if (deviceType == 4004) {
+        if (deviceType == WiSeDeviceTypes.CURTAIN_MOTOR_INTERFACE) {
             return mContext.getString(R.string.curtain_motor_interface)
         }
-        if (deviceType == 2026 && productId == 3L) {
+        if (deviceType == WiSeDeviceTypes.AC_SWITCH && productId == 3L) {
             return mContext.getString(R.string.catron_a8)
         }
-        if (deviceType == 2026 && productId == 4L) {
+        if (deviceType == WiSeDeviceTypes.AC_SWITCH && productId == 4L) {
             return mContext.getString(R.string.rotary_remote)
         }
         if (WiSeDeviceTypes.isMandoSwitch(deviceType, productId)) {
@@ -1169,7 +1169,7 @@ object Utility {
         // For type 1052 with product id 1, the pwm profile mode is appended. Mode 16 gives
         // "<radiar_dp5> RGB/CCT". A mode not listed, such as the default 5, leaves only a trailing
         // space.
-        if (deviceType == 1052 && productId == 1L) {
+        if (deviceType == WiSeDeviceTypes.WISE_PWM5 && productId == 1L) {
             var modeValue = ""
             when (mode) {
                 6, 7 -> modeValue = "CCT"
@@ -1211,10 +1211,10 @@ object Utility {
     }
     @JvmStatic
     fun getDeviceNameWithProductId(mContext: Context, deviceType: Int, productId: Long): String? {
-        if (deviceType == 2026 && productId == 3L) {
+        if (deviceType == WiSeDeviceTypes.AC_SWITCH && productId == 3L) {
             return mContext.getString(R.string.catron_a8)
         }
-        if (deviceType == 2026 && productId == 4L) {
+        if (deviceType == WiSeDeviceTypes.AC_SWITCH && productId == 4L) {
             return mContext.getString(R.string.rotary_remote)
         }
         if (WiSeDeviceTypes.isMandoSwitch(deviceType, productId)) {
