@@ -57,11 +57,11 @@ object BleUtils {
      */
     fun hasBehaviourSettings(deviceType: Int, softwareVersion: String?): Boolean {
         return (isSLMA(deviceType)                           ||
-                deviceType == 1029                           ||
-                deviceType == 1508                           || // Wx Device
-                deviceType == 1504                           || // Wx Device
-                deviceType == 1502                           || // Wx Device
-                deviceType == 1035)                          &&
+                deviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D                           ||
+                deviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10                           || // Wx Device
+                deviceType == WiSeDeviceTypes.WISE_SSM_PIR                           || // Wx Device
+                deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR                           || // Wx Device
+                deviceType == WiSeDeviceTypes.WDA2CSL)                          &&
                 WiSeUtility.versionCompare(softwareVersion, "2.2.78") >= 0
     }
 
@@ -79,7 +79,7 @@ object BleUtils {
     }
 
     fun isHaydnDriver(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 1047
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_HAYDN_DRIVER
     }
 
     fun isRgbNeeded(deviceType: Int?): Boolean {
@@ -94,7 +94,7 @@ object BleUtils {
     }
 
     fun isRGBandCCT(deviceType: Int?) : Boolean {
-        return deviceType != null && deviceType == 1057
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_RGB_AND_CCT
     }
 
     /**
@@ -102,93 +102,93 @@ object BleUtils {
      * 1507.
      */
     fun isDaliOne(deviceType: Int?, pwmMode: Int?): Boolean {
-        return (deviceType != null && deviceType == 1036) || (pwm5WithoutChild(
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WCAD1) || (pwm5WithoutChild(
             deviceType, pwmMode
         )) || (cyrusMD1(deviceType))
     }
 
     fun isFixtureController(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 1044
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_FIXTURE_CONTROLLER
     }
 
     fun isFixtureOrRoomController(deviceType: Int?): Boolean {
-        return isFixtureController(deviceType) || (deviceType != null && deviceType == 1043)
+        return isFixtureController(deviceType) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_ROOM_CONTROLLER)
     }
 
     fun isTridonic(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 1037
+        return deviceType != null && deviceType == WiSeDeviceTypes.WRP_DC_STRING
     }
 
     fun isCartonAt(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 1059
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_CARTON_AT
     }
 
     fun cyrusMD1(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 1507
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_CYRUS_MD1
     }
 
     fun pwm5WithoutChild(deviceType: Int?, pwmMode: Int?): Boolean {
         // PWM5 (1052) counts only in modes 1, 6, 12, 15, 16 or 17. This is the same mode set as
         // isPWM5WithGroupAdd.
-        return (deviceType != null && deviceType == 1052)  &&  ((pwmMode != null && pwmMode == 1) || (pwmMode != null && pwmMode == 6) || (pwmMode != null && pwmMode == 12) || (pwmMode != null && pwmMode == 17) || (pwmMode != null && pwmMode == 16) || (pwmMode != null && pwmMode == 15))
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5)  &&  ((pwmMode != null && pwmMode == 1) || (pwmMode != null && pwmMode == 6) || (pwmMode != null && pwmMode == 12) || (pwmMode != null && pwmMode == 17) || (pwmMode != null && pwmMode == 16) || (pwmMode != null && pwmMode == 15))
     }
 
     fun isOmniTED(deviceType: Int?) : Boolean {
-        return deviceType != null && deviceType == 1046
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_OMNI_TED
     }
 
     fun isPWM5(deviceType: Int?) : Boolean {
-        return deviceType != null && deviceType == 1052
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5
     }
 
     fun isAFD1Emergency(deviceType: Int?, productId: Long?): Boolean {
         // The product id is a Long here, so it is compared with 1L.
-        return deviceType != null && deviceType == 1036 && productId != null && productId == 1L
+        return deviceType != null && deviceType == WiSeDeviceTypes.WCAD1 && productId != null && productId == 1L
     }
 
     fun isPWM5WithCCT(deviceType : Int?, mode  : Int?) : Boolean {
         // && binds tighter than ||, so each mode test is paired with its own 1052 check. CCT modes
         // are 6, 7, 15 and 16.
-        return (deviceType != null && deviceType == 1052) && (mode != null && mode == 7) || (deviceType != null && deviceType == 1052) && (mode != null && mode == 6) || (deviceType != null && deviceType == 1052) && (mode != null && mode == 15) || (deviceType != null && deviceType == 1052) && (mode != null && mode == 16)
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 7) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 6) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 15) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 16)
     }
 
     fun isDaliOneFourChild(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 1051
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_DALI_ONE_4CHILD
     }
 
     fun isPWM5WithGroupAdd(deviceType: Int?, mode: Int?): Boolean {
-        return (deviceType != null && deviceType == 1052) && (mode != null && mode == 1) || (deviceType != null && deviceType == 1052) && (mode != null && mode == 6) || (deviceType != null && deviceType == 1052) && (mode != null && mode == 15) || (deviceType != null && deviceType == 1052) && (mode != null && mode == 12) || (deviceType != null && deviceType == 1052) && (mode != null && mode == 17) || (deviceType != null && deviceType == 1052) && (mode != null && mode == 16)
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 1) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 6) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 15) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 12) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 17) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 16)
     }
 
     fun isPWM5WithRGBandCCTOnly(deviceType: Int?, mode: Int?): Boolean {
-        return (deviceType != null && deviceType == 1052) && (mode != null && mode == 15)
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 15)
     }
 
     fun isPWM5WithRGB(deviceType: Int?, mode: Int?): Boolean {
         // PWM5 modes 12, 15, 16 and 17 carry RGB. isPWM5WithRGBWithoutRGBW narrows this to 15 and
         // 16.
-        return (deviceType != null && deviceType == 1052) && (mode != null && mode == 15) ||
-                (deviceType != null && deviceType == 1052) && (mode != null && mode == 12) ||
-                (deviceType != null && deviceType == 1052) && (mode != null && mode == 16) ||
-                (deviceType != null && deviceType == 1052) && (mode != null && mode == 17)
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 15) ||
+                (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 12) ||
+                (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 16) ||
+                (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 17)
     }
 
     fun isPWM5WithRGBWithoutRGBW(deviceType: Int?, mode: Int?): Boolean {
-        return (deviceType != null && deviceType == 1052) && (mode != null && mode == 15)
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 15)
                 ||
-                (deviceType != null && deviceType == 1052) && (mode != null && mode == 16)
+                (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 16)
     }
 
     fun isPWM5WithRGBWhite(deviceType: Int?, mode: Int?): Boolean {
-        return (deviceType != null && deviceType == 1052) && (mode != null && mode == 17)
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 17)
     }
 
     fun isPWM5WithRGBorCCT(deviceType: Int?, mode: Int?): Boolean {
-        return (deviceType != null && deviceType == 1052) && (mode != null && mode == 16)
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 16)
     }
 
     fun isPWM5WithRGBWhiteOnly(deviceType: Int?, mode: Int?): Boolean {
-        return (deviceType != null && deviceType == 1052) && (mode != null && mode == 17)
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WISE_PWM5) && (mode != null && mode == 17)
     }
 
     /**
@@ -199,51 +199,51 @@ object BleUtils {
     }
 
     fun isRoomController(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 1043
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_ROOM_CONTROLLER
     }
 
     fun isMacWongPirSwitch(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 2020
+        return deviceType != null && deviceType == WiSeDeviceTypes.MCWONG_PIR_SENSOR_SWITCH
     }
 
     fun isMacWonButtonSwitch(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 2030
+        return deviceType != null && deviceType == WiSeDeviceTypes.MCWONG_4_BUTTON_SWITCH
     }
 
     fun isMcWongRoomController(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 1048
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_ROOM_CONTROLLER_WCM
     }
 
     fun isMacWongSensor(device: DeviceDetails): Boolean {
         val deviceType = device.deviceType
-        return deviceType != null && deviceType == 1506
+        return deviceType != null && deviceType == WiSeDeviceTypes.MC_WONG_SENSOR_CONTROLLER
     }
 
     fun isWxd(device: DeviceDetails): Boolean {
         val deviceType = device.deviceType
         // 1507 is included here but left out of isWxdForXml, which keeps only 1504 and 1502.
-        return deviceType == 1508 || deviceType == 1504 || deviceType == 1507 || deviceType == 1502
+        return deviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10 || deviceType == WiSeDeviceTypes.WISE_SSM_PIR || deviceType == WiSeDeviceTypes.WISE_CYRUS_MD1 || deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR
     }
 
     fun isWxdForXml(device: DeviceDetails): Boolean {
         val deviceType = device.deviceType
-        return deviceType == 1504 || deviceType == 1502
+        return deviceType == WiSeDeviceTypes.WISE_SSM_PIR || deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR
     }
 
     fun isWxdWithHumAndTemp(device: DeviceDetails): Boolean {
         val deviceType = device.deviceType
-        return deviceType != null && deviceType == 1502
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR
     }
 
     fun isRGBWhite(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 1053
+        return deviceType != null && deviceType == WiSeDeviceTypes.WISE_RGB_WHITE
     }
 
     fun isSingleChannelDevice(deviceType: Int): Boolean {
         // Single-channel types are 1047, 1035, 1043, 1044 and 1029.
-        return ((isHaydnDriver(deviceType) || ((((deviceType == 1035) || (deviceType == 1043) || isFixtureController(
+        return ((isHaydnDriver(deviceType) || ((((deviceType == WiSeDeviceTypes.WDA2CSL) || (deviceType == WiSeDeviceTypes.WISE_ROOM_CONTROLLER) || isFixtureController(
             deviceType
-        )) || (deviceType == 1029)))))
+        )) || (deviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D)))))
     }
 
     // ======================================================================================
@@ -285,8 +285,8 @@ object BleUtils {
         channelList: List<ChannelConfigurationSettings>
     ): Boolean {
         var isSensorAttached = false
-        if ((deviceType != null && deviceType == 1508) || (deviceType != null && deviceType == 1504) ||
-            (deviceType != null && deviceType == 1502) ||
+        if ((deviceType != null && deviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_SSM_PIR) ||
+            (deviceType != null && deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR) ||
             (isNordicCompositeSensors(deviceType) && isHarvestingSupportedTNordic(swVersion))
         ) {
             return true
@@ -354,8 +354,8 @@ object BleUtils {
     }
 
     fun isLuxSupportedDevice(deviceType: Int?, swVersion: String?): Boolean {
-        if ((deviceType != null && deviceType == 1508) || (deviceType != null && deviceType == 1504) ||
-            (deviceType != null && deviceType == 1502) ||
+        if ((deviceType != null && deviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_SSM_PIR) ||
+            (deviceType != null && deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR) ||
             (isNordicCompositeSensors(deviceType) && isHarvestingSupportedTNordic(swVersion ?: "0.0.0"))
         ) {
             return true
@@ -368,12 +368,12 @@ object BleUtils {
     }
 
     fun iSwitchInterface(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 5008
+        return deviceType != null && deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE
     }
 
     fun iSwitchInterfaceANdAcSwitch(deviceType: Int?): Boolean {
         // This covers the switch interface (5008) plus types 2026 and 2030.
-        return (deviceType != null && deviceType == 5008) || (deviceType != null && deviceType == 2026) || (deviceType != null && deviceType == 2030)
+        return (deviceType != null && deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE) || (deviceType != null && deviceType == WiSeDeviceTypes.AC_SWITCH) || (deviceType != null && deviceType == WiSeDeviceTypes.MCWONG_4_BUTTON_SWITCH)
     }
 
     fun isSwitchType(deviceType: Int?): Boolean {
@@ -385,11 +385,11 @@ object BleUtils {
     }
 
     fun isNordicMultiMountMW(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 2028
+        return deviceType != null && deviceType == WiSeDeviceTypes.MULTI_MOUNT_MW_LIGHT_SENSOR
     }
 
     fun isNordicPIR(deviceType: Int?): Boolean {
-        return deviceType != null && deviceType == 2027
+        return deviceType != null && deviceType == WiSeDeviceTypes.MULTI_MOUNT_PIR_LIGHT_SENSOR
     }
 
     fun isNordicCompositeSensors(deviceType: Int?): Boolean {
@@ -411,7 +411,7 @@ object BleUtils {
 
     fun isDali(deviceType: Int?, deviceUart: Int): Boolean {
         // Both conditions must hold: type 1023 and UART 3.
-        return ((deviceType != null && deviceType == 1023) && (deviceUart == 3))
+        return ((deviceType != null && deviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_A) && (deviceUart == 3))
     }
 
     fun isDaliOneNordic(device: DeviceDetails?): Boolean {
@@ -456,7 +456,7 @@ object BleUtils {
     }
 
     fun isNordicRepeater(deviceType: Int?) : Boolean {
-        return deviceType != null && deviceType == 11001
+        return deviceType != null && deviceType == WiSeDeviceTypes.MESH_LISTENER_DEVICE
     }
 
 
@@ -511,20 +511,20 @@ object BleUtils {
     }
 
     fun isZaghaDevice(deviceType: Int?): Boolean {
-        return (deviceType != null && deviceType == 1508) || (deviceType != null && deviceType == 1056)
+        return (deviceType != null && deviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_RADIAR_Z10)
     }
 
     fun isRotaryRemote(deviceType: Int?, productId: Long?): Boolean {
-        return deviceType != null && deviceType == 2026 && productId != null && productId == 4L
+        return deviceType != null && deviceType == WiSeDeviceTypes.AC_SWITCH && productId != null && productId == 4L
     }
 
     fun isCurtainController(deviceType: Int?) : Boolean {
         // && binds tighter than ||, so this is true for 4003 or 4004. The motor interface is 4004
         // alone.
-        return deviceType != null && deviceType == 4003 || (deviceType != null && deviceType == 4004)
+        return deviceType != null && deviceType == WiSeDeviceTypes.CURTAIN_CONTROLLER || (deviceType != null && deviceType == WiSeDeviceTypes.CURTAIN_MOTOR_INTERFACE)
     }
     fun isCurtainMotorInterFace(deviceType: Int?) : Boolean {
-        return deviceType != null && deviceType == 4004
+        return deviceType != null && deviceType == WiSeDeviceTypes.CURTAIN_MOTOR_INTERFACE
     }
     fun isRGBWhiteOrPWM5RGBW(deviceType: Int?, mode: Int?) : Boolean {
         return (isRGBWhite(deviceType)) || (isPWM5WithRGBWhiteOnly(deviceType,mode))
@@ -534,18 +534,18 @@ object BleUtils {
         pwmMode: Int?
     ): Boolean {
         // This holds for PWM5 in mode 15 or 17, RGB-white (1053) and RGB+CCT (1057).
-        return ((deviceType != null) && (deviceType == 1052) && (pwmMode != null) && (pwmMode == 17 || pwmMode == 15)
-    ||  ((deviceType != null) && (deviceType == 1053))
-                || ((deviceType != null) && (deviceType == 1057))
+        return ((deviceType != null) && (deviceType == WiSeDeviceTypes.WISE_PWM5) && (pwmMode != null) && (pwmMode == 17 || pwmMode == 15)
+    ||  ((deviceType != null) && (deviceType == WiSeDeviceTypes.WISE_RGB_WHITE))
+                || ((deviceType != null) && (deviceType == WiSeDeviceTypes.WISE_RGB_AND_CCT))
                 )
     }
 
     fun isRGBWhiteDeviceType(deviceType: Int?, pwmMode: Int?) : Boolean {
-        return isPWM5WithRGBWhite(deviceType, pwmMode) || (deviceType != null && deviceType == 1053)
+        return isPWM5WithRGBWhite(deviceType, pwmMode) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_RGB_WHITE)
     }
 
     fun isRGBAndCCTDeviceType(deviceType: Int?, pwmMode: Int?) : Boolean {
-        return isPWM5WithRGBandCCTOnly(deviceType, pwmMode) || (deviceType != null && deviceType == 1057)
+        return isPWM5WithRGBandCCTOnly(deviceType, pwmMode) || (deviceType != null && deviceType == WiSeDeviceTypes.WISE_RGB_AND_CCT)
     }
 
     /**
@@ -567,7 +567,7 @@ object BleUtils {
         get() = 760
 
     fun isElectricSwitch(deviceType: Int) : Boolean {
-        return deviceType == 2032 || deviceType == 2033 || deviceType == 2034
+        return deviceType == WiSeDeviceTypes.SWITCH || deviceType == WiSeDeviceTypes.MASTER_SWITCH || deviceType == WiSeDeviceTypes.LOCK_SWITCH
     }
 
     private fun isSLMA(type: Int): Boolean {
@@ -658,7 +658,7 @@ object BleUtils {
     ): Boolean {
         // && binds tighter than ||, so type 2026 is required in every case. Then either a T-Link
         // 8258 at 4.0.21 or later, or a Nordic device at 3.0.57 or later, qualifies.
-        return deviceType == 2026 &&
+        return deviceType == WiSeDeviceTypes.AC_SWITCH &&
                 (
                         (isTlink8258Device(hwVersion) && hasFeatureSupport(
                                 swVersion,
