@@ -95,7 +95,7 @@ class Utility {
             deviceDetails.deviceSequenceNumber = deviceDetails.deviceSequenceNumber?.plus(1)
             val networkInfo = getNetworkInfo(networkId, networkKey, sourceId)
             var sensor = WiSeMeshSensor()
-            if (deviceDetails.deviceType == 2018 || deviceDetails.deviceType == 2025 || deviceDetails.deviceType == 2029) {
+            if (deviceDetails.deviceType == WiSeDeviceTypes.ENOCEAN_SWITCH || deviceDetails.deviceType == WiSeDeviceTypes.KINETIC_SWITCH || deviceDetails.deviceType == WiSeDeviceTypes.ENOCEAN_SENSOR) {
                 sensor = WiSeVendorDevice()
 
                 val vendorData = WiSeVendorDevice.VendorData()
@@ -417,7 +417,7 @@ class Utility {
             }
 
             // Vendor product
-            if (device.deviceType == 2018 && wiseMeshDevice is WiSeVendorDevice) {
+            if (device.deviceType == WiSeDeviceTypes.ENOCEAN_SWITCH && wiseMeshDevice is WiSeVendorDevice) {
                 val vendorData = WiSeVendorDevice.VendorData()
                 vendorData.qrCodeData = device.deviceUuid
                 vendorData.macAddress = device.macAdd
@@ -443,7 +443,7 @@ class Utility {
                 config = WiSeDeviceConfigurationSettings()
             }
 
-            if (device.deviceType == 1052) {
+            if (device.deviceType == WiSeDeviceTypes.WISE_PWM5) {
                 if (config.behaviourSettings != null) {
                     val i = config.behaviourSettings.pwmProfileMode
                     config.behaviourSettings.pwmProfileMode = device.pwmProfileMode
@@ -541,7 +541,7 @@ class Utility {
             behaviourSettings.mixing = device.addOnCapability ?: 0
             behaviourSettings.relayPresent = 1
             behaviourSettings.numberOfChannels = device.channelCount
-            if (device.deviceType == 1052) {
+            if (device.deviceType == WiSeDeviceTypes.WISE_PWM5) {
                 behaviourSettings.pwmProfileMode = device.pwmProfileMode
             }
             behaviourSettings.independentChannels = 0
@@ -1034,20 +1034,20 @@ class Utility {
         fun isLfiCommandSupports(deviceType: Int):Boolean {
             return deviceType == 1021 || deviceType == 1022
                     || deviceType == 1042 || isSLMA(deviceType)
-                    || deviceType == 1029 || deviceType == 1030
-                    || deviceType == 1501 || deviceType == 1502
-                    || deviceType == 1506 || deviceType == 1503 || deviceType == 1026
-                    || deviceType == 1025 || deviceType == 1056
-                    || deviceType == 1024 || deviceType == 1027
+                    || deviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D || deviceType == 1030
+                    || deviceType == WiSeDeviceTypes.WISE_CEILING_FAN || deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR
+                    || deviceType == WiSeDeviceTypes.MC_WONG_SENSOR_CONTROLLER || deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_UWB || deviceType == 1026
+                    || deviceType == 1025 || deviceType == WiSeDeviceTypes.WISE_RADIAR_Z10
+                    || deviceType == WiSeDeviceTypes.WISE_LFI_DIMMABLE_BULB || deviceType == 1027
                     || deviceType == 1018 || deviceType == 5005
                     || deviceType in 1021..1999
         }
 
         fun hasBehaviourSettings(deviceType: Int, softwareVersion: String?):Boolean {
-            return (isSLMA(deviceType) || deviceType == 1029
-                    || deviceType == 1508 || deviceType == 1504
-                    || deviceType == 1502 || deviceType == 1036
-                    || deviceType == 1035
+            return (isSLMA(deviceType) || deviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D
+                    || deviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10 || deviceType == WiSeDeviceTypes.WISE_SSM_PIR
+                    || deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR || deviceType == WiSeDeviceTypes.WCAD1
+                    || deviceType == WiSeDeviceTypes.WDA2CSL
                     ) && WiSeUtility.versionCompare(softwareVersion, "2.2.78") >= 0
         }
 
@@ -1268,9 +1268,9 @@ class Utility {
         }
 
         private fun isSLMA(deviceType: Int): Boolean {
-            return deviceType == 1023
-                    || deviceType == 1043
-                    || deviceType == 1044
+            return deviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_A
+                    || deviceType == WiSeDeviceTypes.WISE_ROOM_CONTROLLER
+                    || deviceType == WiSeDeviceTypes.WISE_FIXTURE_CONTROLLER
         }
 
     }
