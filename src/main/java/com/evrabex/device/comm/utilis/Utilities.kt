@@ -1,6 +1,7 @@
 package com.evrabex.device.comm.utilis
 
 import com.evrabex.ble.utils.BleUtils
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.model.device.DeviceDetails
 import com.evrabex.fenrelor.commissioning.WiSeScanResult
 import java.io.BufferedInputStream
@@ -98,26 +99,26 @@ class Utilities {
                     || deviceType == 1022
                     || deviceType == 1042
                     || Utility.is_SLM_A(deviceType)
-                    || deviceType == 1029
+                    || deviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D
                     || deviceType == 1030
-                    || deviceType == 1501
-                    || deviceType == 1502
-                    || deviceType == 1503
+                    || deviceType == WiSeDeviceTypes.WISE_CEILING_FAN
+                    || deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR
+                    || deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_UWB
                     || deviceType == 1026
                     || deviceType == 1025
-                    || deviceType == 1056
-                    || deviceType == 1024
+                    || deviceType == WiSeDeviceTypes.WISE_RADIAR_Z10
+                    || deviceType == WiSeDeviceTypes.WISE_LFI_DIMMABLE_BULB
                     || deviceType == 1027
                     || deviceType == 1018
-                    || deviceType == 2027
-                    || deviceType == 2028
-                    || deviceType == 2020
-                    || deviceType == 11001
-                    || deviceType == 5008
-                    || deviceType == 2026
+                    || deviceType == WiSeDeviceTypes.MULTI_MOUNT_PIR_LIGHT_SENSOR
+                    || deviceType == WiSeDeviceTypes.MULTI_MOUNT_MW_LIGHT_SENSOR
+                    || deviceType == WiSeDeviceTypes.MCWONG_PIR_SENSOR_SWITCH
+                    || deviceType == WiSeDeviceTypes.MESH_LISTENER_DEVICE
+                    || deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE
+                    || deviceType == WiSeDeviceTypes.AC_SWITCH
                     || deviceType == 5005
                     || BleUtils.isCurtainController(deviceType)
-                    || deviceType == 2030
+                    || deviceType == WiSeDeviceTypes.MCWONG_4_BUTTON_SWITCH
                     || (1021 <= deviceType && deviceType < 2000))
         }
 
@@ -158,21 +159,21 @@ class Utilities {
         }
 
         fun isRealyNotForRadiarD10(deviceType: Int): Boolean {
-            return deviceType == 1029
+            return deviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D
         }
 
         fun isRealyNotNeeded(deviceType: Int): Boolean {
-            return (deviceType == 1502
-                    || deviceType == 1508
-                    || deviceType == 1504)
+            return (deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR
+                    || deviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10
+                    || deviceType == WiSeDeviceTypes.WISE_SSM_PIR)
         }
 
         fun isSSMPir(deviceType: Int): Boolean {
             // These are the isRealyNotNeeded types plus 1029.
-            return (deviceType == 1502
-                    || deviceType == 1508
-                    || deviceType == 1504
-                    || deviceType == 1029)
+            return (deviceType == WiSeDeviceTypes.WISE_MICRO_SENSOR_PIR
+                    || deviceType == WiSeDeviceTypes.WISE_RADIAR_ZP10
+                    || deviceType == WiSeDeviceTypes.WISE_SSM_PIR
+                    || deviceType == WiSeDeviceTypes.WISE_DCD_DUAL_CHANNEL_DIMMER_SLM_D)
         }
 
     }
