@@ -3,6 +3,7 @@ package com.evrabex.ble.device
 import android.bluetooth.BluetoothDevice
 import com.evrabex.ble.WiSeBleOperationListener
 import com.evrabex.ble.utils.Utility
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.fenrelor.WiSeMeshDevice
@@ -142,7 +143,7 @@ class WiSeSensorOperationManager {
                 // Unlike the direct path, the grouped path picks the vendor call by the sensor's
                 // class, whatever its device type.
                 error = if (sensor is WiSeVendorDevice) {
-                    if(sensor.deviceType == 2029){
+                    if(sensor.deviceType == WiSeDeviceTypes.ENOCEAN_SENSOR){
                         // Only 2029 sensors get a mapped element; a missing element counts as 0,
                         // so null and 16 both end up as 0.
                         meshDevice.sensorElement =
@@ -171,8 +172,8 @@ class WiSeSensorOperationManager {
             } else {
                 // The direct path picks the vendor call by device type, not by class, so a 2018 or
                 // 2029 sensor that is not a WiSeVendorDevice throws ClassCastException here.
-                error = if (sensor.deviceType == 2018 || sensor.deviceType == 2029) {
-                    if (sensor.deviceType == 2029){
+                error = if (sensor.deviceType == WiSeDeviceTypes.ENOCEAN_SWITCH || sensor.deviceType == WiSeDeviceTypes.ENOCEAN_SENSOR) {
+                    if (sensor.deviceType == WiSeDeviceTypes.ENOCEAN_SENSOR){
                         meshDevice.sensorElement =
                             getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
@@ -196,7 +197,7 @@ class WiSeSensorOperationManager {
         } else {
             if (groupDetails != null) {
                 error = if (sensor is WiSeVendorDevice) {
-                    if(sensor.deviceType == 2029){
+                    if(sensor.deviceType == WiSeDeviceTypes.ENOCEAN_SENSOR){
                         meshDevice.sensorElement =
                             getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
@@ -218,8 +219,8 @@ class WiSeSensorOperationManager {
                     )!!
                 }
             } else {
-                error = if (sensor.deviceType == 2018 || sensor.deviceType == 2029) {
-                    if(sensor.deviceType == 2029){
+                error = if (sensor.deviceType == WiSeDeviceTypes.ENOCEAN_SWITCH || sensor.deviceType == WiSeDeviceTypes.ENOCEAN_SENSOR) {
+                    if(sensor.deviceType == WiSeDeviceTypes.ENOCEAN_SENSOR){
                         meshDevice.sensorElement =
                             getMappedSensorElementForEnoceanSensor(deviceDetails.sensorElement
                                 ?: 0x00
