@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.fenrelor.ota.R
 import com.fenrelor.ota.ReadFirmwareService
 import com.fenrelor.ota.utils.OTAEvents
@@ -238,10 +239,10 @@ class OtaViewModel(application: Application) : AndroidViewModel(application) {
         // && binds tighter than ||, so the three allowed types pass even when the other checks
         // fail. A null device passes every check and yields true.
         return meshDevice !is WiSeMeshSensor && meshDevice !is WiSeMeshBridge && meshDevice !is WiSeMeshTag
-                && meshDevice !is WiSeVendorDevice && meshDevice?.deviceType != 11001 ||
-                (meshDevice?.deviceType == 2028 ||
-                        meshDevice?.deviceType == 2027 ||
-                        meshDevice?.deviceType == 2020)
+                && meshDevice !is WiSeVendorDevice && meshDevice?.deviceType != WiSeDeviceTypes.MESH_LISTENER_DEVICE ||
+                (meshDevice?.deviceType == WiSeDeviceTypes.MULTI_MOUNT_MW_LIGHT_SENSOR ||
+                        meshDevice?.deviceType == WiSeDeviceTypes.MULTI_MOUNT_PIR_LIGHT_SENSOR ||
+                        meshDevice?.deviceType == WiSeDeviceTypes.MCWONG_PIR_SENSOR_SWITCH)
     }
 
     fun disableConnectableMode(meshDevice: WiSeMeshDevice,listener: WiSeOperationListener?) {
