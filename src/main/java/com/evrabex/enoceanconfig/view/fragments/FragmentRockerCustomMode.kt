@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.enoceanconfig.R
 import com.evrabex.enoceanconfig.RockerConfigurationManager
 import com.evrabex.enoceanconfig.RockerConfigureOperationListener
@@ -164,8 +165,8 @@ open class FragmentRockerCustomMode : Fragment(), View.OnClickListener, OnItemCl
 
         // Device type 5008 also sets the slot count in setupCustomConfigData and the per-slot type
         // in setRockerIndexType.
-        dataBinder.isSwitchInterface = rockerConfigModel?.deviceType == 5008
-        dataBinder.isMacwong = rockerConfigModel?.deviceType == 2030
+        dataBinder.isSwitchInterface = rockerConfigModel?.deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE
+        dataBinder.isMacwong = rockerConfigModel?.deviceType == WiSeDeviceTypes.MCWONG_4_BUTTON_SWITCH
 
         // Added with enabled = false, so the body runs only after isEnabled is set to true; it
         // then finishes the activity and removes itself so it fires once.
@@ -249,11 +250,11 @@ open class FragmentRockerCustomMode : Fragment(), View.OnClickListener, OnItemCl
         // 0 slots.
         var rockerCount = if (rockerConfigModel?.rockerType == 0) 2 else 4
 
-        if (rockerConfigModel?.deviceType == 2026) {
+        if (rockerConfigModel?.deviceType == WiSeDeviceTypes.AC_SWITCH) {
 
             rockerCount = 8
 
-        } else if (rockerConfigModel?.deviceType == 5008) {
+        } else if (rockerConfigModel?.deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE) {
 
             rockerCount = getSwitchInterfaceRockerCount(rockerConfigModel.switchConfigMode)
             
@@ -536,7 +537,7 @@ open class FragmentRockerCustomMode : Fragment(), View.OnClickListener, OnItemCl
 
     private fun setCatronR8SwitchImage(rockerDevice: DeviceDetails?) {
 
-        if (rockerDevice != null && rockerDevice.deviceType == 2026 && rockerDevice.productId == 6) {
+        if (rockerDevice != null && rockerDevice.deviceType == WiSeDeviceTypes.AC_SWITCH && rockerDevice.productId == 6) {
 
             dataBinder.isCatronR8 = true
             dataBinder.root
@@ -547,7 +548,7 @@ open class FragmentRockerCustomMode : Fragment(), View.OnClickListener, OnItemCl
 
     private fun setCatron8SwitchImage(rockerDevice: DeviceDetails?) {
 
-        if (rockerDevice != null && rockerDevice.deviceType == 2026 && rockerDevice.productId == 3) {
+        if (rockerDevice != null && rockerDevice.deviceType == WiSeDeviceTypes.AC_SWITCH && rockerDevice.productId == 3) {
 
             dataBinder.isCatron8 = true
             dataBinder.root
@@ -558,7 +559,7 @@ open class FragmentRockerCustomMode : Fragment(), View.OnClickListener, OnItemCl
 
     private fun setRotaryRemote(rockerDevice: DeviceDetails?) {
 
-        if (rockerDevice != null && rockerDevice.deviceType == 2026 && rockerDevice.productId == 4) {
+        if (rockerDevice != null && rockerDevice.deviceType == WiSeDeviceTypes.AC_SWITCH && rockerDevice.productId == 4) {
 
             dataBinder.isRotaryRemote = true
             dataBinder.root
@@ -812,7 +813,7 @@ open class FragmentRockerCustomMode : Fragment(), View.OnClickListener, OnItemCl
      */
     private fun setRockerIndexType(index: Int?, rockerModel: EnoceanConfigModel) {
 
-        if (rockerModel.deviceType == 5008) {
+        if (rockerModel.deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE) {
 
             if (rockerModel.switchConfigMode == DeviceDetails.SwitchInterfaceModes.DIMMER.value) {
 
