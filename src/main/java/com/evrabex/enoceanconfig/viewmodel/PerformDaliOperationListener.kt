@@ -1,6 +1,7 @@
 package com.evrabex.enoceanconfig.viewmodel
 
 import android.bluetooth.BluetoothDevice
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.enoceanconfig.R
 import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.device.EnoceanConfigModel
@@ -39,7 +40,7 @@ class PerformDaliOperationListener(
         // Device type 5008 in toggle mode needs action B unless togglePosition is 1. Type 5008 in
         // other modes and type 2030 are done at once. Every other type runs the custom setting
         // step first.
-        if(rockerModel.deviceType != null && rockerModel.deviceType == 5008){
+        if(rockerModel.deviceType != null && rockerModel.deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE){
             if(rockerModel.rockerIndexType == DeviceDetails.SwitchInterfaceModes.TOGGLE.value){
                 // opreateNext sets togglePosition to 0 on a newly fetched vendor device, so only
                 // the current device's configuration can make it 1.
@@ -55,7 +56,7 @@ class PerformDaliOperationListener(
                 successMapList[deviceDetailsRef.element] = sensorIndexRef.element!!
                 opreateNext(sensorIndexRef.element)
             }
-        }else if(rockerModel.deviceType != null && rockerModel.deviceType == 2030){
+        }else if(rockerModel.deviceType != null && rockerModel.deviceType == WiSeDeviceTypes.MCWONG_4_BUTTON_SWITCH){
             successMapList[deviceDetailsRef.element] = sensorIndexRef.element!!
             opreateNext(sensorIndexRef.element)
         } else{
