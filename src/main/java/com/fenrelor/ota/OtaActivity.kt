@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.fenrelor.ota.databinding.ActivityOtaBinding
 import com.fenrelor.ota.utils.ClickHelper
 import com.fenrelor.ota.utils.OTAEvents
@@ -97,9 +98,9 @@ class OtaActivity : BaseActivity(), ClickHelper {
 
                 Logger.e("TAG12345", "after false : $filepath")
 
-                if (vm.mWiSeDevice?.deviceType == 2030) {
+                if (vm.mWiSeDevice?.deviceType == WiSeDeviceTypes.MCWONG_4_BUTTON_SWITCH) {
                     alertPositiveButton(5)
-                } else if (vm.mWiSeDevice?.deviceType == 2026 && vm.mWiSeDevice?.productId == 4L) {
+                } else if (vm.mWiSeDevice?.deviceType == WiSeDeviceTypes.AC_SWITCH && vm.mWiSeDevice?.productId == 4L) {
                     alertPositiveButton(5)
                 } else {
                     processShowAlertForSetPairingMode(5)
