@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.enoceanconfig.R
 import com.evrabex.enoceanconfig.RockerConfigurationManager
 import com.evrabex.enoceanconfig.databinding.DialogDeviceListBinding
@@ -144,7 +145,7 @@ class TargetActionFragment : Fragment(), OnItemSelctedListener, OnItemClickListe
 
 
         // Device type 5008 is handled as a switch-interface device
-        if (viewModel.rockerModel?.deviceType == 5008) {
+        if (viewModel.rockerModel?.deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE) {
             if (viewModel.rockerModel?.rockerIndexType == DeviceDetails.SwitchInterfaceModes.PUSH_BUTTON.value) {
                 binding.rvActionList.visibility = View.VISIBLE
                 binding.dimmerView.visibility = View.GONE
@@ -388,7 +389,7 @@ class TargetActionFragment : Fragment(), OnItemSelctedListener, OnItemClickListe
     }
 
     private fun isDimmerSwitch(): Boolean {
-        return (viewModel.rockerModel?.deviceType == 5008 &&
+        return (viewModel.rockerModel?.deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE &&
                 viewModel.rockerModel?.rockerIndexType == DeviceDetails.SwitchInterfaceModes.DIMMER.value)
             }
 
@@ -407,7 +408,7 @@ class TargetActionFragment : Fragment(), OnItemSelctedListener, OnItemClickListe
         actionList = getCommonActions(value, viewModel.rockerModel?.action ?: -1)
         actionAdapter?.setActionList(actionList)
         viewModel.rockerModel?.apply {
-            if (deviceType == 5008) {
+            if (deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE) {
                 // A dimmer accepts only intensity (6) or CCT (7). Any other stored action is
                 // forced to intensity.
                 if (viewModel.rockerModel?.rockerIndexType == DeviceDetails.SwitchInterfaceModes.DIMMER.value) {
@@ -894,7 +895,7 @@ class TargetActionFragment : Fragment(), OnItemSelctedListener, OnItemClickListe
      * message, and any other key shows the update message.
      */
     private fun doConfiguration() {
-        if (viewModel.rockerModel?.deviceType == 5008) {
+        if (viewModel.rockerModel?.deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE) {
             switchInterfaceOperations()
             return
         }
