@@ -4,6 +4,7 @@ import android.app.Application
 import android.bluetooth.BluetoothDevice
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.enoceanconfig.R
 import com.evrabex.enoceanconfig.RockerConfigurationManager
 import com.evrabex.enoceanconfig.RockerConfigureOperationListener
@@ -100,7 +101,7 @@ class RockerConfigViewModel(application: Application) : AndroidViewModel(applica
 
     /** Luminaires a button can target; a switch interface offers only the devices it supports. */
     fun getDevices(rockerId: Long): List<DeviceDetails> {
-        val devices = if (rockerConfigModel?.deviceType == 5008) {
+        val devices = if (rockerConfigModel?.deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE) {
             connector?.getDeviceForSwitchInterface(rockerId, 0)
         } else {
             connector?.getDeviceAssociatedToRocker(rockerId, 0)
@@ -287,7 +288,7 @@ class RockerConfigViewModel(application: Application) : AndroidViewModel(applica
     ) {
         val meshDevice = getMeshDevice(deviceDetails, listener) ?: return
         setConfigDetails(vendorDevice, rockerModel, false)
-        if (rockerModel.deviceType == 5008 || rockerModel.deviceType == 2030) {
+        if (rockerModel.deviceType == WiSeDeviceTypes.SWITCH_INTERFACE_DEVICE || rockerModel.deviceType == WiSeDeviceTypes.MCWONG_4_BUTTON_SWITCH) {
             meshDevice.doSwitchInterfaceOperation(context, vendorDevice, 6565, listener)
         } else {
             meshDevice.sensorElement = rockerModel.rockerIndex ?: 0
