@@ -3,6 +3,7 @@ package com.evrabex.device.comm.viewmodel
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.database.preferances.ArixaSharedPreferance
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.device.comm.utilis.EnoceanSwitchQrCodeResult
@@ -190,10 +191,10 @@ class QrcodeScanViewModel(application: Application) : AndroidViewModel(applicati
         deviceRepository.insert(device)
         // The device is already inserted; only types 2025, 2029 and 2018 trigger a follow-up
         // prompt.
-        if (device.deviceType == 2025 ||
-            device.deviceType == 2029) {
+        if (device.deviceType == WiSeDeviceTypes.KINETIC_SWITCH ||
+            device.deviceType == WiSeDeviceTypes.ENOCEAN_SENSOR) {
             mView?.showRenamePopup(device)
-        } else if (device.deviceType == 2018) {
+        } else if (device.deviceType == WiSeDeviceTypes.ENOCEAN_SWITCH) {
             mView?.showAlertForDoubleRocker(device)
         }
     }
