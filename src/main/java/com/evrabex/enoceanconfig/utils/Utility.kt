@@ -3,6 +3,7 @@ package com.evrabex.enoceanconfig.utils
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.enoceanconfig.RockerConfigurationManager
 import com.evrabex.model.constants.Constants
 import com.evrabex.model.device.DeviceDetails
@@ -303,7 +304,7 @@ internal class Utility {
                         // For type 2026 the vendor key comes from the network key as hex, and the
                         // MAC is the last 12 characters of the UUID, so the UUID must hold at
                         // least 12 characters. The caller's sensorMode is also overwritten here.
-                        if (null != deviceDetails.deviceType && deviceDetails.deviceType == 2026) {
+                        if (null != deviceDetails.deviceType && deviceDetails.deviceType == WiSeDeviceTypes.AC_SWITCH) {
 
                             vendorData.securityKey = ByteUtility.bytesToHex(networkInfo?.networkKey)
 
