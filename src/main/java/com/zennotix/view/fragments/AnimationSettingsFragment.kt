@@ -446,8 +446,8 @@ class AnimationSettingsFragment : Fragment(), View.OnClickListener {
         dialog.dismiss()
     }
 
-    private fun showAlertDialog(arg0: String, message: String) {
-        val commonAlert =  AnimationCommonAlert(requireContext(),message, arg0, getString(R.string.ok),null,null)
+    private fun showAlertDialog(title: String, message: String) {
+        val commonAlert =  AnimationCommonAlert(requireContext(),message, title, getString(R.string.ok),null,null)
         commonAlert.show()
     }
 
