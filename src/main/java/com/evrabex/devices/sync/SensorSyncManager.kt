@@ -56,8 +56,8 @@ class SensorSyncManager(private val context: Application) {
             }
             // When the repository returns null, nothing is uploaded and no listener method is
             // called.
-            list?.let { it1 ->
-                sensorCloudManager.updateToCloud(listener, it1)
+            list?.let { insertedAssociations ->
+                sensorCloudManager.updateToCloud(listener, insertedAssociations)
             }
         }
     }
