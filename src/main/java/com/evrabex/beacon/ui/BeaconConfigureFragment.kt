@@ -265,7 +265,7 @@ class BeaconConfigureFragment : BeaconBaseFragment(), IDataChangeListener {
                         val error = data.error
                         dismissProgress()
                         // An error without a message closes the dialog silently.
-                        error?.let { it.errorMessage?.let { it1 -> showToast(it1) } }
+                        error?.let { it.errorMessage?.let { message -> showToast(message) } }
                     }
 
                     BeaconData.BeaconStatus.CONFIGURED -> {
