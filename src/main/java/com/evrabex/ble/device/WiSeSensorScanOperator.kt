@@ -47,7 +47,7 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
         // The list must not be empty. Its first entry is kept in deviceDetails, and getModel uses
         // its cloudId.
         deviceDetails = sensorList[0]
-        getSensorMeshList(sensorList)
+        buildSensorScanList(sensorList)
         // If initBleScanner has not run, mScanner is null and no listener callback fires at all.
         if (mScanner != null) {
             if (null != sensorScanList && (sensorScanList!!.size > 0)) {
@@ -71,7 +71,7 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
         mScanner?.stopSensorScan(bleScanListener)
     }
 
-    private fun getSensorMeshList(sensorList: kotlin.collections.List<DeviceDetails>) {
+    private fun buildSensorScanList(sensorList: kotlin.collections.List<DeviceDetails>) {
         sensorScanList = ArrayList<WiSeMeshDevice>()
         for (deviceDetail in sensorList) {
             sensorScanList?.add(getMeshDevice(deviceDetail))
