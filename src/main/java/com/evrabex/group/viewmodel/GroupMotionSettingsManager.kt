@@ -748,7 +748,7 @@ class GroupMotionSettingsManager(val context: Application) {
 
         // Each parent device's slot data is copied only once, even when several children of it
         // succeeded.
-        val dgList = HashMap<Long?, DeviceDetails>()
+        val copiedParents = HashMap<Long?, DeviceDetails>()
 
         if (successList.isNotEmpty()) {
             successList.forEach {
@@ -761,8 +761,8 @@ class GroupMotionSettingsManager(val context: Application) {
                 }
                 copyMotionSlotData(it, motionSchedule)
                 if (it.parentId == null || it.parentId != 0L) {
-                    if (dgList[it.parentId] == null && it.parentDevice != null) {
-                        dgList[it.parentId!!] = it.parentDevice!!
+                    if (copiedParents[it.parentId] == null && it.parentDevice != null) {
+                        copiedParents[it.parentId!!] = it.parentDevice!!
                         copyMotionSlotData(it.parentDevice!!, motionSchedule)
                     }
                 }
