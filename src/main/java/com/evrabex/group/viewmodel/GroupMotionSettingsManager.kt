@@ -621,18 +621,18 @@ class GroupMotionSettingsManager(val context: Application) {
     }
 
     private fun setConfigurationToDevice(groupDetails: GroupDetails, deviceDetails: DeviceDetails, triggerLevel: MotionTriggerLevel,
-                                         motionTriggerSettings: MotionTriggerSettings, listener1: WiSeBleOperationListener) {
+                                         motionTriggerSettings: MotionTriggerSettings, listener: WiSeBleOperationListener) {
 
-        doConfiguration(deviceDetails, triggerLevel, motionTriggerSettings, listener1)
+        doConfiguration(deviceDetails, triggerLevel, motionTriggerSettings, listener)
     }
 
 
-    private fun doConfiguration(deviceDetails: DeviceDetails, triggerLevel: MotionTriggerLevel, motionTriggerSettings: MotionTriggerSettings, listener1: WiSeBleOperationListener) {
+    private fun doConfiguration(deviceDetails: DeviceDetails, triggerLevel: MotionTriggerLevel, motionTriggerSettings: MotionTriggerSettings, listener: WiSeBleOperationListener) {
 
         if (deviceDetails.parentId == null || deviceDetails.parentId != 0L) {
             deviceDetails.parentDevice = deviceRepository.getDevice(deviceDetails.parentId)
         }
-        val wiSeDeviceBleManager: WiSeDeviceBleManager = WiSeDeviceBleManager(listener1)
+        val wiSeDeviceBleManager: WiSeDeviceBleManager = WiSeDeviceBleManager(listener)
 
         // For triggerType 1, the group with category 3 is looked up by sceneCloudID and its mesh
         // id is written into this level. This changes the level object held by the schedule. If no
@@ -647,19 +647,19 @@ class GroupMotionSettingsManager(val context: Application) {
         wiSeDeviceBleManager.doPirConfiguration(deviceDetails, triggerLevel, motionTriggerSettings.slot)
     }
 
-    private fun setTimeSlotConfigurationToDevice(deviceDetails: DeviceDetails, sensorSlot: SensorSlotSettings, action: Int, listener1: WiSeBleOperationListener) {
+    private fun setTimeSlotConfigurationToDevice(deviceDetails: DeviceDetails, sensorSlot: SensorSlotSettings, action: Int, listener: WiSeBleOperationListener) {
         if (deviceDetails.parentId == null || deviceDetails.parentId != 0L) {
             deviceDetails.parentDevice = deviceRepository.getDevice(deviceDetails.parentId)
         }
 
-        val wiSeDeviceBleManager: WiSeDeviceBleManager = WiSeDeviceBleManager(listener1)
+        val wiSeDeviceBleManager: WiSeDeviceBleManager = WiSeDeviceBleManager(listener)
         wiSeDeviceBleManager.doSensorSlotConfiguration(deviceDetails, sensorSlot, action)
     }
 
 
-    private fun doLockoutConfiguration(deviceDetails: DeviceDetails, listener1: WiSeBleOperationListener, lockoutMode: Int) {
+    private fun doLockoutConfiguration(deviceDetails: DeviceDetails, listener: WiSeBleOperationListener, lockoutMode: Int) {
 
-        val wiSeDeviceBleManager: WiSeDeviceBleManager = WiSeDeviceBleManager(listener1)
+        val wiSeDeviceBleManager: WiSeDeviceBleManager = WiSeDeviceBleManager(listener)
         wiSeDeviceBleManager.setPirLockoutTime(deviceDetails, lockoutMode)
     }
 
