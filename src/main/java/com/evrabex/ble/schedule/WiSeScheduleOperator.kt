@@ -105,7 +105,7 @@ class WiSeScheduleOperator(
         val wiSeOperationListener: WiSeOperationListener = object : WiSeOperationListener {
             override fun onSuccess(
                 wiSeMeshDevice: WiSeMeshDevice?,
-                val1: Int,
+                performedOperation: Int,
                 time: Long
             ) {
                 callback.onManulOverrideSuccess(device)
@@ -114,7 +114,7 @@ class WiSeScheduleOperator(
             override fun onSuccess(
                 wiSeMeshDevice: WiSeMeshDevice?,
                 value: Any?,
-                val1: Int, time: Long
+                performedOperation: Int, time: Long
             ) {
                 TODO("Not yet implemented")
             }
