@@ -159,15 +159,15 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
      * Copies the space's light settings into the group about to be sent, changing and returning
      * the first argument.
      */
-    private fun copyValues(details: GroupDetails, details1: GroupDetails):
+    private fun copyValues(details: GroupDetails, spaceDetails: GroupDetails):
             GroupDetails {
-        details.intensity = details1.intensity
-        details.rgb = details1.rgb
-        details.cool = details1.cool
-        details.groupStatus = details1.groupStatus
-        details.whiteIntensity = details1.whiteIntensity
-        details.cctIntensity = details1.cctIntensity
-        details.rgbIntensity = details1.rgbIntensity
+        details.intensity = spaceDetails.intensity
+        details.rgb = spaceDetails.rgb
+        details.cool = spaceDetails.cool
+        details.groupStatus = spaceDetails.groupStatus
+        details.whiteIntensity = spaceDetails.whiteIntensity
+        details.cctIntensity = spaceDetails.cctIntensity
+        details.rgbIntensity = spaceDetails.rgbIntensity
         return details
     }
 }
