@@ -1614,8 +1614,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
                     device.setDeviceSoftwareVersion(deviceSwVersion);
                 }
                 DeviceGetHelper deviceGetHelper = new DeviceGetHelper(getApplication());
-                DeviceDetails details = deviceGetHelper.getDeviceDetailsFromChildDevice(pairedDevice, device, deviceDetails, getApplication());
-                devicedetailList.add(details);
+                devicedetailList.add(deviceGetHelper.getDeviceDetailsFromChildDevice(pairedDevice, device, deviceDetails, getApplication()));
             }
             insertChildDevices(devicedetailList);
 
@@ -2259,8 +2258,7 @@ public class DeviceCommissionViewModel extends AndroidViewModel implements WiSeD
         setSerialNumberSupport(scanResult);
         WiSeMeshStatus status = scanResult.replaceWiSeDevice(activity, bytes, restoreData, this);
         if (status != null && status.getStatusCode() != 0) {
-            WiSeError wiSeError = new WiSeError(status.getStatusCode(), status.getStatusMessage());
-            homeLiveData.postError(wiSeError);
+            homeLiveData.postError(new WiSeError(status.getStatusCode(), status.getStatusMessage()));
         }
     }
 
