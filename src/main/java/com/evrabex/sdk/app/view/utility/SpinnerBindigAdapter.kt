@@ -17,11 +17,11 @@ fun bindSpinnerData(
     // Replaces any earlier listener on each binding; onChange makes data binding read the
     // selection back through captureSelectedValue.
     pAppCompatSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             newTextAttrChanged.onChange()
         }
 
-        override fun onNothingSelected(p0: AdapterView<*>?) {
+        override fun onNothingSelected(parent: AdapterView<*>?) {
 
         }
     }
