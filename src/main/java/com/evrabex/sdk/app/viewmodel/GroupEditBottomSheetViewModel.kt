@@ -453,9 +453,8 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
      * @param deviceData   holds the details of the device.
      */
     public open fun isWarmCoolNeeded(deviceData: DeviceDetails?): Boolean {
-        val b1 = BleUtils.isTridonic(deviceData?.deviceType)
         // Device types accepted by either BleUtils check never report warm/cool support.
-        if (!b1 && !BleUtils.isMcWongRoomController(deviceData?.deviceType)) {
+        if (!BleUtils.isTridonic(deviceData?.deviceType) && !BleUtils.isMcWongRoomController(deviceData?.deviceType)) {
             val uart = deviceData?.deviceUart
             if (uart != null && uart == 3) {
                 // Devices with uart 3 are judged by their child devices in the selected
@@ -475,8 +474,7 @@ class GroupEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
     }
 
     public open fun isWarmCoolSupported(deviceData: BasicDeviceDetails?): Boolean {
-        val b1 = BleUtils.isTridonic(deviceData?.deviceType)
-        if (!b1 && !BleUtils.isMcWongRoomController(deviceData?.deviceType)) {
+        if (!BleUtils.isTridonic(deviceData?.deviceType) && !BleUtils.isMcWongRoomController(deviceData?.deviceType)) {
             if (deviceData != null && deviceData.deviceUart == 3) {
                 return childSupportWarmCool(deviceData);
             }
