@@ -390,7 +390,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
      * caller is always notified once.
      */
     private fun setSensorAssociations(groupDetails: GroupDetails, deviceDetails: DeviceDetails, sensorAssociations: List<WiseSensorAssociation>, operationCallback: OperationBaseCallback<in GroupDetails>) {
-        val o = object : GroupOperationCallback {
+        val stepCallback = object : GroupOperationCallback {
             override fun onStarted(any: GroupDetails?) {
                 groupLiveData?.postOperationStarted()
             }
@@ -408,7 +408,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
             }
         }
         if (sensorAssociations.isNotEmpty()) {
-            GroupSensorManager(getApplication()).performSensorOperation(groupDetails, deviceDetails, sensorAssociations, o)
+            GroupSensorManager(getApplication()).performSensorOperation(groupDetails, deviceDetails, sensorAssociations, stepCallback)
         } else {
             setMotionSettings(groupDetails, deviceDetails, operationCallback)
         }
@@ -420,7 +420,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
      * grpPirTimer throws here.
      */
     fun setMotionSettings(groupDetails: GroupDetails, deviceDetails: DeviceDetails, operationCallback: OperationBaseCallback<in GroupDetails>) {
-        val o = object : GroupOperationCallback {
+        val stepCallback = object : GroupOperationCallback {
             override fun onStarted(any: GroupDetails?) {
                 groupLiveData?.postOperationStarted()
             }
@@ -439,10 +439,10 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
         }
         val groupMotionSettingsManager = GroupMotionSettingsManager(getApplication())
         if (groupMotionSettingsManager.isFreshMotionData(groupDetails).not()) {
-            groupMotionSettingsManager.doMotionTriggerScheduleRetry(groupDetails, mutableListOf(deviceDetails), 7, o)
+            groupMotionSettingsManager.doMotionTriggerScheduleRetry(groupDetails, mutableListOf(deviceDetails), 7, stepCallback)
         } else {
             if (groupDetails.grpPirTimer!! > -1) {
-                groupMotionSettingsManager.setLockoutTimeToDevice(groupDetails, deviceDetails, o)
+                groupMotionSettingsManager.setLockoutTimeToDevice(groupDetails, deviceDetails, stepCallback)
             } else {
                 setDaylightSettings(groupDetails, deviceDetails, operationCallback)
             }
@@ -450,7 +450,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
     }
 
     fun setDaylightSettings(groupDetails: GroupDetails, deviceDetails: DeviceDetails, operationCallback: OperationBaseCallback<in GroupDetails>) {
-        val o = object : GroupOperationCallback {
+        val stepCallback = object : GroupOperationCallback {
             override fun onStarted(any: GroupDetails?) {
                 groupLiveData?.postOperationStarted()
             }
@@ -471,7 +471,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
         // between group and device. If all three match, the chain ends at once.
         if (groupDetails.ldrDimLevel != deviceDetails.ldrDimLevel || groupDetails.ldrGainLevel != deviceDetails.ldrGainLevel || groupDetails.devLdrTimer != deviceDetails.devLdrTimer) {
             val groupDaylightSettingsManager = GroupDaylightSettingsManager(getApplication())
-            groupDaylightSettingsManager.setGroupDaylightConfiguration(groupDetails, deviceDetails, o)
+            groupDaylightSettingsManager.setGroupDaylightConfiguration(groupDetails, deviceDetails, stepCallback)
         } else {
             operationCallback.onFinished(groupDetails)
         }
