@@ -348,13 +348,13 @@ class SignUpViewModel(application: Application) :
         val locales = Locale.getISOCountries()
         var selCountry = ""
         for (countryCode in locales) {
-            val obj = Locale("", countryCode)
-            countryList.add(obj.displayCountry)
+            val countryLocale = Locale("", countryCode)
+            countryList.add(countryLocale.displayCountry)
 
             // networkCountryIso is lower-case and ISO codes are upper-case, e.g. "in" against
             // "IN".
             if (country == countryCode.lowercase())
-                selCountry = obj.displayCountry
+                selCountry = countryLocale.displayCountry
         }
         // The placeholder shifts every country down by one, so spinner positions match this list.
         countryList.add(0, context?.getString(R.string.select_country) ?: "Select Country")
