@@ -24,12 +24,12 @@ class GeneralBeaconPackViewModel(application: Application) : BaseViewModel(appli
     }
 
     fun isBeaconNameExist(beaconName: String): Boolean {
-        val obj = beaconRepo.isBeaconNameExist(
+        val beaconsWithName = beaconRepo.isBeaconNameExist(
             beaconName, mPref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
         )
         // True only for a non-empty result; names are checked within the selected sub-organization
         // only.
-        return obj != null && !obj.isNullOrEmpty()
+        return beaconsWithName != null && !beaconsWithName.isNullOrEmpty()
     }
 
     fun saveBeaconChange(data: BeaconDetails) {
