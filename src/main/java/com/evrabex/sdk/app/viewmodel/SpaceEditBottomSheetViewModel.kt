@@ -915,16 +915,16 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
             try {
                 val loggedInOrgId =
                     preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
-                val list1 = wiseGroupAssociationRepo.getAssosiationsGroupIds(groupDetails?.groupId)
+                val associatedGroupIds = wiseGroupAssociationRepo.getAssosiationsGroupIds(groupDetails?.groupId)
                 val sceneList =
                     groupRepo?.getGroupSceneAssociatedToSpace(
-                        list1,
+                        associatedGroupIds,
                         0,
                         loggedInOrgId
                     )
                 val groupsList =
                     groupRepo?.getGroupSceneAssociatedToSpace(
-                        list1,
+                        associatedGroupIds,
                         3,
                         loggedInOrgId
                     )
@@ -1013,16 +1013,16 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
         var isRequired = false
         val loggedInOrgId =
             preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
-        val list1 = wiseGroupAssociationRepo.getAssosiationsGroupIdsForCurtain(groupDetail?.groupId)
+        val associatedGroupIds = wiseGroupAssociationRepo.getAssosiationsGroupIdsForCurtain(groupDetail?.groupId)
         val sceneList =
             groupRepo?.getGroupSceneAssociatedToSpace(
-                list1,
+                associatedGroupIds,
                 0,
                 loggedInOrgId
             )
         val groupsList =
             groupRepo?.getGroupSceneAssociatedToSpace(
-                list1,
+                associatedGroupIds,
                 3,
                 loggedInOrgId
             )
@@ -1110,16 +1110,16 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
         try {
             val loggedInOrgId =
                 preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
-            val list1 = wiseGroupAssociationRepo.getAssosiationsGroupIds(groupDetails?.groupId)
+            val associatedGroupIds = wiseGroupAssociationRepo.getAssosiationsGroupIds(groupDetails?.groupId)
             val sceneList =
                 groupRepo?.getGroupSceneAssociatedToSpace(
-                    list1,
+                    associatedGroupIds,
                     0,
                     loggedInOrgId
                 )
             val groupsList =
                 groupRepo?.getGroupSceneAssociatedToSpace(
-                    list1,
+                    associatedGroupIds,
                     3,
                     loggedInOrgId
                 )
