@@ -119,10 +119,10 @@ class AVIntegrationSettings : YouthBaseFragment(), OnItemClickListener,
             // After loading, the list always holds the header, so the filtered list can still be
             // empty and is passed on as is.
             if (list.isNotEmpty()) {
-                val list1 = list.filter { !it.isHeader }
+                val settingsWithoutHeader = list.filter { !it.isHeader }
                 viewModel.saveSettings(
                     this,
-                    list1,
+                    settingsWithoutHeader,
                     AvIntegrationSetting.LinkType.LIGHT_FROM_AV
                 )
             }
@@ -130,10 +130,10 @@ class AVIntegrationSettings : YouthBaseFragment(), OnItemClickListener,
         binding?.btnReset?.setOnClickListener {
             val list = avSettingListAdapter.getList()
             if (list.isNotEmpty()) {
-                val list1 = list.filter { !it.isHeader }
+                val settingsWithoutHeader = list.filter { !it.isHeader }
                 viewModel.deleteSettings(
                     this,
-                    list1
+                    settingsWithoutHeader
                 )
             }
         }
