@@ -148,8 +148,8 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         return height
     }
 
-    private fun setKeepScreenOn(bool:Boolean){
-        if (bool){
+    private fun setKeepScreenOn(keepOn:Boolean){
+        if (keepOn){
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }else{
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
