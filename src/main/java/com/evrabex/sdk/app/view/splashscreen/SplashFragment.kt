@@ -25,7 +25,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class SplashFragment : YouthBaseFragment(), AppManagementListener {
-    var t: Timer? = null
+    var timer: Timer? = null
     val viewModel: SplashViewModel by viewModels()
     var binding: SplashFragmentBinding? = null
     var appId: Long? = null
@@ -78,10 +78,10 @@ class SplashFragment : YouthBaseFragment(), AppManagementListener {
             }
         }
         // One Timer is reused across calls; each call schedules a new task on it.
-        if (t == null)
-            t = Timer()
+        if (timer == null)
+            timer = Timer()
         // The task runs on the Timer's background thread after 1500 ms, not on the main thread.
-        t?.schedule(timerTask, 1500)
+        timer?.schedule(timerTask, 1500)
     }
 
     private fun initYouth() {
@@ -220,7 +220,7 @@ class SplashFragment : YouthBaseFragment(), AppManagementListener {
         super.onStop()
         binding?.videoview?.suspend()
         binding?.videoview?.stopPlayback()
-        t?.cancel()
-        t = null
+        timer?.cancel()
+        timer = null
     }
 }
