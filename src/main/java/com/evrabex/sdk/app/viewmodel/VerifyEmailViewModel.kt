@@ -265,8 +265,7 @@ class VerifyEmailViewModel(context: Application) : UserBaseViewModel(context) {
                         userLiveData?.postVerifyEmail()
                     }else{
                         val status = response.response?.data?.status?.toInt()
-                        val s = response.response?.data?.message
-                        postError(status, s, userLiveData)
+                        postError(status, response.response?.data?.message, userLiveData)
 
                     }
                 }
