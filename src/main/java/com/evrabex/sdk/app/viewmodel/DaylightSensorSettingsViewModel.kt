@@ -683,10 +683,9 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
         if (array.isNotEmpty()) {
             for (slot in array) {
                 if(!slot.isDefaultTime()) {
-                    val temp =
+                    totalMins +=
                         (slot.getEndTimeFromString().first - slot.getStartTimeFromString().first) * 60 +
                             (slot.getEndTimeFromString().second - slot.getStartTimeFromString().second)
-                    totalMins += temp
                 }
             }
         }
