@@ -215,8 +215,7 @@ class DeviceBeaconSettingsViewModel(context: Application) : BaseViewModel(contex
      * counter stays null.
      */
     fun setValue(value: String?) {
-        val value1 = setValue.get()
-        setValue.set(value1?.plus(1))
+        setValue.set(setValue.get()?.plus(1))
     }
 
     /**
