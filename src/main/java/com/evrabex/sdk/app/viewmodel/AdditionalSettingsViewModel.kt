@@ -149,8 +149,7 @@ class AdditionalSettingsViewModel(application: Application) : BaseViewModel(appl
 
         }
 
-        val wiSeDevice1 = deviceDetails ?: DeviceDetails()
-        if (!isDaliDevice(wiSeDevice1)) {
+        if (!isDaliDevice(deviceDetails ?: DeviceDetails())) {
             swVersion = deviceDetails?.swVersion?: "";
              deviceType = deviceDetails?.deviceType ?: 0
 
