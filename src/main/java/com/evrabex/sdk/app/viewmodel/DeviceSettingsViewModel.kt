@@ -1007,10 +1007,10 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
      * This row carries only the VENDOR_DEVICE view type. Its id, title and buttons are left unset.
      */
     private fun getCutomConfigSettings(): DeviceSettingsListData {
-        val data1 = DeviceSettingsListData()
-        data1.viewType =
+        val data = DeviceSettingsListData()
+        data.viewType =
             DeviceSettingsListData.ViewTypes.VENDOR_DEVICE.toInt()
-        return data1
+        return data
     }
 
     fun getDeviceData(deviceId: Long): LiveData<DeviceDetails>? {
