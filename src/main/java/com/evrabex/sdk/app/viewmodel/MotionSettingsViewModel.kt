@@ -43,6 +43,7 @@ import com.evrabex.ble.utils.BleUtils.isTlink8269Device
 import com.evrabex.model.associations.DeviceGroupAssociation
 import com.evrabex.sdk.app.utility.Utils
 import com.evrabex.fenrelor.utility.WiSeUtility
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes
 
 /**
  * Holds the screen state for motion sensor settings: the trigger and timing
@@ -1251,7 +1252,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                     successList,
                     failedList,
                     groupDetails,
-                    578,
+                    WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_OFF,
                     triggerLevel,
                     isMotionDaliIgnored,
                     motionTriggerSettings
@@ -1290,13 +1291,13 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         {
             updateFailedStatus(successList, failedList, groupDetails, triggerLevel, performedOperation)
 
-            if (performedOperation == 680) {
+            if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_LOCKOUT) {
                 groupDetails.grpPirTimer = getCalculatedMinutes()
                 groupDetails.motionLockoutTimeUnit = manualOverrideUnit.value ?: 0
             }
         }
 
-        if (performedOperation == 680) {
+        if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_LOCKOUT) {
             initLockoutTime()
         }
         // The group is always marked UPDATED and NOT_SYNCED and saved, even when every device
@@ -1305,15 +1306,15 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
         groupDetails.syncStatus = SyncStatus.NOT_SYNCED.toInt()
         groupRepository.update(groupDetails)
 
-        if (performedOperation == 576
-            || performedOperation == 578
+        if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_ON
+            || performedOperation == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_OFF
         ) {
             if (successList.size > 0)
                 updateMotionSettings(
                     motionTriggerSettings = motionTriggerSettings,
                     triggerLevel = triggerLevel
                 )
-        } else if (performedOperation == 673) {
+        } else if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_SLOT_SETTINGS) {
             if (successList.size > 0)
                 updateMotionSettings(
                     motionTriggerSettings = motionTriggerSettings,
@@ -1341,7 +1342,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
 
         }
 
-        if (performedOperation == 680)
+        if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_LOCKOUT)
             checkManualOverridePending()
 
 
@@ -1432,7 +1433,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                 deviceGroupAssociation?.run {
 
                     // 680 is the motion lockout operation
-                    if (performedOperation == 680) {
+                    if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_LOCKOUT) {
                         pirLockoutPending = 0
                     } else {
                         // Success clears the whole pirBlePending value, not only the current
@@ -1460,7 +1461,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
                 if (device.parentDevice != null) {
                     copyMotionSlotData(device.parentDevice!!)
                     // the lockout timer is also kept on the parent device
-                    if (performedOperation == 680) {
+                    if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_LOCKOUT) {
                         device.parentDevice?.devPirTimer = device.devPirTimer
                         device.parentDevice?.motionLockoutTimeUnit =
                             device.motionLockoutTimeUnit
@@ -1502,7 +1503,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
 
                 deviceGroupAssociation?.run {
 
-                    if (680 == performedOperation) {
+                    if (WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_LOCKOUT == performedOperation) {
                         pirLockoutPending = 1
                     } else {
                         // On failure the existing pending value, with null read as 0, is combined
