@@ -48,6 +48,8 @@ import com.evrabex.model.device.DaylightCustomConfigData
 import com.evrabex.model.device.SensorSlotSettings
 import java.util.Calendar
 import java.util.TimeZone
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes
+import com.evrabex.fenrelor.group.WiSeGroupOperationTypes
 
 class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(application) {
     /**
@@ -258,10 +260,10 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
                 // This first dispatch only chooses which success event the screen receives; saving
                 // and follow-up work come after it.
                 when (performedOperation) {
-                    666->{
+                    WiSeDeviceOperationTypes.WISE_MESH_OPERATE_SENSOR_LINKED_DEVICES->{
                         deviceLiveData?.postDaylightIntensitySuccess()
                     }
-                    669 -> {
+                    WiSeDeviceOperationTypes.WISE_MESH_ENABLE_DISABLE_AUTO_CALIBRATION -> {
                         // When auto calibration is off, the default curve is restored and the
                         // stored calibration time is cleared to 0.
                         if (autoCalibrationEnable.value == false) { // auto calibration turned off
@@ -280,7 +282,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
                         }
                         deviceLiveData?.postDaylightCalibrationSuccess()
                     }
-                    675->{
+                    WiSeDeviceOperationTypes.WISE_MESH_SENSOR_GET_AUTO_CALIBRATION_INFO->{
                         deviceLiveData?.postDaylightCalibrationSuccess()
                     }
                     else->{
@@ -296,13 +298,13 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
                 // This second dispatch runs after the device has been handed to updateDevice and
                 // holds the follow-up data changes for each operation.
                 when (performedOperation) {
-                    662->{
+                    WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_SETTINGS->{
                         // When ldrMode is 2, the open-loop harvest data is removed.
                         if (deviceDetailsData.ldrMode == 2){
                             deleteOpenLoopHarvest()
                         }
                     }
-                    665->{
+                    WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_MODE_CONFIGURATION->{
                         ldrHarvestingMode.postValue(deviceDetailsData.ldrMode)
                         // When ldrMode is 1, default harvest data is written so the mode has a
                         // curve to use.
@@ -310,7 +312,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
                             addDefaultHarvestData() // need to add default value in db
                         }
                     }
-                    674->{
+                    WiSeDeviceOperationTypes.WISE_MESH_LDR_SENSOR_CUSTOM_SETTINGS->{
                         getCustomModeData()
                     }
                 }
@@ -318,7 +320,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             } else {
                 // For a group, only code 666 is handled: the group is marked not synced and
                 // updated, then posted as an intensity success. Other group results post nothing.
-                if(any is GroupDetails && performedOperation == 666) {
+                if(any is GroupDetails && performedOperation == WiSeGroupOperationTypes.WISE_MESH_OPERATE_SENSOR_LINKED_DEVICES) {
                     any.syncStatus = SyncStatus.NOT_SYNCED.toInt()
                     any.offlinePriority = SyncPriority.UPDATED.toInt()
                     groupRepo.update(any)
@@ -359,7 +361,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
 
                 // For code 579 the value comes from the callback's current argument. Otherwise it
                 // is the device's ambValue, or 0 when that is null.
-                if (performedOperation == 579){
+                if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_LIGHT_INTENSITY){
                     deviceLiveData?.postReadSuccess(current)
                 }else {
                     deviceLiveData?.postReadSuccess(deviceDetailsData.ambValue?.toInt() ?: 0)
@@ -373,7 +375,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             // this callback is ignored. A time of 1440 or more ends auto calibration: the curve
             // falls back to default data built from the reported min and max, the curve UI
             // returns, and the disabled flag is saved to the device record.
-            if (performedOperation == 675){
+            if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_GET_AUTO_CALIBRATION_INFO){
                 if (time >= 1440){
                     addDefaultHarvestData(min, max)  // need to add default value in db
                     curveUiVisible.postValue(true)
@@ -1418,12 +1420,12 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
                 if (dga.ldrBlePending != 0) {
                     when (performedOperation) {
                         // override timer
-                        548 -> {
+                        WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME -> {
                             dga.ldrBlePending = unmaskPending(dga.ldrBlePending, 1)
                         }
 
                         // dim and gain levels
-                        664 -> {
+                        WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_LIGHT_SETTINGS -> {
                             dga.ldrBlePending = unmaskPending(dga.ldrBlePending, 2)
                         }
                     }
@@ -1463,11 +1465,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
                 group.groupCategory!!)
             dga?.let {
                 when (performedOperation) {
-                    548 -> {
+                    WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME -> {
                         dga.ldrBlePending = maskPending(dga.ldrBlePending, 1)
                     }
 
-                    664 -> {
+                    WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_LIGHT_SETTINGS -> {
                         dga.ldrBlePending = maskPending(dga.ldrBlePending, 2)
                     }
                 }
@@ -1480,11 +1482,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             deviceRepo.update(deviceDetails)
         }
         when (performedOperation) {
-            664 -> {
+            WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_LIGHT_SETTINGS -> {
                 group.ldrDimLevel = ldrDimLevel.value ?: 0
                 group.ldrGainLevel = ldrGainLevel.value ?: 0
             }
-            548 -> {
+            WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME -> {
                 // parseInt throws NumberFormatException if the text is not an integer. A null
                 // value stores 0.
                 group.devLdrTimer = if (ldrOverrideTime.value != null) Integer.parseInt(
@@ -1545,11 +1547,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
                 group.groupCategory!!)
             dga?.let {
                 when (performedOperation) {
-                    548 -> {
+                    WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME -> {
                         dga.ldrBlePending = maskPending(dga.ldrBlePending, 1)
                     }
 
-                    664 -> {
+                    WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_LIGHT_SETTINGS -> {
                         dga.ldrBlePending = maskPending(dga.ldrBlePending, 2)
                     }
                 }
@@ -1562,7 +1564,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
             deviceRepo.update(deviceDetails)
         }
         when (performedOperation) {
-            664 -> {
+            WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_LIGHT_SETTINGS -> {
                 // MODE_DIM (2) stores the dim level. Any other mode stores the gain level.
                 if (modeType == MODE_DIM) {
                     group.ldrDimLevel = ldrDimLevel.value ?: 0
@@ -1571,7 +1573,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
                 }
 
             }
-            548 -> {
+            WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME -> {
                 group.devLdrTimer = if (ldrOverrideTime.value != null) Integer.parseInt(
                     ldrOverrideTime.value.toString()
                 ) else 0
@@ -1616,11 +1618,11 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
         dga?.let {
             if (dga.ldrBlePending != 0) {
                 when (performedOperation) {
-                    548 -> {
+                    WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME -> {
                         dga.ldrBlePending = unmaskPending(dga.ldrBlePending, 1)
                     }
 
-                    664 -> {
+                    WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_LIGHT_SETTINGS -> {
                         dga.ldrBlePending = unmaskPending(dga.ldrBlePending, 2)
                     }
                 }
@@ -1707,7 +1709,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
     fun readAmbientIntensity(deviiceData: DeviceDetails) {
         wiSeDeviceBleManager = WiSeDeviceBleManager(operationListener)
         // 579: ambient intensity read action
-        wiSeDeviceBleManager?.readDeviceData(deviiceData, 579)
+        wiSeDeviceBleManager?.readDeviceData(deviiceData, WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_LIGHT_INTENSITY)
 
     }
 
@@ -1894,7 +1896,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
                     deviceRepo?.updateSequanceNumber(deviceDetailsData)
 
                     // 672 is reported for the initial curve delete step, which has no pair of its own
-                    if (performedOperation != 672) {
+                    if (performedOperation != WiSeDeviceOperationTypes.WISE_MESH_LDR_OPEN_LOOP_HARVESTING_SETTINGS_DELETE) {
                         if (pair != null) {
                             successList.add(pair!!)
                         }
@@ -1918,7 +1920,7 @@ class DaylightSensorSettingsViewModel(application: Application): BaseViewModel(a
 
                     // If the initial delete fails, no pair was sent, so the stored harvest and
                     // device are left untouched.
-                    if (performedOperation == 672) {
+                    if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_LDR_OPEN_LOOP_HARVESTING_SETTINGS_DELETE) {
                         deviceLiveData?.postOperationFailed()
 
                     } else {
