@@ -18,6 +18,7 @@ import com.evrabex.devices.viewmodel.DeviceOperationViewModel
 import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.device.WiseDeviceSettings
 import com.evrabex.sdk.app.R
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes
 
 class ProtectionSettingsViewModel(val context: Application) : AndroidViewModel(context) {
 
@@ -247,11 +248,11 @@ class ProtectionSettingsViewModel(val context: Application) : AndroidViewModel(c
     fun onOK(operationId: Int) {
         deviceLiveData.value?.let {
             // 6570 writes derating temperature and dim level, 6571 writes the shutdown temperature
-            if (operationId == 6570) {
+            if (operationId == WiSeDeviceOperationTypes.DEVICE_DERATING_SETTINGS) {
                 it.deratingTemperature = deratingTemprature.get()
                 it.helvarDimLevel = dimLevel.get()
             }
-            if (operationId == 6571) {
+            if (operationId == WiSeDeviceOperationTypes.DEVICE_THERMAL_SHUTDOWN_SETTINGS) {
                 it.shutdownTemperature = thermalShutDown.get()
             }
             // Any other operationId still sends the device, just with no fields copied from the
