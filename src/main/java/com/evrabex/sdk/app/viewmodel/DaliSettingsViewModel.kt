@@ -48,6 +48,7 @@ import java.util.Random
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes
 
 /**
  * Drives DALI operations on a device over BLE and reports progress through deviceLiveData. Each
@@ -348,7 +349,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                         askDaliType(daliDeviceInDb, daliDevce.toInt())
                     } else {
                         val missingList = getMissingList(daliDevce.toInt())
-                        askDaliFromBle(missingList, 543, daliDevce.toInt())
+                        askDaliFromBle(missingList, WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE, daliDevce.toInt())
                     }
                 } else {
                     // The stored children already cover the reported count.
@@ -734,8 +735,8 @@ open class DaliSettingsViewModel : BaseViewModel {
                         deviceLiveData?.postNoFailures()
                     } else {
                         when (opearionType) {
-                            556 -> deviceLiveData?.postDaliSystemErrorCheckfailed()
-                            553 -> deviceLiveData?.postDaliLampErrorCheckfailed()
+                            WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS -> deviceLiveData?.postDaliSystemErrorCheckfailed()
+                            WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_LAMP_FAILURE_STATUS -> deviceLiveData?.postDaliLampErrorCheckfailed()
                         }
                     }
                     // A null status is stored as -1. Every bit of -1 is set, so every child gets
@@ -761,9 +762,9 @@ open class DaliSettingsViewModel : BaseViewModel {
 
         // Only 553 and 556 send a request. Any other type builds the listener and sends nothing,
         // so no callback follows.
-        if (opearionType == 553) {
+        if (opearionType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_LAMP_FAILURE_STATUS) {
             wiSeDeviceBleManager.doDaliLightfailureStatus(deviceDetailsData)
-        } else if (opearionType == 556) {
+        } else if (opearionType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS) {
             wiSeDeviceBleManager.doDaliSystemfailureStatus(deviceDetailsData)
         }
 
@@ -776,7 +777,7 @@ open class DaliSettingsViewModel : BaseViewModel {
     private fun perforOpertaion(index: Int, operationType: Int, callback: WiSeBleOperationListener) {
         deviceDetailsData.childIndex = index
         wiSeDeviceBleManager = WiSeDeviceBleManager(callback)
-        if (operationType == 543) wiSeDeviceBleManager.getDaliType(deviceDetailsData) else wiSeDeviceBleManager.doDaliDeviceCount(deviceDetailsData)
+        if (operationType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE) wiSeDeviceBleManager.getDaliType(deviceDetailsData) else wiSeDeviceBleManager.doDaliDeviceCount(deviceDetailsData)
     }
 
     /**
@@ -799,14 +800,14 @@ open class DaliSettingsViewModel : BaseViewModel {
                 val device = daliChilds[i]
                 if (errorStatus.and(errorBits) == errorBits) {
                     when (operationType) {
-                        556 -> device.systemLampStatus = 1
-                        553 -> device.deviceLampStatus = 1
+                        WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS -> device.systemLampStatus = 1
+                        WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_LAMP_FAILURE_STATUS -> device.deviceLampStatus = 1
                     }
 
                 } else {
                     when (operationType) {
-                        556 -> device.systemLampStatus = 0
-                        553 -> device.deviceLampStatus = 0
+                        WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS -> device.systemLampStatus = 0
+                        WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_LAMP_FAILURE_STATUS -> device.deviceLampStatus = 0
                     }
                 }
                 // errorBits doubles on each pass: 1, 2, 4 and so on.
@@ -1438,7 +1439,7 @@ open class DaliSettingsViewModel : BaseViewModel {
             askDaliType(daliDeviceInDb, count)
         else {
             val missingList = getMissingList(count)
-            askDaliFromBle(missingList, 543, count)
+            askDaliFromBle(missingList, WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE, count)
         }
 
 
