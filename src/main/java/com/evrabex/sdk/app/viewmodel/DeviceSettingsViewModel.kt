@@ -865,7 +865,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
     /**
      * True for a UART value of 3, except type 1037 and devices that isDaliOne matches for their
-     * PWM profile mode. It has no side effects, unlike the isEnocean-style methods below.
+     * PWM profile mode. It has no side effects, unlike the updateIsEnocean-style methods below.
      */
     fun isDaliDevice(wiSeDevice: DeviceDetails): Boolean {
         return (wiSeDevice.deviceUart != null && wiSeDevice.deviceUart == 3 &&
@@ -879,7 +879,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
      * Returns nothing and stores whether the type is 2018 or 2029 in the private field. Type 2029
      * also counts for isEnoceanSensor.
      */
-    fun isEnocean(wiSeDevice: DeviceDetails) {
+    fun updateIsEnocean(wiSeDevice: DeviceDetails) {
         isEnocean =
             wiSeDevice.deviceType == 2018 || wiSeDevice.deviceType == 2029
     }

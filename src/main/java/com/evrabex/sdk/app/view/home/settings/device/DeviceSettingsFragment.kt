@@ -103,7 +103,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     // bundle built before the device loads carries a null "deviceId".
                     deviceId = data.deviceId
                     viewModel.setDeviceData(it)
-                    viewModel.isEnocean(it)
+                    viewModel.updateIsEnocean(it)
                     viewModel.isEnoceanSensor(it)
                     viewModel.isSwitch(it)
                     viewModel.isEnoceanSwitch(it)
