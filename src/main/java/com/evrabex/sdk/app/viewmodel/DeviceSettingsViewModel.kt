@@ -884,7 +884,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
             wiSeDevice.deviceType == 2018 || wiSeDevice.deviceType == 2029
     }
 
-    fun isEnoceanSensor(wiSeDevice: DeviceDetails) {
+    fun updateIsEnoceanSensor(wiSeDevice: DeviceDetails) {
         isEnoceanSensor =
             wiSeDevice.deviceType == 2029
     }

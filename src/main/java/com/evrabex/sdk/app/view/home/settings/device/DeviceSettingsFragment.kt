@@ -104,7 +104,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     deviceId = data.deviceId
                     viewModel.setDeviceData(it)
                     viewModel.updateIsEnocean(it)
-                    viewModel.isEnoceanSensor(it)
+                    viewModel.updateIsEnoceanSensor(it)
                     viewModel.isSwitch(it)
                     viewModel.isEnoceanSwitch(it)
                     settingsFragmentBinding?.setIsenocean(viewModel.isEnoceanSwitch())
