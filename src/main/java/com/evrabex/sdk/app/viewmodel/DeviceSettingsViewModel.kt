@@ -892,7 +892,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     /**
      * Returns nothing and stores whether the type is 5008.
      */
-    fun isSwitch(wiSeDevice: DeviceDetails) {
+    fun updateIsSwitch(wiSeDevice: DeviceDetails) {
         isSwitch = wiSeDevice.deviceType == 5008
     }
 

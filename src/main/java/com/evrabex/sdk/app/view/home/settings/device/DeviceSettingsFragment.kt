@@ -105,7 +105,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     viewModel.setDeviceData(it)
                     viewModel.updateIsEnocean(it)
                     viewModel.updateIsEnoceanSensor(it)
-                    viewModel.isSwitch(it)
+                    viewModel.updateIsSwitch(it)
                     viewModel.isEnoceanSwitch(it)
                     settingsFragmentBinding?.setIsenocean(viewModel.isEnoceanSwitch())
                     settingsFragmentBinding?.setIsenocean(viewModel.isEnocean())
