@@ -896,7 +896,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         isSwitch = wiSeDevice.deviceType == 5008
     }
 
-    fun isEnoceanSwitch(wiSeDevice: DeviceDetails) {
+    fun updateIsEnoceanSwitch(wiSeDevice: DeviceDetails) {
         // This only sets the flag and returns nothing. Each call overwrites it, so it is true only
         // for a device whose type is 2018.
         isEnoceanSwitch = wiSeDevice.deviceType == 2018

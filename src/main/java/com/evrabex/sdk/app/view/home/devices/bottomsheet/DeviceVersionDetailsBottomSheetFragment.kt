@@ -87,7 +87,7 @@ class DeviceVersionDetailsBottomSheetFragment : BaseBottomSheetFragment(),
                         viewModel.isDaliStmVersionNeeded.postValue(true)
                     }
                     viewModel.isBridgeMacNeeded.postValue(BleUtils.hasBridgeMacIdSupportWithPwm5Check(deviceDetails))
-                    viewModel.isEnoceanSwitch(deviceDetails)
+                    viewModel.updateIsEnoceanSwitch(deviceDetails)
                     deviceVersionDetailBinding?.notEnocean = !viewModel.isEnoceanSwitch
                     deviceVersionDetailBinding?.child = viewModel.internalDevice
                     deviceVersionDetailBinding?.isOperatble = viewModel.isOperatableDevice

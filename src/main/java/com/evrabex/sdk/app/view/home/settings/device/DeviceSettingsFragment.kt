@@ -106,7 +106,7 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     viewModel.updateIsEnocean(it)
                     viewModel.updateIsEnoceanSensor(it)
                     viewModel.updateIsSwitch(it)
-                    viewModel.isEnoceanSwitch(it)
+                    viewModel.updateIsEnoceanSwitch(it)
                     settingsFragmentBinding?.setIsenocean(viewModel.isEnoceanSwitch())
                     settingsFragmentBinding?.setIsenocean(viewModel.isEnocean())
                     settingsFragmentBinding?.setIsSwitch(viewModel.isSwitch())
