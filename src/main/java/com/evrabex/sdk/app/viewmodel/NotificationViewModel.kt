@@ -117,11 +117,11 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
     fun syncNotifications() {
         val backgroudSyncListener: BackgroundSyncListener = object : BackgroundSyncListener {
             // A progress change also clears the flag, not only a success.
-            override fun onSyncProcessChanged(i: Int?) {
+            override fun onSyncProcessChanged(reqId: Int?) {
                 refreshing.postValue(false)
             }
 
-            override fun onSyncSuccess(i: Int?) {
+            override fun onSyncSuccess(reqId: Int?) {
                 refreshing.postValue(false)
             }
         }
