@@ -158,9 +158,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     ) {
         val onSyncListener = object : BackgroundSyncListener {
             // A null result counts as 0, so it never triggers the follow-up sync.
-            override fun onSyncSuccess(integer: Int?) {
+            override fun onSyncSuccess(reqId: Int?) {
                 // -1 means the sync is incomplete; continue with a full sync
-                if ((integer ?: 0) == -1) {
+                if ((reqId ?: 0) == -1) {
                     // Passing this reuses the same listener, so the full sync repeats for as long
                     // as -1 keeps coming back.
                     BackgroundSyncManager.getInstance(mContext as Application).startSync(
@@ -170,11 +170,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 }
                 // The caller also receives every result, including the -1 that started another
                 // sync.
-                listener?.onSyncSuccess(integer)
+                listener?.onSyncSuccess(reqId)
             }
 
-            override fun onSyncProcessChanged(integer: Int?) {
-                listener?.onSyncProcessChanged(integer)
+            override fun onSyncProcessChanged(reqId: Int?) {
+                listener?.onSyncProcessChanged(reqId)
             }
         }
 
