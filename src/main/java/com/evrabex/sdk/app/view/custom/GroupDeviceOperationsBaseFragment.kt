@@ -23,6 +23,8 @@ import com.evrabex.sdk.app.viewmodel.LocationsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes
+import com.evrabex.fenrelor.group.WiSeGroupOperationTypes
 
 /**
  * Shared base for screens that send device and group operations and receive membership callbacks
@@ -95,10 +97,10 @@ open class GroupDeviceOperationsBaseFragment : YouthBaseFragment(), WiSeGroupMan
                                 direction = any.direction ?: 0
                                 organizationId = any.organizationId ?: 0L
                                 // operations 757 and 758 send their channel intensity as the main intensity
-                                if (performedOperation == 757) {
+                                if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_SET_CCT_INTENSITY_V2) {
                                     intensity = any.cctIntensity?.toInt() ?: 0
                                 }
-                                if (performedOperation == 758) {
+                                if (performedOperation == WiSeDeviceOperationTypes.WISE_MESH_SET_RGB_INTENSITY_V2) {
                                     intensity = any.rgbIntensity?.toInt() ?: 0
                                 }
                             }
@@ -122,10 +124,10 @@ open class GroupDeviceOperationsBaseFragment : YouthBaseFragment(), WiSeGroupMan
                                 organizationId = any.organizationId ?: 0L
                                 // Same channel override as the device branch; it comes after the
                                 // generic intensity assignment so that it wins.
-                                if (performedOperation == 757) {
+                                if (performedOperation == WiSeGroupOperationTypes.WISE_MESH_SET_CCT_INTENSITY_V2) {
                                     intensity = any.cctIntensity?.toInt() ?: 0
                                 }
-                                if (performedOperation == 758) {
+                                if (performedOperation == WiSeGroupOperationTypes.WISE_MESH_SET_RGB_INTENSITY_V2) {
                                     intensity = any.rgbIntensity?.toInt() ?: 0
                                 }
                             }
