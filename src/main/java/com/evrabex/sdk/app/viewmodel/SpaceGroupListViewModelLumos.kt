@@ -27,6 +27,7 @@ import com.evrabex.sdk.app.view.home.lumos.spacedetails.SpaceGroupsAdapterLumos
 import com.evrabex.user.view_model.PrivilegeViewModel
 
 import java.util.concurrent.ExecutionException
+import com.evrabex.fenrelor.commissioning.config.CurtainControllerConfigurations
 
 class SpaceGroupListViewModelLumos(val context: Application) : BaseViewModel(context) {
 
@@ -223,11 +224,11 @@ class SpaceGroupListViewModelLumos(val context: Application) : BaseViewModel(con
         // Only 723 and 724 move the position, to 100 and 0. Other codes keep the current position.
         when(opCode){
             //open
-            723 ->{
+            CurtainControllerConfigurations.Operations.OPEN ->{
                 dataSettings?.curtainPosition = 100
             }
             //close
-            724 ->{
+            CurtainControllerConfigurations.Operations.CLOSE ->{
                 dataSettings?.curtainPosition = 0
             }
 
