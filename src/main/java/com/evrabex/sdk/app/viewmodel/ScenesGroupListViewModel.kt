@@ -24,6 +24,7 @@ import com.evrabex.sdk.app.view.custom.BaseViewModel
 import com.evrabex.sdk.app.view.home.scenes.detail.SceneGroupsAdapter
 import com.evrabex.user.view_model.PrivilegeViewModel
 import com.evrabex.fenrelor.utility.WiSeUtility
+import com.evrabex.fenrelor.commissioning.config.CurtainControllerConfigurations
 
 /**
  * The groups tab of a scene's details: every group of the location, the ones in the scene marked
@@ -277,8 +278,8 @@ class ScenesGroupListViewModel(context: Application) : BaseViewModel(context) {
         settings.curtainStatus = status
         group.isCurtainGroup = true
         when (opCode) {
-            723 -> settings.curtainPosition = 100
-            724 -> settings.curtainPosition = 0
+            CurtainControllerConfigurations.Operations.OPEN -> settings.curtainPosition = 100
+            CurtainControllerConfigurations.Operations.CLOSE -> settings.curtainPosition = 0
         }
         groupOperationViewModel?.performOperation(group, settings, opCode, false)
     }
