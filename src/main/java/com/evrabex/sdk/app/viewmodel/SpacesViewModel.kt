@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.evrabex.fenrelor.commissioning.config.CurtainControllerConfigurations
 
 class SpacesViewModel(context: Application):BaseViewModel(context) {
 
@@ -232,7 +233,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
             groupList?.forEach {
                 it.operationDataSettings!!.run {
 
-                    if (onOpertion == 723) {
+                    if (onOpertion == CurtainControllerConfigurations.Operations.OPEN) {
                         curtainStatus = YouthConstants.CurtainControllerStatus.OPEN
                         operation = onOpertion
                         // Open sets position 100 and close sets position 0.
@@ -240,7 +241,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
                         it.isCurtainGroup = true
 
                     }
-                    if (onOpertion == 724) {
+                    if (onOpertion == CurtainControllerConfigurations.Operations.CLOSE) {
                         curtainStatus = YouthConstants.CurtainControllerStatus.CLOSE
                         operation = onOpertion
                         curtainPosition = 0
