@@ -50,6 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutionException
+import com.evrabex.fenrelor.commissioning.config.CurtainControllerConfigurations
 
 /**
  * Every query reads SELECTED_SUB_ORG_ID at call time, so a change of sub-organisation applies from
@@ -302,8 +303,8 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
         settings?.curtainStatus = status
         groupDeviceDetails?.isCurtainGroup = true
         when (opCode) {
-            723 -> settings?.curtainPosition = 100
-            724 -> settings?.curtainPosition = 0
+            CurtainControllerConfigurations.Operations.OPEN -> settings?.curtainPosition = 100
+            CurtainControllerConfigurations.Operations.CLOSE -> settings?.curtainPosition = 0
         }
         viewModel?.performOperation(groupDeviceDetails, settings, opCode, false)
     }
@@ -330,8 +331,8 @@ class DevicesViewModel(context: Application) : BaseViewModel(context) {
         settings?.curtainStatus = status
 
         when (opCode) {
-            723 -> settings?.curtainPosition = 100
-            724 -> settings?.curtainPosition = 0
+            CurtainControllerConfigurations.Operations.OPEN -> settings?.curtainPosition = 100
+            CurtainControllerConfigurations.Operations.CLOSE -> settings?.curtainPosition = 0
         }
         settings?.let {
             deviceViewModel?.performOperation(
