@@ -273,7 +273,7 @@ class SensorOptionViewModel(val context: Application):BaseViewModel(context) {
         // Keys are tab positions: index grows only when a tab is put, so keys run 0 to n-1 with no
         // gaps. A PIR device (type 2029) followed by a device exposing elements 17 and 16 gives
         // {0: (16, PIR), 1: (17, LDR)}.
-        val tabList = mutableMapOf<Int, Pair<Int, String>>()
+        val tabMap = mutableMapOf<Int, Pair<Int, String>>()
         var index = 0
         // Holds element ids that already have a tab, so a second device with the same element adds
         // no second tab.
@@ -288,7 +288,7 @@ class SensorOptionViewModel(val context: Application):BaseViewModel(context) {
                 // tab yet.
                 if (addedSensors.contains(16)) return@forEach
                 addedSensors.add(16)
-                tabList.put(
+                tabMap.put(
                     index,
                     Pair(
                         16,
@@ -309,7 +309,7 @@ class SensorOptionViewModel(val context: Application):BaseViewModel(context) {
                         // is skipped.
                         if (element.controleElement == 16 || element.controleElement == 17) {
                             addedSensors.add(element.controleElement)
-                            tabList.put(
+                            tabMap.put(
                                 index,
                                 Pair(
                                     element.controleElement,
@@ -326,7 +326,7 @@ class SensorOptionViewModel(val context: Application):BaseViewModel(context) {
 
         }
 
-        return tabList
+        return tabMap
 
     }
 
