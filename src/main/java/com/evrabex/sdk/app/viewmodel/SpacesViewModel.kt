@@ -470,7 +470,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
      */
 
     fun getScenesAfterSeperation(gListItem: GroupDetails?): Boolean {
-        var isContainOnlyCurtainData : List<DeviceDetails> = mutableListOf()
+        var curtainDevices : List<DeviceDetails> = mutableListOf()
 
         var groupAssociatedDevice: List<DeviceDetails> = mutableListOf()
         gListItem?.let {
@@ -487,9 +487,9 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
                     curtainDeviceList.add(deviceDetails)
                 }
             }
-            isContainOnlyCurtainData = curtainDeviceList
+            curtainDevices = curtainDeviceList
         }
-        return groupAssociatedDevice.size == isContainOnlyCurtainData.size
+        return groupAssociatedDevice.size == curtainDevices.size
     }
 
     fun getSpaceList() = mGroupsRepository?.getSpaces(preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID), 2)
