@@ -53,7 +53,7 @@ class PowerSettingViewModel(val context: Application) :
             )
     }
 
-    fun getDeviceSettings_2() {
+    fun loadDeviceSettings() {
         deviceSettings = deviceSettingsViewModel.getConfigurationSettings()
         // With no configuration settings, or a null field, the current value is kept.
         deviceSettings?.powerRating?.let { wattLiveData.set(it) }
