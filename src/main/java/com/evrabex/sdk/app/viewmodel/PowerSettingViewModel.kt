@@ -62,13 +62,13 @@ class PowerSettingViewModel(val context: Application) :
     }
 
     fun getDeviceSettingsFromScanResult(scanResult: ScanResult) {
-        val wiSeScanResult = scanResult.wiSeScanResult
+        val powerSettings = scanResult.wiSeScanResult
             ?.configurationSettings?.powerConfigurationSettings
 
         // The minute value is taken from advInterval in the scan result's power configuration. !!
         // throws if any link in that chain is null.
-        wattLiveData.set(wiSeScanResult?.powerRating!!)
-        minuteLiveData.set(wiSeScanResult?.advInterval!!)
+        wattLiveData.set(powerSettings?.powerRating!!)
+        minuteLiveData.set(powerSettings?.advInterval!!)
         isAnyChange.postValue(false)
     }
 
