@@ -283,15 +283,15 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
             override fun onOperationSuccess(`object`: Any?, performedOperation: Int) {
                 L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 if (`object` is DeviceDetails) {
-                    var device1: DeviceDetails? = `object`
+                    var targetDevice: DeviceDetails? = `object`
                     // For a child, the parent record is what gets saved, with fade values taken
-                    // from deviceData. If the parent is missing, device1 becomes null.
+                    // from deviceData. If the parent is missing, targetDevice becomes null.
                     if (operationId == 4 || operationId == 3) {
                         if (deviceData.parentId != null && deviceData.parentId != 0L) {
-                            device1 = deviceRepo.getDevice(`object`.parentId)
-                            if (device1 != null) {
-                                device1.fadeTime = deviceData.fadeTime
-                                device1.fadeRate = deviceData.fadeRate
+                            targetDevice = deviceRepo.getDevice(`object`.parentId)
+                            if (targetDevice != null) {
+                                targetDevice.fadeTime = deviceData.fadeTime
+                                targetDevice.fadeRate = deviceData.fadeRate
                             }
                         }
                     } else if (operationId == 1 || operationId == 2) {
@@ -309,7 +309,7 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
                                     device.maxIntensity = deviceData.maxIntensity
                                     device.minIntensity = deviceData.minIntensity
                                     deviceDetailsData = device
-                                    device1 = device
+                                    targetDevice = device
                                 }
                             }
                         }
@@ -324,13 +324,13 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
                                 ) {
                                     device.maxIntensity = deviceData.maxIntensity
                                     device.minIntensity = deviceData.minIntensity
-                                    device1 = device
+                                    targetDevice = device
                                 }
                             }
                         }
                     }
-                    // device1 may be the parent chosen above rather than the reported object.
-                    deviceRepo?.updateSequanceNumber(device1)
+                    // targetDevice may be the parent chosen above rather than the reported object.
+                    deviceRepo?.updateSequanceNumber(targetDevice)
                     if (arixaPreference == null)
                     {
                         arixaPreference = ArixaSharedPreferance(getApplication())
@@ -341,9 +341,9 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
                         updateDirectOperationToCloud(`object`, performedOperation)
                     }
                     // offlinePriority is set on the reported object, while updateDevice stores
-                    // device1.
+                    // targetDevice.
                     `object`.offlinePriority = SyncPriority.UPDATED.toInt()
-                    deviceOperationViewModel.updateDevice(device1)
+                    deviceOperationViewModel.updateDevice(targetDevice)
                     deviceLiveData?.postOperationSuccess()
                 }
             }
@@ -352,13 +352,13 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
                 L.DEBUG.i(TAG, "onOperationFailed()>>>>>>>>>>>>>onOperationFailed()")
                 if (`object` is DeviceDetails) {
                     // On failure, only operation 4 switches to the parent record.
-                    var device1: DeviceDetails? = `object`
+                    var targetDevice: DeviceDetails? = `object`
                     if (operationId == 4) {
                         if (deviceData.parentId != null && deviceData.parentId != 0L) {
-                            device1 = deviceRepo.getDevice(`object`.parentId)
+                            targetDevice = deviceRepo.getDevice(`object`.parentId)
                         }
                     }
-                    deviceRepo?.updateSequanceNumber(device1)
+                    deviceRepo?.updateSequanceNumber(targetDevice)
                     if (arixaPreference == null) {
                         arixaPreference = ArixaSharedPreferance(getApplication())
                     }
@@ -374,32 +374,32 @@ class LightConfSettingsViewModel(context: Application) : BaseViewModel(context) 
                         var device: DeviceDetails?
                         device = if (deviceData.parentId != null && deviceData.parentId != 0L) {
                             val parentDevice: DeviceDetails? =
-                                deviceRepo.getDevice(device1?.parentId)
+                                deviceRepo.getDevice(targetDevice?.parentId)
                             if (BleUtils.isTridonicOrDaliOne(
                                     parentDevice?.deviceType,
                                     parentDevice?.pwmProfileMode
                                 )
                             ) deviceRepo.getDevice(parentDevice?.deviceId) else deviceRepo.getDevice(
-                                device1?.deviceId
+                                targetDevice?.deviceId
                             )
                         } else {
-                            deviceRepo.getDevice(device1?.deviceId)
+                            deviceRepo.getDevice(targetDevice?.deviceId)
                         }
                         maxLevel.set(if (device != null) (if (device!!.maxIntensity != null) device!!.maxIntensity!! else 0) else 0)
                     } else if (operationId == 2) {
                         var device: DeviceDetails?
                         device = if (deviceData.parentId != null && deviceData.parentId != 0L) {
                             val parentDevice: DeviceDetails? =
-                                deviceRepo.getDevice(device1?.parentId)
+                                deviceRepo.getDevice(targetDevice?.parentId)
                             if (BleUtils.isTridonicOrDaliOne(
                                     parentDevice?.deviceType,
                                     parentDevice?.pwmProfileMode
                                 )
                             ) deviceRepo.getDevice(parentDevice?.deviceId) else deviceRepo.getDevice(
-                                device1?.deviceId
+                                targetDevice?.deviceId
                             )
                         } else {
-                            deviceRepo.getDevice(device1?.deviceId)
+                            deviceRepo.getDevice(targetDevice?.deviceId)
                         }
                         minLevel.set(if (device != null) (if (device!!.minIntensity != null) device!!.minIntensity!! else 0) else 0)
                     }
