@@ -299,14 +299,14 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
     private fun isEdited(editedList: List<AvSettingsListData>, linkType: Int): Pair<Boolean, List<AvIntegrationSetting>> {
         var isEdited = false
         val requestList = mutableListOf<AvIntegrationSetting>()
-        val tmpList = deviceDetails?.deviceId?.let {
+        val storedSettings = deviceDetails?.deviceId?.let {
             avSettingsPostRepositry?.getAllByDeviceId(
                 it,
                 linkType
             )?.sortedBy { it.buttonId }
         }
 
-        tmpList?.forEach {
+        storedSettings?.forEach {
             val iterator = it
             val result = editedList.find{it.avSettingsPostRequest?.buttonId ==iterator.buttonId}
             result?.let{
@@ -453,11 +453,11 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
     private fun isEditedForAvConfig(editedList:  List<AvSettingsListData>): Pair<Boolean, List<AvIntegrationSetting>> {
         var isEdited = false
         val requestList = mutableListOf<AvIntegrationSetting>()
-        val tmpList =  deviceDetails?.deviceId?.let {
+        val storedSettings =  deviceDetails?.deviceId?.let {
             avSettingsPostRepositry?.getAllByDeviceId(it, AvIntegrationSetting.LinkType.AV_FROM_LIGHT)?.sortedBy { it.buttonId }
         }
-        if(!tmpList.isNullOrEmpty()){
-            tmpList.forEach {
+        if(!storedSettings.isNullOrEmpty()){
+            storedSettings.forEach {
                 val iterator = it
                 val result = editedList.find{it.avSettingsPostRequest?.buttonId ==iterator.buttonId}
                 result?.let{
