@@ -307,11 +307,11 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
         }
 
         storedSettings?.forEach {
-            val iterator = it
-            val result = editedList.find{it.avSettingsPostRequest?.buttonId ==iterator.buttonId}
+            val storedSetting = it
+            val result = editedList.find{it.avSettingsPostRequest?.buttonId ==storedSetting.buttonId}
             result?.let{
                 val listFromUi = it.avSettingsPostRequest
-                if (listFromUi?.let { iterator?.let { it1 -> isChanged(it1, it) } } == true) {
+                if (listFromUi?.let { storedSetting?.let { it1 -> isChanged(it1, it) } } == true) {
                     it.avSettingsPostRequest?.let { it1 ->
                         requestList.add(it1)
                     }
@@ -458,11 +458,11 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
         }
         if(!storedSettings.isNullOrEmpty()){
             storedSettings.forEach {
-                val iterator = it
-                val result = editedList.find{it.avSettingsPostRequest?.buttonId ==iterator.buttonId}
+                val storedSetting = it
+                val result = editedList.find{it.avSettingsPostRequest?.buttonId ==storedSetting.buttonId}
                 result?.let{
                     val listFromUi = it.avSettingsPostRequest
-                    if (listFromUi?.let { iterator?.let { it1 -> isChanged(it1, it) } } == true) {
+                    if (listFromUi?.let { storedSetting?.let { it1 -> isChanged(it1, it) } } == true) {
                         it.avSettingsPostRequest?.let { it1 ->
                             requestList.add(it1)
                         }
