@@ -310,8 +310,8 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
             val storedSetting = it
             val result = editedList.find{it.avSettingsPostRequest?.buttonId ==storedSetting.buttonId}
             result?.let{
-                val listFromUi = it.avSettingsPostRequest
-                if (listFromUi?.let { storedSetting?.let { it1 -> isChanged(it1, it) } } == true) {
+                val settingFromUi = it.avSettingsPostRequest
+                if (settingFromUi?.let { storedSetting?.let { it1 -> isChanged(it1, it) } } == true) {
                     it.avSettingsPostRequest?.let { it1 ->
                         requestList.add(it1)
                     }
@@ -461,8 +461,8 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
                 val storedSetting = it
                 val result = editedList.find{it.avSettingsPostRequest?.buttonId ==storedSetting.buttonId}
                 result?.let{
-                    val listFromUi = it.avSettingsPostRequest
-                    if (listFromUi?.let { storedSetting?.let { it1 -> isChanged(it1, it) } } == true) {
+                    val settingFromUi = it.avSettingsPostRequest
+                    if (settingFromUi?.let { storedSetting?.let { it1 -> isChanged(it1, it) } } == true) {
                         it.avSettingsPostRequest?.let { it1 ->
                             requestList.add(it1)
                         }
