@@ -311,9 +311,9 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
             val result = editedList.find{it.avSettingsPostRequest?.buttonId ==storedSetting.buttonId}
             result?.let{
                 val settingFromUi = it.avSettingsPostRequest
-                if (settingFromUi?.let { storedSetting?.let { it1 -> isChanged(it1, it) } } == true) {
-                    it.avSettingsPostRequest?.let { it1 ->
-                        requestList.add(it1)
+                if (settingFromUi?.let { storedSetting?.let { stored -> isChanged(stored, it) } } == true) {
+                    it.avSettingsPostRequest?.let { request ->
+                        requestList.add(request)
                     }
                     isEdited = true
                 }
@@ -462,9 +462,9 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
                 val result = editedList.find{it.avSettingsPostRequest?.buttonId ==storedSetting.buttonId}
                 result?.let{
                     val settingFromUi = it.avSettingsPostRequest
-                    if (settingFromUi?.let { storedSetting?.let { it1 -> isChanged(it1, it) } } == true) {
-                        it.avSettingsPostRequest?.let { it1 ->
-                            requestList.add(it1)
+                    if (settingFromUi?.let { storedSetting?.let { stored -> isChanged(stored, it) } } == true) {
+                        it.avSettingsPostRequest?.let { request ->
+                            requestList.add(request)
                         }
                         isEdited = true
                     }
@@ -473,8 +473,8 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
         }else{
             // Nothing stored yet: every setting from the UI is sent
             editedList.forEach {
-                it.avSettingsPostRequest?.let {it1->
-                    requestList.add(it1)
+                it.avSettingsPostRequest?.let {request->
+                    requestList.add(request)
                 } }
             isEdited=true
         }
@@ -490,8 +490,8 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
         switchDevice?.let {
             val resultList = mutableListOf<AvIntegrationSetting>()
             list.forEach {
-                it.avSettingsPostRequest?.let {it1->
-                    resultList.add(it1)
+                it.avSettingsPostRequest?.let {request->
+                    resultList.add(request)
                 } }
             WiSeDeviceManager.getBridgeOperationManager(listener).doAvRockerReset(deviceDetails ?: return,switchDevice, resultList)
         }
