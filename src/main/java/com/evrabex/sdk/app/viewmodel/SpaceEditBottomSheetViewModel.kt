@@ -74,7 +74,7 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
      * A null id yields null instead of a LiveData, so callers must handle both.
      */
     fun getSpaceData(groupId: Long?): LiveData<GroupDetails>? {
-        return groupId?.let { it1 -> groupRepo?.getGroupDetailsbyId(it1, 2) }
+        return groupId?.let { id -> groupRepo?.getGroupDetailsbyId(id, 2) }
     }
 
     /**
@@ -83,9 +83,9 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
      */
     fun getGroupData(groupId: Long?): GroupDetails? {
         var groupDetails: GroupDetails? = null
-        groupId?.let { it1 ->
+        groupId?.let { id ->
             groupDetails =
-                groupRepo?.getGroup(it1, 2)
+                groupRepo?.getGroup(id, 2)
         }
         if (groupDetails == null) {
             return GroupDetails()
