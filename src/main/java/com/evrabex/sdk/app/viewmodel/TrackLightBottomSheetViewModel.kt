@@ -295,12 +295,12 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
             )
         if (!childDevices.isNullOrEmpty()) {
             return childDevices.any {
-                it.let { it1 ->
-                    (Utility.supportRGBWarmCool(it1.deviceType ?: 0) || Utility.is_SLM_A(
-                        it1.deviceType ?: 0
+                it.let { child ->
+                    (Utility.supportRGBWarmCool(child.deviceType ?: 0) || Utility.is_SLM_A(
+                        child.deviceType ?: 0
                     ))
-                } || it.deviceType?.let { it1 ->
-                    (it1 in listOf(
+                } || it.deviceType?.let { deviceType ->
+                    (deviceType in listOf(
                         1032,
                         1036,
                         1022,
@@ -309,8 +309,8 @@ class TrackLightBottomSheetViewModel(application:Application): BaseViewModel(app
                         1508
                     ))
                 } == true
-                        || it.deviceType?.let { it1 ->
-                    (it1 in listOf(
+                        || it.deviceType?.let { deviceType ->
+                    (deviceType in listOf(
                         1030,
                         1505,
                         1029,
