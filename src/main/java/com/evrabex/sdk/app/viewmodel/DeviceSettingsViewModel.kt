@@ -1696,7 +1696,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         }
         // Both values are always non-null here, so the call always happens. The new code is passed
         // before the current address.
-        addressInt?.let { newAddressInt?.let { it1 -> wiSeDeviceBleManager.changeSecurityCode(deviceDetailsData, it1, it) } }
+        addressInt?.let { newAddressInt?.let { newAddress -> wiSeDeviceBleManager.changeSecurityCode(deviceDetailsData, newAddress, it) } }
     }
 
     /**
