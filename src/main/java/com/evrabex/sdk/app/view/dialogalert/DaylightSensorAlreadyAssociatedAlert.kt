@@ -53,8 +53,8 @@ class DaylightSensorAlreadyAssociatedAlert(
                 false
             ) as LayoutLdrAlreadyAssoListBinding
         deviceListBinding?.let {
-            it.root.let { it1 ->
-                setContentView(it1)
+            it.root.let { root ->
+                setContentView(root)
             }
         }
         // Exposes this dialog to the layout's binding variable named fragment.
