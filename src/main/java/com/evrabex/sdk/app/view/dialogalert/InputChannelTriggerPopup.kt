@@ -51,7 +51,7 @@ class InputChannelTriggerPopup(context: Context?, emerDialogListener:InputChanne
 
         triggerVoltLayoutBinding?.let {
 
-            it.root?.let { it1 -> setContentView(it1) }
+            it.root?.let { root -> setContentView(root) }
         }
 
         // Back and outside touches do nothing, so the dialog closes only through imageView13 or a
