@@ -674,8 +674,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
 
 
     fun getAnimationDetail(animationId: Long): GroupDetails? {
-        val group = mSceneRepository?.getGroup(animationId, 10)
-        return group
+        return mSceneRepository?.getGroup(animationId, 10)
     }
 
     fun getDeviceDetails(deviceId: Long): DeviceDetails? {
