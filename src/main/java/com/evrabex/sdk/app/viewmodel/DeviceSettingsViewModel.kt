@@ -2995,8 +2995,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         // Only an IOException is caught, and it turns into a null return. Any other exception
         // reaches the caller.
         try {
-            val targetExtractedFile = Utilities.unzip(mediaFile, targetExtractFile)
-            return targetExtractedFile
+            return Utilities.unzip(mediaFile, targetExtractFile)
         } catch (e: IOException) {
             e.printStackTrace()
         }
