@@ -206,8 +206,7 @@ class DeviceBeaconSettingsViewModel(context: Application) : BaseViewModel(contex
     }
 
     fun getBeaconItem(deviceId: Long, beaconSlot: Int): LiveData<BeaconDetails>? {
-        val beaconLive = beaconRepository.getBeacon(deviceId, beaconSlot)
-        return beaconLive
+        return beaconRepository.getBeacon(deviceId, beaconSlot)
     }
 
     /**
