@@ -150,8 +150,7 @@ class AnimationViewModel(application: Application) : BaseViewModel(application) 
 
     fun getWiseDeviceDetails(deviceId: Long): WiSeDeviceDetails? {
         mdeviceRepository?.getDevice(deviceId)?.let {
-            val deviceDetails = getWiseDeviceDetails(it)
-            return deviceDetails
+            return getWiseDeviceDetails(it)
         }
         return null
     }
