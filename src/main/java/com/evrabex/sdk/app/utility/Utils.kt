@@ -227,8 +227,7 @@ class Utils {
         }
 
         fun getPercentageforKValue(kvalue: Int): Int {
-            val cctValue = ValueConverter.fromKelvin(kvalue)
-            return cctValue
+            return ValueConverter.fromKelvin(kvalue)
         }
 
         /**
