@@ -3002,8 +3002,7 @@ class MotionSettingsViewModel(val context: Application) : BaseViewModel(context)
 
     private fun getSlotMask(currentBitmask: Int, slotMask: Int): Int {
         // This only adds bits and never clears them, for example 0b0101 or 0b0010 gives 0b0111.
-        val daylightCheckMask = currentBitmask or slotMask
-        return daylightCheckMask
+        return currentBitmask or slotMask
     }
 
     /** Check whether the Slot is overlapped or Not */
