@@ -147,8 +147,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
         // becomes "%tch%". A missing repository gives an empty list.
         filteredList = mGroupsRepository?.isSpaceNameExist("%$searchKey%", preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID), 2)
                 ?: mutableListOf()
-        val spaceIcons = getSpaceIcons(filteredList.toMutableList())
-        return spaceIcons!!
+        return getSpaceIcons(filteredList.toMutableList())!!
     }
 
     /**
