@@ -821,8 +821,7 @@ class ScenesViewModel(context: Application)  : BaseViewModel(context) {
          val devicesIds : ArrayList<Long> = ArrayList(1)
          val sceneDetails : GroupDetails? = mSceneRepository?.getGroupDetails(3,sceneId,orgId)
          // Without a matching scene the lookup falls back to group id 0.
-         val task =  mdeviceRepository?.getDevicesAssociatedToGroupForAnimation(sceneDetails?.groupId ?: 0L,3,orgId)
-                associatedGroupDevice = task
+         associatedGroupDevice = mdeviceRepository?.getDevicesAssociatedToGroupForAnimation(sceneDetails?.groupId ?: 0L,3,orgId)
          if(associatedGroupDevice != null){
                 for(device in associatedGroupDevice){
                     if (device != null) {
