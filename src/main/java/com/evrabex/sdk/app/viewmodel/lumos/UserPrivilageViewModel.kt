@@ -231,8 +231,7 @@ class UserPrivilageViewModel(
             // Buildings whose userBuildingAction is still null are left out of the request, so
             // only entries that setBuildingsWithPermission or the UI have marked are sent.
             if (details.userBuildingAction!= null){
-                val buildingDatailsSet = BuildingPermissionDetails(details.buildingId, details.userBuildingAction!!)
-                buildingsDate.add(buildingDatailsSet)
+                buildingsDate.add(BuildingPermissionDetails(details.buildingId, details.userBuildingAction!!))
             }
 
         }
@@ -428,8 +427,7 @@ class UserPrivilageViewModel(
             if (zoneDetails.userZoneAction != null){
                 // The zone is identified by organizationId. setZonesWithPermission matches stored
                 // zoneId values against the same field.
-                val zoneDatailsSet = ZoneDetails(zoneDetails.organizationId, zoneDetails.userZoneAction!!)
-                zonesList.add(zoneDatailsSet)
+                zonesList.add(ZoneDetails(zoneDetails.organizationId, zoneDetails.userZoneAction!!))
             }
         }
         var zonePermissionReqest: ZonePermissionSetReq?= null
