@@ -61,8 +61,7 @@ class OperationControlVisibility {
         }
         // selectedRGB (isRgbNeeded) differs from selectedRgb (RGB intensity). Only intensity,
         // warm/cool or selectedRGB show the edit icon; CCT, channel or fan alone do not.
-        val bIntensity = (selectedIntensity != null) ||  (selectedWarmCool != null)|| (selectedRGB != null)
-        iconNeeded(bIntensity)
+        iconNeeded((selectedIntensity != null) ||  (selectedWarmCool != null)|| (selectedRGB != null))
     }
 
     private fun iconNeeded(value:Boolean){
