@@ -517,7 +517,7 @@ class AnimationHandler(application: Application) {
                     deviceAssociationList.filter { d ->
                         d.groupId == scene.groupId
                     }
-                val deviceList1: List<WiSeAnimationAssociation> =
+                val deviceAnimations: List<WiSeAnimationAssociation> =
                     animationRepository.getAnimationsForDevice(
                         sceneAssociation.animationId ?: 0L,
                         cloudId, sceneAssociation.organizationId
@@ -526,7 +526,7 @@ class AnimationHandler(application: Application) {
                 // other count, this animation's rows are left untouched.
                 if (devicesListRest.size > 0) {
                     if (devicesListCurrent.size == 1) {
-                        for (assoc: WiSeAnimationAssociation in deviceList1) {
+                        for (assoc: WiSeAnimationAssociation in deviceAnimations) {
                             if (!(((assoc.sceneId != null) && (assoc.sceneId == scene.cloudId))
                                         && (assoc.deviceId != null) && (assoc.deviceId == cloudId))
                             ) {
@@ -540,7 +540,7 @@ class AnimationHandler(application: Application) {
                     // deleted with BLE_PENDING. Empty placeholder slots are deleted with
                     // BLE_SUCCESS.
                     if (devicesListCurrent.size == 1) {
-                        for (assoc: WiSeAnimationAssociation in deviceList1) {
+                        for (assoc: WiSeAnimationAssociation in deviceAnimations) {
                             if ((((assoc.sceneId != null) && (assoc.sceneId == scene.cloudId))
                                         && (assoc.deviceId != null) && (assoc.deviceId == cloudId))
                             ) {
