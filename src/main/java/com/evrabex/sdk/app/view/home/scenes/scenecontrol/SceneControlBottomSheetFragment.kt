@@ -656,7 +656,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
     /**
      * Only EvraBexSeekBar instances get their displayed label refreshed while dragging.
      */
-    override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean, statusToChange: Any?) {
+    override fun onProgressChanged(seekBar: SeekBar?, value: Int, fromUser: Boolean, statusToChange: Any?) {
         if (seekBar is EvraBexSeekBar) {
             updateProgressValue(seekBar, value)
         }
