@@ -101,7 +101,7 @@ class AppGalleryFragment : YouthBaseFragment(), OnItemClickListener {
         val icon = obj as WiseIcon
         this.icon = icon
         icon.let {
-            viewModel.isIconSelected(it, data)
+            viewModel.markSelectedIcon(it, data)
             appGalleryAdaptor.notifyDataSetChanged()
         }
     }
@@ -119,7 +119,7 @@ class AppGalleryFragment : YouthBaseFragment(), OnItemClickListener {
                 this.icon = icon
 
                 icon.let {
-                    viewModel.isIconSelected(it, data)
+                    viewModel.markSelectedIcon(it, data)
                     appGalleryAdaptorBuilding.notifyDataSetChanged()
                 }
             }

@@ -42,7 +42,7 @@ class AppGalleryViewModel(application: Application) : BaseViewModel(application)
      * and every other entry is cleared. A null wiSeIcon clears all entries, and a null list is
      * ignored.
      */
-    fun isIconSelected(wiSeIcon: WiseIcon?, wiSeIcons: List<WiseIcon>?) {
+    fun markSelectedIcon(wiSeIcon: WiseIcon?, wiSeIcons: List<WiseIcon>?) {
         if (wiSeIcons != null) {
             for (icon in wiSeIcons) {
                 if (wiSeIcon != null && wiSeIcon.cloudId == icon.cloudId) {
