@@ -193,11 +193,11 @@ class ScheduleDetailsFragment : YouthBaseFragment(), OnItemClickListener {
 
     private fun observeSceneData() {
         viewModel?.getAllSceneData()?.observe(this, Observer { list ->
-            val list1 = list?.sortedWith(NaturalOrderComparator())
+            val sortedList = list?.sortedWith(NaturalOrderComparator())
             // The sorted list is kept in the view model as well as the adapter, so both hold the
             // same order. A null list reaches the adapter as empty.
-            viewModel.setSceneData(list1)
-            scheduleDetailsAdapter?.setAdapterData(list1 ?: emptyList())
+            viewModel.setSceneData(sortedList)
+            scheduleDetailsAdapter?.setAdapterData(sortedList ?: emptyList())
         })
     }
 
