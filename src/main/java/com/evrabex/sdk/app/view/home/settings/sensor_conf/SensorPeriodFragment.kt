@@ -150,19 +150,19 @@ class SensorPeriodFragment : YouthBaseFragment(), OnItemClickListener,
             // Rows are de-duplicated by the (slot, subOrgId) pair, keeping the first row for each
             // pair in list order. For example, two rows with slot 2 and subOrgId 5 show as one
             // row.
-            val uniqueList = mutableSetOf<Pair<Int?, Long?>>()
-            val uniqueList2 = mutableListOf<MotionTriggerSettings>()
+            val seenKeys = mutableSetOf<Pair<Int?, Long?>>()
+            val uniqueList = mutableListOf<MotionTriggerSettings>()
             it.forEach { item ->
                 val uniqueFields = Pair(item.slot, item.subOrgId)
-                if (uniqueList.add(uniqueFields)) {
-                    uniqueList2.add(item)
+                if (seenKeys.add(uniqueFields)) {
+                    uniqueList.add(item)
                 }
             }
-            adapter?.setData(uniqueList2)
-            if (uniqueList2.isNotEmpty()) {
+            adapter?.setData(uniqueList)
+            if (uniqueList.isNotEmpty()) {
                 // Only the first listed schedule's schedulerId is used to load trigger settings. A
                 // null or 0 id loads nothing.
-                schedulerId = uniqueList2[0].schedulerId
+                schedulerId = uniqueList[0].schedulerId
                 if (schedulerId!=null &&schedulerId != 0L) {
                     viewModel.getMotionTriggerSettings(schedulerId ?: 0)
                 }
