@@ -700,7 +700,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
     }
 
     private fun showAddScenePopup() {
-        val listener1= object : EvrabexMultiOptionDialog.EvrabexDialogListener {
+        val dialogListener= object : EvrabexMultiOptionDialog.EvrabexDialogListener {
 
 
             override fun onButton2Click(animationName: String) {
@@ -771,14 +771,14 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
 
         }
 
-        // This check picks which scene dialog is shown. Both dialogs share listener1, so scenes
+        // This check picks which scene dialog is shown. Both dialogs share dialogListener, so scenes
         // always use category 3 and animations category 10.
         if(viewModel.isIguzziniOrLumousApp()){
 
             evrabexMultiOptionDialog =
                 LumosSceneCreationAlert(
                     requireContext(),
-                     listener1
+                     dialogListener
                 )
             (evrabexMultiOptionDialog as LumosSceneCreationAlert).show()
         }else {
@@ -790,7 +790,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
                 getString(R.string.add_scene),
                 getString(R.string.add_animation),
                 true,
-                 listener1 )
+                 dialogListener )
 
             (evrabexMultiOptionDialog as EvrabexMultiOptionDialog).show()
         }
