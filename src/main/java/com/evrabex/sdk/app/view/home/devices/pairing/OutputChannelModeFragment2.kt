@@ -390,10 +390,10 @@ class OutputChannelModeFragment2 :
                             unselectPreviouslySelected(dataItem?.lightChannelMode!!, behaviourTypeList!!)
                             // Only this type's mode field and channelCount are changed on the
                             // settings before they are saved.
-                            val item2 = viewModel.getConfigurationSettings()
-                            item2.lightChannelMode = model.value as Int
-                            item2.channelCount = Utils.getNoOfChannels(model.value as Int)
-                            viewModel.saveConFiguration(item2)
+                            val settings = viewModel.getConfigurationSettings()
+                            settings.lightChannelMode = model.value as Int
+                            settings.channelCount = Utils.getNoOfChannels(model.value as Int)
+                            viewModel.saveConFiguration(settings)
                         }
                     } else if (type == 0) {
                         dataItem?.lightChannelModeRelay = model.value as Int
@@ -402,11 +402,11 @@ class OutputChannelModeFragment2 :
                         } else {
                             item.isSelected = true
                             unselectPreviouslySelected(dataItem?.lightChannelModeRelay!!, behaviourTypeList!!)
-                            val item2 = viewModel.getConfigurationSettings()
-                            item2.lightChannelModeRelay = model.value as Int
-                            item2.channelCount =
+                            val settings = viewModel.getConfigurationSettings()
+                            settings.lightChannelModeRelay = model.value as Int
+                            settings.channelCount =
                                 Utils.getNoOfChannels(model.value as Int)
-                            viewModel.saveConFiguration(item2)
+                            viewModel.saveConFiguration(settings)
                         }
                     } else if (type == 2) {
                         dataItem?.lightChannelModeDriver = model.value as Int
@@ -415,11 +415,11 @@ class OutputChannelModeFragment2 :
                         } else {
                             item.isSelected = true
                             unselectPreviouslySelected(dataItem?.lightChannelModeDriver!!, behaviourTypeList!!)
-                            val item2 = viewModel.getConfigurationSettings()
-                            item2.lightChannelModeDriver = model.value as Int
-                            item2.channelCount =
+                            val settings = viewModel.getConfigurationSettings()
+                            settings.lightChannelModeDriver = model.value as Int
+                            settings.channelCount =
                                 Utils.getNoOfChannels(model.value as Int)
-                            viewModel.saveConFiguration(item2)
+                            viewModel.saveConFiguration(settings)
                         }
                     }
                 }
