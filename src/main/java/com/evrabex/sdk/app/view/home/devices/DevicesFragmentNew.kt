@@ -156,11 +156,11 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
                 // example, if it was set 1500 ms ago, this update is skipped and the adapter keeps
                 // its data.
                 if (now - mListLastUpdatedOn > 2000) {
-                    var deviceList1:List<DeviceDetails>? = null
+                    var pageDevices:List<DeviceDetails>? = null
                     totalRowSize = viewModel.getDeviceCountForAnOrg()?.toLong() ?: 0L
                     L.DEBUG.d("offset row size ==>","row size $totalRowSize")
                     L.DEBUG.d("offset ==>>"," $offset")
-                    deviceList1 = viewModel.getDevicesList(offset,filterName,OFFSET_CONSTANT.toInt())
+                    pageDevices = viewModel.getDevicesList(offset,filterName,OFFSET_CONSTANT.toInt())
 
 
                     // An offset of 0 means the first page, so the whole list is replaced. Past the
@@ -169,7 +169,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
                     // entry, matched by tempId.
                     if (offset.toInt() == 0){
                         deviceList?.clear()
-                        if (!deviceList1.isNullOrEmpty()) deviceList?.addAll(deviceList1)
+                        if (!pageDevices.isNullOrEmpty()) deviceList?.addAll(pageDevices)
                     }else{
                         if (!deviceList.isNullOrEmpty() && groupDeviceDetails != null){
                             val deviceInList = deviceList?.firstOrNull { deviceDetails ->
@@ -315,10 +315,10 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
                 offset += OFFSET_CONSTANT
 
                 L.DEBUG.d("offset ==>>"," $offset")
-                val deviceList1 = viewModel.getDevicesList(offset,filterName,OFFSET_CONSTANT.toInt())
-                if (deviceList1!!.size > 0){
+                val pageDevices = viewModel.getDevicesList(offset,filterName,OFFSET_CONSTANT.toInt())
+                if (pageDevices!!.size > 0){
                     isLoading = false
-                    deviceList?.addAll(deviceList1)
+                    deviceList?.addAll(pageDevices)
                     L.DEBUG.d("offset listsize 111==>>"," ${deviceList?.size}")
                     updateAdapter(deviceList, null)
                 }else{
