@@ -58,24 +58,24 @@ class DeviceAdapter : RecyclerView.Adapter<BaseVH>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseVH {
         if (viewType == GROUP_ITEM_VIEWTYPE) {
-            val v = DataBindingUtil.inflate<ViewDataBinding>(
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.group_list_item,
                 parent,
                 false
             ) as GroupListItemBinding
-            val baseRecyclerViewHolderGroup = GroupViewHolder(v)
+            val baseRecyclerViewHolderGroup = GroupViewHolder(binding)
             return baseRecyclerViewHolderGroup
         }
 
         if (viewType == DEVICE_ITEM_VIEWTYPE) {
-            val v1 = DataBindingUtil.inflate<ViewDataBinding>(
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.device_list_item,
                 parent,
                 false
             ) as DeviceListItemBinding
-            val baseRecyclerViewHolderDevice = DeviceViewHolder(v1)
+            val baseRecyclerViewHolderDevice = DeviceViewHolder(binding)
             return baseRecyclerViewHolderDevice
         }
 
