@@ -64,8 +64,7 @@ class DeviceAdapter : RecyclerView.Adapter<BaseVH>() {
                 parent,
                 false
             ) as GroupListItemBinding
-            val baseRecyclerViewHolderGroup = GroupViewHolder(binding)
-            return baseRecyclerViewHolderGroup
+            return GroupViewHolder(binding)
         }
 
         if (viewType == DEVICE_ITEM_VIEWTYPE) {
@@ -75,8 +74,7 @@ class DeviceAdapter : RecyclerView.Adapter<BaseVH>() {
                 parent,
                 false
             ) as DeviceListItemBinding
-            val baseRecyclerViewHolderDevice = DeviceViewHolder(binding)
-            return baseRecyclerViewHolderDevice
+            return DeviceViewHolder(binding)
         }
 
         return BaseVH(null!!)
