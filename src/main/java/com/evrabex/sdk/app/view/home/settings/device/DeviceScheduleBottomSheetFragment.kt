@@ -486,10 +486,9 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorIncreaseForCCT(data: OperationDataSettings) {
         if (data.cctIntensity!! < 100) {
-            val censity1 = ((data.cctIntensity ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
+            val intensity = ((data.cctIntensity ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
 
 
-            val intensity = censity1
             data.cctIntensity = if (intensity > 100) {
                 100
             } else {
@@ -520,10 +519,9 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorIncreaseForRGB(data: OperationDataSettings) {
         if (data.rgbIntensity!! < 100) {
-            val censity1 = ((deviceData?.rgbIntensity?.toInt() ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
+            val intensity = ((deviceData?.rgbIntensity?.toInt() ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
 
 
-            val intensity = censity1
             data.rgbIntensity = if (intensity > 100) {
                 100
             } else {
@@ -554,8 +552,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorIncreaseForWhiteIntensity(data: OperationDataSettings) {
         if (data.whiteIntensity!! < 100) {
-            val censity1 = ((data.whiteIntensity ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
-            val intensity = censity1
+            val intensity = ((data.whiteIntensity ?: 0) + if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
             data.whiteIntensity = if (intensity > 100) {
                 100
             } else {
@@ -624,8 +621,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorDecreaseForCCT(data: OperationDataSettings) {
         if (data.cctIntensity!! > 0) {
-            val censity1 = ((deviceData?.cctIntensity?.toInt() ?: 0) - if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
-            val intensity = censity1
+            val intensity = ((deviceData?.cctIntensity?.toInt() ?: 0) - if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
             data.cctIntensity = if (intensity < 0) {
                 0
             } else {
@@ -657,8 +653,7 @@ class DeviceScheduleBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun colorDecreaseForRGB(data: OperationDataSettings) {
         if (data.rgbIntensity!! > 0) {
-            val censity1 = ((deviceData?.rgbIntensity?.toInt() ?: 0) - if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
-            val intensity = censity1
+            val intensity = ((deviceData?.rgbIntensity?.toInt() ?: 0) - if (Utils.isCurtainDeviceType(deviceData?.deviceType)) 10 else 1)
             data.rgbIntensity = if (intensity < 0) {
                 0
             } else {
