@@ -163,8 +163,7 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
         // If the "isedit" argument is absent, this holds the text "null" rather than being empty.
         isedit = arguments?.getString("isedit").toString()
         val bundle = this.arguments
-        val myInt = bundle?.get("data") as UserDetails?
-        val user = myInt
+        val user = bundle?.get("data") as UserDetails?
         mUserPrivileges = ArrayList()
 
         setHasOptionsMenu(true)
