@@ -300,8 +300,8 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
                         // text of null.
                         val valueMasked = if(currentPrivilegeValue != null){
                             val currentPrivilegeLong = BigInteger(currentPrivilegeValue)
-                            val long = BigInteger.valueOf(index.mask)
-                            getMaskedValue(currentPrivilegeLong,  long,  isAdd)
+                            val mask = BigInteger.valueOf(index.mask)
+                            getMaskedValue(currentPrivilegeLong,  mask,  isAdd)
                         }else{
                             null
                         }
