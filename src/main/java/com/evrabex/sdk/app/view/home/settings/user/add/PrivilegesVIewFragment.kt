@@ -382,12 +382,10 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
 
         val maskedValue: BigInteger = if (!isAssociation) {
             //To subtract the bits
-            val maskedValue1 = currentValue.and(mask.not())
-             NumberUtility.toSignedLong(maskedValue1)
+             NumberUtility.toSignedLong(currentValue.and(mask.not()))
         } else {
             //To add bits
-            val value = currentValue.or(mask)
-            NumberUtility.toSignedLong(value)
+            NumberUtility.toSignedLong(currentValue.or(mask))
         }
 
         L.DEBUG.e("CURRENT VALUE", "" + maskedValue)
