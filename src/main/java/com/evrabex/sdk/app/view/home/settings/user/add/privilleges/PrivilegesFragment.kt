@@ -263,9 +263,7 @@ class PrivilegesFragment : YouthBaseFragment(), UserPrivilegeListener {
         // Removing clears the mask bits and adding sets them. For example, 0b1011 with mask 0b0010
         // removed gives 0b1001, and 0b1011 with mask 0b0100 added gives 0b1111.
         val finalValue = if (!isAdd) {
-            val temp = mask.not()
-            val updatedCV = currentValue.and(temp)
-            NumberUtility.toSignedLong(updatedCV)
+            NumberUtility.toSignedLong(currentValue.and(mask.not()))
         } else {
             NumberUtility.toSignedLong(currentValue.or(mask))
         }
