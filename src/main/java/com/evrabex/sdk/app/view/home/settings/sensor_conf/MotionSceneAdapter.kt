@@ -18,9 +18,7 @@ class MotionSceneAdapter(context : Context, layout : Int) :
      * given layout.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = super.getDropDownView(position, convertView, parent)
-
-        return view
+        return super.getDropDownView(position, convertView, parent)
     }
 
 }
