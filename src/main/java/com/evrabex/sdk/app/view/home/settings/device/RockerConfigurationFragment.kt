@@ -105,17 +105,15 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
         val sceneList = viewModel.getSceneWithDeviceAssociation(3)
         // A null result becomes an empty list so sorting never sees null.
         val scene = sceneList ?: ArrayList(1)
-        val sortedScene: List<GroupDetails> = scene.sortedWith(NaturalOrderComparator())
-        return sortedScene
+        return scene.sortedWith(NaturalOrderComparator())
     }
 
     override fun getSeanAnimations(): List<GroupDetails> {
         val anmList = viewModel.getAnimationWithDeviceAssociation(10)
         val animation = anmList ?: ArrayList(1)
-        val sortedAnimation: List<GroupDetails> = animation.sortedWith(
+        return  animation.sortedWith(
             NaturalOrderComparator()
         )
-        return  sortedAnimation
     }
 
     override fun onBackPress() {
@@ -129,10 +127,9 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
     override fun getDeviceAssociatedToRocker(rockerId: Long, from: Int): List<DeviceDetails> {
         val deviceList = viewModel.getAllDevice()
         val devices = deviceList ?: ArrayList(1)
-        val sortedDevices: List<DeviceDetails> = devices.sortedWith(
+        return  devices.sortedWith(
             NaturalOrderComparator()
         )
-        return  sortedDevices
     }
 
     override fun getDeviceForSwitchInterface(rockerId: Long, from: Int): List<DeviceDetails> {
@@ -148,18 +145,15 @@ class RockerConfigurationFragment : Fragment(), RockerConfigurationManager.Rocke
         if(filtered.isNullOrEmpty())
             return ArrayList(1)
 
-        val sortedDevices: List<DeviceDetails> = filtered.sortedWith(
+        return  filtered.sortedWith(
                 NaturalOrderComparator()
         )
-
-        return  sortedDevices
     }
 
 
     override fun getChildDevices(parentCloudId: Long, from: Int): List<DeviceDetails> {
         val devices  = viewModel.getChildDevices(parentCloudId)
-        val deviceList: List<DeviceDetails> = devices ?: ArrayList(1)
-        return deviceList
+        return devices ?: ArrayList(1)
     }
 
     override fun getGroupAssociatedToRocker(rockerId: Long, from: Int): ArrayList<GroupDetails> {
