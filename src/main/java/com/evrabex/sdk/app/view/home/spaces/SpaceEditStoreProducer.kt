@@ -6,9 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 class SpaceEditStoreProducer(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The owner is resolved on every call, so the store is never cached here.
-        val owner = ownerProducer()
-        val store = owner.viewModelStore
-        return store
+        return ownerProducer().viewModelStore
     }
 
 }
