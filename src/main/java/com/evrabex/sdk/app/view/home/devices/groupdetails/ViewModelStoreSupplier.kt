@@ -7,7 +7,6 @@ class ViewModelStoreSupplier(private val ownerProducer: () -> Any) : () -> ViewM
   override fun invoke(): ViewModelStore {
     // Throws ClassCastException if the producer returns something that is not a
     // ViewModelStoreOwner.
-    val owner = ownerProducer() as ViewModelStoreOwner
-    return owner.viewModelStore
+    return (ownerProducer() as ViewModelStoreOwner).viewModelStore
   }
 }
