@@ -7,7 +7,6 @@ class ViewModelStoreSupplierAlt(private val ownerProducer: () -> Any) : () -> Vi
   override fun invoke(): ViewModelStore {
     // Throws ClassCastException if the producer returns something that is not a
     // ViewModelStoreOwner.
-    val owner = ownerProducer() as ViewModelStoreOwner
-    return owner.viewModelStore
+    return (ownerProducer() as ViewModelStoreOwner).viewModelStore
   }
 }
