@@ -95,8 +95,7 @@ class BridgeConfigurationFragment : YouthBaseFragment(), BridgeCommissioningView
         var appCompatActivity: AppCompatActivity? = getActivity() as AppCompatActivity?
         if (appCompatActivity != null)
         {
-            val s = appCompatActivity.getSupportActionBar()
-            s?.show()
+            appCompatActivity.getSupportActionBar()?.show()
         }
         return binding?.root
     }
