@@ -376,8 +376,7 @@ class DevicesFragmentNew : YouthBaseFragment(), OnItemClickListener,
             if (!deviceData.isNullOrEmpty()) {
                 // Devices are shown in NaturalOrderComparator order, not in the order they were
                 // passed in.
-                val nco = deviceData.sortedWith(NaturalOrderComparator())
-                addDevices(nco)
+                addDevices(deviceData.sortedWith(NaturalOrderComparator()))
             }
         }
         viewModel.isEmptyList().postValue(groupDeviceData.isNullOrEmpty())
