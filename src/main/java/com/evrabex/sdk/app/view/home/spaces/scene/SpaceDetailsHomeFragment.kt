@@ -189,9 +189,8 @@ class SpaceDetailsHomeFragment : YouthBaseFragment() {
     }
 
     private fun setGraph(it: Bundle) {
-        val fragment = this
         // NavController calls must run on the main thread, hence the post to the UI thread.
-        fragment.activity?.runOnUiThread(Runnable {
+        this.activity?.runOnUiThread(Runnable {
             var navGraph: NavGraph? = null
             val inflater = this.navController?.navInflater
             navGraph = inflater?.inflate(R.navigation.nav_space_details)
