@@ -425,8 +425,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // Inflated with the activity's menu inflater; the passed inflater is not used.
-        val itemId = requireActivity().menuInflater
-        itemId.inflate(R.menu.devicesettings_menu, menu)
+        requireActivity().menuInflater.inflate(R.menu.devicesettings_menu, menu)
         optionsMenu = menu
         // This screen hides the delete and version items from the shared settings menu.
         menu.findItem(R.id.delete).setVisible(false)
