@@ -384,10 +384,9 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
     fun onConnectableClick(buttonView: View?, on: Boolean) {
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
             // Only a user touch leaves the switch pressed. Checked changes made through data
             // binding also call this listener and are ignored here.
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 formOnCreate = true
                 viewModel.statusConnectable.postValue(on)
                 // A stored getConOrNot of nonzero means enabled. The command is sent only when the
@@ -402,8 +401,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     fun onTraficMonitoringClick(buttonView: View?, on: Boolean){
 
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 formOnCreate = true
                 viewModel.statusTraffic.postValue(on)
                 if (on)
@@ -459,8 +457,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
         fun onNonFloodedModeClicked(buttonView: View?, on: Boolean) {
 
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 formOnCreate = true
                 viewModel.statusNonFlooded.postValue(on)
                 val isEnabled =
@@ -485,8 +482,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     fun onElectionModeClick(buttonView: View?, on: Boolean)
     {
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 formOnCreate = true
                 viewModel.statusRetransmission.postValue(on)
 
@@ -507,8 +503,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     fun onFeedBackClick(buttonView: View?, on: Boolean) {
 
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 viewModel.statusFeedback.postValue(on)
                 formOnCreate=true
 
@@ -526,8 +521,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     fun onListnerClick(buttonView: View?, on: Boolean) {
 
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 viewModel.statusListenr.postValue(on)
                 formOnCreate=true
 
