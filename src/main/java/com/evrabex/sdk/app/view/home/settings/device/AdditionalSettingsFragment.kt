@@ -266,19 +266,19 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
         val settingsListData = obj as AdditionalSettingsListData
         // Shared bundle for most destinations. It carries the fragment's deviceId, which can be
         // null.
-        val b = bundleOf("deviceId" to deviceId)
+        val bundle = bundleOf("deviceId" to deviceId)
         when (settingsListData.id) {
             YouthConstants.DALI_SETTINGS -> {
                 mainNavController?.navigate(
                     R.id.action_additionalSettingsFragment_to_daliSettingsFragment,
-                    b
+                    bundle
                 )
 
             }
             YouthConstants.SENSOR_LOCKOUT_TIME -> {
                 // Defaults to the shared bundle, so the parent's id is sent unless a child is
                 // found.
-                var deviceId=b
+                var deviceId=bundle
                    // With UART mode 3 the child device's id is passed on instead
                    if (viewModel.deviceDetails!=null&&viewModel.deviceDetails?.deviceUart==3) {
                        viewModel.getChildOfParent(viewModel.deviceDetails?.deviceId ?: -1
@@ -353,18 +353,18 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
                 }
                 mainNavController?.navigate(
                     R.id.action_additionalSettingsFragment_to_beaconShotsFragment,
-                    b
+                    bundle
                 )
             }
 
             YouthConstants.SENSOR_SCAN -> {
-                mainNavController?.navigate(R.id.action_sensor_data_log, b)
+                mainNavController?.navigate(R.id.action_sensor_data_log, bundle)
             }
 
             YouthConstants.EMERGENCY_SETTINGS -> {
                 mainNavController?.navigate(
                     R.id.action_additionalSettingsFragment_to_EmergencySettingsFragment,
-                    b
+                    bundle
                 )
             }
 
@@ -384,7 +384,7 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
                 }
                 mainNavController?.navigate(
                     R.id.action_additionalSettingsFragment_to_DeviceConfigSettingsFragment,
-                    b
+                    bundle
                 )
             }
 
