@@ -278,17 +278,17 @@ class AdditionalSettingsFragment : YouthBaseFragment(), OnItemClickListener,
             YouthConstants.SENSOR_LOCKOUT_TIME -> {
                 // Defaults to the shared bundle, so the parent's id is sent unless a child is
                 // found.
-                var deviceId=bundle
+                var lockoutBundle=bundle
                    // With UART mode 3 the child device's id is passed on instead
                    if (viewModel.deviceDetails!=null&&viewModel.deviceDetails?.deviceUart==3) {
                        viewModel.getChildOfParent(viewModel.deviceDetails?.deviceId ?: -1
                    )?.let {
-                       deviceId = bundleOf("deviceId" to it.deviceId)
+                       lockoutBundle = bundleOf("deviceId" to it.deviceId)
                    }
                 }
                 mainNavController?.navigate(
                     R.id.action_additionalSettingsFragment_to_sensorLockoutSettingsFragment,
-                    deviceId
+                    lockoutBundle
                 )
             }
 
