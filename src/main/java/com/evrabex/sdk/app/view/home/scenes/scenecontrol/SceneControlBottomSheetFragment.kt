@@ -492,7 +492,7 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
 
         // Requires warmCool to be non-null; the !! throws otherwise. The converted kelvin value is
         // used only when the warm-cool view is not needed.
-        var temp = Utils.valueToKelvinShow(
+        var kelvin = Utils.valueToKelvinShow(
             data.operationDataSettings?.warmCool?.toFloat()!!
         )
         // colorTemperature holds two scales. It is a raw 0..100 value when the warm-cool view is
@@ -502,8 +502,8 @@ class SceneControlBottomSheetFragment : BaseBottomSheetFragment(),
             viewModel?.colorTemperature?.value =
                 data.operationDataSettings?.warmCool
         } else {
-            viewModel?.colorTemperature?.postValue(temp)
-            viewModel?.colorTemperature?.value = temp
+            viewModel?.colorTemperature?.postValue(kelvin)
+            viewModel?.colorTemperature?.value = kelvin
         }
 
         viewModel.updateColors(data.colour)
