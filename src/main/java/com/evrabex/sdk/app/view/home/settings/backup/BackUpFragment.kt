@@ -74,13 +74,13 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
     // Adds a header row per device type; backups of the given type follow their header when expanded.
     private fun addHeaderData(wiSeBackups: List<WiSeBackup>?, deviceType: Int, expanded: Boolean): List<WiSeBackup> {
         val finalList = ArrayList<WiSeBackup>()
-        var temp = -1
+        var lastDeviceType = -1
         var backupType = deviceType
         var expand = expanded
         wiSeBackups?.forEachIndexed { index, backup ->
             val wiSeBackup = WiSeBackup()
 
-            if (temp != backup.deviceType) {
+            if (lastDeviceType != backup.deviceType) {
                 // When a header has been clicked, its device type decides which header is marked
                 // expanded; otherwise the deviceType argument does.
                 backupType = if (headerItem != null) headerItem?.deviceType ?: 0 else deviceType
@@ -94,7 +94,7 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
                 wiSeBackup.header = 1
                 finalList.add(wiSeBackup)
 
-                temp = backup.deviceType!!
+                lastDeviceType = backup.deviceType!!
             }
             // Only backups of the requested type are listed, and only when expanded. With
             // deviceType -1 and expanded false, the result is headers only, one per type.
