@@ -1378,18 +1378,18 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         evrabexLDRAlert = if (data != null) {
             DaylightSensorAlreadyAssociatedAlert(requireContext(), data.toMutableList(), object : DaylightSensorAlreadyAssociatedAlert.LumousDialogListener {
                 override fun onDialogPositiveClick(datas: List<AlreadyAssociatedData>?) {
-                    val al: java.util.ArrayList<DeviceDetails> =
+                    val devicesToRemove: java.util.ArrayList<DeviceDetails> =
                             java.util.ArrayList<DeviceDetails>()
                     // Only entries that carry deviceDetails are removed from the group. The dialog
                     // is dismissed either way.
                     if (datas.isNullOrEmpty().not()) {
                         for (item in datas!!) {
                             if (item.deviceDetails != null) {
-                                al.add(item.deviceDetails!!)
+                                devicesToRemove.add(item.deviceDetails!!)
                             }
 
                         }
-                        val deviceList = al.toMutableList()
+                        val deviceList = devicesToRemove.toMutableList()
                         viewModel.removeGroupFromAllDevice(groupDetails, deviceList)
                     }
                     evrabexLDRAlert?.dismiss()
