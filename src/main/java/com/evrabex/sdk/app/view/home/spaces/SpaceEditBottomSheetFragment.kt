@@ -372,9 +372,9 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
                     groupDetails?.whiteIntensity = viewModel.white_brightness.value?.toDouble()
                     groupDetails?.cctIntensity = viewModel.cct_brightness.value?.toDouble()
                     groupDetails?.rgbIntensity = viewModel.rgb_brightness.value?.toDouble()
-                    // d is the colour temperature converted to the 0-100 scale, minus the space's
-                    // min warm, i.e. a seek bar offset rather than an absolute value.
-                    val d = Utils.kelvinToValueIn100(viewModel.colorTemperature.value ?: 0) - viewModel.getSpaceMinWarm(groupDetails)
+                    // warmCoolProgress is the colour temperature converted to the 0-100 scale, minus
+                    // the space's min warm, i.e. a seek bar offset rather than an absolute value.
+                    val warmCoolProgress = Utils.kelvinToValueIn100(viewModel.colorTemperature.value ?: 0) - viewModel.getSpaceMinWarm(groupDetails)
                     groupDetails?.cool = Utils.getPercentageforKValue(viewModel.colorTemperature.value ?: 0).toDouble()
 
                     if (viewModel.isSpaceWarmCoolViewNeeded(groupDetails)) {
@@ -382,9 +382,9 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
                         // 0-100 scale, so it replaces the Kelvin-based percentage from the line
                         // above.
                         groupDetails?.cool = (viewModel.colorTemperature.value ?: 0).toDouble()
-                        groupEditBottomSheetFragmentBinding?.wcSeekbar?.setProgress(d.toInt())
+                        groupEditBottomSheetFragmentBinding?.wcSeekbar?.setProgress(warmCoolProgress.toInt())
                     }
-                    groupEditBottomSheetFragmentBinding?.coolSeekbar?.setProgress(d.toInt())
+                    groupEditBottomSheetFragmentBinding?.coolSeekbar?.setProgress(warmCoolProgress.toInt())
 
                     groupDetails?.setColour(viewModel.rgbColor.value)
                     groupEditBottomSheetFragmentBinding?.groupDetails = groupDetails
