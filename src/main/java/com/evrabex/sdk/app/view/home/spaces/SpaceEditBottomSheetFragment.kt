@@ -723,19 +723,19 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
         // The guard reads the settings' position, but the step is taken from groupDetails.
         if ((data.curtainPosition ?: 0) < 100) {
             // Steps by 10 from the group's position and clamps at 100: 95 becomes 100. If the
-            // group has no position, p stays null and null is sent.
-            var p = groupDetails?.curtainPosition?.plus(10)
-            if ((p ?: 0) > 100) p = 100
-            setCurtainPosition(data, p)
+            // group has no position, position stays null and null is sent.
+            var position = groupDetails?.curtainPosition?.plus(10)
+            if ((position ?: 0) > 100) position = 100
+            setCurtainPosition(data, position)
         }
     }
 
     fun curtainPositionDecrease(data: OperationDataSettings) {
         if ((data.curtainPosition ?: 0) > 0) {
             // Steps down by 10 and clamps at 0: 5 becomes 0.
-            var p = groupDetails?.curtainPosition?.minus(10)
-            if ((p ?: 0) < 0) p = 0
-            setCurtainPosition(data, p)
+            var position = groupDetails?.curtainPosition?.minus(10)
+            if ((position ?: 0) < 0) position = 0
+            setCurtainPosition(data, position)
         }
     }
 
