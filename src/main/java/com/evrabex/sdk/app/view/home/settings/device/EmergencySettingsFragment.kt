@@ -74,7 +74,7 @@ class EmergencySettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
     /**
      * Selecting child device base action
      */
-    var isSelectedChildId: Long? = null
+    var selectedChildId: Long? = null
     var isIndividualSettings: Boolean? = true
 
 
@@ -628,7 +628,7 @@ class EmergencySettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
             OnItemClickListener.OnClickActions.EXPAND_COLLAPSE_DALI -> {
                 // Expanding inserts the children right after the parent so the adapter shows them
                 // under it. They start selected if the parent is; otherwise only the child
-                // matching isSelectedChildId is selected.
+                // matching selectedChildId is selected.
                 if (deviceDetails?.isExpanded == false) {
                     //parent device is selected,
                     //get list of child device and add it below parent device
@@ -649,9 +649,9 @@ class EmergencySettingsFragment : YouthBaseFragment(), OnUserCheckedChangeListen
 
                     if (deviceDetails?.isDeviceSelected == true) {
                         childDevices.map { it.isDeviceSelected = true }
-                    } else if (isSelectedChildId != null) {
+                    } else if (selectedChildId != null) {
                         childDevices.map {
-                            if (isSelectedChildId == it.deviceId)
+                            if (selectedChildId == it.deviceId)
                                 it.isDeviceSelected = true
                         }
 
