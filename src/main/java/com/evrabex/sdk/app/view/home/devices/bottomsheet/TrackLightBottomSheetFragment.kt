@@ -783,9 +783,9 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                  * The cool slider runs the other way, so the value stored and sent
                  * is 100 - warmcoolActual.
                  * */
-                (data as OperationDataSettings).warmCool = (warmcoolActual);
-                (data as OperationDataSettings).warmCool = (100 - (data as OperationDataSettings).warmCool!!);
-                deviceGroupAssociation?.warmCool = (data as OperationDataSettings).warmCool;
+                data.warmCool = (warmcoolActual);
+                data.warmCool = (100 - data.warmCool!!);
+                deviceGroupAssociation?.warmCool = data.warmCool;
                 // Retain state takes precedence. Individual settings are only checked when retain
                 // state is not true. doOperationID is left unchanged when neither applies, so it
                 // keeps its last value.
@@ -801,8 +801,8 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                 // On RGB+CCT devices the CCT channel takes the current overall intensity, so the
                 // CCT level follows it after a warm/cool change.
                 if (BleUtils.isRGBandCCT(deviceData?.deviceType) || BleUtils.isPWM5WithRGBandCCTOnly(deviceData?.deviceType, deviceData?.pwmProfileMode)) {
-                    (data as OperationDataSettings).cctIntensity = (data as OperationDataSettings).intensity
-                    deviceGroupAssociation?.cctIntensity = (data as OperationDataSettings).cctIntensity?.toDouble()
+                    data.cctIntensity = data.intensity
+                    deviceGroupAssociation?.cctIntensity = data.cctIntensity?.toDouble()
                 }
                 // The Kelvin readout is built from warmcoolActual, not from the inverted value
                 // sent to the device.
@@ -812,8 +812,8 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
             } else if (seekBar?.id == R.id.warmcoolseekBar) {
                 operationId = Operations.WARM_COOL_OPERTION;
                 warmcoolActual = (seekBar.progress + deviceData?.minWc!!.toInt()).toInt();
-                (data as OperationDataSettings).warmCool = warmcoolActual
-                deviceGroupAssociation?.warmCool = (data as OperationDataSettings).warmCool;
+                data.warmCool = warmcoolActual
+                deviceGroupAssociation?.warmCool = data.warmCool;
                 if (isRetainState != null && isRetainState!!) {
                     deviceData?.dWc = deviceData?.minWc.let { it!!.plus((seekBar.progress)) }
                     deviceData?.dOpID = 504
@@ -824,9 +824,9 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                 }
             } else if (seekBar?.id == R.id.white_brightnessseekBar) {
                 operationId = Operations.WHITE_INTENSITY_OPERTION;
-                (data as OperationDataSettings).whiteIntensity = seekBar.progress;
-                (data as OperationDataSettings).status = if (((data as OperationDataSettings).whiteIntensity ?: 0) > 0) 1 else 0
-                deviceGroupAssociation?.whiteIntensity = (data as OperationDataSettings).whiteIntensity?.toDouble();
+                data.whiteIntensity = seekBar.progress;
+                data.status = if ((data.whiteIntensity ?: 0) > 0) 1 else 0
+                deviceGroupAssociation?.whiteIntensity = data.whiteIntensity?.toDouble();
                 if (isRetainState != null && isRetainState!!) {
                     deviceData?.dWhiteIntensity = seekBar?.progress?.toDouble();
                     deviceData?.dOpID = 752
@@ -837,9 +837,9 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                 }
             } else if (seekBar?.id == R.id.cct_brightnessseekBar) {
                 operationId = Operations.CCT_INTENSITY_OPERTION;
-                (data as OperationDataSettings).cctIntensity = seekBar.progress;
-                (data as OperationDataSettings).status = if (((data as OperationDataSettings).cctIntensity ?: 0) > 0) 1 else 0
-                deviceGroupAssociation?.cctIntensity = (data as OperationDataSettings).cctIntensity?.toDouble()
+                data.cctIntensity = seekBar.progress;
+                data.status = if ((data.cctIntensity ?: 0) > 0) 1 else 0
+                deviceGroupAssociation?.cctIntensity = data.cctIntensity?.toDouble()
                 if (isRetainState != null && isRetainState!!) {
                     deviceData?.dOpID = 504
                 } else if (isIndividualSettings != null) {
@@ -849,9 +849,9 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                 }
             } else if (seekBar?.id == R.id.rgb_brightnessseekBar) {
                 operationId = Operations.RGB_INTENSITY_OPERTION;
-                (data as OperationDataSettings).rgbIntensity = seekBar.progress
-                (data as OperationDataSettings).status = if (((data as OperationDataSettings).rgbIntensity ?: 0) > 0) 1 else 0
-                deviceGroupAssociation?.rgbIntensity = (data as OperationDataSettings).rgbIntensity?.toDouble()
+                data.rgbIntensity = seekBar.progress
+                data.status = if ((data.rgbIntensity ?: 0) > 0) 1 else 0
+                deviceGroupAssociation?.rgbIntensity = data.rgbIntensity?.toDouble()
                 if (isRetainState != null && isRetainState!!) {
                     deviceData?.dOpID = 507
                 } else if (isIndividualSettings != null) {
@@ -860,13 +860,13 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                     }
                 }
             } else {
-                (data as OperationDataSettings).intensity = seekBar?.progress;
-                (data as OperationDataSettings).cctIntensity = seekBar?.progress
-                (data as OperationDataSettings).rgbIntensity = seekBar?.progress
-                (data as OperationDataSettings).status = if (((data as OperationDataSettings).intensity ?: 0) > 0) 1 else 0
-                deviceGroupAssociation?.intensity = (data as OperationDataSettings).intensity
-                deviceGroupAssociation?.cctIntensity = (data as OperationDataSettings).cctIntensity?.toDouble()
-                deviceGroupAssociation?.rgbIntensity = (data as OperationDataSettings).rgbIntensity?.toDouble()
+                data.intensity = seekBar?.progress;
+                data.cctIntensity = seekBar?.progress
+                data.rgbIntensity = seekBar?.progress
+                data.status = if ((data.intensity ?: 0) > 0) 1 else 0
+                deviceGroupAssociation?.intensity = data.intensity
+                deviceGroupAssociation?.cctIntensity = data.cctIntensity?.toDouble()
+                deviceGroupAssociation?.rgbIntensity = data.rgbIntensity?.toDouble()
                 if (isRetainState != null && isRetainState!!) {
                     deviceData?.dIntensity = seekBar?.progress?.toDouble()
                     deviceData?.dOpID = 503
@@ -886,12 +886,12 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                 value_ = (if (seekBar != null) seekBar.progress / 10 else 0) * 10
                 doOperationID = 734
                 deviceData?.curtainPosition = seekBar?.progress
-                (data as OperationDataSettings).curtainPosition = if (seekBar != null) seekBar.progress else null
+                data.curtainPosition = if (seekBar != null) seekBar.progress else null
                 operationId = 726;
                 deviceData?.operationDataSettings = data
 
                 trackLightBottomSheetFragmentBinding?.setData(deviceData);
-                setCurtainPosition(data as OperationDataSettings, value_)
+                setCurtainPosition(data, value_)
             } else {
                 deviceData?.operationDataSettings = data
                 trackLightBottomSheetFragmentBinding?.setData(deviceData);
