@@ -388,7 +388,7 @@ class ScheduleFragment : YouthBaseFragment(), OnItemClickListener {
         when (actionToPerform) {
             OnItemClickListener.OnItemClickActions.ON_RETRY -> {
                 if (obj is ScheduleDetails) {
-                    val details = obj as ScheduleDetails
+                    val details = obj
                     // Retry is refused for items marked DELETED, the same as item clicks.
                     if (details.offlinePriority == SyncPriority.DELETED.toInt()) {
                         Toast.makeText(requireContext(), getString(R.string.item_deleted), Toast.LENGTH_SHORT).show()
