@@ -1,6 +1,5 @@
 package com.evrabex.sdk.app.view.home.devices.groupdetails
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -336,7 +335,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         var message = getString(R.string.pending) + " - " + conut + " " + getString(R.string.total_count) + " - " + conut + ". "
         message += getString(R.string.failed_pending_message)
         EvrabexCommonAlert(
-            requireActivity() as Context, message,
+            requireActivity(), message,
             getString(R.string.yes), getString(R.string.cancel),
             object : EvrabexCommonAlert.EvrabexDialogListener {
                 override fun onDialogPositiveClick() {
@@ -354,7 +353,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         if (isIguzziniOrLumousApp()) {
             val message = getString(R.string.failed_pending_message_device)
             LumosDialog(
-                requireActivity() as Context,
+                requireActivity(),
                 message,
                 "",
                 resources.getString(R.string.yes),
@@ -378,7 +377,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         } else {
             val message = getString(R.string.failed_pending_message_device)
             EvrabexCommonAlert(
-                requireActivity() as Context,
+                requireActivity(),
                 message,
                 getString(R.string.yes),
                 getString(R.string.cancel),
@@ -716,14 +715,14 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                 // Checks the privilege for id 0 before switching the device. Without it, only a
                 // toast is shown.
                 if (viewModel.checkHasPermision(0L) == false) {
-                    Toast.makeText(requireActivity() as Context, getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
                     return
                 }
                 viewModel.deviceOperation(deviceData, WiSeBleManager.Operations.ON_OPERTION)
             }
             R.id.btn_device_off -> {
                 if (viewModel.checkHasPermision(0L) == false) {
-                    Toast.makeText(requireActivity() as Context, getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
                     return
                 }
                 viewModel.deviceOperation(deviceData, WiSeBleManager.Operations.OFF_OPERTION)
@@ -879,7 +878,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
             }
             R.id.btn_curtain_device_open -> {
                 if (viewModel.checkHasPermision(0L) == false) {
-                    Toast.makeText(requireActivity() as Context, getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
                     return
                 }
                 // The curtain opens with command value 723 and closes with 724, each after the
@@ -888,7 +887,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
             }
             R.id.btn_curtain_device_close -> {
                 if (viewModel.checkHasPermision(0L) == false) {
-                    Toast.makeText(requireActivity() as Context, getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), getString(R.string.no_privilege_access), Toast.LENGTH_SHORT).show()
                     return
                 }
                 viewModel.doCurtainControllerOpn(deviceData, 724, YouthConstants.CurtainControllerStatus.CLOSE)
@@ -942,7 +941,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                         && deviceData.deviceType != 1502 && deviceData.deviceType != 1504
                         && deviceData.deviceType != 1508 && deviceData.deviceType != 1507
                     ) showRetryIcon = true
-                    sensorTypePopup = SensorTypePopup(requireActivity() as Context, object : SensorTypePopup.EvrabexDialogListener {
+                    sensorTypePopup = SensorTypePopup(requireActivity(), object : SensorTypePopup.EvrabexDialogListener {
                         override fun onDialogPositiveClick() {
                             // This runs when the popup's positive button is pressed. It opens the
                             // settings page for the element touched last (16 for motion, 17 for
@@ -1128,7 +1127,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         lastPerformedSensorElement = 0
         dalisSensorShow = false
         val associatedDevices = viewModel.getAssociatedDevices(groupDetails?.groupId)
-        val sensorAddRemoveDialog = SensorAddRemoveDialog(requireActivity() as Context, addSensor,
+        val sensorAddRemoveDialog = SensorAddRemoveDialog(requireActivity(), addSensor,
                 object : SensorAddRemoveDialog.LumousDialogListener {
                     override fun onDialogPositiveClick() {
                         // Sensor associations are made against the group's devices, so an empty
@@ -1193,7 +1192,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
     fun deleteGroup(data: GroupDetails) {
         if (viewModel.isIguzziniOrLumousApp()) {
             LumosDialog(
-                    requireActivity() as Context,
+                    requireActivity(),
                     getString(R.string.do_you_want_to_delete_templ),
                     data.groupName + " ?",
                     resources.getString(R.string.yes),
@@ -1210,7 +1209,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
             ).show()
         } else {
             EvrabexCommonAlert(
-                    requireActivity() as Context,
+                    requireActivity(),
                     getString(R.string.do_you_want_to_delete),
                     resources.getString(R.string.ok),
                     resources.getString(R.string.cancel),
@@ -1336,7 +1335,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
 
     fun maxGroupDaliAlert(message: String) {
         EvrabexCommonAlert(
-                requireActivity() as Context,
+                requireActivity(),
                 message,
                 resources.getString(R.string.ok),
                 null,
@@ -1354,7 +1353,7 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
 
     fun maxLDRAlert(message: String, associations: List<DeviceDetails>, deviceData: DeviceDetails, sensorElement: Int) {
         EvrabexCommonAlert(
-                requireActivity() as Context,
+                requireActivity(),
                 message,
                 resources.getString(R.string.ok),
                 null,
