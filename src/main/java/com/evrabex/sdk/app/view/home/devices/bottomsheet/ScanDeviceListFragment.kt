@@ -1,7 +1,6 @@
 package com.evrabex.sdk.app.view.home.devices.bottomsheet
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -199,7 +198,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                 val backUpList: List<WiSeBackup>? = viewModel.getBackUpList(result.deviceType)
                 backUpPopUp =
                     BackUpAlert(
-                        requireActivity() as Context,
+                        requireActivity(),
                         deviceData,
                         result,
                         backUpList ?: emptyList(),
@@ -237,7 +236,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
     private fun showWarmCoolPopUp(wiSeScanResult: WiSeScanResult) {
         // Only one popup at a time. A result arriving while one is open is ignored.
         if (warmCoolPopup == null) {
-            warmCoolPopup = WarmCoolPopup(requireActivity() as Context, deviceData,
+            warmCoolPopup = WarmCoolPopup(requireActivity(), deviceData,
                 wiSeScanResult, object : WarmCoolPopup.EvrabexDialogListener {
                     // Both buttons continue pairing the same way. Any difference lies in what the
                     // popup wrote into the result.
@@ -521,7 +520,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
         if (switchSelectAlert == null) {
             switchSelectAlert = switchList?.let {
                 SelectSwitchModePopUp(
-                    requireActivity() as Context,
+                    requireActivity(),
                     it,
                     object : SelectSwitchModePopUp.LumousDialogListener {
                         override fun onDialogPositiveClick(switchModel: SwitchModel) {
@@ -559,7 +558,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
         } else {
             SelectCurtainControllerTypePopUp(
                 scanResult?.deviceType,
-                requireActivity() as Context,
+                requireActivity(),
                 object : SelectCurtainControllerTypePopUp.LumousDialogListener {
                     override fun onDialogPositiveClick(
                         configurations: CurtainControllerConfigurations?
@@ -988,7 +987,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                 }
             }
         }
-        EvrabexCommonAlert(requireActivity() as Context,
+        EvrabexCommonAlert(requireActivity(),
             getString(R.string.double_rocker_enocean),
             getString(R.string.enocean_switch),
             getString(R.string.yes),
@@ -1015,7 +1014,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
                     }
                 }
             }
-            EvrabexCommonAlert(requireActivity() as Context,
+            EvrabexCommonAlert(requireActivity(),
                 getString(R.string.double_rocker_enocean),
                 getString(R.string.enocean_switch),
                 getString(R.string.yes),
@@ -1029,7 +1028,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
        // is checked for duplicates and saved.
        if (value.orEmpty().trim().isEmpty()) {
             EvrabexCommonAlert(
-                requireActivity() as Context, getString(R.string.device_name_should_not_be_empty),
+                requireActivity(), getString(R.string.device_name_should_not_be_empty),
                 getString(R.string.ok), null, null
             ).show()
         } else if (value.orEmpty().trim() != device.deviceName && viewModel.isDeviceNameDuplicate(
@@ -1037,7 +1036,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
             )
         ) {
             EvrabexCommonAlert(
-                requireActivity() as Context,
+                requireActivity(),
                 getString(R.string.name_already_taken), getString(R.string.ok), null, null
             ).show()
         } else {
@@ -1140,7 +1139,7 @@ class ScanDeviceListFragment : ScanBaseBottomSheetFragment(), OnItemClickListene
     fun connectToDevicePopUp() {
 
         val builder: AlertDialog.Builder =
-            AlertDialog.Builder(requireActivity() as Context, R.style.customAlertDialog)
+            AlertDialog.Builder(requireActivity(), R.style.customAlertDialog)
 
         val inflater = LayoutInflater.from(context)
 
