@@ -1,6 +1,5 @@
 package com.evrabex.sdk.app.view.home.scenes.detail
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -272,7 +271,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
     }
 
     fun maxSceneDaliALert(message: String) {
-        val evrabexAlert = EvrabexCommonAlert(requireActivity() as Context,
+        val evrabexAlert = EvrabexCommonAlert(requireActivity(),
             message,
             resources.getString(R.string.ok),
             null,
@@ -525,7 +524,7 @@ class SceneDeviceListFragment : YouthBaseFragment(), OnItemClickListener {
                 // Only an explicit false blocks. A null result falls through to navigation.
                 if (viewModel.checkHasPermision(0) == false) {
                     Toast.makeText(
-                        requireActivity() as Context,
+                        requireActivity(),
                         getString(R.string.no_privilege_access),
                         Toast.LENGTH_SHORT
                     ).show()
