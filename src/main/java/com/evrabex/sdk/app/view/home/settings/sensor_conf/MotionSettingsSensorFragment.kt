@@ -1,6 +1,5 @@
 package com.evrabex.sdk.app.view.home.settings.sensor_conf
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -142,7 +141,7 @@ class MotionSettingsSensorFragment : YouthBaseFragment(), OnUserCheckedChangeLis
         // passes.
         val error = viewModel.validateMotionTriggerInterval()
         if(error!=null){
-            Toast.makeText((activity as Context?),error,Toast.LENGTH_LONG).show()
+            Toast.makeText(activity,error,Toast.LENGTH_LONG).show()
         }else{
            viewModel.setMotionTriggerInterval()
         }
