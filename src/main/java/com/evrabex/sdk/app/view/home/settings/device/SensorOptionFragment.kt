@@ -1,6 +1,5 @@
 package com.evrabex.sdk.app.view.home.settings.device
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -173,7 +172,7 @@ class SensorOptionFragment : Fragment(), OnItemClickListener {
     }
 
     fun getSensorTypeList(sensorData: DeviceDetails): List<WiSeElement.WiSeDeviceElement>? {
-        val extractor = WiSeElementExtractor(activity as Context?)
+        val extractor = WiSeElementExtractor(activity)
         var element: WiSeElement? = null
         // A null deviceUart is not 1, so it takes the deviceType branch. The !! throws if the
         // chosen field is null.
