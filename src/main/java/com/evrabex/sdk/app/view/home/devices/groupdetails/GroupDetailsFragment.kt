@@ -1070,13 +1070,13 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
         if (proximityStatus)
             observeProximityLiveData()
         else {
-            val organsList =
+            val devicesToShow =
                 if (filterName.isNotEmpty()) {
                     filterList
                 } else {
                     parentList
                 }
-            groupDetailsAdapter?.setAdapterData(organsList)
+            groupDetailsAdapter?.setAdapterData(devicesToShow)
         }
     }
 
