@@ -1361,9 +1361,9 @@ class GroupDetailsFragment : YouthBaseFragment(), OnListItemClickListener {
                     override fun onDialogPositiveClick() {
                         // The list dialog opens only when there are existing LDR associations to
                         // show.
-                        val arList = viewModel.grpSensorViewModel?.getAllLdrAssoDetails(sensorElement, associations)
-                        if (arList?.isNotEmpty() == true) {
-                            showLdrAssociationAlert(arList)
+                        val ldrAssociations = viewModel.grpSensorViewModel?.getAllLdrAssoDetails(sensorElement, associations)
+                        if (ldrAssociations?.isNotEmpty() == true) {
+                            showLdrAssociationAlert(ldrAssociations)
                         }
                     }
 
