@@ -877,13 +877,13 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                 }
             }
 
-            var value_ = 0
+            var roundedPosition = 0
             // For curtain devices the operation ids picked by the branches above are replaced, and
-            // no light operation is sent. With progress 47, value_ is 40, while curtainPosition
-            // keeps the raw 47.
+            // no light operation is sent. With progress 47, roundedPosition is 40, while
+            // curtainPosition keeps the raw 47.
             if (Utils.isCurtainDeviceType(deviceData?.deviceType)) {
                 // Curtain position rounded down to a multiple of 10
-                value_ = (if (seekBar != null) seekBar.progress / 10 else 0) * 10
+                roundedPosition = (if (seekBar != null) seekBar.progress / 10 else 0) * 10
                 doOperationID = 734
                 deviceData?.curtainPosition = seekBar?.progress
                 data.curtainPosition = if (seekBar != null) seekBar.progress else null
@@ -891,7 +891,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(),
                 deviceData?.operationDataSettings = data
 
                 trackLightBottomSheetFragmentBinding?.setData(deviceData);
-                setCurtainPosition(data, value_)
+                setCurtainPosition(data, roundedPosition)
             } else {
                 deviceData?.operationDataSettings = data
                 trackLightBottomSheetFragmentBinding?.setData(deviceData);
