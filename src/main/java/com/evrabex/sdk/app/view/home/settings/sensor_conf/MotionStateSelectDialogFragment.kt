@@ -59,9 +59,9 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
 
     companion object {
         // the fragment initialization parameters
-        private const val ARG_PARAM1 = "deviceId"
-        private val ARG_PARAM2 = YouthConstants.groupId
-        private val ARG_PARAM3 = YouthConstants.levelId
+        private const val ARG_DEVICE_ID = "deviceId"
+        private val ARG_GROUP_ID = YouthConstants.groupId
+        private val ARG_LEVEL_ID = YouthConstants.levelId
 
         @JvmStatic
         fun newInstance(deviceId: Long, groupId: Long, levelId: Int) =
@@ -69,9 +69,9 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
                 // A missing key reads back as 0 in onCreate, which levelId treats as the arrive
                 // level.
                 arguments = Bundle().apply {
-                    putLong(ARG_PARAM1, deviceId)
-                    putLong(ARG_PARAM2, groupId)
-                    putInt(ARG_PARAM3, levelId)
+                    putLong(ARG_DEVICE_ID, deviceId)
+                    putLong(ARG_GROUP_ID, groupId)
+                    putInt(ARG_LEVEL_ID, levelId)
                 }
             }
     }
@@ -80,9 +80,9 @@ class MotionStateSelectDialogFragment : DialogFragment(), OnListItemClickListene
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_Dialog_Alert)
         arguments?.let {
-            deviceId = it.getLong(ARG_PARAM1)
-            groupId = it.getLong(ARG_PARAM2)
-            levelId = it.getInt(ARG_PARAM3)
+            deviceId = it.getLong(ARG_DEVICE_ID)
+            groupId = it.getLong(ARG_GROUP_ID)
+            levelId = it.getInt(ARG_LEVEL_ID)
         }
     }
 
