@@ -27,12 +27,12 @@ import com.evrabex.sdk.app.viewmodel.MotionSensorSettingsSensorViewModel
 class MotionSettingsSensorFragment : YouthBaseFragment(), OnUserCheckedChangeListener{
 
     companion object {
-        private const val ARG_PARAM1 = "deviceId"
+        private const val ARG_DEVICE_ID = "deviceId"
         @JvmStatic
         fun newInstance(deviceId: Long, groupId: Long, schedulerId: Long) =
             MotionSettingsSensorFragment().apply {
                 arguments = Bundle().apply {
-                    putLong(ARG_PARAM1, deviceId)
+                    putLong(ARG_DEVICE_ID, deviceId)
 
                 }
             }
@@ -51,7 +51,7 @@ class MotionSettingsSensorFragment : YouthBaseFragment(), OnUserCheckedChangeLis
         arguments?.let {
             // getLong returns 0 when the key is absent, so 0 means no device and the fetch below
             // is skipped.
-            deviceId = it.getLong(ARG_PARAM1)
+            deviceId = it.getLong(ARG_DEVICE_ID)
             observerDevice()
         }
 
