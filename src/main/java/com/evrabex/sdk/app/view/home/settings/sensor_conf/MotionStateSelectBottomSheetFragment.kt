@@ -42,9 +42,9 @@ class MotionStateSelectBottomSheetFragment : BaseBottomSheetFragment() {
     var sceneName: String = ""
 
     companion object {
-        private val ARG_PARAM1: String = "deviceId"
-        private val ARG_PARAM2 = YouthConstants.groupId
-        private val ARG_PARAM3 = YouthConstants.levelId
+        private val ARG_DEVICE_ID: String = "deviceId"
+        private val ARG_GROUP_ID = YouthConstants.groupId
+        private val ARG_LEVEL_ID = YouthConstants.levelId
 
         /**
          * Creates the fragment with the device id, group id and level id as arguments.
@@ -57,9 +57,9 @@ class MotionStateSelectBottomSheetFragment : BaseBottomSheetFragment() {
         ): MotionStateSelectBottomSheetFragment =
             MotionStateSelectBottomSheetFragment().apply {
                 arguments = Bundle().apply {
-                    putLong(ARG_PARAM1, deviceId)
-                    putLong(ARG_PARAM2, groupId)
-                    putInt(ARG_PARAM3, levelId)
+                    putLong(ARG_DEVICE_ID, deviceId)
+                    putLong(ARG_GROUP_ID, groupId)
+                    putInt(ARG_LEVEL_ID, levelId)
                 }
             }
     }
@@ -69,9 +69,9 @@ class MotionStateSelectBottomSheetFragment : BaseBottomSheetFragment() {
         arguments?.let {
             // Bundle.getLong returns 0 for a missing key, so the "> 0" checks elsewhere treat an
             // id of 0 as absent.
-            deviceId = it.getLong(ARG_PARAM1)
-            groupId = it.getLong(ARG_PARAM2)
-            levelId = it.getInt(ARG_PARAM3)
+            deviceId = it.getLong(ARG_DEVICE_ID)
+            groupId = it.getLong(ARG_GROUP_ID)
+            levelId = it.getInt(ARG_LEVEL_ID)
         }
     }
 
