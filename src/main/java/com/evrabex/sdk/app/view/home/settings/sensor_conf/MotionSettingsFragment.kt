@@ -54,9 +54,9 @@ class MotionSettingsFragment : YouthBaseFragment() {
     var tempEndTime = 0L
 
     companion object {
-        private val ARG_PARAM1 = "deviceId"
-        private val ARG_PARAM2 = YouthConstants.groupId
-        private val ARG_PARAM3 = YouthConstants.schedulerId
+        private val ARG_DEVICE_ID = "deviceId"
+        private val ARG_GROUP_ID = YouthConstants.groupId
+        private val ARG_SCHEDULER_ID = YouthConstants.schedulerId
 
         /**
          * Use this factory method to create a new instance of
@@ -71,9 +71,9 @@ class MotionSettingsFragment : YouthBaseFragment() {
         fun newInstance(deviceId: Long, groupId: Long, schedulerId: Long) =
             MotionSettingsFragment().apply {
                 arguments = Bundle().apply {
-                    putLong(ARG_PARAM1, deviceId)
-                    putLong(ARG_PARAM2, groupId)
-                    putLong(ARG_PARAM3, schedulerId)
+                    putLong(ARG_DEVICE_ID, deviceId)
+                    putLong(ARG_GROUP_ID, groupId)
+                    putLong(ARG_SCHEDULER_ID, schedulerId)
 
                 }
             }
@@ -91,9 +91,9 @@ class MotionSettingsFragment : YouthBaseFragment() {
         super.onCreate(savedInstanceState)
         // getLong returns 0 for a missing key. Everywhere below, 0 means "not selected".
         arguments?.let {
-            deviceId = it.getLong(ARG_PARAM1)
-            groupId = it.getLong(ARG_PARAM2)
-            schedulerId = it.getLong(ARG_PARAM3)
+            deviceId = it.getLong(ARG_DEVICE_ID)
+            groupId = it.getLong(ARG_GROUP_ID)
+            schedulerId = it.getLong(ARG_SCHEDULER_ID)
 
         }
 
@@ -440,8 +440,8 @@ class MotionSettingsFragment : YouthBaseFragment() {
         // levelId 0, 1 or 2 tells the state picker which level it is editing. This is the arrive
         // level.
         val bundle = bundleOf(
-            ARG_PARAM1 to deviceId,
-            ARG_PARAM2 to groupId,
+            ARG_DEVICE_ID to deviceId,
+            ARG_GROUP_ID to groupId,
             YouthConstants.levelId to 0
         )
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(
@@ -452,8 +452,8 @@ class MotionSettingsFragment : YouthBaseFragment() {
     fun onLevel1StateClick() {
 
         val bundle = bundleOf(
-            ARG_PARAM1 to deviceId,
-            ARG_PARAM2 to groupId,
+            ARG_DEVICE_ID to deviceId,
+            ARG_GROUP_ID to groupId,
             YouthConstants.levelId to 1
         )
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(
@@ -464,8 +464,8 @@ class MotionSettingsFragment : YouthBaseFragment() {
     fun onLevel2StateClick() {
 
         val bundle = bundleOf(
-            ARG_PARAM1 to deviceId,
-            ARG_PARAM2 to groupId,
+            ARG_DEVICE_ID to deviceId,
+            ARG_GROUP_ID to groupId,
             YouthConstants.levelId to 2
         )
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(
