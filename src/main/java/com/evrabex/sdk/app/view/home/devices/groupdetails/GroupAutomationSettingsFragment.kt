@@ -28,12 +28,12 @@ class GroupAutomationSettingsFragment : YouthBaseFragment() {
     val viewModelGroup : GroupDetailsViewModel by viewModels()
 
     companion object {
-        private val ARG_PARAM1 = YouthConstants.groupId
+        private val ARG_GROUP_ID = YouthConstants.groupId
         @JvmStatic
         fun newInstance(deviceId : Long,groupId : Long) =
             GroupAutomationSettingsFragment().apply {
                 val bundle = Bundle().apply {
-            putLong(ARG_PARAM1, groupId)
+            putLong(ARG_GROUP_ID, groupId)
                 }
                 arguments = bundle
             }
@@ -46,7 +46,7 @@ class GroupAutomationSettingsFragment : YouthBaseFragment() {
         // Bundle.getLong returns 0 when the key is absent, so groupId stays null only when no
         // arguments were set.
         arguments?.let {
-                 groupId = it.getLong(ARG_PARAM1)
+                 groupId = it.getLong(ARG_GROUP_ID)
         }
 
 
