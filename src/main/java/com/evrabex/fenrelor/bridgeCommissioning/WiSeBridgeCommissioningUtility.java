@@ -811,7 +811,7 @@ public class WiSeBridgeCommissioningUtility {
                         sunsetSettings.getGroupAction() << 5 |
                         sunsetSettings.getOffsetType() << 4 |
                         meshIdByte[0] & 0x0F);
-                scheduleData1Manual[4] = (byte) meshIdByte[1];
+                scheduleData1Manual[4] = meshIdByte[1];
                 scheduleData1Manual[5] = (byte) sunsetSettings.getOffsetTime();
 
             }
