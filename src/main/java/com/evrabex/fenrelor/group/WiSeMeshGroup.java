@@ -507,7 +507,7 @@ public class WiSeMeshGroup implements Parcelable{
         float[] hsl = ColorUtility.colorToHsl(colorNow);
         float[] hsv = new float[3];
         android.graphics.Color.RGBToHSV(red,green,blue,hsv);
-        result = (float) (hsl[0] * 360);
+        result = hsl[0] * 360;
         return result;
      }
 
@@ -522,7 +522,7 @@ public class WiSeMeshGroup implements Parcelable{
         android.graphics.Color.RGBToHSV(android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color), hsv);
 
         float[] hsl = ColorUtility.colorToHsl(color);
-        result = (float)(hsl[1] * 100);
+        result = hsl[1] * 100;
         return result;
     }
 
