@@ -397,7 +397,7 @@ public class WiSeMeshPAGContactRecords implements Serializable {
 			byte[] lastSyncTimeBytes = ByteUtility.convertLongToByteArray(lastSyncedTimeInEpocMilliSec,4);
 			if(lastSyncTimeBytes != null) {
 				for (int i = 0; i < lastSyncTimeBytes.length; i++, index++) {
-					mqttData[index] = (byte) (lastSyncTimeBytes[i]);
+					mqttData[index] = lastSyncTimeBytes[i];
 				}
 			}
 			
@@ -406,7 +406,7 @@ public class WiSeMeshPAGContactRecords implements Serializable {
 			byte[] beaconIdbytes = getBeaconIdBytes();
 			if(beaconIdbytes != null) {
 				for (int i = 0; i < beaconIdbytes.length; i++, index++) {
-					mqttData[index] = (byte) (beaconIdbytes[i]);
+					mqttData[index] = beaconIdbytes[i];
 				}
 			}
 			
@@ -426,7 +426,7 @@ public class WiSeMeshPAGContactRecords implements Serializable {
 				}
 			} else if (countArray != null) {
 				for (int i = 0; i < countArray.length; i++, index++) {
-					mqttData[index] = (byte) (countArray[i]);
+					mqttData[index] = countArray[i];
 				}
 			}
 
@@ -437,7 +437,7 @@ public class WiSeMeshPAGContactRecords implements Serializable {
 			byte[] effectiveInptTimeStampHex = ByteUtility.convertLongToByteArray(effectiveInptTimeStampDeci,4);
 			if(effectiveInptTimeStampHex != null) {
 				for (int i = 0; i < effectiveInptTimeStampHex.length; i++, index++) {
-					mqttData[index] = (byte) (effectiveInptTimeStampHex[i]);
+					mqttData[index] = effectiveInptTimeStampHex[i];
 				}
 			}
 
@@ -445,7 +445,7 @@ public class WiSeMeshPAGContactRecords implements Serializable {
 			byte[] effectiveEndTimeStampHex = ByteUtility.convertLongToByteArray(effectiveEndTimeStampDeci,4);
 			if(effectiveEndTimeStampHex != null) {
 				for (int i = 0; i < effectiveEndTimeStampHex.length; i++, index++) {
-					mqttData[index] = (byte) (effectiveEndTimeStampHex[i]);
+					mqttData[index] = effectiveEndTimeStampHex[i];
 				}
 			}
 
