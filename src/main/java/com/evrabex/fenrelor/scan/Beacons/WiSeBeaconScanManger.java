@@ -127,7 +127,7 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
                 WiSeBeaconScanSubScriber subScriberModel = (WiSeBeaconScanSubScriber) model;
                 if (subScriberModel.mBeaconScanCallback != null && subScriberModel.mBeaconScanCallback instanceof WiSeBeaconScanCallback) {
                     if (subScriberModel.mBeaconScanCallback != null) {
-                        ((WiSeBeaconScanCallback) subScriberModel.mBeaconScanCallback).onScanFailed(errorCode);
+                        subScriberModel.mBeaconScanCallback.onScanFailed(errorCode);
                     }
                 }
             }
