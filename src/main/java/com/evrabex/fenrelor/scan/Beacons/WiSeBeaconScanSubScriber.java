@@ -76,7 +76,7 @@ public class WiSeBeaconScanSubScriber extends ScanSubscribers{
             if(mModel instanceof WiSeBeaconScanSubScriber){
                 model = (WiSeBeaconScanSubScriber) mModel;
                 if (model.beacon instanceof WiSeMeshBeacon) {
-                    WiSeMeshBeacon mMeshbeacon = (WiSeMeshBeacon) model.beacon;
+                    WiSeMeshBeacon mMeshbeacon = model.beacon;
                     if ( model.mBeaconScanCallback.equals(mWiSeSensorCallBack)
                             && mMeshbeacon.getBeaconId() == mWiSeMeshBeacon.getBeaconId()) {
                         return model;
