@@ -459,7 +459,7 @@ import java.util.TimerTask;
 		// affect it. The first marker found is returned.
 		@SuppressWarnings({ "rawtypes", "unchecked" })
 		List<ScanSubscribers> list = 
-		(List<ScanSubscribers>) Collections.synchronizedList((ArrayList<ScanSubscribers>)subscribersArrayList.clone());
+		Collections.synchronizedList((ArrayList<ScanSubscribers>)subscribersArrayList.clone());
 		synchronized(list) {
 			for (ScanSubscribers scanServicePublishIntentHolder : list) {
 				if(scanServicePublishIntentHolder != null){
@@ -532,7 +532,7 @@ import java.util.TimerTask;
 		// seen by the branch below.
 		@SuppressWarnings({ "unchecked", "rawtypes" })
 		List<ScanSubscribers> scanSubscribersList =
-		(List<ScanSubscribers>) Collections.synchronizedList((ArrayList<ScanSubscribers>)subscribersArrayList.clone());
+		Collections.synchronizedList((ArrayList<ScanSubscribers>)subscribersArrayList.clone());
 		
 		int listSize = scanSubscribersList.size();
 		Logger.d(TAG, "stopScanServiceAfterDelay() : "
