@@ -327,7 +327,7 @@ public class WiSeBridgeDiagnosticManager {
                         // source id's first byte, and its high nibble becomes the target id's
                         // first byte. For example, payload bytes 3..5 = 34 2A 56 give source A0 56
                         // and target 02 34.
-                        sourceNodeID[0] = (byte) (((byte) ((payLoad[4] << 4) & 0xF0)));
+                        sourceNodeID[0] = (byte) ((payLoad[4] << 4) & 0xF0);
                         sourceNodeID[1] = payLoad[5];
 
                         byte[] targetNodeID = new byte[2];
