@@ -321,7 +321,7 @@ public class WiSeSensorScanManager implements WiSeSensorScanInterface {
 
                     if (sensorScanSubscriber.mSensorScanCallback instanceof WiSeSensorScanCallBack) {
 
-                        WiSeSensorScanCallBack scanCallback = (WiSeSensorScanCallBack) sensorScanSubscriber.mSensorScanCallback;
+                        WiSeSensorScanCallBack scanCallback = sensorScanSubscriber.mSensorScanCallback;
 
 
                         if (scanCallback != null) {
@@ -362,7 +362,7 @@ public class WiSeSensorScanManager implements WiSeSensorScanInterface {
                 if (scanSubscriber.mSensorScanCallback != null) {
 
                     if (scanSubscriber.mSensorScanCallback instanceof WiSeSensorScanCallBack) {
-                        WiSeSensorScanCallBack scanCallback=(WiSeSensorScanCallBack)scanSubscriber.mSensorScanCallback;
+                        WiSeSensorScanCallBack scanCallback=scanSubscriber.mSensorScanCallback;
 
                         if(scanCallback!=null){
                             scanCallback.onScanFailed(errorCode);
