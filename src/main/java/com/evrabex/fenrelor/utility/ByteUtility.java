@@ -187,8 +187,8 @@ public class ByteUtility {
      * The first two bytes are read as an unsigned big-endian value in the range 0 to 65535.
      */
     public static int byteArrayToInteger(byte[] b) {
-        return (int) ((getUnsignedValue(b[0]) * 256)
-                + getUnsignedValue(b[1]));
+        return (getUnsignedValue(b[0]) * 256)
+                + getUnsignedValue(b[1]);
     }
 
     public static int getUnsignedValue(byte b) {
