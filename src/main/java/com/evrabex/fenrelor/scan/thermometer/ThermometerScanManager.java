@@ -188,13 +188,13 @@ public class ThermometerScanManager implements ThermometerScanInterface {
     private void onScanFinished(Intent intent){
         ArrayList<ScanSubscribers> scanSubscribers = mScanSubscriber.getScanSubscribers();
         for(int i=0;i<scanSubscribers.size();i++){
-            ScanSubscribers scanSubscribers1  = scanSubscribers.get(i);
-            if( scanSubscribers1.getScanCallback() == null) {
+            ScanSubscribers scanSubscriber  = scanSubscribers.get(i);
+            if( scanSubscriber.getScanCallback() == null) {
                 continue;
             }
-            if(!(scanSubscribers1.getScanCallback() instanceof ThermometerScanCallBack))
+            if(!(scanSubscriber.getScanCallback() instanceof ThermometerScanCallBack))
                 continue;
-            ((ThermometerScanCallBack)scanSubscribers1.getScanCallback()).onScanStopped(System.currentTimeMillis());
+            ((ThermometerScanCallBack)scanSubscriber.getScanCallback()).onScanStopped(System.currentTimeMillis());
         }
     }
 
@@ -207,13 +207,13 @@ public class ThermometerScanManager implements ThermometerScanInterface {
         int errorCode = intent.getIntExtra("errorCode",0);
         ArrayList<ScanSubscribers> scanSubscribers = mScanSubscriber.getScanSubscribers();
         for(int i=0;i<scanSubscribers.size();i++){
-            ScanSubscribers scanSubscribers1  = scanSubscribers.get(i);
-            if( scanSubscribers1.getScanCallback() == null) {
+            ScanSubscribers scanSubscriber  = scanSubscribers.get(i);
+            if( scanSubscriber.getScanCallback() == null) {
                 continue;
             }
-            if(!(scanSubscribers1.getScanCallback() instanceof ThermometerScanCallBack))
+            if(!(scanSubscriber.getScanCallback() instanceof ThermometerScanCallBack))
                 continue;
-            ((ThermometerScanCallBack)scanSubscribers1.getScanCallback()).onScanFailed(errorCode);
+            ((ThermometerScanCallBack)scanSubscriber.getScanCallback()).onScanFailed(errorCode);
         }
 
 
@@ -232,12 +232,12 @@ public class ThermometerScanManager implements ThermometerScanInterface {
         ArrayList<ScanSubscribers> scanSubscribers = mScanSubscriber.getScanSubscribers();
         for(int i=0;i<scanSubscribers.size();i++)
         {
-            ScanSubscribers scanSubscribers1  = scanSubscribers.get(i);
+            ScanSubscribers scanSubscriber  = scanSubscribers.get(i);
             // Results go only to ThermometerScanSubscriber entries. The failure and finished paths
             // accept any subscriber with a thermometer callback.
-            if(!(scanSubscribers1 instanceof ThermometerScanSubscriber) )
+            if(!(scanSubscriber instanceof ThermometerScanSubscriber) )
                 continue;
-            ThermometerScanSubscriber subscriber = (ThermometerScanSubscriber) scanSubscribers1;
+            ThermometerScanSubscriber subscriber = (ThermometerScanSubscriber) scanSubscriber;
             if (subscriber.getScanCallback() == null) {
                 continue;
             }
