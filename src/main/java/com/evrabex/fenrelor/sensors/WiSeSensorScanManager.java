@@ -196,9 +196,9 @@ public class WiSeSensorScanManager implements WiSeSensorScanInterface {
         }
 
         for (int i = 0; i < scanSubscribers.size(); i++) {
-            ScanSubscribers scanSubscribers1 = scanSubscribers.get(i);
-            if (scanSubscribers1 instanceof SensorScanSubscriber) {
-                subscribersListToStopAllScan.add(scanSubscribers1);
+            ScanSubscribers scanSubscriber = scanSubscribers.get(i);
+            if (scanSubscriber instanceof SensorScanSubscriber) {
+                subscribersListToStopAllScan.add(scanSubscriber);
             }
         }
 
