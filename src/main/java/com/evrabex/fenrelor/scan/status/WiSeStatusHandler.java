@@ -179,10 +179,10 @@ public class WiSeStatusHandler {
                         return null;
                     }
 
-                    byte[] sourceId1 = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
+                    byte[] sourceIdBytes = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
                     byte[] destId = {(byte) ((encodedStatusBytes[4] >> 4) & 0x0F), encodedStatusBytes[3]};
 
-                    ByteUtility.bytesToLong(sourceId1);
+                    ByteUtility.bytesToLong(sourceIdBytes);
                     long dest_id = ByteUtility.bytesToLong(destId);
 
                     String str = "DECRYPTED STATUS PACKET : ";
@@ -370,10 +370,10 @@ public class WiSeStatusHandler {
                         return null;
                     }
 
-                    byte[] sourceId1 = {(byte) ((result[4] << 4) & 0xF0), result[5]};
+                    byte[] sourceIdBytes = {(byte) ((result[4] << 4) & 0xF0), result[5]};
                     byte[] destId = {(byte) ((result[4] >> 4) & 0x0F), result[3]};
 
-                    long src_id = ByteUtility.bytesToLong(sourceId1);
+                    long src_id = ByteUtility.bytesToLong(sourceIdBytes);
                     long dest_id = ByteUtility.bytesToLong(destId);
                     Logger.i(TAG, "SOURCE ID DECRYPTED ||SOURCE ID DECRYPTED||SOURCE ID DECRYPTED||" + "sourceID>>" + wiseNetwork.getSourceId() + "receivedSourceID >>" + src_id);
                     for (int i = 0; i < result.length; i++) {
@@ -478,10 +478,10 @@ public class WiSeStatusHandler {
                         return null;
                     }
 
-                    byte[] sourceId1 = {(byte) ((result[4] << 4) & 0xF0), result[5]};
+                    byte[] sourceIdBytes = {(byte) ((result[4] << 4) & 0xF0), result[5]};
                     byte[] destId = {(byte) ((result[4] >> 4) & 0x0F), result[3]};
 
-                    long src_id = ByteUtility.bytesToLong(sourceId1);
+                    long src_id = ByteUtility.bytesToLong(sourceIdBytes);
                     long dest_id = ByteUtility.bytesToLong(destId);
                     Logger.i(TAG, "SOURCE ID DECRYPTED ||SOURCE ID DECRYPTED||SOURCE ID DECRYPTED||" + "sourceID>>" + wiseNetwork.getSourceId() + "receivedSourceID >>" + src_id);
                     for (int i = 0; i < result.length; i++) {
@@ -594,10 +594,10 @@ public class WiSeStatusHandler {
                 if (encodedStatusBytes == null || encodedStatusBytes.length < 16) {
                     return OPERATION_FAILED;
                 }
-                byte[] sourceId1 = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
+                byte[] sourceIdBytes = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
                 byte[] destId = {(byte) ((encodedStatusBytes[4] >> 4) & 0x0F), encodedStatusBytes[3]};
 
-                ByteUtility.bytesToLong(sourceId1);
+                ByteUtility.bytesToLong(sourceIdBytes);
                 long dest_id = ByteUtility.bytesToLong(destId);
 
                 int iUpdateStatus = checkCrc(encodedStatusBytes);
@@ -879,10 +879,10 @@ public class WiSeStatusHandler {
                 if (encodedStatusBytes == null || encodedStatusBytes.length < 16) {
                     return null;
                 }
-                byte[] sourceId1 = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
+                byte[] sourceIdBytes = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
                 byte[] destId = {(byte) ((encodedStatusBytes[4] >> 4) & 0x0F), encodedStatusBytes[3]};
 
-                long src_id = ByteUtility.bytesToLong(sourceId1);
+                long src_id = ByteUtility.bytesToLong(sourceIdBytes);
                 long dest_id = ByteUtility.bytesToLong(destId);
                 Logger.i(TAG, "SOURCE ID DECRYPTED ||SOURCE ID DECRYPTED||SOURCE ID DECRYPTED||" + "sourceID>>" + wiseNetwork.getSourceId() + "receivedSourceID >>" + src_id);
                 for (int i = 0; i < encodedStatusBytes.length; i++) {
