@@ -27,13 +27,13 @@ public class ByteUtility {
             value /= 256;
         }
 
-        byte[] ret2 = new byte[size];
+        byte[] reversed = new byte[size];
         // The first loop fills bytes least significant first, so this reversal puts the most
         // significant byte at index 0.
         for (int x = size - 1; x >= 0; x--) {
-            ret2[(size - 1) - x] = ret[x];
+            reversed[(size - 1) - x] = ret[x];
         }
-        return ret2;
+        return reversed;
     }
 
     /**
@@ -176,11 +176,11 @@ public class ByteUtility {
             value /= 256;
         }
 
-        byte[] ret2 = new byte[size];
+        byte[] reversed = new byte[size];
         for (int x = size - 1; x >= 0; x--) {
-            ret2[(size - 1) - x] = ret[x];
+            reversed[(size - 1) - x] = ret[x];
         }
-        return ret2;
+        return reversed;
     }
 
     /**
