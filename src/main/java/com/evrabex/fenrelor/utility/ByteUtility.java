@@ -104,9 +104,9 @@ public class ByteUtility {
             b = new byte[len / 2];
 
             for (int i = 0; i < len; i += 2) {
-                int i1 = Character.digit(s.charAt(i), 16);
-                int i2 = Character.digit(s.charAt(i + 1), 16);
-                b[i / 2] = (byte) ((i1 << 4) + i2);
+                int high = Character.digit(s.charAt(i), 16);
+                int low = Character.digit(s.charAt(i + 1), 16);
+                b[i / 2] = (byte) ((high << 4) + low);
             }
         }
         return b;
