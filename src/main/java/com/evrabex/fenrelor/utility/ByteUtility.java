@@ -192,8 +192,7 @@ public class ByteUtility {
     }
 
     public static int getUnsignedValue(byte b) {
-        int low = b & 0xff;
-        return low;
+        return b & 0xff;
     }
 
     public static int unsignedToBytes1(byte b) {
@@ -223,8 +222,7 @@ public class ByteUtility {
                 + _uuid.substring(16, 20) + "-"
                 + _uuid.substring(20, 32);
 
-        UUID value = UUID.fromString(uuid);
-        return value;
+        return UUID.fromString(uuid);
     }
 
     /**
