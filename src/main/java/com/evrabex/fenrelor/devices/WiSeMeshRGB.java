@@ -215,9 +215,7 @@ public class WiSeMeshRGB extends WiSeMeshDeviceV2 implements Parcelable {
         wiSeOperationData.setOperationType(19);
         wiSeOperationData.setIsWithAck(isWithAck);
 
-        WiSeMeshStatus wiSeMeshStatus = operateDevice(wiSeOperationData, operationResponse);
-
-        return wiSeMeshStatus;
+        return operateDevice(wiSeOperationData, operationResponse);
 
     }
 
