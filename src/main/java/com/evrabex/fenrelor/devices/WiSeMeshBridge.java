@@ -577,8 +577,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 		// for the bridge and starts the SSID scan once connected. The pairing callbacks are
 		// intentionally left empty for this path.
 		if (mScanResult != null && mScanResult.getGatt() != null) {
-			WiSeMeshStatus status = mScanResult.scanSSID(mContext, ssid, mode, bridgeScanCallback);
-			return status;
+			return mScanResult.scanSSID(mContext, ssid, mode, bridgeScanCallback);
 		} else {
 			return scanForBridge(context, callback, bridgeScanCallback);
 		}
