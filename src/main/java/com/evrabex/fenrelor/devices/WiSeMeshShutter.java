@@ -224,10 +224,7 @@ public class WiSeMeshShutter extends WiSeMeshOperatableDevice implements Parcela
 
         WiSeDeviceOperator wiSeDeviceOperator = new WiSeDeviceOperator(context,getNetworkInfo());
 
-        WiSeMeshStatus wiSeMeshStatus = wiSeDeviceOperator.doAuxiliaryDeviceOperations(remoteDevice, this, 47, operationResponse);
-
-
-        return wiSeMeshStatus;
+        return wiSeDeviceOperator.doAuxiliaryDeviceOperations(remoteDevice, this, 47, operationResponse);
     }
 
     @Override
