@@ -138,8 +138,7 @@ public class SensorScanSubscriber extends ScanSubscribers{
 
 			// The id is the current time in milliseconds. Like the parent's version, a start
 			// failure is only logged.
-			SensorScanSubscriber sscs = new SensorScanSubscriber(mContext, System.currentTimeMillis(),device,ctx);
-			subscribersArrayList.add(sscs);
+			subscribersArrayList.add(new SensorScanSubscriber(mContext, System.currentTimeMillis(),device,ctx));
 
 			try {
 				startScanServiceIfNotStarted();
