@@ -127,9 +127,7 @@ public class GenericScanSubScriber extends ScanSubscribers {
 		
 		if(response == -1){
 			
-			GenericScanSubScriber scriber = new GenericScanSubScriber(mContext, System.currentTimeMillis(),null,mWiSeCustomScanCallBack);
-			
-			subscribersArrayList.add(scriber);
+			subscribersArrayList.add(new GenericScanSubScriber(mContext, System.currentTimeMillis(),null,mWiSeCustomScanCallBack));
 			try {
 				startScanServiceIfNotStarted();
 			} catch (Exception e) {
