@@ -118,9 +118,7 @@ public class WiSeBeaconScanSubScriber extends ScanSubscribers{
      */
     public int addToSubscriber(WiSeMeshBeacon meshBeacon, WiSeBeaconScanCallback scanCallback) {
         if (isSubScribed(meshBeacon,scanCallback) == null) {
-            WiSeBeaconScanSubScriber scanSubScriber = new WiSeBeaconScanSubScriber(mContext, System.currentTimeMillis(), meshBeacon, scanCallback);
-            ScanSubscribers scanSubscribers = scanSubScriber;
-            subscribersArrayList.add(scanSubscribers);
+            subscribersArrayList.add(new WiSeBeaconScanSubScriber(mContext, System.currentTimeMillis(), meshBeacon, scanCallback));
             try {
                 startScanServiceIfNotStarted();
             }
