@@ -52,8 +52,7 @@ public class CustomScanSubScriber extends ScanSubscribers {
         if (deviceIndex == -1) {
             // Each subscriber is stamped with the current time as its scan start and passes mode 0
             // to the base class.
-            CustomScanSubScriber cSubscriber = new CustomScanSubScriber(mContext, System.currentTimeMillis(),meshDevice, callBack);
-            subscribersArrayList.add(cSubscriber);
+            subscribersArrayList.add(new CustomScanSubScriber(mContext, System.currentTimeMillis(),meshDevice, callBack));
 
             try {
                 // A failure to start the service is only logged. The subscriber stays in the list
