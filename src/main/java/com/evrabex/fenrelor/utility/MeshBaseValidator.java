@@ -340,8 +340,7 @@ public class MeshBaseValidator {
 	public static long getRandomValue(){
 		SecureRandom generator = new SecureRandom();
 		// The result lies in 0 to 14999 inclusive.
-		int num = generator.nextInt(15000);
-		return num;
+		return generator.nextInt(15000);
 	}
 
 	/**
