@@ -29,8 +29,7 @@ public class KineticSwitchCommissioningUtility {
             AesUtility mAesUtility = new AesUtility(key);
             byte[] rawData = ByteUtility.hexStringToByteArray(data);
             byte[] executeData = mAesUtility.decrypt(rawData);
-            String executionString = ByteUtility.bytesToHex(executeData);
-            return executionString;
+            return ByteUtility.bytesToHex(executeData);
         } catch (Exception e) {
             Logger.e(TAG, "processData(): " + e.getMessage());
         }
