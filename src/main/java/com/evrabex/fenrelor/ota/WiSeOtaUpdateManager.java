@@ -140,8 +140,7 @@ public class WiSeOtaUpdateManager extends WiSeDeviceOtaUpdateHandler implements 
 
                 // CSR hardware takes the inherited handler path, and that path's status is
                 // returned directly.
-                int exceptionOccurred = doOtaUpdate(otaFile, wiSeDevice, otaUpdateCallback);
-                return exceptionOccurred;
+                return doOtaUpdate(otaFile, wiSeDevice, otaUpdateCallback);
 
             } else {
                 return validatedState;
