@@ -141,8 +141,7 @@ public class WiSeMeshSensor extends WiSeMeshDeviceV2 implements Parcelable {
                 // Exclusive bounds: only 0x03..0x2F (3..47) are sent. 0x02 and 0x30 both give 105.
                 if(pirTriggerTime >0x02 && pirTriggerTime <0x30){
                     WiSeDeviceOperator<WiSeOperationListener> deviceOperations = new WiSeDeviceOperator<WiSeOperationListener>(context,getNetworkInfo());
-                    WiSeMeshStatus operationStatus = deviceOperations.doAuxiliaryDeviceOperations(this,this, MODE_SET_PIR_TIMER, listener);
-                    return operationStatus;
+                    return deviceOperations.doAuxiliaryDeviceOperations(this,this, MODE_SET_PIR_TIMER, listener);
                 }else{
                     resultStatus.setStatusCode(105);
                     resultStatus.setStatusMessage("Invalid time..time should be greater than 0x02 and less than 0x30 .....");
