@@ -79,8 +79,7 @@ public class WiSeEddystoneBeacon extends WiSeMeshBeacon implements Parcelable
     public byte[] getEddystoneId()    {
         // These are the bytes 0xFE and 0xAA in Java's signed-byte form. A new array is returned on
         // each call, so callers cannot change it for others.
-        byte[] b = new byte[]{-2,-86};
-        return b;
+        return new byte[]{-2,-86};
     }
 
     public int getCalibratedValue()   {
