@@ -266,8 +266,7 @@ public class WiseScheduleHandler {
 
         mScheduleDataPacket = packetCreator.generatePIRTimerModeChangeCommand(mesh, mContext, opCode, mode);
 
-        int error = getDevice();
-        return error;
+        return getDevice();
     }
 
 }
