@@ -76,8 +76,7 @@ public class Debugger {
 
                 // Each byte becomes two uppercase hex digits followed by " | ", so {0x0A, 0xFF}
                 // gives "0A | FF | ".
-                String data1 = data_new + String.format("%02X", bytes[i] & 0xFF);
-                data_new = data1 + " | ";
+                data_new = data_new + String.format("%02X", bytes[i] & 0xFF) + " | ";
             }
         }
         String str = first + data_new;
