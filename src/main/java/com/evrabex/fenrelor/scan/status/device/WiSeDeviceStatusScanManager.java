@@ -137,7 +137,7 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
         // Wraps the caller's callback. Either success from the request phase starts the listening
         // scan for the caller. Failures and gotDeviceToConnect go straight through, and the stop
         // notification is dropped.
-        WiSeDeviceStatusScanCallback callback1 = new WiSeDeviceStatusScanCallback() {
+        WiSeDeviceStatusScanCallback requestPhaseCallback = new WiSeDeviceStatusScanCallback() {
             @Override
             public void onDeviceStatusScanSuccess(WiSeDeviceStatusScanData wiSeDeviceStatusScanData, List<WiSeDeviceStatusScanResult> wiSeDeviceStatusScanResults) {
                 startScan(statusScanData, callback);
@@ -170,7 +170,7 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
         // be reported.
         wiSeDeviceStatusScanResults.clear();
 
-        return deviceStatusScan(statusScanData, false, callback1);
+        return deviceStatusScan(statusScanData, false, requestPhaseCallback);
     }
 
 
