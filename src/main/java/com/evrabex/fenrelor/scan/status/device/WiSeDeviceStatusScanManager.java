@@ -650,8 +650,8 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
             AesUtility cryptLib = new AesUtility(networkInfo.getNetworkKey());
             data = cryptLib.decrypt(payloadBytes);
 
-        } catch (Exception e1) {
-            Logger.e(TAG, "processDeviceStatusScanData(): " + e1.getMessage());
+        } catch (Exception e) {
+            Logger.e(TAG, "processDeviceStatusScanData(): " + e.getMessage());
         }
 
         // The low 4 bits of data[4] move to the upper nibble and are joined with data[5]. For
