@@ -231,19 +231,19 @@ class PacketCreator {
     private byte[] getEncryptedData(WiseNetworkInfo wiseNetworkInfo, WiSeDeviceOperationPacketCreator creator,
                                     byte[] plainPacket, String tag_decrypted, String tag_encrypted) {
         byte[] crcArray = CrcGenerator.calculateCrc(plainPacket);
-        byte[] aesData1 = new byte[16];
-        aesData1[0] = crcArray[0];
-        aesData1[1] = crcArray[1];
+        byte[] aesData = new byte[16];
+        aesData[0] = crcArray[0];
+        aesData[1] = crcArray[1];
         int k = 2;
         for (byte b : plainPacket) {
-            aesData1[k] = b;
+            aesData[k] = b;
             k++;
         }
         // Unlike the connectable mode packet, no padding step is used here.
-        byte[] encryptedPckt =  creator.getEncryptedPacket(aesData1, wiseNetworkInfo.getNetworkKey());
+        byte[] encryptedPckt =  creator.getEncryptedPacket(aesData, wiseNetworkInfo.getNetworkKey());
 
 
-        Debugger.debugOperationPacket(aesData1,TAG+tag_decrypted);
+        Debugger.debugOperationPacket(aesData,TAG+tag_decrypted);
         Debugger.debugOperationPacket(encryptedPckt, TAG+tag_encrypted);
 
         return encryptedPckt != null ? encryptedPckt : null;
