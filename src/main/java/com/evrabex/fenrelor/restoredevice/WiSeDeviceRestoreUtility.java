@@ -414,8 +414,8 @@ public class WiSeDeviceRestoreUtility {
             List<WiSeDeviceGroupDetails> filteredList = CollectionsKt.filter(data.groupDetailsList,(g) -> g.groupType == 0);
 
             if(!filteredList.isEmpty()){
-                for(WiSeDeviceGroupDetails details1:filteredList){
-                    WiSeDeviceCommissioningCommandData commandData = deviceRestorePacketCreator.getGroupRestoreDataPackets(details1.groupMeshId,isDaliDevice?details1.childDeviceMeshId:-1,details1.controlElement);
+                for(WiSeDeviceGroupDetails details:filteredList){
+                    WiSeDeviceCommissioningCommandData commandData = deviceRestorePacketCreator.getGroupRestoreDataPackets(details.groupMeshId,isDaliDevice?details.childDeviceMeshId:-1,details.controlElement);
                     this.commandData.add(commandData);
                 }
             }
