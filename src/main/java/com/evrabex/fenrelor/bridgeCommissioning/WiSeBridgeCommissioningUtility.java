@@ -978,10 +978,7 @@ public class WiSeBridgeCommissioningUtility {
                 command = 60;
             }
 
-            WiSeBridgeCommissioningCommandData bridgeCommissioningCommandData1 =
-                    createCommandData
-                            (bridgeCommissioningData.getJsonConfigDataBytes(), command, seqNo);
-            bridgeCommissioningCommandDatas.add(bridgeCommissioningCommandData1);
+            bridgeCommissioningCommandDatas.add(createCommandData(bridgeCommissioningData.getJsonConfigDataBytes(), command, seqNo));
         }
 
         return bridgeCommissioningCommandDatas;
