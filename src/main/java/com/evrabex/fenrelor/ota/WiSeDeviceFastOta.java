@@ -724,12 +724,12 @@ public class WiSeDeviceFastOta extends Service {
     protected boolean connect(final String deviceAddress , boolean isAfterScanning) {
 
         if(!isAfterScanning) {
-            UUID newUUId = UUID.fromString("0000ffff-0000-1000-8000-00805f9b34fb");
-            UUID newUUId2 = UUID.fromString("0000fffe-0000-1000-8000-00805f9b34fb");
-            UUID newUUId3 = UUID.fromString("0000feb6-0000-1000-8000-00805f9b34fb");
-            mBleDataWriteCharacteristicUUID = newUUId;
-            mBleFlagDataWriteCharacteristicUUID = newUUId2;
-            mBleDataWriteServiceUUID = newUUId3;
+            UUID dataWriteCharacteristicUuid = UUID.fromString("0000ffff-0000-1000-8000-00805f9b34fb");
+            UUID flagDataWriteCharacteristicUuid = UUID.fromString("0000fffe-0000-1000-8000-00805f9b34fb");
+            UUID dataWriteServiceUuid = UUID.fromString("0000feb6-0000-1000-8000-00805f9b34fb");
+            mBleDataWriteCharacteristicUUID = dataWriteCharacteristicUuid;
+            mBleFlagDataWriteCharacteristicUUID = flagDataWriteCharacteristicUuid;
+            mBleDataWriteServiceUUID = dataWriteServiceUuid;
         }
         mBleManager = (BluetoothManager) mContext.getSystemService(BLUETOOTH_SERVICE);
         mAdapter = mBleManager.getAdapter();
