@@ -23,20 +23,20 @@ public class TestJava {
             enocded = enocded + hex;
         }
 
-        char[] c = rc.rc5_Encrypt(word);
-        byte[] mybyte1 = new String(c).getBytes();
+        char[] encrypted = rc.rc5_Encrypt(word);
+        byte[] encryptedBytes = new String(encrypted).getBytes();
         String encodedText = "";
-        for (int i = 0; i < mybyte1.length; i++) {
-            int value = mybyte1[i] & 0xFF; // Convert byte to integer, keep last 8 bits
+        for (int i = 0; i < encryptedBytes.length; i++) {
+            int value = encryptedBytes[i] & 0xFF; // Convert byte to integer, keep last 8 bits
             String hex = String.format("", value);
             encodedText = encodedText + hex;
         }
 
-        char[] p = rc.rc5_Decrypt(c);
-        byte[] mybyte2 = new String(p).getBytes("UTF-16");
+        char[] decrypted = rc.rc5_Decrypt(encrypted);
+        byte[] decryptedBytes = new String(decrypted).getBytes("UTF-16");
         String decryptedtext = "";
-        for (int i = 0; i < mybyte2.length; i++) {
-            int value = mybyte2[i] & 0xFF; // Convert byte to integer, keep last 8 bits
+        for (int i = 0; i < decryptedBytes.length; i++) {
+            int value = decryptedBytes[i] & 0xFF; // Convert byte to integer, keep last 8 bits
             String hex = String.format("", value);
             decryptedtext = decryptedtext + hex;
         }
