@@ -545,11 +545,11 @@ public class WiSeBridgeCommissioningUtility {
                         secondPartData = Arrays.copyOfRange(command, 10, totalLength);
                     }
 
-                    getAVSwitcConfigDataPacket(0x01, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, firstPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
-                    getAVSwitcConfigDataPacket(0x02, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, secondPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
-                    getAVSwitcConfigDataPacket(0x03, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, thirdPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVSwitcConfigDataPacket(0x01, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, firstPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVSwitcConfigDataPacket(0x02, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, secondPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVSwitcConfigDataPacket(0x03, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, thirdPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
                 } else {
-                    getAVSwitcConfigDataPacket(0x01, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, command, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVSwitcConfigDataPacket(0x01, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, command, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
                 }
                 WiSeAVSwitchLightActionData lightActionData = configData.getLightActionData();
                 // The light packet takes the next sequence number even when lightActionData is
@@ -560,7 +560,7 @@ public class WiSeBridgeCommissioningUtility {
         }
     }
 
-    private void getAVSwitcConfigDataPacket(int packetIdentifier, int totalLength, boolean isCrPresent, int buttonId, boolean isEncrypted, byte[] servicePart, int seqNo, int encryptionMode, ArrayList<WiSeBridgeCommissioningCommandData> bridgeCommissioningCommandDatas) {
+    private void addAVSwitcConfigDataPacket(int packetIdentifier, int totalLength, boolean isCrPresent, int buttonId, boolean isEncrypted, byte[] servicePart, int seqNo, int encryptionMode, ArrayList<WiSeBridgeCommissioningCommandData> bridgeCommissioningCommandDatas) {
         if (servicePart != null) {
             byte[] packet = new byte[12];
             int command = 0;
