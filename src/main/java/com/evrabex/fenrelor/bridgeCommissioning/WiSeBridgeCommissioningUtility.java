@@ -506,12 +506,12 @@ public class WiSeBridgeCommissioningUtility {
                     }
                     // A split command advances the sequence by four whether or not all four parts
                     // are sent. An unsplit one advances it by one.
-                    getAVRockerCommandDataPacket(idAssigned, 0x01, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, firstPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
-                    getAVRockerCommandDataPacket(idAssigned, 0x02, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, secondPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
-                    getAVRockerCommandDataPacket(idAssigned, 0x03, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, thirdPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
-                    getAVRockerCommandDataPacket(idAssigned, 0x04, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, fourthPartData, seqNo, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVRockerCommandDataPacket(idAssigned, 0x01, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, firstPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVRockerCommandDataPacket(idAssigned, 0x02, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, secondPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVRockerCommandDataPacket(idAssigned, 0x03, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, thirdPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVRockerCommandDataPacket(idAssigned, 0x04, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, fourthPartData, seqNo, encryptionMode, bridgeCommissioningCommandDatas);
                 } else {
-                    getAVRockerCommandDataPacket(idAssigned, 0x01, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, command, seqNo, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVRockerCommandDataPacket(idAssigned, 0x01, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, command, seqNo, encryptionMode, bridgeCommissioningCommandDatas);
                 }
                 seqNo++;
             }
@@ -610,7 +610,7 @@ public class WiSeBridgeCommissioningUtility {
 
     }
 
-    private void getAVRockerCommandDataPacket(int idAssigned, int packetIdentifier, int totalLength, boolean
+    private void addAVRockerCommandDataPacket(int idAssigned, int packetIdentifier, int totalLength, boolean
             isCrPresent, int rockerId, boolean isEncrypted, byte[] servicePart, int seqNo, int
                                                       encryptionMode, ArrayList<WiSeBridgeCommissioningCommandData> bridgeCommissioningCommandDatas) {
         if (servicePart != null) {
