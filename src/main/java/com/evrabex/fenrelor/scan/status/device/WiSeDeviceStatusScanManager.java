@@ -663,8 +663,8 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
 
         // The CRC is computed over the decrypted block. Any result other than OPERATION_SUCCESS
         // drops the packet.
-        int isCrcCorrect = checkCrc(data);
-        if (isCrcCorrect != 0) return null;
+        int crcStatus = checkCrc(data);
+        if (crcStatus != 0) return null;
 
         byte[] sequenceNumberByte = new byte[2];
         byte[] comparaSeqNumberBytes = null;
