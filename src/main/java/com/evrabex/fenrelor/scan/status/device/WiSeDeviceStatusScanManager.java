@@ -664,7 +664,7 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
         // The CRC is computed over the decrypted block. Any result other than OPERATION_SUCCESS
         // drops the packet.
         int crcStatus = checkCrc(data);
-        if (crcStatus != 0) return null;
+        if (crcStatus != OPERATION_SUCCESS) return null;
 
         byte[] sequenceNumberByte = new byte[2];
         byte[] comparaSeqNumberBytes = null;
