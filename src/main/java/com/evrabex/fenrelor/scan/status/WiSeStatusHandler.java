@@ -196,7 +196,7 @@ public class WiSeStatusHandler {
 
                     int iUpdateStatus = checkCrc(encodedStatusBytes);
 
-                    if (iUpdateStatus == 0 || bypassCheck(cmnd)) {
+                    if (iUpdateStatus == OPERATION_SUCCESS || bypassCheck(cmnd)) {
 
                         if (!isDiagnosticPacket(encodedStatusBytes[8]) && !bypassCheck(cmnd) && !(this.wiseDevice instanceof WiSeMeshBridge) && !isBridgeRecycleCommand(encodedStatusBytes[8])) {
 
@@ -383,7 +383,7 @@ public class WiSeStatusHandler {
                     }
                     int iUpdateStatus = checkCrc(result);
 
-                    if (iUpdateStatus == 0) {
+                    if (iUpdateStatus == OPERATION_SUCCESS) {
 
                         if (dest_id == wiseDevice.getDeviceId()) {
                             byte[] recievedSeqNo = new byte[]{result[6], result[7]};
@@ -491,7 +491,7 @@ public class WiSeStatusHandler {
                     }
                     int iUpdateStatus = checkCrc(result);
 
-                    if (iUpdateStatus == 0) {
+                    if (iUpdateStatus == OPERATION_SUCCESS) {
 
                         if (dest_id == wiseDevice.getDeviceId()) {
                             byte[] recievedSeqNo = new byte[]{result[6], result[7]};
@@ -601,13 +601,13 @@ public class WiSeStatusHandler {
                 long dest_id = ByteUtility.bytesToLong(destId);
 
                 int iUpdateStatus = checkCrc(encodedStatusBytes);
-                if (iUpdateStatus == 0) {
+                if (iUpdateStatus == OPERATION_SUCCESS) {
                     Debugger.debugStatusPacket(encodedStatusBytes);
 
                     if (isDiagnosticPacket(encodedStatusBytes[8])) {
 
                         Logger.i(TAG, "processScannedData() : [TAG DIAGNOSTIC/ Bridge RECYCLE CMNDS WILL NOT HAVE SOURCE ID FOR BROADCAST] STATUS PACKET DECRYPTED ||STATUS PACKET DECRYPTED ||STATUS PACKET DECRYPTED ||");
-                        return 0;
+                        return OPERATION_SUCCESS;
                     }
 
                     // For a child device the destination mesh id and sequence number are the parent's.
@@ -892,7 +892,7 @@ public class WiSeStatusHandler {
                 }
                 int iUpdateStatus = checkCrc(encodedStatusBytes);
 
-                if (iUpdateStatus == 0) {
+                if (iUpdateStatus == OPERATION_SUCCESS) {
 
                     if (dest_id == wiseDevice.getDeviceId()) {
                         byte[] recievedSeqNo = new byte[]{encodedStatusBytes[6], encodedStatusBytes[7]};
@@ -982,7 +982,7 @@ public class WiSeStatusHandler {
 
         if (Arrays.equals(calcCRC, recdCRC)) {
 
-            crcReturnValue = 0;
+            crcReturnValue = OPERATION_SUCCESS;
 
         } else {
             crcReturnValue = 8;
@@ -1004,7 +1004,7 @@ public class WiSeStatusHandler {
 
         if (Arrays.equals(calcCRC, recdCRC)) {
 
-            crcReturnValue = 0;
+            crcReturnValue = OPERATION_SUCCESS;
 
         } else {
             crcReturnValue = 8;
