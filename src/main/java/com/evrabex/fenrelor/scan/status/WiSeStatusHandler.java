@@ -985,7 +985,7 @@ public class WiSeStatusHandler {
             crcReturnValue = OPERATION_SUCCESS;
 
         } else {
-            crcReturnValue = 8;
+            crcReturnValue = OPERATION_FAILED_DIFF_CRC;
             Logger.e(TAG, "Crc check failed, Received  CRC==> " + recdCRC[0] + "&" + recdCRC[1] + " where as Calculated CRC==> " + calcCRC[0] + "&" + calcCRC[1]);
         }
         return crcReturnValue;
@@ -1007,7 +1007,7 @@ public class WiSeStatusHandler {
             crcReturnValue = OPERATION_SUCCESS;
 
         } else {
-            crcReturnValue = 8;
+            crcReturnValue = OPERATION_FAILED_DIFF_CRC;
             Logger.e(TAG, "Crc check failed, Received  CRC==> " + recdCRC[0] + "&" + recdCRC[1] + " where as Calculated CRC==> " + calcCRC[0] + "&" + calcCRC[1]);
         }
         return crcReturnValue;
