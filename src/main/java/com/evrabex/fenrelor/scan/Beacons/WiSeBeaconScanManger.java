@@ -330,7 +330,7 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
                     crcByte[0] = scanData[29];
                     crcByte[1] = scanData[30];
                     int crcStatus = checkBeaconCrc(dest, crcByte);
-                    if(crcStatus == 0){
+                    if(crcStatus == OPERATION_SUCCESS){
 
                         if(dest!=null){
 
