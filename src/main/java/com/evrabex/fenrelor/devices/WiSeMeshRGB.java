@@ -185,7 +185,7 @@ public class WiSeMeshRGB extends WiSeMeshDeviceV2 implements Parcelable {
             Logger.i(TAG, "Operation called on parent class WiSeMeshRGB... >" + operationType);
 
             // 19: color change operation
-            if (operationType == 19) {
+            if (operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_RGB) {
                 // Only operation 19 is built here from this device's state; every other type goes
                 // to the parent.
                 return performRGBChange(isWithAck,operationResponse);
@@ -212,7 +212,7 @@ public class WiSeMeshRGB extends WiSeMeshDeviceV2 implements Parcelable {
 
         WiSeOperationData wiSeOperationData = new WiSeOperationData();
         wiSeOperationData.setDevice(this);
-        wiSeOperationData.setOperationType(19);
+        wiSeOperationData.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_SET_RGB);
         wiSeOperationData.setIsWithAck(isWithAck);
 
         return operateDevice(wiSeOperationData, operationResponse);
