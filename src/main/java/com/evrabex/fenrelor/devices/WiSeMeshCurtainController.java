@@ -88,7 +88,7 @@ public class WiSeMeshCurtainController extends WiSeMeshDeviceV2 implements Parce
             if (operationResponse != null) {
                 // The listener is given the same operation type 730 that a successful request is
                 // sent with below.
-                operationResponse.onFailure(this, errorStatus.getError(), 730);
+                operationResponse.onFailure(this, errorStatus.getError(), WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_CONFIGURATIONS);
             }
 
             return errorStatus;
@@ -102,7 +102,7 @@ public class WiSeMeshCurtainController extends WiSeMeshDeviceV2 implements Parce
 
         wiSeOperationData.setOperationPacketVersionCode(20140417);
         wiSeOperationData.setDevice(this);
-        wiSeOperationData.setOperationType(730);
+        wiSeOperationData.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_CONFIGURATIONS);
         // A configuration request is always sent with acknowledgement. The caller cannot turn this
         // off, unlike the RGB colour change.
         wiSeOperationData.setIsWithAck(true);
