@@ -139,7 +139,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 
 	public int goToDiagnosticMode(Context context, WiSeOperationListener operationListener) {
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, 90005, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, WiSeDeviceOperationTypes.BRIDGE_GO_TO_DIAGNOSTIC_MODE, operationListener);
 	}
 
 	public int reboot(Context context, WiSeOperationListener operationListener) {
