@@ -144,7 +144,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 
 	public int reboot(Context context, WiSeOperationListener operationListener) {
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, 90003, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, WiSeDeviceOperationTypes.BRIDGE_REBOOT, operationListener);
 	}
 
 	public int queryDeviceSoftwareVersion(Context context, WiSeAdvancedOperationCallback operationListener) {
