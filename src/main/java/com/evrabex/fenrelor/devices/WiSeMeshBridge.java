@@ -149,7 +149,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 
 	public int queryDeviceSoftwareVersion(Context context, WiSeAdvancedOperationCallback operationListener) {
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, 90004, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, WiSeDeviceOperationTypes.BRIDGE_SW_VERSION_QUERY, operationListener);
 	}
 
 	public int queryGUID(Context context, WiSeAdvancedOperationCallback operationListener) {
