@@ -154,7 +154,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 
 	public int queryGUID(Context context, WiSeAdvancedOperationCallback operationListener) {
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, 80001, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, WiSeDeviceOperationTypes.DEVICE_GUID_QUERY, operationListener);
 	}
 
 	public int replaceGUID(Context context, WiSeAdvancedOperationCallback operationListener) {
