@@ -164,7 +164,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 			throw new IllegalArgumentException("WiSeMeshBridge#setGuidRecycleData() Should be set before calling this method");
 		}
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, 80002, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, WiSeDeviceOperationTypes.REPLACE_GUID, operationListener);
 	}
 
 	public int replacePairingKey(Context context, WiSeAdvancedOperationCallback operationListener) {
