@@ -172,7 +172,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 			throw new IllegalArgumentException("WiSeMeshBridge#setGuidRecycleData() Should be set before calling this method");
 		}
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, 80003, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, WiSeDeviceOperationTypes.REPLACE_PAIRING_KEY, operationListener);
 	}
 
 	public int replaceDeviceKey(Context context, WiSeAdvancedOperationCallback operationListener) {
