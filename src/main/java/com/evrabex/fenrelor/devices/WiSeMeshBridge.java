@@ -180,7 +180,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 			throw new IllegalArgumentException("WiSeMeshBridge#setGuidRecycleData() Should be set before calling this method");
 		}
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, 80004, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, WiSeDeviceOperationTypes.REPLACE_DEVICE_KEY, operationListener);
 	}
 
 	public WiSeMeshGUIDRecycleData getGuidRecycleData() {
