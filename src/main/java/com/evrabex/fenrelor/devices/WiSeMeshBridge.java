@@ -588,7 +588,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 	 * performOperation.
 	 */
 	public WiSeMeshStatus doAstronomicalConfigurations(final Context context, WiSeBridgeCommissioningData astronomicalScheduleData, WiSeBridgeOperationListener operationListener) {
-		astronomicalScheduleData.setOperationType(7003);
+		astronomicalScheduleData.setOperationType(WiSeDeviceOperationTypes.BRIDGE_ASTRO_SETTINGS);
 		return performOperation(context, astronomicalScheduleData, operationListener);
 	}
 
