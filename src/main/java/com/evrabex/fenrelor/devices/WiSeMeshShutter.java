@@ -224,7 +224,7 @@ public class WiSeMeshShutter extends WiSeMeshOperatableDevice implements Parcela
 
         WiSeDeviceOperator wiSeDeviceOperator = new WiSeDeviceOperator(context,getNetworkInfo());
 
-        return wiSeDeviceOperator.doAuxiliaryDeviceOperations(remoteDevice, this, 47, operationResponse);
+        return wiSeDeviceOperator.doAuxiliaryDeviceOperations(remoteDevice, this, WiSeDeviceOperationTypes.SHUTTER_REMOTE_DE_LINK, operationResponse);
     }
 
     @Override
