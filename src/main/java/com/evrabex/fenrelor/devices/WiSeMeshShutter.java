@@ -205,10 +205,7 @@ public class WiSeMeshShutter extends WiSeMeshOperatableDevice implements Parcela
 
         // Linking and de-linking differ only in the operation type passed: 46 here and 47 in
         // deLinkRemote. Neither method checks network info first.
-        WiSeMeshStatus wiSeMeshStatus = wiSeDeviceOperator.doAuxiliaryDeviceOperations(remoteDevice, this, WiSeDeviceOperationTypes.SHUTTER_REMOTE_LINK, operationResponse);
-
-
-        return wiSeMeshStatus;
+        return wiSeDeviceOperator.doAuxiliaryDeviceOperations(remoteDevice, this, WiSeDeviceOperationTypes.SHUTTER_REMOTE_LINK, operationResponse);
     }
 
     /**
