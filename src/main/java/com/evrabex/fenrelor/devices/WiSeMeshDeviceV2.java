@@ -1573,7 +1573,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // No packet version code or ack flag is set here, unlike the V2 builders in this class.
         // Group and scene reads share operation 580 and differ only in mapping type and sequence
         // number.
-        data.setOperationType(580);
+        data.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_MAPPING_IDS);
         // mapping type 1 reads group ids
         data.setGroupIdMappingType(1);
         // seqNo is passed through without a range check.
@@ -1593,7 +1593,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         WiSeOperationData data = new WiSeOperationData();
         data.setDevice(this);
         // Same 580 read as readGroupIdMapping; only the mapping type differs.
-        data.setOperationType(580);
+        data.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_MAPPING_IDS);
         // mapping type 2 reads scene ids
         data.setGroupIdMappingType(2);
         data.setGroupIdMappingSeqNo(seqNo);
