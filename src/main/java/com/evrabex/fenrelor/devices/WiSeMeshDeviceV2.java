@@ -1525,7 +1525,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
                     // This always sends 518 whatever the scene's operation type is. That type must
                     // still pass isValidOperationType above, and it is the value failure callbacks
                     // report.
-                    operationData.setOperationType(518);
+                    operationData.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_DELINK);
                     operationData.setIsWithAck(true);
                     operationData.setParentDevice(this.getParentDevice());
                     operationData.setScene(mScene);
