@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.evrabex.fenrelor.group.WiSeGroupOperationData;
 import com.evrabex.fenrelor.group.WiSeGroupOperationListener;
+import com.evrabex.fenrelor.group.WiSeGroupOperationTypes;
 import com.evrabex.fenrelor.group.WiSeMeshGroup;
 import com.evrabex.fenrelor.utility.MeshBaseValidator;
 import com.evrabex.fenrelor.utility.WiSeDeviceType;
@@ -99,7 +100,7 @@ public class WiSeScene extends WiSeMeshGroup {
         // comes from the group's own setting.
         WiSeGroupOperationData data = new WiSeGroupOperationData();
         data.setWiSeGroup(this);
-        data.setOperationType(527);
+        data.setOperationType(WiSeGroupOperationTypes.WISE_MESH_SCENE_INVOKE);
         data.setIsWithAck(isWithAck());
         // The context is stored on the group before operateWiSeGroup runs.
         setContext(context);
