@@ -829,33 +829,33 @@ public class WiSeMeshGroup implements Parcelable{
         boolean isSupported = false;
         // operation types accepted for a group
         switch (operationType) {
-            case 10:
-            case 11:
-            case 75:
-            case 76:
-            case 77:
-            case 114:
-            case 115:
-            case 116:
-            case 119:
-            case 120:
-            case 137:
-            case 138:
-            case 139:
-            case 140:
-            case 141:
-            case 142:
-            case 143:
-            case 500:
-            case 501:
-            case 503:
-            case 504:
-            case 505:
-            case 506:
-            case 507:
-            case 523:
-            case 524:
-            case 666:
+            case WiSeGroupOperationTypes.POWER_ON:
+            case WiSeGroupOperationTypes.POWER_OFF:
+            case WiSeGroupOperationTypes.TIME_SYNC_OPERATION:
+            case WiSeGroupOperationTypes.GET_STATUS_OPERATION:
+            case WiSeGroupOperationTypes.DISCOVERY_MODE_PACKET:
+            case WiSeGroupOperationTypes.SET_INTENSITY:
+            case WiSeGroupOperationTypes.FAN_SPEED:
+            case WiSeGroupOperationTypes.SET_WARM_COOL:
+            case WiSeGroupOperationTypes.WISE_MESH_SET_GROUP_RGB:
+            case WiSeGroupOperationTypes.WISE_MESH_SET_PWM_VALUES:
+            case WiSeGroupOperationTypes.SHUTTER_UP:
+            case WiSeGroupOperationTypes.SHUTTER_DOWN:
+            case WiSeGroupOperationTypes.SHUTTER_TILT_UP:
+            case WiSeGroupOperationTypes.SHUTTER_TILT_DOWN:
+            case WiSeGroupOperationTypes.SHUTTER_LOCK:
+            case WiSeGroupOperationTypes.SHUTTER_UNLOCK:
+            case WiSeGroupOperationTypes.SHUTTER_STOP:
+            case WiSeGroupOperationTypes.POWER_OFF_V2:
+            case WiSeGroupOperationTypes.POWER_ON_V2:
+            case WiSeGroupOperationTypes.SET_INTENSITY_V2:
+            case WiSeGroupOperationTypes.SET_WARM_COOL_V2:
+            case WiSeGroupOperationTypes.FAN_SPEED_V2:
+            case WiSeGroupOperationTypes.FAN_DIRECTION_V2:
+            case WiSeGroupOperationTypes.SET_RGB_V2:
+            case WiSeGroupOperationTypes.SET_FAN_OFF_V2:
+            case WiSeGroupOperationTypes.SET_FAN_ON_V2:
+            case WiSeGroupOperationTypes.WISE_MESH_OPERATE_SENSOR_LINKED_DEVICES:
             case 723:
             case 724:
             case 725:
@@ -863,10 +863,10 @@ public class WiSeMeshGroup implements Parcelable{
             case 727:
             case 728:
             case 729:
-            case 752:
-            case 757:
-            case 758:
-            case 7000:
+            case WiSeGroupOperationTypes.WISE_MESH_SET_WHITE_INTENSITY_V2:
+            case WiSeGroupOperationTypes.WISE_MESH_SET_CCT_INTENSITY_V2:
+            case WiSeGroupOperationTypes.WISE_MESH_SET_RGB_INTENSITY_V2:
+            case WiSeGroupOperationTypes.CURTAIN_CONTROLLER_OPERATION:
                 isSupported = true;
                 break;
             default:
