@@ -856,13 +856,13 @@ public class WiSeMeshGroup implements Parcelable{
             case WiSeGroupOperationTypes.SET_FAN_OFF_V2:
             case WiSeGroupOperationTypes.SET_FAN_ON_V2:
             case WiSeGroupOperationTypes.WISE_MESH_OPERATE_SENSOR_LINKED_DEVICES:
-            case 723:
-            case 724:
-            case 725:
-            case 726:
-            case 727:
-            case 728:
-            case 729:
+            case CurtainControllerConfigurations.Operations.OPEN:
+            case CurtainControllerConfigurations.Operations.CLOSE:
+            case CurtainControllerConfigurations.Operations.STOP:
+            case CurtainControllerConfigurations.Operations.POSITION:
+            case CurtainControllerConfigurations.Operations.TURN_INWARD:
+            case CurtainControllerConfigurations.Operations.TURN_OUTWARD:
+            case CurtainControllerConfigurations.Operations.RE_START:
             case WiSeGroupOperationTypes.WISE_MESH_SET_WHITE_INTENSITY_V2:
             case WiSeGroupOperationTypes.WISE_MESH_SET_CCT_INTENSITY_V2:
             case WiSeGroupOperationTypes.WISE_MESH_SET_RGB_INTENSITY_V2:
