@@ -247,7 +247,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
             WiSeOperationData operationData = new WiSeOperationData();
 
             // operation types 6537 and 6538 always use the 20140417 packet format
-            if (isV2CommandSupports() || operation == 6537
+            if (isV2CommandSupports() || operation == WiSeDeviceOperationTypes.DEVICE_ZIGBEE_ON
                     || operation == 6538)
                 operationData.setOperationPacketVersionCode(20140417);
 
