@@ -248,7 +248,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
 
             // operation types 6537 and 6538 always use the 20140417 packet format
             if (isV2CommandSupports() || operation == WiSeDeviceOperationTypes.DEVICE_ZIGBEE_ON
-                    || operation == 6538)
+                    || operation == WiSeDeviceOperationTypes.DEVICE_ZIGBEE_OFF)
                 operationData.setOperationPacketVersionCode(20140417);
 
             operationData.setDevice(this);
