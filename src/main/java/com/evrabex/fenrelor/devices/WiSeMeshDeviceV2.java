@@ -526,7 +526,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
     public synchronized WiSeMeshStatus linkSensor(Context mContext, WiSeMeshSensor sensor, WiSeOperationListener listener) {
         // Device-level link with associating type 0; 520 is the link operation that doSensorLink
         // maps to the legacy linkSensor.
-        return doSensorLink(mContext, getOperationData(0, 520), sensor, listener);
+        return doSensorLink(mContext, getOperationData(0, WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2), sensor, listener);
     }
 
     /**
@@ -662,7 +662,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
             // not passed on, so a scene or group link on such a device becomes a device-level
             // link. Only operation types 520 and 521 have a fallback; any other type is reported
             // as 111 with -1 as the operation.
-            if (operationData.getOperationType() == 520) {
+            if (operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2) {
                 return super.linkSensor(mContext, mSensor, callback);
             }
 
@@ -997,7 +997,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
 
             // Associating type 2 carries the scene. An invalid scene throws before any data is
             // sent, and a null scene throws NullPointerException at validate().
-            WiSeOperationData operationData = getOperationData(2, 520);
+            WiSeOperationData operationData = getOperationData(2, WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2);
             operationData.setScene(mScene);
             return doSensorLink(mContext, operationData, mSensor, callback);
 
@@ -1052,7 +1052,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
 
             // Associating type 1 carries the group. An invalid group throws before any data is
             // sent.
-            WiSeOperationData operationData = getOperationData(1, 520);
+            WiSeOperationData operationData = getOperationData(1, WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2);
             operationData.setMeshGroup(mGroup);
             return doSensorLink(mContext, operationData, mSensor, callback);
 
