@@ -542,7 +542,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
     public synchronized WiSeMeshStatus deLinkSensor(Context mContext, WiSeMeshSensor mSensor, WiSeOperationListener callback) {
         // Device-level de-link with associating type 0; 521 is the operation that doSensorLink
         // maps to the legacy deLinkSensor.
-        return doSensorLink(mContext, getOperationData(0, 521), mSensor, callback);
+        return doSensorLink(mContext, getOperationData(0, WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2), mSensor, callback);
     }
 
     /**
@@ -666,7 +666,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
                 return super.linkSensor(mContext, mSensor, callback);
             }
 
-            if (operationData.getOperationType() == 521) {
+            if (operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2) {
                 return super.deLinkSensor(mContext, mSensor, callback);
             }
 
@@ -1024,7 +1024,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         if (mScene.validate().getStatusCode() == 0) {
 
             // Scene-level de-link uses associating type 2 with operation 521.
-            WiSeOperationData operationData = getOperationData(2, 521);
+            WiSeOperationData operationData = getOperationData(2, WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2);
             operationData.setScene(mScene);
             return doSensorLink(mContext, operationData, mSensor, callback);
 
@@ -1078,7 +1078,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         if (mGroup.validate().getStatusCode() == 0) {
 
             // Group-level de-link uses associating type 1 with operation 521.
-            WiSeOperationData operationData = getOperationData(1, 521);
+            WiSeOperationData operationData = getOperationData(1, WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2);
             operationData.setMeshGroup(mGroup);
             return doSensorLink(mContext, operationData, mSensor, callback);
 
