@@ -365,7 +365,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
             scheduleData.setScene(scene);
             // 519 is the schedule operation type for scenes; the animation overload sends 6557
             // through the same path.
-            scheduleData.setScheduleOperationType(519);
+            scheduleData.setScheduleOperationType(WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE);
             return schedule(scheduleData, callback);
         } else {
             //showing warning message
