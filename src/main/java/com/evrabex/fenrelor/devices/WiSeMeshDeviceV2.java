@@ -411,7 +411,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
             WiSeScheduleOperationData scheduleData;
             scheduleData = new WiSeScheduleOperationData(data);
             scheduleData.setAnimation(animation);
-            scheduleData.setScheduleOperationType(6557);
+            scheduleData.setScheduleOperationType(WiSeDeviceOperationTypes.WISE_MESH_ANIMATION_SCHEDULE);
             return schedule(scheduleData, callback);
         } else {
             //showing warning message
