@@ -435,7 +435,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         setFadeTime(getFadeTime());
         setFadeRate(getFadeRate());
         getConfigurationSettings().setDimCurve(getConfigurationSettings().getDimCurve());
-        return doAuxiliaryOperations(mContext, 522, listener);
+        return doAuxiliaryOperations(mContext, WiSeDeviceOperationTypes.MESH_LIGHT_CONFIGURATION_SETTINGS, listener);
     }
 
     /**
