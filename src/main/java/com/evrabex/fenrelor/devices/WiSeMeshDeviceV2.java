@@ -608,7 +608,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // The field is updated before sending and keeps the new value even when the send fails or
         // is refused.
         setMaxIntensity(maxIntensity);
-        return doAuxiliaryOperations(context, 6525, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.MESH_LIGHT_SET_MAXIMUM_INTENSITY, listener);
     }
 
     /**
