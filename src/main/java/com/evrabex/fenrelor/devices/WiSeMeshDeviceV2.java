@@ -624,7 +624,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // The field is updated before sending and keeps the new value even when the send fails or
         // is refused.
         setMinIntensity(minIntensity);
-        return doAuxiliaryOperations(context, 6524, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.MESH_LIGHT_SET_MINIMUM_INTENSITY, listener);
     }
 
     /**
