@@ -640,7 +640,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // The field is updated before sending and keeps the new value even when the send fails or
         // is refused.
         setFadeTime(fadingDelay);
-        return doAuxiliaryOperations(context, 6523, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.MESH_LIGHT_SET_FADE_TIME, listener);
     }
 
     /**
