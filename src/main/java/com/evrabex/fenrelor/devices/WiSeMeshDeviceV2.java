@@ -762,7 +762,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @return WiSeMeshStatus status response, Check WiSeMeshStatus for operation class and code.
      */
     public WiSeMeshStatus changeSecurityCode(Context context, WiSeOperationListener listener) {
-        return doAuxiliaryOperations(context, 530, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_SET_SECURITY_CODE, listener);
     }
 
     /**
