@@ -848,7 +848,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // Only device type 1503 sends this, and it shares operation 532 with
         // doUWBSensorConfiguration.
         if (getDeviceType() == 1503) {
-            status = doAuxiliaryOperations(context, 532, listener);
+            status = doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_SENSOR_CONFIGURATION, listener);
         } else {
             status = new WiSeMeshStatus();
             status.setStatusCode(111);
@@ -877,7 +877,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
             throw new Exception("Invalid UWB sensor configuration values");
         }
 
-        return doAuxiliaryOperations(context, 532, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_SENSOR_CONFIGURATION, listener);
     }
 
 
