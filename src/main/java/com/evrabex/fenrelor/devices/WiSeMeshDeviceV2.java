@@ -892,7 +892,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public WiSeMeshStatus setSensorLockTime(Context context, WiSeOperationListener listener) throws Exception {
 
-        return doAuxiliaryOperations(context, 548, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME, listener);
     }
 
     /**
