@@ -904,7 +904,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @throws Exception
      */
     public WiSeMeshStatus setDimCurve(Context context, WiSeOperationListener listener) throws Exception {
-        return doAuxiliaryOperations(context, 6561, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.MESH_DIMMING_CURVE, listener);
     }
 
     /**
