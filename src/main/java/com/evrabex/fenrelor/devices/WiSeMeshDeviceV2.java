@@ -916,7 +916,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @throws Exception
      */
     public WiSeMeshStatus setWarmCool(Context context, WiSeOperationListener listener) throws Exception {
-        return doAuxiliaryOperations(context, 6562, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.SET_WARM_COOL, listener);
     }
 
     /**
