@@ -929,7 +929,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public WiSeMeshStatus enableAmbientLight(Context context, WiSeOperationListener listener) throws Exception {
 
-        return doAuxiliaryOperations(context, 549, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_LIGHT_AMBIENT_ENABLE, listener);
     }
 
     /**
