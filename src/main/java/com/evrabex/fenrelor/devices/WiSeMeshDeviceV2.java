@@ -942,7 +942,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public WiSeMeshStatus disableAmbientLight(Context context, WiSeOperationListener listener) throws Exception {
 
-        return doAuxiliaryOperations(context, 550, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_LIGHT_AMBIENT_DISABLE, listener);
     }
 
     /**
