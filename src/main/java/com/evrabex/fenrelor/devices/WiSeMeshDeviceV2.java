@@ -955,7 +955,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public WiSeMeshStatus setDayLightMinMax(Context context, WiSeOperationListener listener) throws Exception {
 
-        return doAuxiliaryOperations(context, 575, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_MIN_MAX, listener);
     }
 
     /**
