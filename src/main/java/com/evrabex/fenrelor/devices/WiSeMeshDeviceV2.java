@@ -1098,7 +1098,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @return Wise operation status response ,Check WiSeMeshStatus for status class and code.
      */
     public WiSeMeshStatus linkVendorDevice(Context context, WiSeVendorDevice vendorDevice, WiSeOperationListener listener) {
-        return doVendorDeviceOperation(context, vendorDevice, null, 0, 544, listener);
+        return doVendorDeviceOperation(context, vendorDevice, null, 0, WiSeDeviceOperationTypes.WISE_MESH_ASSOCIATE_VENDOR_DEVICE, listener);
     }
 
     /**
@@ -1151,7 +1151,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // A group-level link passes associating type 1 together with the group; device-level
         // overloads pass 0 and a null group.
         return doVendorDeviceOperation(context, vendorDevice, group, 1,
-                544, listener);
+                WiSeDeviceOperationTypes.WISE_MESH_ASSOCIATE_VENDOR_DEVICE, listener);
     }
 
     /**
