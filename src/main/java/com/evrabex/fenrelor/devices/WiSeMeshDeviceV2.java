@@ -1123,7 +1123,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @return Wise operation status response ,Check WiSeMeshStatus for status class and code.
      */
     public WiSeMeshStatus deLinkVendorDevice(Context context, WiSeVendorDevice vendorDevice, WiSeOperationListener listener) {
-        return doVendorDeviceOperation(context, vendorDevice, null, 0, 545, listener);
+        return doVendorDeviceOperation(context, vendorDevice, null, 0, WiSeDeviceOperationTypes.WISE_MESH_DISSOCIATE_VENDOR_DEVICE, listener);
     }
 
     /**
@@ -1164,7 +1164,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public WiSeMeshStatus deLinkVendorDevice(Context context, WiSeVendorDevice vendorDevice, WiSeMeshGroup group, WiSeOperationListener listener) {
         return doVendorDeviceOperation(context, vendorDevice, group, 1
-                , 545, listener);
+                , WiSeDeviceOperationTypes.WISE_MESH_DISSOCIATE_VENDOR_DEVICE, listener);
     }
 
     /**
