@@ -1135,7 +1135,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @return Wise operation status response ,Check WiSeMeshStatus for status class and code.
      */
     public WiSeMeshStatus deleteAllVendorDeviceAssociations(Context context, WiSeVendorDevice vendorDevice, WiSeOperationListener listener) {
-        return doVendorDeviceOperation(context, vendorDevice, null, 0, 6556, listener);
+        return doVendorDeviceOperation(context, vendorDevice, null, 0, WiSeDeviceOperationTypes.WISE_MESH_DIS_ASSOCIATE_ALL_VENDOR_DEVICE, listener);
     }
 
     /**
