@@ -1311,7 +1311,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public synchronized WiSeMeshStatus enableLinkedSensor(Context context, WiSeMeshSensor sensor, WiSeMeshGroup group, WiSeOperationListener listener) {
         WiSeOperationData data = getOperationData(0,
-                573);
+                WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE);
         // Enable and disable both send operation 573 with associating type 0. The only difference
         // is the sensor link status stored on the group, so with a null group the two methods
         // build identical operation data. The flag is changed on the caller's group object before
@@ -1334,7 +1334,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public synchronized WiSeMeshStatus disableLinkedSensor(Context context, WiSeMeshSensor sensor, WiSeMeshGroup group, WiSeOperationListener listener) {
         WiSeOperationData data = getOperationData(0,
-                573);
+                WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE);
         // This sends the same 573 operation as enableLinkedSensor, and only this status flag tells
         // the two apart. It is written to the caller's group before the send and is not restored
         // on failure.
