@@ -7,6 +7,7 @@ import com.evrabex.fenrelor.devices.WiSeACTReceiver;
 import com.evrabex.fenrelor.devices.WiSeCCTTube;
 import com.evrabex.fenrelor.devices.WiSeCeilingFan;
 import com.evrabex.fenrelor.devices.WiSeDCDDualChannelDimmer;
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.devices.WiSeDimmableBulb;
 import com.evrabex.fenrelor.devices.WiSeFiveChannelDevice;
 import com.evrabex.fenrelor.devices.WiSeMeshBridge;
@@ -487,7 +488,7 @@ public class WiSeDeviceType {
      */
     public static boolean isValidSceneOperationType(int operationType) {
 
-        return operationType == 525
+        return operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_ON
                 || operationType == 526
                 || operationType == 753
                 || operationType == 7001
