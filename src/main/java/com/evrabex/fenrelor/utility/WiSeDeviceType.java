@@ -489,7 +489,7 @@ public class WiSeDeviceType {
     public static boolean isValidSceneOperationType(int operationType) {
 
         return operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_ON
-                || operationType == 526
+                || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_OFF
                 || operationType == 753
                 || operationType == 7001
                 || operationType == 759
