@@ -490,7 +490,7 @@ public class WiSeDeviceType {
 
         return operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_ON
                 || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_OFF
-                || operationType == 753
+                || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_WHITE_INTENSITY
                 || operationType == 7001
                 || operationType == 759
                 || operationType == 760
