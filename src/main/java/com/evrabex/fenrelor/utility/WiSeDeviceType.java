@@ -491,7 +491,7 @@ public class WiSeDeviceType {
         return operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_ON
                 || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_OFF
                 || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_WHITE_INTENSITY
-                || operationType == 7001
+                || operationType == WiSeDeviceOperationTypes.WISE_MESH_SCENE_CURTAIN_CONTROLLER
                 || operationType == 759
                 || operationType == 760
                 || (operationType >= 510 && operationType <= 518)
