@@ -493,7 +493,7 @@ public class WiSeDeviceType {
                 || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_WHITE_INTENSITY
                 || operationType == WiSeDeviceOperationTypes.WISE_MESH_SCENE_CURTAIN_CONTROLLER
                 || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_CCT_INTENSITY_V2
-                || operationType == 760
+                || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_RGB_INTENSITY_V2
                 || (operationType >= 510 && operationType <= 518)
                 || (operationType >= 731 && operationType <= 737);
 
