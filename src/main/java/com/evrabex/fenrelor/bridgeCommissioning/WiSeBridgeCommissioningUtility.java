@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.evrabex.fenrelor.ble.packet.WiSeDeviceOperationPacketCreator;
 import com.evrabex.fenrelor.commissioning.WiSeScanResult;
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.devices.settings.WiSeBridgeUARTConfigurationDetails;
 import com.evrabex.fenrelor.devices.settings.astroschedule.WiSeAstronomicalScheduleData;
 import com.evrabex.fenrelor.devices.settings.astroschedule.WiSeAstronomicalScheduleNightSettings;
@@ -86,7 +87,7 @@ public class WiSeBridgeCommissioningUtility {
             // or any unlisted type, returns an empty list.
             if (data.isBridgeConnectableOperation()) {
                 int operationType = data.getOperationType();
-                if (data.getAstronomicalClockSettings() != null && (operationType == 7002 ||
+                if (data.getAstronomicalClockSettings() != null && (operationType == WiSeDeviceOperationTypes.BRIDGE_LOCATION_SETTINGS ||
                         operationType == 7003)) {
                     createAstonomicalPackets(isEncrypted, data.getAstronomicalClockSettings(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 } else if (operationType == 7004) {
