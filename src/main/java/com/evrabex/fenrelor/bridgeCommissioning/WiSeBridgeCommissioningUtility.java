@@ -88,7 +88,7 @@ public class WiSeBridgeCommissioningUtility {
             if (data.isBridgeConnectableOperation()) {
                 int operationType = data.getOperationType();
                 if (data.getAstronomicalClockSettings() != null && (operationType == WiSeDeviceOperationTypes.BRIDGE_LOCATION_SETTINGS ||
-                        operationType == 7003)) {
+                        operationType == WiSeDeviceOperationTypes.BRIDGE_ASTRO_SETTINGS)) {
                     createAstonomicalPackets(isEncrypted, data.getAstronomicalClockSettings(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 } else if (operationType == 7004) {
                     createUartConfigPacket(isEncrypted, data.getUartConfigurationDetails(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
