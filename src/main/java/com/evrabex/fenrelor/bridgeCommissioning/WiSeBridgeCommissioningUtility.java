@@ -90,7 +90,7 @@ public class WiSeBridgeCommissioningUtility {
                 if (data.getAstronomicalClockSettings() != null && (operationType == WiSeDeviceOperationTypes.BRIDGE_LOCATION_SETTINGS ||
                         operationType == WiSeDeviceOperationTypes.BRIDGE_ASTRO_SETTINGS)) {
                     createAstonomicalPackets(isEncrypted, data.getAstronomicalClockSettings(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
-                } else if (operationType == 7004) {
+                } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_UART_SETTINGS) {
                     createUartConfigPacket(isEncrypted, data.getUartConfigurationDetails(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 } else if (operationType == 7005) {
                     createSwitchConfigPacket(isEncrypted, data.getSwitchConfigDataList(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
