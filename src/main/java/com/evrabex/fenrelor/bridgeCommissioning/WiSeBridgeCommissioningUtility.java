@@ -92,7 +92,7 @@ public class WiSeBridgeCommissioningUtility {
                     createAstonomicalPackets(isEncrypted, data.getAstronomicalClockSettings(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_UART_SETTINGS) {
                     createUartConfigPacket(isEncrypted, data.getUartConfigurationDetails(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
-                } else if (operationType == 7005) {
+                } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_SWITCH_CONFIG) {
                     createSwitchConfigPacket(isEncrypted, data.getSwitchConfigDataList(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 } else if (operationType == 7006) {
                     createAVSwitchDeletePacket(isEncrypted, data.getSwitchUnlinkSwitchData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
