@@ -94,7 +94,7 @@ public class WiSeBridgeCommissioningUtility {
                     createUartConfigPacket(isEncrypted, data.getUartConfigurationDetails(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_SWITCH_CONFIG) {
                     createSwitchConfigPacket(isEncrypted, data.getSwitchConfigDataList(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
-                } else if (operationType == 7006) {
+                } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_SWITCH_DELETE) {
                     createAVSwitchDeletePacket(isEncrypted, data.getSwitchUnlinkSwitchData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 } else if (operationType == 7007) {
                     createRockerConfigPacket(isEncrypted, data.getRockerConfigData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
