@@ -96,7 +96,7 @@ public class WiSeBridgeCommissioningUtility {
                     createSwitchConfigPacket(isEncrypted, data.getSwitchConfigDataList(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_SWITCH_DELETE) {
                     createAVSwitchDeletePacket(isEncrypted, data.getSwitchUnlinkSwitchData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
-                } else if (operationType == 7007) {
+                } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_ROCKER_CONFIG) {
                     createRockerConfigPacket(isEncrypted, data.getRockerConfigData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 } else if (operationType == 7008) {
                     createAVRockerDeletePacket(isEncrypted, data.getRockerResetData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
