@@ -98,7 +98,7 @@ public class WiSeBridgeCommissioningUtility {
                     createAVSwitchDeletePacket(isEncrypted, data.getSwitchUnlinkSwitchData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_ROCKER_CONFIG) {
                     createRockerConfigPacket(isEncrypted, data.getRockerConfigData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
-                } else if (operationType == 7008) {
+                } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_ROCKER_DELETE) {
                     createAVRockerDeletePacket(isEncrypted, data.getRockerResetData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 }
                 return bridgeCommissioningCommandDatas;
