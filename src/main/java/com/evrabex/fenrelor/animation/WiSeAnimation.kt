@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.evrabex.fenrelor.group.WiSeGroupOperationData
 import com.evrabex.fenrelor.group.WiSeGroupOperationListener
+import com.evrabex.fenrelor.group.WiSeGroupOperationTypes
 import com.evrabex.fenrelor.group.WiSeMeshGroup
 import com.evrabex.fenrelor.utility.WiSeMeshStatus
 
@@ -126,7 +127,7 @@ class WiSeAnimation() : WiSeMeshGroup(), Parcelable {
         val wiSeGroupOperationData = WiSeGroupOperationData()
         wiSeGroupOperationData.wiSeGroup = this
         // Routes the group operation with type 529 and the ack setting inherited from the group.
-        wiSeGroupOperationData.operationType = 529
+        wiSeGroupOperationData.operationType = WiSeGroupOperationTypes.WISE_MESH_ANIMATION_INVOKE
         wiSeGroupOperationData.setIsWithAck(super.isWithAck())
         // The context is stored on the group before operateWiSeGroup runs, so the operation uses
         // the one passed here.
