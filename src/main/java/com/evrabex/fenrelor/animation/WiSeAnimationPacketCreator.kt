@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.animation
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes
 import com.evrabex.fenrelor.devices.WiSeOperationData
 import com.evrabex.fenrelor.utility.ByteUtility
 
@@ -17,7 +18,7 @@ class WiSeAnimationPacketCreator {
 
     fun getAnimationOperationPacket(operationData: WiSeOperationData):ByteArray {
         when (operationData.operationType) {
-            6546 -> return getAddAnimationPacket(operationData.wiSeAnimation)
+            WiSeDeviceOperationTypes.MESH_ADD_NEW_ANIMATION -> return getAddAnimationPacket(operationData.wiSeAnimation)
             6547 -> return getInvokeAnimationPacket(operationData.wiSeAnimation)
             6548 -> return getDeleteAnimationPacket(operationData.wiSeAnimation)
             6549 -> return getDeleteSceneFromAnimationPacket(operationData.wiSeAnimation)
