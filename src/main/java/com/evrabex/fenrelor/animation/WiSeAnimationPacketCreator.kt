@@ -21,7 +21,7 @@ class WiSeAnimationPacketCreator {
             WiSeDeviceOperationTypes.MESH_ADD_NEW_ANIMATION -> return getAddAnimationPacket(operationData.wiSeAnimation)
             WiSeDeviceOperationTypes.MESH_INVOKE_ANIMATION -> return getInvokeAnimationPacket(operationData.wiSeAnimation)
             WiSeDeviceOperationTypes.MESH_DELETE_ANIMATION -> return getDeleteAnimationPacket(operationData.wiSeAnimation)
-            6549 -> return getDeleteSceneFromAnimationPacket(operationData.wiSeAnimation)
+            WiSeDeviceOperationTypes.MESH_DELETE_SCENE_FROM_ANIMATION -> return getDeleteSceneFromAnimationPacket(operationData.wiSeAnimation)
             // Type 6550 always builds the add form; the modify form (0x54) is only produced by
             // calling getAddSceneInAnimationPacket with isModification true.
             6550 -> return getAddSceneInAnimationPacket(operationData.wiSeAnimation, false)
