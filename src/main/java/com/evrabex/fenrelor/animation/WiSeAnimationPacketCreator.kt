@@ -24,7 +24,7 @@ class WiSeAnimationPacketCreator {
             WiSeDeviceOperationTypes.MESH_DELETE_SCENE_FROM_ANIMATION -> return getDeleteSceneFromAnimationPacket(operationData.wiSeAnimation)
             // Type 6550 always builds the add form; the modify form (0x54) is only produced by
             // calling getAddSceneInAnimationPacket with isModification true.
-            6550 -> return getAddSceneInAnimationPacket(operationData.wiSeAnimation, false)
+            WiSeDeviceOperationTypes.MESH_ADD_SCENE_IN_ANIMATION -> return getAddSceneInAnimationPacket(operationData.wiSeAnimation, false)
             6560 -> return getRepeatAnimationPacket(operationData.wiSeAnimation)
         }
         // Any unmatched operation type yields an all-zero 8-byte packet rather than an error.
