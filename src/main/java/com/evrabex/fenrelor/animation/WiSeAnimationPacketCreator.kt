@@ -25,7 +25,7 @@ class WiSeAnimationPacketCreator {
             // Type 6550 always builds the add form; the modify form (0x54) is only produced by
             // calling getAddSceneInAnimationPacket with isModification true.
             WiSeDeviceOperationTypes.MESH_ADD_SCENE_IN_ANIMATION -> return getAddSceneInAnimationPacket(operationData.wiSeAnimation, false)
-            6560 -> return getRepeatAnimationPacket(operationData.wiSeAnimation)
+            WiSeDeviceOperationTypes.MESH_REPEAT_ANIMATION -> return getRepeatAnimationPacket(operationData.wiSeAnimation)
         }
         // Any unmatched operation type yields an all-zero 8-byte packet rather than an error.
         return ByteArray(8)
