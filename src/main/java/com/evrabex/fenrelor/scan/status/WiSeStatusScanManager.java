@@ -16,6 +16,7 @@ import com.evrabex.fenrelor.ble.AdvertiseJunkData;
 import com.evrabex.fenrelor.ble.packet.WiSeDeviceOperationPacketCreator;
 import com.evrabex.fenrelor.ble.packet.WiSeVendorDevicePacketCreator;
 import com.evrabex.fenrelor.devices.WiSeDeviceConfigurationCallback;
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.devices.WiSeDeviceStatusCallBack;
 import com.evrabex.fenrelor.devices.WiSeOperationListener;
 import com.evrabex.fenrelor.scan.ScanSubscribers;
@@ -420,7 +421,7 @@ public class WiSeStatusScanManager<T> {
                             // Operation types 1101 and 519 use the schedule path, which also
                             // checks the decoded application data. All other advanced operations
                             // use the plain status path.
-                            if (scanSubscriber.operationType == 1101 || scanSubscriber.operationType == 519) {
+                            if (scanSubscriber.operationType == WiSeDeviceOperationTypes.SCHEDULE || scanSubscriber.operationType == 519) {
                                 doLocalOperationResponseProcessingForDeviceScheduleStatus(scanRecord, scanSubscriber);
                             } else
                                 doLocalOperationResponseProcessingForDeviceStatus(scanRecord, scanSubscriber);
