@@ -421,7 +421,7 @@ public class WiSeStatusScanManager<T> {
                             // Operation types 1101 and 519 use the schedule path, which also
                             // checks the decoded application data. All other advanced operations
                             // use the plain status path.
-                            if (scanSubscriber.operationType == WiSeDeviceOperationTypes.SCHEDULE || scanSubscriber.operationType == 519) {
+                            if (scanSubscriber.operationType == WiSeDeviceOperationTypes.SCHEDULE || scanSubscriber.operationType == WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE) {
                                 doLocalOperationResponseProcessingForDeviceScheduleStatus(scanRecord, scanSubscriber);
                             } else
                                 doLocalOperationResponseProcessingForDeviceStatus(scanRecord, scanSubscriber);
