@@ -7,6 +7,7 @@ import com.evrabex.fenrelor.beacon.WiSeBeaconData;
 import com.evrabex.fenrelor.beacon.WiSeEddystoneBeacon;
 import com.evrabex.fenrelor.beacon.WiSeEddystoneUrlBeacon;
 import com.evrabex.fenrelor.beacon.WiSeMeshBeacon;
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.devices.WiSeMeshTag;
 import com.evrabex.fenrelor.devices.WiSeOperationData;
 import com.evrabex.fenrelor.group.WiSeGroupOperationData;
@@ -307,7 +308,7 @@ public class MeshValidator extends MeshBaseValidator {
      */
     public static int validateScheduleData(WiSeScheduleOperationData scheduleOperationData) {
 
-        if (scheduleOperationData.getScheduleOperationType() == 75 || scheduleOperationData.getScheduleOperationType() == 1103) {
+        if (scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION || scheduleOperationData.getScheduleOperationType() == 1103) {
             return 0;
         }
 
