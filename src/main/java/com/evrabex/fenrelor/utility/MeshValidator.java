@@ -308,7 +308,7 @@ public class MeshValidator extends MeshBaseValidator {
      */
     public static int validateScheduleData(WiSeScheduleOperationData scheduleOperationData) {
 
-        if (scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION || scheduleOperationData.getScheduleOperationType() == 1103) {
+        if (scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION || scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION) {
             return 0;
         }
 
