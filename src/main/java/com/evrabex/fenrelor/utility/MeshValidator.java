@@ -11,6 +11,7 @@ import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.devices.WiSeMeshTag;
 import com.evrabex.fenrelor.devices.WiSeOperationData;
 import com.evrabex.fenrelor.group.WiSeGroupOperationData;
+import com.evrabex.fenrelor.group.WiSeGroupOperationTypes;
 import com.evrabex.fenrelor.group.WiSeMeshGroup;
 import com.evrabex.fenrelor.schedule.WiSeScheduleOperationData;
 import com.evrabex.fenrelor.schedule.WiseSchedulerData;
@@ -358,7 +359,7 @@ public class MeshValidator extends MeshBaseValidator {
             message = message + "|| Operation type not supported ";
         }
 
-        if (groupOperationData.getOperationType() == 114
+        if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.SET_INTENSITY
                 && groupOperationData.getWiSeGroup().getIntensity() == -1) {
 
             errorCode = 801;
