@@ -367,7 +367,7 @@ public class MeshValidator extends MeshBaseValidator {
 
         }
 
-        if (groupOperationData.getOperationType() == 116
+        if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.SET_WARM_COOL
                 && groupOperationData.getWiSeGroup().getWarmCool() == -1) {
 
             errorCode = 801;
