@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.evrabex.fenrelor.WiSeMeshDevice;
 import com.evrabex.fenrelor.ble.packet.WiseSchedulerPacketCreator;
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.devices.WiSeOperationListener;
 import com.evrabex.fenrelor.scan.WiSeBleScanner;
 import com.evrabex.fenrelor.utility.BleUtilis;
@@ -120,7 +121,7 @@ public class WiseScheduleHandler {
                 }else if (OPERATION_CALLBACK != null && OPERATION_CALLBACK instanceof WiSeOperationListener){
                     WiSeMeshError  error = new WiSeMeshError();
                     error.setErrorCode(902);
-                    OPERATION_CALLBACK.onFailure(mDevice,error,1103);
+                    OPERATION_CALLBACK.onFailure(mDevice,error,WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
                 }
 
                 Log.e(TAG, "scan failed " + errorCode);
@@ -140,7 +141,7 @@ public class WiseScheduleHandler {
                 }else if (OPERATION_CALLBACK != null && OPERATION_CALLBACK instanceof WiSeOperationListener){
                     WiSeMeshError  error = new WiSeMeshError();
                     error.setErrorCode(902);
-                    OPERATION_CALLBACK.onFailure(mDevice,error,1103);
+                    OPERATION_CALLBACK.onFailure(mDevice,error,WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
                 }
                 Log.e(TAG, "scan finished " + timeStamp);
 
