@@ -442,7 +442,7 @@ public class WiSeMeshTag extends WiSeMeshDevice implements Parcelable {
         }
         // The tag supports a single operation type; everything else is rejected
         switch (operationType) {
-            case 70001:
+            case WiSeDeviceOperationTypes.BEACON_LOGGER_OFF:
                 // A new manager is built for each call, using the current network info.
                 WiSeDeviceOperationManager operationManager = new WiSeDeviceOperationManager(mContext, getNetworkInfo());
                 WiSeOperationData wiSeOperationData = new WiSeOperationData();
