@@ -71,7 +71,7 @@ public class WiseScheduleHandler {
      * @return . 0 if sending request to schedule operation
      */
 
-    int getDevice() {
+    int scanForDevice() {
 
 
         WiSeBleScanner.BleScanCallback mScanCallback = new WiSeBleScanner.BleScanCallback() {
@@ -240,7 +240,7 @@ public class WiseScheduleHandler {
         // service.
         mScheduleDataPacket = packetCreator.createSchedulerOperationData(device, scheduler, operationCommand);
 
-        return getDevice();
+        return scanForDevice();
     }
 
 
@@ -267,7 +267,7 @@ public class WiseScheduleHandler {
 
         mScheduleDataPacket = packetCreator.generatePIRTimerModeChangeCommand(mesh, mContext, opCode, mode);
 
-        return getDevice();
+        return scanForDevice();
     }
 
 }
