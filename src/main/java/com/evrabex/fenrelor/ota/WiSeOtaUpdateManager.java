@@ -200,8 +200,7 @@ public class WiSeOtaUpdateManager extends WiSeDeviceOtaUpdateHandler implements 
         WiSeMeshStatus wiSeMeshStatus = new WiSeMeshStatus();
         // Only the status code of the read is stored in the new WiSeMeshStatus.
         WiSeDeviceOperationManager manager = new WiSeDeviceOperationManager(mContext, device.getNetworkInfo());
-        int status = manager.readDeviceVersionInConnectableMode(device, timeOut, callback);
-        wiSeMeshStatus.setStatusCode(status);
+        wiSeMeshStatus.setStatusCode(manager.readDeviceVersionInConnectableMode(device, timeOut, callback));
         return wiSeMeshStatus;
     }
 
