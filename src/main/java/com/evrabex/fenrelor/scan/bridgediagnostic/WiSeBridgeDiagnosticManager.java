@@ -92,7 +92,7 @@ public class WiSeBridgeDiagnosticManager {
             // Only one active scan is allowed per callback. A second start with the same callback
             // fails with 1111 until that scan is stopped.
             if (mScanSubscriber.isSubScribed(operationCallback) == null) {
-                BroadcastReceiver mBReceiver = setBroadcastReceiver();
+                BroadcastReceiver mBReceiver = createBroadcastReceiver();
                 ScanSubscribers scanSubscribers = mScanSubscriber.addToSubscriber(operationCallback);
                 scanSubscribers.setBroadcastReceiver(mBReceiver);
                 try {
@@ -185,7 +185,7 @@ public class WiSeBridgeDiagnosticManager {
     /**
      * The receiver dispatches on the intent action, and an action not listed is ignored.
      */
-    private BroadcastReceiver setBroadcastReceiver() {
+    private BroadcastReceiver createBroadcastReceiver() {
         return new BroadcastReceiver() {
 
             @Override
