@@ -193,8 +193,8 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
 
     fun getSchedules(limit: Int?, syncListener: CloudSyncListener) {
         val apiCallback = object : CloudCallback<ArrayList<ScheduleDetails>> {
-            override fun onApiFailure(p0: String?, p1: Int) {
-                super.onApiFailure(p0, p1)
+            override fun onApiFailure(message: String?, errorCode: Int) {
+                super.onApiFailure(message, errorCode)
             }
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleDetails>?, remainingCount: Int?) {
@@ -217,8 +217,8 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
 
     fun getScheduleArchives(limit: Int?, syncListener: CloudSyncListener) {
         val apiCallback = object : CloudCallback<ArrayList<ScheduleDetails>> {
-            override fun onApiFailure(p0: String?, p1: Int) {
-                super.onApiFailure(p0, p1)
+            override fun onApiFailure(message: String?, errorCode: Int) {
+                super.onApiFailure(message, errorCode)
             }
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleDetails>?, remainingCount: Int?) {
@@ -241,8 +241,8 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
 
     fun getScheduleAssociations(limit: Int?, syncListener: CloudSyncListener) {
         val apiCallback = object : CloudCallback<ArrayList<ScheduleAssociationDetails>> {
-            override fun onApiFailure(p0: String?, p1: Int) {
-                super.onApiFailure(p0, p1)
+            override fun onApiFailure(message: String?, errorCode: Int) {
+                super.onApiFailure(message, errorCode)
             }
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleAssociationDetails>?, remainingCount: Int?) {
@@ -263,8 +263,8 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
 
     fun getScheduleAssociationArchives(limit: Int?, syncListener: CloudSyncListener) {
         val apiCallback = object : CloudCallback<ArrayList<ScheduleAssociationDetails>> {
-            override fun onApiFailure(p0: String?, p1: Int) {
-                super.onApiFailure(p0, p1)
+            override fun onApiFailure(message: String?, errorCode: Int) {
+                super.onApiFailure(message, errorCode)
             }
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleAssociationDetails>?, remainingCount: Int?) {
