@@ -185,7 +185,7 @@ class ScheduleSyncManager(private val context : Application) {
                             scheduleRepository.updateAfterSync(scheduleList, SyncStatus.SYNCED, SyncPriority.DELETED)
 
                             // request id of the schedule delete sync
-                            syncListener?.onSyncSuccess(59)
+                            syncListener?.onSyncSuccess(CloudSyncListener.DELETE_SCHEDULE)
                         }
 
                     }catch (e:Exception){
@@ -285,14 +285,14 @@ class ScheduleSyncManager(private val context : Application) {
                     }
 
                     // request id of the association update sync
-                    syncListener.onSyncSuccess(62)
+                    syncListener.onSyncSuccess(CloudSyncListener.ADD_SCHEDULE_ASSOCIATION)
 
                 }
 
                 override fun onSyncFailed(reqId: Int?) {
                     // The failure is forwarded with this method's own request id, whatever reqId
                     // the cloud manager reported.
-                    syncListener.onSyncFailed(62)
+                    syncListener.onSyncFailed(CloudSyncListener.ADD_SCHEDULE_ASSOCIATION)
                 }
                 override fun onSyncSuccess(remaingCount: Int?, reqId: Int?) {
                     TODO("Need to implement")
@@ -327,7 +327,7 @@ class ScheduleSyncManager(private val context : Application) {
                             )
 
                             // request id of the association delete sync
-                            syncListener.onSyncSuccess(63)
+                            syncListener.onSyncSuccess(CloudSyncListener.DELETE_SCHEDULE_ASSOCIATION)
 
                         }
 
@@ -338,7 +338,7 @@ class ScheduleSyncManager(private val context : Application) {
                 }
 
                 override fun onSyncFailed(reqId: Int?) {
-                    syncListener.onSyncFailed(63)
+                    syncListener.onSyncFailed(CloudSyncListener.DELETE_SCHEDULE_ASSOCIATION)
                 }
                 override fun onSyncSuccess(remaingCount: Int?, reqId: Int?) {
                     TODO("Need to implement")
