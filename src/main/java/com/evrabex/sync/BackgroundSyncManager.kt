@@ -102,55 +102,55 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
         when(reqId) {
             // Most steps take (isWithArchive, isThisOnly) in that order, but syncGalleryIcons
             // takes isThisOnly first.
-            69 ->
+            CloudSyncListener.GET_GALLERY_ICONS ->
                 syncGalleryIcons(true)
-            89 ->
+            CloudSyncListener.SYNC_BUILDING ->
                 syncAllBuilding(true, true)
-            93 ->
+            CloudSyncListener.SYNC_FLOOR ->
                 syncAllFloor(true, true)
-            2 ->
+            CloudSyncListener.GET_ORGANISATION ->
                 syncOrganisations(true, true)
             // Both 4 and 24 run the same group sync.
-            4 ->
+            CloudSyncListener.GET_GROUP ->
                 syncGroups(true, true)
-            24 ->
+            CloudSyncListener.GET_GROUP_ASSOCIATION ->
                 syncGroups(true, true)
-            10 -> {
+            CloudSyncListener.GET_DEVICE -> {
                 L.DEBUG.d("Device syn ==>68","sync")
 
                 syncDevices(true, true)
             }
-            22 ->
+            CloudSyncListener.GET_SENSOR_ASSOCIATION ->
                 syncSensorAssociation(true, true)
-            12 ->
+            CloudSyncListener.GET_SCHEDULE ->
                 syncSchedules(true, true)
-            101 ->
+            CloudSyncListener.GET_DAYLIGHT ->
                 syncDaylightConfigurations(true, true)
-            87 ->
+            CloudSyncListener.GET_DEVICE_SETTINGS ->
                 synDeviceSettings(true, true)
             // The user and privilege steps (17, 15, 80) pass isWithArchive false, while every
             // other step here passes true.
-            17 ->
+            CloudSyncListener.GET_USERS_LIST ->
                 synUser(false, true)
-            15 ->
+            CloudSyncListener.GET_USER_PRIVILAGE ->
                 syncPrivilege(false, true)
-            80 ->
+            CloudSyncListener.GET_ALL_USER_PRIVILAGE ->
                 syncAllUserPrivilege(false, true)
-            26 ->
+            CloudSyncListener.GET_LIBRARY_BEACON ->
                 syncLibraryBeacon(true, true)
-            20 ->
+            CloudSyncListener.GET_CONFIGURED_BEACON ->
                 syncConfiguredBeacon(true, true)
-            77 ->
+            CloudSyncListener.GET_BACKUP ->
                 syncBackUp(true, true)
-            79 ->
+            CloudSyncListener.GET_ORDERID ->
                 syncGroupSceneOrder(true, true)
-            29 ->
+            CloudSyncListener.GET_BUILDING_PERMISSIONS ->
                 syncBuildingPermission(true, true)
-            31 ->
+            CloudSyncListener.GET_FLOOR_PERMISSIONS ->
                 syncFloorPermission(true, true)
-            33 ->
+            CloudSyncListener.GET_ZONE_PERMISSIONS ->
                 syncZonePermission(true, true)
-            108 ->
+            CloudSyncListener.SYNC_NOTIFICATIONS ->
                 syncNotifications(true, true)
         }
     }
@@ -343,7 +343,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
             fun processSync(reqId: Int?) {
                 when (reqId) {
 
-                    23, 10 -> {
+                    CloudSyncListener.GET_DEVICE_ASSOCIATION_ARCHIVE, CloudSyncListener.GET_DEVICE -> {
                         if (isThisOnly) {
                             // The flag isBackgroundSyncing is not cleared on this path, so a later
                             // startSync still returns early while it is true.
@@ -351,7 +351,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
                         } else
                             syncDaylightConfigurations(isWithArchive, false)
                     }
-                    9 -> {
+                    CloudSyncListener.GET_DEVICE_ARCHIVES -> {
                         deviceViewModel.getDevices(apiFetchLimit, this)
                     }
                 }
@@ -360,7 +360,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
             override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
                 // Only a successful 10 marks IS_DEVICE_SYNCING as COMPLETED. A 10 that arrives
                 // through onSyncFailed, or a 23, leaves that preference unchanged.
-                if (reqId == 10) {
+                if (reqId == CloudSyncListener.GET_DEVICE) {
                     //****** Code  to Set isDeviceSyncing status as COMPLETED
                     ArixaSharedPreferance(mApplication)
                             .setIntegerPrefValue(ArixaSharedPreferance.Constants.IS_DEVICE_SYNCING,
@@ -529,7 +529,7 @@ class BackgroundSyncManager(private val mApplication: Application) : BaseSyncMan
             // isThisOnly plays no part here.
             fun processSync(reqId: Int?) {
                 when (reqId) {
-                    26 -> {
+                    CloudSyncListener.GET_LIBRARY_BEACON -> {
                         isBackgroundSyncing = false
                         syncListener?.onSyncSuccess(reqId)
                     }
@@ -621,163 +621,163 @@ fun syncNotifications(isWithArchive: Boolean, isThisOnly: Boolean){
                 val syncManager = GroupSyncManager(mApplication)
                 syncManager.insertToCloud(listener)
             }
-            50 -> {
+            CloudSyncListener.CREATE_GROUP -> {
                 val syncManager = GroupSyncManager(mApplication)
                 syncManager.updateToCloud(listener)
             }
-            51 -> {
+            CloudSyncListener.UPDATE_GROUP -> {
                 val syncManager = GroupSyncManager(mApplication)
                 syncManager.deleteFromCloud(listener)
             }
-            52 -> {
+            CloudSyncListener.DELETE_GROUP -> {
                 val syncManager = GroupSyncManager(mApplication)
                 syncManager.insertAssociationToCloud(listener)
             }
-            64 -> {
+            CloudSyncListener.ADD_GROUP_ASSOCIATION -> {
                 val syncManager = GroupSyncManager(mApplication)
                 syncManager.deleteAssociationsFromCloud(listener)
             }
             //                ****    Devices
-            54 -> {
+            CloudSyncListener.CREATE_DEVICE -> {
                 val manager = DeviceSyncManager(mApplication)
                 manager.insertToCloud(true, listener)
             }
-            66 -> {
+            CloudSyncListener.CREATE_DEVICE_WITH_PARENT -> {
                 val manager = DeviceSyncManager(mApplication)
                 manager.updateToCloud(listener)
             }
 
-            65 -> {
+            CloudSyncListener.DELETE_GROUP_ASSOCIATION -> {
                 val manager = DeviceSyncManager(mApplication)
                 manager.updatePairingSettings(listener)
             }
-            56 -> {
+            CloudSyncListener.DELETE_DEVICE -> {
                 val manager = DeviceSyncManager(mApplication)
                 manager.insertToCloud(false, listener)
             }
 
-            88 -> {
+            CloudSyncListener.UPDATE_DEVICE_SETTINGS -> {
                 val manager = DeviceSyncManager(mApplication)
                 manager.deleteFromCloud(listener)
             }
             //****
 
             //****    Schedules
-            58 -> {
+            CloudSyncListener.UPDATE_SCHEDULE -> {
                 val manager = ScheduleSyncManager(mApplication)
                 manager.deleteFromCloud(listener)
             }
-            82 -> {
+            CloudSyncListener.CREATED_ORDER_ID -> {
                 val manager = ScheduleSyncManager(mApplication)
                 manager.insertToCloud(listener)
             }
-            57 -> {
+            CloudSyncListener.CREATE_SCHEDULE -> {
                 val manager = ScheduleSyncManager(mApplication)
                 manager.updateToCloud(listener)
             }
 
-            59 -> {
+            CloudSyncListener.DELETE_SCHEDULE -> {
                 val manager = ScheduleSyncManager(mApplication)
                 manager.insertAssociationsToCloud(listener)
             }
-            62 -> {
+            CloudSyncListener.ADD_SCHEDULE_ASSOCIATION -> {
                 val manager = ScheduleSyncManager(mApplication)
                 manager.deleteAssociationsFromCloud(listener)
             }
             //****
 
             //****    Organisation
-            67 -> {
+            CloudSyncListener.UPLOAD_ICONS -> {
                 val manager = OrganisationSyncManager(mApplication)
                 manager.updateToCloud(listener)
             }
             //****
 
             //****   Sensors
-            75 -> {
+            CloudSyncListener.ADD_ANIMATION_ASSOCIATION -> {
                 val manager = SensorSyncManager(mApplication)
                 manager.insertToCloud(listener)
             }
-            60 -> {
+            CloudSyncListener.ADD_SENSOR_ASSOCIATION -> {
                 val manager = SensorSyncManager(mApplication)
                 manager.deleteFromCloud(listener)
             }
             //****
 
             //****   OrderID
-            84 -> {
+            CloudSyncListener.DELETE_ORDER_ID -> {
                 val manager = OrderIdSyncManager(mApplication)
                 manager.insertToCloud(listener)
             }
-            61 -> {
+            CloudSyncListener.DELETE_SENSOR_ASSOCIATION -> {
                 val manager = OrderIdSyncManager(mApplication)
                 manager.deleteFromCloud(listener)
             }
             //****
 
             //****   Daylight
-            99 -> {
+            CloudSyncListener.UPDATE_DAYLIGHT -> {
                 val manager = DaylightSyncManager(mApplication)
                 manager.deleteFromCloud(listener)
             }
-            55 -> {
+            CloudSyncListener.UPDATE_DEVICE -> {
                 val manager = DaylightSyncManager(mApplication)
                 manager.updateToCloud(listener)
             }
             //****
 
             //****   Motion Sensor
-            100 -> {
+            CloudSyncListener.DELETE_DAYLIGHT -> {
                 val manager = MotionSyncManager(mApplication)
                 manager.insertToCloud(listener)
             }
-            103 -> {
+            CloudSyncListener.ADD_MOTION_TRIGGER -> {
                 val manager = MotionSyncManager(mApplication)
                 manager.updateToCloud(listener)
             }
-            104 -> {
+            CloudSyncListener.UPDATE_MOTION_TRIGGER -> {
                 val manager = MotionSyncManager(mApplication)
                 manager.deleteFromCloud(listener)
             }
             //****
 
             //****   AV Setting
-            105 -> {
+            CloudSyncListener.DELETE_MOTION_TRIGGER -> {
                 val manager = AvSettingsSyncManager(mApplication)
                 manager.insertToCloud(listener)
             }
-            110 -> {
+            CloudSyncListener.ADD_AV_SETTING -> {
                 val manager = AvSettingsSyncManager(mApplication)
                 manager.deleteFromCloud(listener)
             }
             //****
 
             //****   Scene Animation
-            112 -> {
+            CloudSyncListener.DELETE_AV_SETTING -> {
                 val manager = ZennoTixSyncManager(mApplication)
                 // This passes 75, the same value syncData passes in its own case 75.
-                manager.insertToCloud(listener, 75)
+                manager.insertToCloud(listener, CloudSyncListener.ADD_ANIMATION_ASSOCIATION)
 
             }
             //****
 
             //****   Beacon
-            71 -> {
+            CloudSyncListener.CREATE_RECONFIGURED_BEACON -> {
                 val manager = BeaconSyncManager(mApplication)
                 manager.insertLibraryBeaconToCloud(listener)
             }
-            63 -> {
+            CloudSyncListener.DELETE_SCHEDULE_ASSOCIATION -> {
                 val manager = BeaconSyncManager(mApplication)
                 manager.insertConfigureBeaconToCloud(listener)
             }
-            70 -> {
+            CloudSyncListener.CREATE_CONFIGURED_BEACON -> {
                 val manager = BeaconSyncManager(mApplication)
                 manager.updateConfigureBeaconToCloud(listener)
             }
             //****
 
             //****   Operation
-            74 -> {
+            CloudSyncListener.CREATE_LIBRARY_BEACON -> {
                 val manager = OperationSyncManager(mApplication)
                 manager.updateToCloud(listener)
             }
@@ -797,8 +797,8 @@ fun syncNotifications(isWithArchive: Boolean, isThisOnly: Boolean){
             override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
                 // A finished 54 is followed by 66, which is insertToCloud with true, so the caller
                 // hears only the outcome of the 66 step and not of 54.
-                if(reqId == 54){
-                    syncData(66, backgroundSyncListener)
+                if(reqId == CloudSyncListener.CREATE_DEVICE){
+                    syncData(CloudSyncListener.CREATE_DEVICE_WITH_PARENT, backgroundSyncListener)
                 }
                 else
                 backgroundSyncListener.onSyncSuccess(reqId)
@@ -814,51 +814,51 @@ fun syncNotifications(isWithArchive: Boolean, isThisOnly: Boolean){
         }
         return when (requestId) {
             //                ****    Devices
-            54 -> {
+            CloudSyncListener.CREATE_DEVICE -> {
                 val manager = DeviceSyncManager(mApplication)
                 manager.insertToCloud(false, callback)
             }
-            66 -> {
+            CloudSyncListener.CREATE_DEVICE_WITH_PARENT -> {
                 val manager = DeviceSyncManager(mApplication)
                 manager.insertToCloud(true, callback)
             }
-            56 -> {
+            CloudSyncListener.DELETE_DEVICE -> {
                 val manager = DeviceSyncManager(mApplication)
                 manager.deleteFromCloud(callback)
             }
             //****
-            60 -> {
+            CloudSyncListener.ADD_SENSOR_ASSOCIATION -> {
                 val manager = SensorSyncManager(mApplication)
                 manager.insertToCloud(callback)
             }
-            61 -> {
+            CloudSyncListener.DELETE_SENSOR_ASSOCIATION -> {
                 val manager = SensorSyncManager(mApplication)
                 manager.deleteFromCloud(callback)
             }
 
             //****   Beacon
-            74 -> {
+            CloudSyncListener.CREATE_LIBRARY_BEACON -> {
                 val manager = BeaconSyncManager(mApplication)
                 manager.insertLibraryBeaconToCloud(callback)
             }
-            70 -> {
+            CloudSyncListener.CREATE_CONFIGURED_BEACON -> {
                 val manager = BeaconSyncManager(mApplication)
                 manager.insertConfigureBeaconToCloud(callback)
             }
-            71 -> {
+            CloudSyncListener.CREATE_RECONFIGURED_BEACON -> {
                 val manager = BeaconSyncManager(mApplication)
                 manager.updateConfigureBeaconToCloud(callback)
             }
             //****
             //****   Scene Animation
-            75 -> {
+            CloudSyncListener.ADD_ANIMATION_ASSOCIATION -> {
                 val manager = ZennoTixSyncManager(mApplication)
                 // Cases 75 and 76 pass their own id to insertToCloud.
-                manager.insertToCloud(callback, 75)
+                manager.insertToCloud(callback, CloudSyncListener.ADD_ANIMATION_ASSOCIATION)
             }
-            76 -> {
+            CloudSyncListener.ADD_ANIMATION_DIS_ASSOCIATION -> {
                 val manager = ZennoTixSyncManager(mApplication)
-                manager.insertToCloud(callback, 76)
+                manager.insertToCloud(callback, CloudSyncListener.ADD_ANIMATION_DIS_ASSOCIATION)
             }
             //****
             else -> false
