@@ -24,8 +24,8 @@ internal class FloorPermissionSyncListener(private val isThisOnly: Boolean, priv
     // 31 ends this step (report or chain into the next sync), 32 fetches again.
     fun processSync(reqId: Int?) {
         when (reqId) {
-            31 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncZonePermission(isWithArchive, false)
-            32 -> userPermissionManager.getFloorPermissions(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_FLOOR_PERMISSIONS -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncZonePermission(isWithArchive, false)
+            CloudSyncListener.GET_FLOOR_PERMISSIONS_ARCHIVE -> userPermissionManager.getFloorPermissions(backgroundSyncManager.apiFetchLimit, this)
         }
     }
 }
