@@ -25,8 +25,8 @@ internal class GroupAssociationsSyncListener(private val isThisOnly: Boolean, pr
     // 24 ends this step (report or chain into the next sync), 25 fetches again.
     fun processSync(reqId: Int?) {
         when (reqId) {
-            24 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncDeviceAssociationArchive(isWithArchive, false)
-            25 -> groupSyncManager.getGroupAssociations(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_GROUP_ASSOCIATION -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncDeviceAssociationArchive(isWithArchive, false)
+            CloudSyncListener.GET_GROUP_ASSOCIATION_ARCHIVE -> groupSyncManager.getGroupAssociations(backgroundSyncManager.apiFetchLimit, this)
         }
     }
 }
