@@ -20,8 +20,8 @@ internal class GroupSceneOrderSyncListener(private val isThisOnly: Boolean, priv
     fun processSync(reqId: Int?) {
         // Any request code other than 79 or 81 is ignored, and the chain stops at that point.
         when (reqId) {
-            79 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncSensorAssociation(isWithArchive, false)
-            81 -> groupSyncManager.getSceneOrders(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_ORDERID -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncSensorAssociation(isWithArchive, false)
+            CloudSyncListener.GET_ORDERID_ARCHIVE -> groupSyncManager.getSceneOrders(backgroundSyncManager.apiFetchLimit, this)
         }
     }
 }
