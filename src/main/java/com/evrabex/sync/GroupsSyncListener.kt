@@ -18,8 +18,8 @@ internal class GroupsSyncListener(private val isThisOnly: Boolean, private val b
         // Codes other than 3 and 4 fall through silently, ending the chain here.
         when (reqId) {
             // If syncListener is null, an isolated sync finishes without any report.
-            4 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncGroupAssociations(isWithArchive, false)
-            3 -> groupSyncManager.getGroups(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_GROUP -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncGroupAssociations(isWithArchive, false)
+            CloudSyncListener.GET_GROUP_ARCHIVES -> groupSyncManager.getGroups(backgroundSyncManager.apiFetchLimit, this)
         }
     }
 }
