@@ -27,8 +27,8 @@ internal class MotionSettingsSyncListener(private val isThisOnly: Boolean, priva
     // 106 ends this step (report or chain into the next sync), 107 fetches again.
     fun processSync(reqId: Int?) {
         when (reqId) {
-            106 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncAvSettings(isWithArchive, false)
-            107 -> motionSyncManager.getMotionTriggerSettings(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_MOTION_TRIGGER -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncAvSettings(isWithArchive, false)
+            CloudSyncListener.GET_MOTION_TRIGGER_ARCHIVE -> motionSyncManager.getMotionTriggerSettings(backgroundSyncManager.apiFetchLimit, this)
         }
     }
 }
