@@ -19,9 +19,9 @@ internal class NotificationsSyncListener(private val isThisOnly: Boolean, privat
     // 108 ends this step (report), 109 fetches again.
     fun processSync(reqId: Int?) {
         when (reqId) {
-            108 -> backgroundSyncManager.syncListener?.onSyncSuccess(reqId)
+            CloudSyncListener.SYNC_NOTIFICATIONS -> backgroundSyncManager.syncListener?.onSyncSuccess(reqId)
             // Passes this as the listener, so the next page's result arrives back here.
-            109 -> notificationsSyncManager.getNotifications(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.SYNC_NOTIFICATION_ARCHIVE -> notificationsSyncManager.getNotifications(backgroundSyncManager.apiFetchLimit, this)
         }
     }
 }
