@@ -19,10 +19,10 @@ internal class OrganisationsSyncListener(private val isThisOnly: Boolean, privat
     // 2 ends this step (report or chain into the next sync), 1 fetches again.
     fun processSync(reqId: Int?) {
         when (reqId) {
-            2 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncBuildingPermission(isWithArchive, false)
+            CloudSyncListener.GET_ORGANISATION -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncBuildingPermission(isWithArchive, false)
             // Calls syncOrganisations rather than a get method, but with the same fetch limit and
             // this as the listener.
-            1 -> organisationSyncManager.syncOrganisations(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_ORGANISATION_ARCHIVES -> organisationSyncManager.syncOrganisations(backgroundSyncManager.apiFetchLimit, this)
         }
     }
 }
