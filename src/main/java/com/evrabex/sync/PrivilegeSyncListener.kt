@@ -21,7 +21,7 @@ internal class PrivilegeSyncListener(private val isThisOnly: Boolean, private va
     // 15 ends this step (report or chain into the next sync).
     fun processSync(reqId: Int?) {
         when (reqId) {
-            15 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncAllUserPrivilege(isWithArchive, false)
+            CloudSyncListener.GET_USER_PRIVILAGE -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncAllUserPrivilege(isWithArchive, false)
         }
     }
 }
