@@ -22,10 +22,10 @@ internal class SchedulesSyncListener(private val scheduleSyncManager: ScheduleSy
         // Each fetch passes this as the listener, so its result code picks the next fetch.
         // Failures advance the same way, and unknown codes stop the chain.
         when (reqId) {
-            12 -> scheduleSyncManager.getScheduleAssociations(backgroundSyncManager.apiFetchLimit, this)
-            11 -> scheduleSyncManager.getScheduleAssociationArchives(backgroundSyncManager.apiFetchLimit, this)
-            14 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncGroupSceneOrder(isWithArchive, false)
-            13 -> scheduleSyncManager.getSchedules(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_SCHEDULE -> scheduleSyncManager.getScheduleAssociations(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_SCHEDULE_ARCHIVES -> scheduleSyncManager.getScheduleAssociationArchives(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_SCHEDULE_ASSOCIATION -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncGroupSceneOrder(isWithArchive, false)
+            CloudSyncListener.GET_SCHEDULE_ASSOCIATION_ARCHIVES -> scheduleSyncManager.getSchedules(backgroundSyncManager.apiFetchLimit, this)
         }
     }
 }
