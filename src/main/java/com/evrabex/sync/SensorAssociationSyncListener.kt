@@ -21,8 +21,8 @@ internal class SensorAssociationSyncListener(private val isThisOnly: Boolean, pr
 
         // Codes other than 21 and 22 are ignored and leave the chain stopped.
         when (reqId) {
-            22 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncConfiguredBeacon(isWithArchive, false)
-            21 -> sensorSyncManager.getSensorAssociation(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_SENSOR_ASSOCIATION -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncConfiguredBeacon(isWithArchive, false)
+            CloudSyncListener.GET_ARCHIVE_SENSOR_ASSOCIATION -> sensorSyncManager.getSensorAssociation(backgroundSyncManager.apiFetchLimit, this)
         }
     }
 }
