@@ -27,7 +27,7 @@ class SynUserSyncListener(
   fun processSync(reqId: Int?) {
     // 16 ends this step, 18 requests the next batch of users
     when (reqId) {
-      16 -> {
+      CloudSyncListener.GET_USERS -> {
         // Without isThisOnly, backups sync next.
         when(isThisOnly) {
           true -> manager.syncListener?.onSyncSuccess(reqId)
@@ -35,7 +35,7 @@ class SynUserSyncListener(
         }
       }
 
-      18 -> {
+      CloudSyncListener.GET_USERS_ARCHIVES -> {
         viewModel.getUsers(manager.apiFetchLimit, this)
       }
     }
