@@ -27,7 +27,7 @@ class SyncAllBuildingSyncListener(
   fun processSync(reqId: Int?) {
     // 89 ends this step, 97 requests the next batch of buildings
     when (reqId) {
-      89 -> {
+      CloudSyncListener.SYNC_BUILDING -> {
         // Without isThisOnly, floors sync next.
         when(isThisOnly) {
           true -> manager.syncListener?.onSyncSuccess(reqId)
@@ -35,7 +35,7 @@ class SyncAllBuildingSyncListener(
         }
       }
 
-      97 -> {
+      CloudSyncListener.SYNC_BUILDING_ARCHIVE -> {
         viewModel.getBuildings(manager.apiFetchLimit, this)
       }
     }
