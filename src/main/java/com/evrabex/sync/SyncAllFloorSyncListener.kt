@@ -27,7 +27,7 @@ class SyncAllFloorSyncListener(
   fun processSync(reqId: Int?) {
     // 93 ends this step, 98 requests the next batch of floors
     when (reqId) {
-      93 -> {
+      CloudSyncListener.SYNC_FLOOR -> {
         // Without isThisOnly, organisations sync next.
         when(isThisOnly) {
           true -> manager.syncListener?.onSyncSuccess(reqId)
@@ -35,7 +35,7 @@ class SyncAllFloorSyncListener(
         }
       }
 
-      98 -> {
+      CloudSyncListener.SYNC_FLOOR_ARCHIVE -> {
         viewModel.getFloors(manager.apiFetchLimit, this)
       }
     }
