@@ -22,7 +22,7 @@ class SyncAllUserPrivilegeSyncListener(
   fun processSync(reqId: Int?) {
     // 80 ends this step
     when (reqId) {
-        80 -> {
+        CloudSyncListener.GET_ALL_USER_PRIVILAGE -> {
           // Without isThisOnly, buildings sync next.
           when(isThisOnly) {
             true -> manager.syncListener?.onSyncSuccess(reqId)
