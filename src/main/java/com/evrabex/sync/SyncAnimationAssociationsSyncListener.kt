@@ -28,7 +28,7 @@ class SyncAnimationAssociationsSyncListener(
   fun processSync(reqId: Int?) {
     // 28 ends this step, 27 requests the next batch of associations
     when (reqId) {
-      28 -> {
+      CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION -> {
         when(isThisOnly) {
           //Mark sync is complete
           true -> manager.syncListener?.onSyncSuccess(reqId)
@@ -38,7 +38,7 @@ class SyncAnimationAssociationsSyncListener(
 
       }
 
-      27 -> {
+      CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION_ARCHIVE -> {
         // Passes this listener as the next batch's callback.
         viewModel.fetchZennoTixAssociations(manager.apiFetchLimit, this)
       }
