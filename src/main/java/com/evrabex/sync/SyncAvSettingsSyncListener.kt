@@ -32,7 +32,7 @@ class SyncAvSettingsSyncListener(
   fun processSync(reqId: Int?) {
     // 113 ends this step, 114 requests the next batch of AV settings
     when (reqId) {
-      113 -> {
+      CloudSyncListener.GET_AV_SETTING -> {
         // Without isThisOnly, animation associations sync next.
         when(isThisOnly) {
           //Mark sync is complete
@@ -41,7 +41,7 @@ class SyncAvSettingsSyncListener(
         }
       }
 
-      114 -> {
+      CloudSyncListener.GET_AV_SETTING_ARCHIVE -> {
         viewModel.getAvSettings(manager.apiFetchLimit, this)
       }
     }
