@@ -27,7 +27,7 @@ class SyncBackUpSyncListener(
   fun processSync(reqId: Int?) {
     // 77 ends this step, 78 requests the next batch of backups
     when (reqId) {
-      77 -> {
+      CloudSyncListener.GET_BACKUP -> {
         // Without isThisOnly, schedules sync next.
         when (isThisOnly) {
           //Mark sync is complete
@@ -36,7 +36,7 @@ class SyncBackUpSyncListener(
         }
       }
 
-      78 -> {
+      CloudSyncListener.GET_BACKUP_ARCHIVE -> {
         viewModel.getBackUps(manager.apiFetchLimit, this)
       }
     }
