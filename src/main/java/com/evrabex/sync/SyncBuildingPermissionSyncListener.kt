@@ -27,7 +27,7 @@ class SyncBuildingPermissionSyncListener(
   fun processSync(reqId: Int?) {
     // 29 ends this step, 30 requests the next batch of building permissions
     when (reqId) {
-      29 -> {
+      CloudSyncListener.GET_BUILDING_PERMISSIONS -> {
         // Without isThisOnly, floor permissions sync next.
         when(isThisOnly) {
           true -> manager.syncListener?.onSyncSuccess(reqId)
@@ -35,7 +35,7 @@ class SyncBuildingPermissionSyncListener(
         }
       }
 
-      30 -> {
+      CloudSyncListener.GET_BUILDING_PERMISSIONS_ARCHIVE -> {
         viewModel.getBuildingPermissions(manager.apiFetchLimit, this)
       }
     }
