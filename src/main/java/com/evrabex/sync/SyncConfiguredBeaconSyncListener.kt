@@ -27,7 +27,7 @@ class SyncConfiguredBeaconSyncListener(
   fun processSync(reqId: Int?) {
     // 20 ends this step, 19 requests the next batch of configured beacons
     when (reqId) {
-      20 -> {
+      CloudSyncListener.GET_CONFIGURED_BEACON -> {
         // Without isThisOnly, library beacons sync next.
         when(isThisOnly) {
           true -> manager.syncListener?.onSyncSuccess(reqId)
@@ -35,7 +35,7 @@ class SyncConfiguredBeaconSyncListener(
         }
       }
 
-      19 -> {
+      CloudSyncListener.GET_CONFIGURED_BEACON_ARCHIVES -> {
         viewModel.getConfiguredBeacons(manager.apiFetchLimit, this)
       }
     }
