@@ -31,7 +31,7 @@ class SyncDaylightConfigurationsSyncListener(
   fun processSync(reqId: Int?) {
     // 101 ends this step, 102 requests the next batch of daylight configurations
     when (reqId) {
-      101 -> {
+      CloudSyncListener.GET_DAYLIGHT -> {
         // Without isThisOnly, motion settings sync next.
         when(isThisOnly) {
           //Mark sync is complete
@@ -40,7 +40,7 @@ class SyncDaylightConfigurationsSyncListener(
         }
       }
 
-      102 -> {
+      CloudSyncListener.GET_DAYLIGHT_ARCHIVE -> {
         viewModel.getDaylightConfigurations(manager.apiFetchLimit, this)
       }
     }
