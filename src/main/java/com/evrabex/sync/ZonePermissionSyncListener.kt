@@ -20,8 +20,8 @@ internal class ZonePermissionSyncListener(private val isThisOnly: Boolean, priva
     fun processSync(reqId: Int?) {
         // Any code other than 33 or 34 is dropped, and nothing further runs.
         when (reqId) {
-            33 -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncGroups(isWithArchive, false)
-            34 -> userPermissionManager.getZonePermissions(backgroundSyncManager.apiFetchLimit, this)
+            CloudSyncListener.GET_ZONE_PERMISSIONS -> if (isThisOnly) backgroundSyncManager.syncListener?.onSyncSuccess(reqId) else backgroundSyncManager.syncGroups(isWithArchive, false)
+            CloudSyncListener.GET_ZONE_PERMISSIONS_ARCHIVE -> userPermissionManager.getZonePermissions(backgroundSyncManager.apiFetchLimit, this)
         }
     }
 }
