@@ -46,7 +46,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
             override fun onApiSuccess(responseData: ArrayList<BeaconDetails>?) {}
 
             override fun onApiFailure() {
-                syncListener.onSyncFailed(20)
+                syncListener.onSyncFailed(CloudSyncListener.GET_CONFIGURED_BEACON)
             }
 
             override fun onApiFailure(errorData: String?, errorCode: Int) {
@@ -57,7 +57,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
         // it returns. toPlainString keeps large values out of exponent form, e.g. 1.7E12 is sent
         // as "1700000000000". With no stored time, "0.0" is sent instead.
         val syncTime =
-            runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(20) }.timeStamp?.toBigDecimal()?.toPlainString()
+            runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_CONFIGURED_BEACON) }.timeStamp?.toBigDecimal()?.toPlainString()
         wiSeCloudBeaconManager.getConfiguredBeacons(
             syncTime ?: "0.0",
             limit,
@@ -77,7 +77,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
             override fun onApiSuccess(responseData: ArrayList<BeaconDetails>?) {}
 
             override fun onApiFailure() {
-                syncListener.onSyncFailed(26)
+                syncListener.onSyncFailed(CloudSyncListener.GET_LIBRARY_BEACON)
             }
 
             override fun onApiFailure(errorData: String?, errorCode: Int) {
@@ -85,7 +85,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
             }
         }
         val syncTime =
-            runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(26) }.timeStamp?.toBigDecimal()?.toPlainString()
+            runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_LIBRARY_BEACON) }.timeStamp?.toBigDecimal()?.toPlainString()
         wiSeCloudBeaconManager.getLibraryBeacons(
             syncTime ?: "0.0",
             limit,
@@ -105,7 +105,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
             override fun onApiSuccess(responseData: ArrayList<BeaconDetails>?) {}
 
             override fun onApiFailure() {
-                syncListener.onSyncFailed(19)
+                syncListener.onSyncFailed(CloudSyncListener.GET_CONFIGURED_BEACON_ARCHIVES)
             }
 
             override fun onApiFailure(errorData: String?, errorCode: Int) {
@@ -113,7 +113,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
             }
         }
         val syncTime =
-            runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(19) }.timeStamp?.toBigDecimal()?.toPlainString()
+            runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_CONFIGURED_BEACON_ARCHIVES) }.timeStamp?.toBigDecimal()?.toPlainString()
         wiSeCloudBeaconManager.getBeaconArchives(
             syncTime ?: "0.0",
             limit,
@@ -186,9 +186,9 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
                 ioScope.launch {
                     val maxSync = responseData.maxByOrNull { it.timestamp?.toDouble() ?: 0.0 }?.timestamp?.toDouble() ?: 0.0
                     val maxSyncTimeStamp: Double =
-                        if (maxSync == 0.0) apiSyncTimeRepo.readSyncTime(19).timeStamp else maxSync
+                        if (maxSync == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_CONFIGURED_BEACON_ARCHIVES).timeStamp else maxSync
                     val maxTimeStampSync = WiseApiSyncTime(
-                        19,
+                        CloudSyncListener.GET_CONFIGURED_BEACON_ARCHIVES,
                         maxSyncTimeStamp
                     )
                     apiSyncTimeRepo.insert(maxTimeStampSync)
@@ -198,16 +198,16 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
                     }
                     if(getApiFinished(remainingCount)){
                         // Unlike insert, passes the server's remaining count through unchanged.
-                        syncListener.onSyncSuccess(remainingCount, 19)
+                        syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_CONFIGURED_BEACON_ARCHIVES)
                     }else{
                         getConfiguredBeaconArchives(apiFetchLimit, syncListener)
                     }
                 }
             } else {
-                syncListener.onSyncSuccess(0, 19)
+                syncListener.onSyncSuccess(0, CloudSyncListener.GET_CONFIGURED_BEACON_ARCHIVES)
             }
         } catch (e: Exception) {
-            syncListener.onSyncSuccess(0, 19)
+            syncListener.onSyncSuccess(0, CloudSyncListener.GET_CONFIGURED_BEACON_ARCHIVES)
         }
     }
 
@@ -222,7 +222,7 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
             // Emptiness is checked on all locally inserted items, before the type filter, so a
             // list with no configured beacons still goes to the cloud call.
             if (items.isNullOrEmpty()) {
-                syncListener.onSyncFailed(70)
+                syncListener.onSyncFailed(CloudSyncListener.CREATE_CONFIGURED_BEACON)
             } else {
                 val result = response?.let { BeaconApiHelper.insertConfiguredBeaconToCloud(it) }
 
@@ -231,13 +231,13 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
                         // Rows returned by the cloud are marked synced with priority CREATED. The
                         // cast assumes the payload is a list of BeaconDetails.
                         beaconRepository.updateAfterSync(result.data.data as List<BeaconDetails>,SyncStatus.SYNCED,SyncPriority.CREATED)
-                        syncListener.onSyncSuccess(70)
+                        syncListener.onSyncSuccess(CloudSyncListener.CREATE_CONFIGURED_BEACON)
                     }
                     is ResultCallBack.Error -> {
-                        syncListener.onSyncFailed(70)
+                        syncListener.onSyncFailed(CloudSyncListener.CREATE_CONFIGURED_BEACON)
                     }
                     else -> {
-                        syncListener.onSyncFailed(70)
+                        syncListener.onSyncFailed(CloudSyncListener.CREATE_CONFIGURED_BEACON)
                     }
                 }
             }
@@ -251,20 +251,20 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
             val response = items?.filter { it.beaconType == BeaconDetails.BeaconTypes.CONFIGURED_BEACON.type }
 
             if (items.isNullOrEmpty()) {
-                syncListener.onSyncFailed(71)
+                syncListener.onSyncFailed(CloudSyncListener.CREATE_RECONFIGURED_BEACON)
             } else {
                 val result = response?.let { BeaconApiHelper.insertConfiguredBeaconToCloud(it) }
 
                 when (result) {
                     is ResultCallBack.Success -> {
                         beaconRepository.updateAfterSync(result.data.data as List<BeaconDetails>,SyncStatus.SYNCED,SyncPriority.CREATED)
-                        syncListener.onSyncSuccess(71)
+                        syncListener.onSyncSuccess(CloudSyncListener.CREATE_RECONFIGURED_BEACON)
                     }
                     is ResultCallBack.Error -> {
-                        syncListener.onSyncFailed(71)
+                        syncListener.onSyncFailed(CloudSyncListener.CREATE_RECONFIGURED_BEACON)
                     }
                     else -> {
-                        syncListener.onSyncFailed(71)
+                        syncListener.onSyncFailed(CloudSyncListener.CREATE_RECONFIGURED_BEACON)
                     }
                 }
             }
@@ -279,20 +279,20 @@ class BeaconSyncManager(context: Application) : BaseSyncManager(context) {
             val response = items?.filter { it.beaconType == BeaconDetails.BeaconTypes.LIBRARY_BEACON.type }
 
             if (items.isNullOrEmpty()) {
-                syncListener.onSyncFailed(74)
+                syncListener.onSyncFailed(CloudSyncListener.CREATE_LIBRARY_BEACON)
             } else {
                 val result = response?.let { BeaconApiHelper.insertLibraryBeaconToCloud(it) }
 
                 when (result) {
                     is ResultCallBack.Success -> {
                         beaconRepository.updateAfterSync(result.data.data as List<BeaconDetails>,SyncStatus.SYNCED,SyncPriority.CREATED)
-                        syncListener.onSyncSuccess(74)
+                        syncListener.onSyncSuccess(CloudSyncListener.CREATE_LIBRARY_BEACON)
                     }
                     is ResultCallBack.Error -> {
-                        syncListener.onSyncFailed(74)
+                        syncListener.onSyncFailed(CloudSyncListener.CREATE_LIBRARY_BEACON)
                     }
                     else -> {
-                        syncListener.onSyncFailed(74)
+                        syncListener.onSyncFailed(CloudSyncListener.CREATE_LIBRARY_BEACON)
                     }
                 }
             }
