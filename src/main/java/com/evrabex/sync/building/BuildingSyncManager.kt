@@ -56,9 +56,9 @@ class BuildingSyncManager (context: Application) : BaseSyncManager(context) {
                     // is kept instead of resetting to zero.
                     if (maxTimestamp == 0.0) {
                         maxTimestamp =
-                            apiSyncTimeRepo.readSyncTime(89).timeStamp
+                            apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_BUILDING).timeStamp
                     }
-                    val syncTime = WiseApiSyncTime(89, maxTimestamp)
+                    val syncTime = WiseApiSyncTime(CloudSyncListener.SYNC_BUILDING, maxTimestamp)
                     // The checkpoint is saved before the next page is requested, because
                     // getBuildings reads it back as its starting timestamp.
                     apiSyncTimeRepo.insert(syncTime)
@@ -68,7 +68,7 @@ class BuildingSyncManager (context: Application) : BaseSyncManager(context) {
                         if (getApiFinished(remainingCount)) {
                             syncListener.onSyncSuccess(
                                 remainingCount,
-                                89
+                                CloudSyncListener.SYNC_BUILDING
                             )
                         } else {
 
@@ -78,7 +78,7 @@ class BuildingSyncManager (context: Application) : BaseSyncManager(context) {
                     } else {
                         syncListener.onSyncSuccess(
                             remainingCount,
-                            89
+                            CloudSyncListener.SYNC_BUILDING
                         )
                     }
                 }
@@ -88,13 +88,13 @@ class BuildingSyncManager (context: Application) : BaseSyncManager(context) {
             override fun onApiFailure() {
                 // A failed call still ends this sync type through onSyncSuccess, with a count of
                 // 0.
-                syncListener.onSyncSuccess(0, 89)
+                syncListener.onSyncSuccess(0, CloudSyncListener.SYNC_BUILDING)
             }
         }
         ioScope.launch {
             // BigDecimal avoids the exponent form of Double.toString, so 1.7E12 is sent as
             // "1700000000000".
-            val dataTimeStamp = BigDecimal(apiSyncTimeRepo.readSyncTime(89).timeStamp.toString()).toPlainString()
+            val dataTimeStamp = BigDecimal(apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_BUILDING).timeStamp.toString()).toPlainString()
             WiSeCloudBuildingManager().getBuildings(dataTimeStamp,limit,callback)
         }
     }
@@ -121,11 +121,11 @@ class BuildingSyncManager (context: Application) : BaseSyncManager(context) {
 
 
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0, 97)
+                syncListener.onSyncSuccess(0, CloudSyncListener.SYNC_BUILDING_ARCHIVE)
             }
         }
         ioScope.launch {
-            val dataTimeStamp = BigDecimal(apiSyncTimeRepo.readSyncTime(97).timeStamp.toString()).toPlainString()
+            val dataTimeStamp = BigDecimal(apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_BUILDING_ARCHIVE).timeStamp.toString()).toPlainString()
             WiSeCloudBuildingManager().getBuildingArchives(dataTimeStamp,limit,callback)
         }
 
@@ -145,16 +145,16 @@ class BuildingSyncManager (context: Application) : BaseSyncManager(context) {
                     ?: 0.0
             if (maxTimestamp == 0.0) {
                 maxTimestamp =
-                    apiSyncTimeRepo.readSyncTime(97).timeStamp
+                    apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_BUILDING_ARCHIVE).timeStamp
             }
-            val syncTime = WiseApiSyncTime(97, maxTimestamp)
+            val syncTime = WiseApiSyncTime(CloudSyncListener.SYNC_BUILDING_ARCHIVE, maxTimestamp)
             apiSyncTimeRepo.insert(syncTime)
             responseData?.forEach { area ->
                 buildingRepository.delete(area.buildingId?:0L)
             }
 
             if (getApiFinished(remainingCount)){
-                syncListener.onSyncSuccess(remainingCount, 97)
+                syncListener.onSyncSuccess(remainingCount, CloudSyncListener.SYNC_BUILDING_ARCHIVE)
             }else{
                 // Pages through archives until getApiFinished reports none remaining.
                 syncBuildingArchives(apiFetchLimit,syncListener)
