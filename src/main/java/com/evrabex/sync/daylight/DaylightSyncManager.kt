@@ -36,7 +36,7 @@ class DaylightSyncManager(val context: Application) {
                             // A failed edit request also ends the step through onSyncSuccess with
                             // id 99.
                             override fun onSyncFailed(reqId: Int?) {
-                                syncListener.onSyncSuccess(99)
+                                syncListener.onSyncSuccess(CloudSyncListener.UPDATE_DAYLIGHT)
                             }
 
                             // The count-based success callback is not used by this request.
@@ -44,9 +44,9 @@ class DaylightSyncManager(val context: Application) {
                             }
                         })
                 } else {
-                    syncListener.onSyncSuccess(99)
+                    syncListener.onSyncSuccess(CloudSyncListener.UPDATE_DAYLIGHT)
                 }
-            } ?: run { syncListener.onSyncSuccess(99) }
+            } ?: run { syncListener.onSyncSuccess(CloudSyncListener.UPDATE_DAYLIGHT) }
         }
     }
 
@@ -56,9 +56,9 @@ class DaylightSyncManager(val context: Application) {
             // caught and reported through onSyncFailed(99).
             val updateItems = data as List<DayLightHarvest>
             dayLightHarvestRepo.updateAfterSync(updateItems, priority = SyncPriority.UPDATED)
-            syncListener.onSyncSuccess(99)
+            syncListener.onSyncSuccess(CloudSyncListener.UPDATE_DAYLIGHT)
         } catch (e: Exception) {
-            syncListener.onSyncFailed(99)
+            syncListener.onSyncFailed(CloudSyncListener.UPDATE_DAYLIGHT)
         }
     }
 
@@ -75,22 +75,22 @@ class DaylightSyncManager(val context: Application) {
                                     updateItems,
                                     priority = SyncPriority.DELETED
                                 )
-                                syncListener.onSyncSuccess(100)
+                                syncListener.onSyncSuccess(CloudSyncListener.DELETE_DAYLIGHT)
                             }
 
                             // A failed delete request still ends the step through onSyncSuccess
                             // with id 100.
                             override fun onSyncFailed(reqId: Int?) {
-                                syncListener.onSyncSuccess(100)
+                                syncListener.onSyncSuccess(CloudSyncListener.DELETE_DAYLIGHT)
                             }
 
                             override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
                             }
                         })
                 } else {
-                    syncListener.onSyncSuccess(100)
+                    syncListener.onSyncSuccess(CloudSyncListener.DELETE_DAYLIGHT)
                 }
-            } ?: run { syncListener.onSyncSuccess(100) }
+            } ?: run { syncListener.onSyncSuccess(CloudSyncListener.DELETE_DAYLIGHT) }
         }
     }
 
@@ -112,14 +112,14 @@ class DaylightSyncManager(val context: Application) {
                         if (timeStamp == 0.0) {
                             // A 0.0 result keeps the stored cursor, so an empty page never resets
                             // the start time to zero.
-                            apiSyncTimeRepo.readSyncTime(101).timeStamp
+                            apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DAYLIGHT).timeStamp
                         } else {
                             timeStamp
                         }
 
                     apiSyncTimeRepo.insert(
                         WiseApiSyncTime(
-                            101,
+                            CloudSyncListener.GET_DAYLIGHT,
                             timeStamp
                         )
                     )
@@ -142,7 +142,7 @@ class DaylightSyncManager(val context: Application) {
             override fun onSyncFailed(reqId: Int?) {
                 // A failed request still ends this step through onSyncSuccess with id 101, and the
                 // stored cursor is left unchanged.
-                syncListener.onSyncSuccess(101)
+                syncListener.onSyncSuccess(CloudSyncListener.GET_DAYLIGHT)
             }
 
             override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
@@ -155,7 +155,7 @@ class DaylightSyncManager(val context: Application) {
         val lastSync =
             runBlocking(context = Dispatchers.IO) {
                 val getTime =
-                    apiSyncTimeRepo.readSyncTime(101)
+                    apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DAYLIGHT)
                 getTime
             }
         // Double.toString can give scientific notation, so the value goes through BigDecimal to
@@ -182,14 +182,14 @@ class DaylightSyncManager(val context: Application) {
                     // keep the last sync time stored in the database.
                     timeStamp =
                         if (timeStamp == 0.0) {
-                            apiSyncTimeRepo.readSyncTime(102).timeStamp
+                            apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DAYLIGHT_ARCHIVE).timeStamp
                         } else {
                             timeStamp
                         }
 
                     apiSyncTimeRepo.insert(
                         WiseApiSyncTime(
-                            102,
+                            CloudSyncListener.GET_DAYLIGHT_ARCHIVE,
                             timeStamp
                         )
                     )
@@ -208,7 +208,7 @@ class DaylightSyncManager(val context: Application) {
 
             override fun onSyncFailed(reqId: Int?) {
                 // A failed archive request still ends this step through onSyncSuccess with id 102.
-                syncListener.onSyncSuccess(102)
+                syncListener.onSyncSuccess(CloudSyncListener.GET_DAYLIGHT_ARCHIVE)
             }
 
             override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
@@ -219,7 +219,7 @@ class DaylightSyncManager(val context: Application) {
         val lastSync =
             runBlocking(context = Dispatchers.IO) {
                 val getTime =
-                    apiSyncTimeRepo.readSyncTime(102)
+                    apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DAYLIGHT_ARCHIVE)
                 getTime
             }
         val timeStamp = BigDecimal(lastSync.timeStamp.toString()).toPlainString()
