@@ -43,7 +43,7 @@ class AvSettingsSyncManager(val context: Application) {
                     val lastTimestamp = lastSyncedItem?.timestamp?.toDouble() ?: 0.0
                     val lastSyncTime =
                         if (lastTimestamp == 0.0) apiSyncTimeRepo.readSyncTime(
-                            113
+                            CloudSyncListener.GET_AV_SETTING
                         ).timeStamp else lastTimestamp
 
 
@@ -51,7 +51,7 @@ class AvSettingsSyncManager(val context: Application) {
                     // updated time.
                     apiSyncTimeRepo.insert(
                         WiseApiSyncTime(
-                            113,
+                            CloudSyncListener.GET_AV_SETTING,
                             lastSyncTime
                         )
                     )
@@ -88,7 +88,7 @@ class AvSettingsSyncManager(val context: Application) {
                     val remainingCountCal = remainingCount?.minus(devices.size)
                     if (remainingCountCal ?: 0 > 0) {
                         getAvSettings(limit, syncListener)
-                    } else syncListener.onSyncSuccess(113)
+                    } else syncListener.onSyncSuccess(CloudSyncListener.GET_AV_SETTING)
 
                 }
 
@@ -99,19 +99,19 @@ class AvSettingsSyncManager(val context: Application) {
             // A failure carrying a request id is reported upward as success; only the error-string
             // failure reaches onSyncFailed.
             override fun onSyncFailed(reqId: Int?) {
-                syncListener.onSyncSuccess(113)
+                syncListener.onSyncSuccess(CloudSyncListener.GET_AV_SETTING)
 
             }
 
             override fun onSyncFailed(error: String?) {
-                syncListener.onSyncFailed(113)
+                syncListener.onSyncFailed(CloudSyncListener.GET_AV_SETTING)
             }
 
 
         }
         // Blocks the calling thread until the stored sync time is read.
         val timestamp = runBlocking(Dispatchers.IO) {
-            apiSyncTimeRepo.readSyncTime(113)
+            apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_AV_SETTING)
         }
         // Double.toString switches to exponent form for large values (1.7E12); toPlainString turns
         // that into "1700000000000" before it goes into the request.
@@ -135,12 +135,12 @@ class AvSettingsSyncManager(val context: Application) {
                     val lastTimestamp = lastSyncedItem?.timestamp?.toDouble() ?: 0.0
                     val lastSyncTime =
                         if (lastTimestamp == 0.0) apiSyncTimeRepo.readSyncTime(
-                            114
+                            CloudSyncListener.GET_AV_SETTING_ARCHIVE
                         ).timeStamp else lastTimestamp
 
                     apiSyncTimeRepo.insert(
                         WiseApiSyncTime(
-                            114,
+                            CloudSyncListener.GET_AV_SETTING_ARCHIVE,
                             lastSyncTime
                         )
                     )
@@ -155,7 +155,7 @@ class AvSettingsSyncManager(val context: Application) {
 
 
 
-                    syncListener.onSyncSuccess(114)
+                    syncListener.onSyncSuccess(CloudSyncListener.GET_AV_SETTING_ARCHIVE)
 
                 }
 
@@ -163,18 +163,18 @@ class AvSettingsSyncManager(val context: Application) {
 
 
             override fun onSyncFailed(reqId: Int?) {
-                syncListener.onSyncSuccess(114)
+                syncListener.onSyncSuccess(CloudSyncListener.GET_AV_SETTING_ARCHIVE)
 
             }
 
             override fun onSyncFailed(error: String?) {
-                syncListener.onSyncFailed(114)
+                syncListener.onSyncFailed(CloudSyncListener.GET_AV_SETTING_ARCHIVE)
             }
 
         }
 
         val timestamp = runBlocking(Dispatchers.IO) {
-            apiSyncTimeRepo.readSyncTime(114)
+            apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_AV_SETTING_ARCHIVE)
         }
         var timeinString = BigDecimal(timestamp.timeStamp.toString()).toPlainString()
 
@@ -197,18 +197,18 @@ class AvSettingsSyncManager(val context: Application) {
                             SyncPriority.CREATED
                         )
 
-                        syncListener.onSyncSuccess(110)
+                        syncListener.onSyncSuccess(CloudSyncListener.ADD_AV_SETTING)
                     }
 
                     override fun onSyncFailed(reqId: Int?) {
-                        syncListener.onSyncSuccess(110)
+                        syncListener.onSyncSuccess(CloudSyncListener.ADD_AV_SETTING)
 
                     }
                 }
                 return@launch AvSettingsApiHelper.addAvSettings(data, cloudSyncListener)
             } else {
                 // The callback runs on the IO coroutine, not the caller's thread.
-                return@launch syncListener.onSyncSuccess(110)
+                return@launch syncListener.onSyncSuccess(CloudSyncListener.ADD_AV_SETTING)
             }
         }
     }
@@ -233,11 +233,11 @@ class AvSettingsSyncManager(val context: Application) {
                             SyncPriority.DELETED
                         )
 
-                        syncListener.onSyncSuccess(112)
+                        syncListener.onSyncSuccess(CloudSyncListener.DELETE_AV_SETTING)
                     }
 
                     override fun onSyncFailed(reqId: Int?) {
-                           syncListener.onSyncSuccess(112)
+                           syncListener.onSyncSuccess(CloudSyncListener.DELETE_AV_SETTING)
                     }
 
 
@@ -245,7 +245,7 @@ class AvSettingsSyncManager(val context: Application) {
 
                 return@launch AvSettingsApiHelper.deleteAvSettings(data, cloudSyncListener)
             }else {
-                return@launch syncListener.onSyncSuccess(112)
+                return@launch syncListener.onSyncSuccess(CloudSyncListener.DELETE_AV_SETTING)
             }
         }
     }
