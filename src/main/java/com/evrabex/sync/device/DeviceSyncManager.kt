@@ -89,7 +89,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
             } else {
                 // An empty local list still reports success, so the caller moves on. The code
                 // reported depends on isWithParent.
-                syncListener.onSyncSuccess(if (isWithParent) 66 else 54)
+                syncListener.onSyncSuccess(if (isWithParent) CloudSyncListener.CREATE_DEVICE_WITH_PARENT else CloudSyncListener.CREATE_DEVICE)
             }
         }
     }
@@ -110,7 +110,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
                 val internalListener = DeviceSyncManagerUpdateToCloudListener(this@DeviceSyncManager,syncListener)
                 DeviceAPIHelper.getEditDeviceRequest(deviceList!!, internalListener)
             } else {
-                syncListener.onSyncSuccess(55)
+                syncListener.onSyncSuccess(CloudSyncListener.UPDATE_DEVICE)
             }
         }
     }
@@ -125,7 +125,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
                         // Error and Success report the same code, so the chain of sync steps
                         // continues either way. On Error, the local delete rows are not updated
                         // here.
-                        syncListener.onSyncSuccess(56)
+                        syncListener.onSyncSuccess(CloudSyncListener.DELETE_DEVICE)
                     }
                     is ResultCallBack.Success -> {
                         // The unchecked cast assumes the delete response payload is a list of
@@ -135,11 +135,11 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
                             response.data.data as List<DeviceDetails>,
                             priority = SyncPriority.DELETED
                         )
-                        syncListener.onSyncSuccess(56)
+                        syncListener.onSyncSuccess(CloudSyncListener.DELETE_DEVICE)
                     }
                 }
             } else {
-                syncListener.onSyncSuccess(56)
+                syncListener.onSyncSuccess(CloudSyncListener.DELETE_DEVICE)
             }
         }
     }
@@ -157,13 +157,13 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
             override fun onApiFailure() {
                 // The second argument matches the key given to readSyncTime below. The other fetch
                 // methods keep the same pairing.
-                syncListener.onSyncSuccess(0, 10)
+                syncListener.onSyncSuccess(0, CloudSyncListener.GET_DEVICE)
             }
 
             override fun onApiSuccess(responseData: List<DeviceDetails>?) {}
         }
         ioScope.launch {
-            val apiSyncTime = apiSyncTimeRepo.readSyncTime(10)
+            val apiSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE)
             // The timestamp goes through BigDecimal so it is sent as a plain decimal. If its
             // string form is "1.5E9", this yields "1500000000" rather than exponent notation.
             val syncTime = BigDecimal(apiSyncTime.timeStamp.toString()).toPlainString()
@@ -178,13 +178,13 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0, 77)
+                syncListener.onSyncSuccess(0, CloudSyncListener.GET_BACKUP)
             }
 
             override fun onApiSuccess(responseData: ArrayList<WiSeBackup>?) {}
         }
         ioScope.launch {
-            val apiSyncTime = apiSyncTimeRepo.readSyncTime(77)
+            val apiSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_BACKUP)
             val syncTime = BigDecimal(apiSyncTime.timeStamp.toString()).toPlainString()
             // Backups are fetched for the sub-organization currently selected in preferences.
             val organisationId = mPref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
@@ -199,13 +199,13 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0, 9)
+                syncListener.onSyncSuccess(0, CloudSyncListener.GET_DEVICE_ARCHIVES)
             }
 
             override fun onApiSuccess(responseData: ArrayList<DeviceDetails>?) {}
         }
         ioScope.launch {
-            val apiSyncTime = apiSyncTimeRepo.readSyncTime(9)
+            val apiSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE_ARCHIVES)
             val syncTime = BigDecimal(apiSyncTime.timeStamp.toString()).toPlainString()
             wiSeCloudDeviceManager.getDeviceArchives(syncTime ?: "0.0", limit, apiCallback)
         }
@@ -218,13 +218,13 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0, 78)
+                syncListener.onSyncSuccess(0, CloudSyncListener.GET_BACKUP_ARCHIVE)
             }
 
             override fun onApiSuccess(responseData: ArrayList<WiSeBackup>?) {}
         }
         ioScope.launch {
-            val apiSyncTime = apiSyncTimeRepo.readSyncTime(78)
+            val apiSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_BACKUP_ARCHIVE)
             val syncTime = BigDecimal(apiSyncTime.timeStamp.toString()).toPlainString()
             wiSeCloudDeviceManager.getBackupArchives(syncTime ?: "0.0", limit, 0L, apiCallback)
         }
@@ -239,13 +239,13 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
             override fun onApiFailure() {
                 // This failure path calls onSyncFailed, while the sibling fetches report
                 // onSyncSuccess with a code.
-                syncListener.onSyncFailed(23)
+                syncListener.onSyncFailed(CloudSyncListener.GET_DEVICE_ASSOCIATION_ARCHIVE)
             }
 
             override fun onApiSuccess(responseData: ArrayList<DeviceGroupAssociation>?) {}
         }
         ioScope.launch {
-            val apiSyncTime = apiSyncTimeRepo.readSyncTime(23)
+            val apiSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE_ASSOCIATION_ARCHIVE)
             val syncTime = BigDecimal(apiSyncTime.timeStamp.toString()).toPlainString()
             wiSeCloudDeviceManager.getDeviceAssociationArchives(syncTime ?: "0.0", limit, apiCallback)
         }
@@ -271,7 +271,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
             override fun onApiSuccess(responseData: WiseDeviceSettings?) {}
         }
         ioScope.launch {
-            val apiSyncTime = apiSyncTimeRepo.readSyncTime(87)
+            val apiSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE_SETTINGS)
             val syncTime = BigDecimal(apiSyncTime.timeStamp.toString()).toPlainString()
             wiSeCloudDeviceManager.getPairingSettings(syncTime ?: "0.0", apiCallback)
         }
@@ -285,7 +285,7 @@ class DeviceSyncManager(context: Application) : BaseSyncManager(context) {
                 // Only the first updated settings item is sent per call.
                 DeviceAPIHelper.updatePairingSettings(wiseDeviceList!![0],internalListener)
             } else {
-                syncListener.onSyncSuccess(88)
+                syncListener.onSyncSuccess(CloudSyncListener.UPDATE_DEVICE_SETTINGS)
             }
         }
     }
