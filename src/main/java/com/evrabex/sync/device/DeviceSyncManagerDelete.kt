@@ -37,11 +37,11 @@ internal fun DeviceSyncManager.deleteDevices(
     if (timeStamp == 0.0) {
         // An empty or null page yields 0.0; reusing the stored value keeps the sync time from
         // being reset to zero.
-        timeStamp = apiSyncTimeRepo.readSyncTime(9).timeStamp
+        timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE_ARCHIVES).timeStamp
     }
 
     // The same key 9 is used to read, store and report this sync.
-    val wiseApiSyncTime = WiseApiSyncTime(9, timeStamp)
+    val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_DEVICE_ARCHIVES, timeStamp)
     // update timestamp in local db
     apiSyncTimeRepo.insert(wiseApiSyncTime)
 
@@ -87,7 +87,7 @@ internal fun DeviceSyncManager.deleteDevices(
 
     // call getDeviceArchives if all data not fetched
     if (getApiFinished(remainingCount)) {
-        syncListener.onSyncSuccess(remainingCount, 9)
+        syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_DEVICE_ARCHIVES)
     } else {
         // More records remain, so the next page is fetched with the same listener.
         getDeviceArchives(apiFetchLimit, syncListener)
