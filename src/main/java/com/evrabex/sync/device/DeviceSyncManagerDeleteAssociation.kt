@@ -27,12 +27,12 @@ internal fun DeviceSyncManager.deleteAssociations(
     // take last stored time stamp
     if (timeStamp == 0.0) {
         // Falls back to the stored time so a page without timestamps does not reset it.
-        timeStamp = apiSyncTimeRepo.readSyncTime(23)
+        timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE_ASSOCIATION_ARCHIVE)
             .timeStamp
     }
 
     val wiseApiSyncTime =
-        WiseApiSyncTime(23, timeStamp)
+        WiseApiSyncTime(CloudSyncListener.GET_DEVICE_ASSOCIATION_ARCHIVE, timeStamp)
     // update timestamp in local db
     apiSyncTimeRepo.insert(wiseApiSyncTime)
 
@@ -48,7 +48,7 @@ internal fun DeviceSyncManager.deleteAssociations(
 
     // call getDeviceAssociationArchives if all data not fetched
     if (getApiFinished(remainingCount)) {
-        syncListener.onSyncSuccess(remainingCount, 23)
+        syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_DEVICE_ASSOCIATION_ARCHIVE)
     } else {
         getDeviceAssociationArchives(apiFetchLimit, syncListener)
     }
