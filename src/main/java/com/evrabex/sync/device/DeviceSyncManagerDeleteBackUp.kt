@@ -23,10 +23,10 @@ internal fun DeviceSyncManager.deleteBackUps(
     var timeStamp = maxTimeItem?.timestamp?.toDouble() ?: 0.0
     // take last stored time stamp
     if (timeStamp == 0.0) {
-        timeStamp = apiSyncTimeRepo.readSyncTime(78).timeStamp
+        timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_BACKUP_ARCHIVE).timeStamp
     }
 
-    val wiseApiSyncTime = WiseApiSyncTime(78, timeStamp)
+    val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_BACKUP_ARCHIVE, timeStamp)
     // update timestamp in local db
     apiSyncTimeRepo.insert(wiseApiSyncTime)
 
@@ -37,7 +37,7 @@ internal fun DeviceSyncManager.deleteBackUps(
 
     // call getBackUpArchives if all data not fetched
     if (getApiFinished(remainingCount)) {
-        syncListener.onSyncSuccess(remainingCount, 78)
+        syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_BACKUP_ARCHIVE)
     } else {
         // Fetches the next page until getApiFinished reports no remaining records.
         getBackUpArchives(apiFetchLimit, syncListener)
