@@ -24,8 +24,8 @@ class DeviceSyncManagerInsert(
         // An empty, null or timestamp-less response keeps the stored sync time instead of writing
         // 0.
         if (maxApiTimeStamp == 0.0)
-            maxApiTimeStamp = manager.apiSyncTimeRepo.readSyncTime(10).timeStamp
-        manager.apiSyncTimeRepo.insert(WiseApiSyncTime(10, maxApiTimeStamp))
+            maxApiTimeStamp = manager.apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE).timeStamp
+        manager.apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_DEVICE, maxApiTimeStamp))
 
         //STORE DATA TO DATABASE
         responseData?.forEach {
@@ -35,7 +35,7 @@ class DeviceSyncManagerInsert(
         responseData?.let { manager.deviceRepository.insert(it) }
 
         if (manager.getApiFinished(remainingCount))
-            syncListener.onSyncSuccess(remainingCount, 10)
+            syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_DEVICE)
         else
             manager.getDevices(manager.apiFetchLimit, syncListener)
     }
