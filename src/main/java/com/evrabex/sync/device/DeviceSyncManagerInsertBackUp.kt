@@ -26,8 +26,8 @@ class DeviceSyncManagerInsertBackUp(
         // With no usable timestamp, the stored time for 77 is kept rather than 0.
         if (maxApiTimeStamp == 0.0)
             maxApiTimeStamp =
-                manager.apiSyncTimeRepo.readSyncTime(77).timeStamp
-        manager.apiSyncTimeRepo.insert(WiseApiSyncTime(77, maxApiTimeStamp))
+                manager.apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_BACKUP).timeStamp
+        manager.apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_BACKUP, maxApiTimeStamp))
 
         //STORE DATA TO DATABASE
         responseData?.forEach {
@@ -40,7 +40,7 @@ class DeviceSyncManagerInsertBackUp(
         if (manager.getApiFinished(remainingCount))
             syncListener.onSyncSuccess(
                 remainingCount,
-                77
+                CloudSyncListener.GET_BACKUP
             )
         else
             manager.getBackUpArchives(manager.apiFetchLimit, syncListener)
