@@ -24,7 +24,7 @@ class DeviceSyncManagerInsertToCloudListener(
                     .updateAfterSync(groupAssociationDetail)
             }
         }
-        syncListener.onSyncSuccess(if (isWithParent) 66 else 54)
+        syncListener.onSyncSuccess(if (isWithParent) CloudSyncListener.CREATE_DEVICE_WITH_PARENT else CloudSyncListener.CREATE_DEVICE)
     }
 
     override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {}
@@ -32,7 +32,7 @@ class DeviceSyncManagerInsertToCloudListener(
     override fun onSyncFailed(reqId: Int?) {
         // Failure reports the same success id as onSyncSuccess, so the caller receives the same
         // callback either way.
-        syncListener.onSyncSuccess(if (isWithParent) 66 else 54)
+        syncListener.onSyncSuccess(if (isWithParent) CloudSyncListener.CREATE_DEVICE_WITH_PARENT else CloudSyncListener.CREATE_DEVICE)
 
     }
 }
