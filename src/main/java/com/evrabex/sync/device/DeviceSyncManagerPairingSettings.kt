@@ -25,10 +25,10 @@ internal suspend fun DeviceSyncManager.applyPairingSettings(
     // take last stored time stamp if no time stamp is received
     if (timeStamp == 0.0) {
         // A null response or a zero timestamp keeps the stored time for key 87.
-        timeStamp = apiSyncTimeRepo.readSyncTime(87).timeStamp
+        timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE_SETTINGS).timeStamp
     }
 
-    val wiseApiSyncTime = WiseApiSyncTime(87, timeStamp)
+    val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_DEVICE_SETTINGS, timeStamp)
 
     // update timestamp in local db
     apiSyncTimeRepo.insert(wiseApiSyncTime)
@@ -47,5 +47,5 @@ internal suspend fun DeviceSyncManager.applyPairingSettings(
     }
 
     // Success is reported whether or not the server settings were stored.
-    syncListener.onSyncSuccess(remainingCount, 87)
+    syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_DEVICE_SETTINGS)
 }
