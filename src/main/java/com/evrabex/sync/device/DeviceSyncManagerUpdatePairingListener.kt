@@ -20,13 +20,13 @@ class DeviceSyncManagerUpdatePairingListener(
             manager.deviceSettingsRepo
                 .updateAfterSync(this, priority = SyncPriority.UPDATED)
         }
-        syncListener.onSyncSuccess(88)
+        syncListener.onSyncSuccess(CloudSyncListener.UPDATE_DEVICE_SETTINGS)
     }
 
     override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {}
 
     override fun onSyncFailed(reqId: Int?) {
         // Failure is passed on as success with id 88, like a completed update.
-        syncListener.onSyncSuccess(88)
+        syncListener.onSyncSuccess(CloudSyncListener.UPDATE_DEVICE_SETTINGS)
     }
 }
