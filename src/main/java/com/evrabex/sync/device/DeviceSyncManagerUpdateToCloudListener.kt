@@ -21,13 +21,13 @@ class DeviceSyncManagerUpdateToCloudListener(
                     .updateAfterSync(groupAssociationDetail)
             }
         }
-        syncListener.onSyncSuccess(55)
+        syncListener.onSyncSuccess(CloudSyncListener.UPDATE_DEVICE)
     }
 
     override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {}
 
     override fun onSyncFailed(reqId: Int?) {
         // Unlike the insert and pairing listeners, a failure here is passed on as a failure.
-        syncListener.onSyncFailed(55)
+        syncListener.onSyncFailed(CloudSyncListener.UPDATE_DEVICE)
     }
 }
