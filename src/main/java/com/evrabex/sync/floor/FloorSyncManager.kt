@@ -39,11 +39,11 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
                         it.timestamp?.toDouble() ?: 0.0
                     }?.timestamp?.toDouble() ?: 0.0
                     if(timeStamp == 0.0) {
-                        timeStamp = apiSyncTimeRepo.readSyncTime(93).timeStamp
+                        timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_FLOOR).timeStamp
                     }
                     // The time is saved before inserting, so the next page request starts after
                     // the newest returned timestamp.
-                    val wiseApiSyncTime = WiseApiSyncTime(93,timeStamp)
+                    val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.SYNC_FLOOR,timeStamp)
                     apiSyncTimeRepo.insert(wiseApiSyncTime)
                     insertBuilding(syncListener,responseData, getRemainingCount(remainingCount))
                 }
@@ -51,13 +51,13 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
 
             // A failure without details ends the chain as a success with zero remaining.
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0, 93)
+                syncListener.onSyncSuccess(0, CloudSyncListener.SYNC_FLOOR)
             }
         }
         // Blocks the caller until the stored time is read. toPlainString avoids exponent form,
         // e.g. 1.7E12 is sent as 1700000000000.
         val lastSyncTime = runBlocking(Dispatchers.IO){
-            var timeStamp: Double = apiSyncTimeRepo.readSyncTime(93).timeStamp
+            var timeStamp: Double = apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_FLOOR).timeStamp
             timeStamp
         }.toBigDecimal().toPlainString()
         var wiSeCloudFloorManager = WiSeCloudFloorManager()
@@ -65,7 +65,7 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
     }
     fun syncFloorArchives(limit: Int?, syncListener: CloudSyncListener) {
         val lastSyncTime = runBlocking(Dispatchers.IO){
-            var timeStamp: Double = apiSyncTimeRepo.readSyncTime(98).timeStamp
+            var timeStamp: Double = apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_FLOOR_ARCHIVE).timeStamp
             timeStamp
         }.toBigDecimal().toPlainString()
         val floorCallback = object : CloudCallback<ArrayList<FloorDetails>> {
@@ -84,7 +84,7 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0, 98)
+                syncListener.onSyncSuccess(0, CloudSyncListener.SYNC_FLOOR_ARCHIVE)
             }
         }
         val wiSeCloudFloorManager = WiSeCloudFloorManager()
@@ -123,16 +123,16 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
                 it.timestamp?.toDouble() ?: 0.0
             }?.timestamp?.toDouble() ?: 0.0
             if(timeStamp == 0.0) {
-                timeStamp = apiSyncTimeRepo.readSyncTime(98).timeStamp
+                timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_FLOOR_ARCHIVE).timeStamp
             }
-            val wiseApiSyncTime = WiseApiSyncTime(98,timeStamp)
+            val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.SYNC_FLOOR_ARCHIVE,timeStamp)
             apiSyncTimeRepo.insert(wiseApiSyncTime)
             responseData?.forEach {
                 // A floor without an id is deleted with id 0L.
                 floorRepository.delete(it.floorId ?: 0L)
             }
             if (getApiFinished(remainingCount))
-                syncListener.onSyncSuccess(remainingCount, 98)
+                syncListener.onSyncSuccess(remainingCount, CloudSyncListener.SYNC_FLOOR_ARCHIVE)
             else
                 syncFloorArchives(apiFetchLimit,syncListener)
         }
