@@ -58,7 +58,7 @@ class GallerySyncManager(@SuppressLint("StaticFieldLeak") val context: Applicati
                                 FileUploader(context, iterator.next(), this).start()
                             } else {
                                 L.DEBUG.i(message = "OFFLINE: UPLOADING COMPLETED:S")
-                                syncListener.onSyncSuccess(67)
+                                syncListener.onSyncSuccess(CloudSyncListener.UPLOAD_ICONS)
                             }
                         }
 
@@ -71,7 +71,7 @@ class GallerySyncManager(@SuppressLint("StaticFieldLeak") val context: Applicati
                                 L.DEBUG.i(message = "OFFLINE: UPLOADING COMPLETED:F")
                                 // The listener gets the same success code whether the last upload
                                 // worked or failed.
-                                syncListener.onSyncSuccess(67)
+                                syncListener.onSyncSuccess(CloudSyncListener.UPLOAD_ICONS)
                             }
                         }
                     })
@@ -79,7 +79,7 @@ class GallerySyncManager(@SuppressLint("StaticFieldLeak") val context: Applicati
                 }
             } else {
                 L.DEBUG.i(message = "OFFLINE: NOTHING TO UPLOAD")
-                syncListener.onSyncSuccess(67)
+                syncListener.onSyncSuccess(CloudSyncListener.UPLOAD_ICONS)
             }
         }
     }
@@ -118,7 +118,7 @@ class GallerySyncManager(@SuppressLint("StaticFieldLeak") val context: Applicati
                                 val downloader = FileDownloader(iterator.next(), context.filesDir.absolutePath, this)
                                 downloader.download()
                             } else {
-                                syncListener.onSyncSuccess(68)
+                                syncListener.onSyncSuccess(CloudSyncListener.DOWNLOAD_ICONS)
                             }
                         }
 
@@ -127,14 +127,14 @@ class GallerySyncManager(@SuppressLint("StaticFieldLeak") val context: Applicati
                                 val downloader = FileDownloader(iterator.next(), context.filesDir.absolutePath, this)
                                 downloader.download()
                             } else {
-                                syncListener.onSyncSuccess(68)
+                                syncListener.onSyncSuccess(CloudSyncListener.DOWNLOAD_ICONS)
                             }
                         }
                     })
                     downloader.download()
                 }
             } else {
-                syncListener.onSyncSuccess(68)
+                syncListener.onSyncSuccess(CloudSyncListener.DOWNLOAD_ICONS)
             }
         }
     }
@@ -143,7 +143,7 @@ class GallerySyncManager(@SuppressLint("StaticFieldLeak") val context: Applicati
         CoroutineScope(Dispatchers.IO).launch {
             // toPlainString avoids exponent notation in the request. For example, 1.7E9 is sent as
             // "1700000000".
-            var lastSyncTime = BigDecimal(apiSyncTimeRepo.readSyncTime(69).timeStamp.toString()).toPlainString()
+            var lastSyncTime = BigDecimal(apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GALLERY_ICONS).timeStamp.toString()).toPlainString()
             when (val result = GalleryAPIHelper.getGalleryRequest(limit, lastSyncTime ?: "0.0")) {
                 is ResultCallBack.Success -> {
                     val response = result.data as BaseResponseData<GalleryGetResponse>
@@ -154,9 +154,9 @@ class GallerySyncManager(@SuppressLint("StaticFieldLeak") val context: Applicati
                     // With no icons or no timestamps, the time stored under 10 is used instead, so
                     // the 69 cursor is never reset to zero.
                     if (lastUpdatedTime == 0.0) {
-                        lastUpdatedTime = apiSyncTimeRepo.readSyncTime(10).timeStamp
+                        lastUpdatedTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE).timeStamp
                     }
-                    apiSyncTimeRepo.insert(WiseApiSyncTime(69, lastUpdatedTime))
+                    apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_GALLERY_ICONS, lastUpdatedTime))
 
                     iconsDetails?.forEach {
                         // Only metadata is saved here. The file itself is fetched later by
@@ -166,12 +166,12 @@ class GallerySyncManager(@SuppressLint("StaticFieldLeak") val context: Applicati
                         galleryRepo.insert(it)
                     }
 
-                    syncListener.onSyncSuccess(69)
+                    syncListener.onSyncSuccess(CloudSyncListener.GET_GALLERY_ICONS)
                 }
                 is ResultCallBack.Error -> {
                     // Errors are reported through onSyncSuccess too, so callers get the same
                     // callback either way.
-                    syncListener.onSyncSuccess(69)
+                    syncListener.onSyncSuccess(CloudSyncListener.GET_GALLERY_ICONS)
                 }
             }
         }
