@@ -53,12 +53,12 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                         // item missing from the response is not passed on.
                         val succeededList = cloudResult.data.data as List<GroupDetails>
                         groupRepository.updateAfterSync(succeededList, priority = SyncPriority.CREATED)
-                        syncListener.onSyncSuccess(50)
+                        syncListener.onSyncSuccess(CloudSyncListener.CREATE_GROUP)
                     }
-                    is ResultCallBack.Error -> syncListener.onSyncFailed(50)
+                    is ResultCallBack.Error -> syncListener.onSyncFailed(CloudSyncListener.CREATE_GROUP)
                 }
             } else {
-                syncListener.onSyncFailed(50)
+                syncListener.onSyncFailed(CloudSyncListener.CREATE_GROUP)
             }
         }
     }
@@ -71,12 +71,12 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                     is ResultCallBack.Success -> {
                         val succeededList = cloudResult.data.data as List<GroupDetails>
                         groupRepository.updateAfterSync(succeededList, priority = SyncPriority.UPDATED)
-                        syncListener.onSyncSuccess(51)
+                        syncListener.onSyncSuccess(CloudSyncListener.UPDATE_GROUP)
                     }
-                    is ResultCallBack.Error -> syncListener.onSyncFailed(51)
+                    is ResultCallBack.Error -> syncListener.onSyncFailed(CloudSyncListener.UPDATE_GROUP)
                 }
             } else
-                syncListener.onSyncFailed(51)
+                syncListener.onSyncFailed(CloudSyncListener.UPDATE_GROUP)
 
         }
     }
@@ -89,12 +89,12 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                     is ResultCallBack.Success -> {
                         val succeededList = cloudResult.data.data as List<GroupDetails>
                         groupRepository.updateAfterSync(succeededList, priority = SyncPriority.DELETED)
-                        syncListener.onSyncSuccess(52)
+                        syncListener.onSyncSuccess(CloudSyncListener.DELETE_GROUP)
                     }
-                    is ResultCallBack.Error -> syncListener.onSyncFailed(52)
+                    is ResultCallBack.Error -> syncListener.onSyncFailed(CloudSyncListener.DELETE_GROUP)
                 }
             } else
-                syncListener.onSyncFailed(52)
+                syncListener.onSyncFailed(CloudSyncListener.DELETE_GROUP)
         }
     }
 
@@ -111,14 +111,14 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                             succeededList,
                             priority = SyncPriority.CREATED
                         )
-                        syncListener.onSyncSuccess(64)
+                        syncListener.onSyncSuccess(CloudSyncListener.ADD_GROUP_ASSOCIATION)
                     }
                     is ResultCallBack.Error -> {
-                        syncListener.onSyncFailed(64)
+                        syncListener.onSyncFailed(CloudSyncListener.ADD_GROUP_ASSOCIATION)
                     }
                 }
             } else {
-                syncListener.onSyncFailed(64)
+                syncListener.onSyncFailed(CloudSyncListener.ADD_GROUP_ASSOCIATION)
             }
         }
     }
@@ -135,14 +135,14 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                             succeededList,
                             priority = SyncPriority.DELETED
                         )
-                        syncListener.onSyncSuccess(65)
+                        syncListener.onSyncSuccess(CloudSyncListener.DELETE_GROUP_ASSOCIATION)
                     }
                     is ResultCallBack.Error -> {
-                        syncListener.onSyncFailed(65)
+                        syncListener.onSyncFailed(CloudSyncListener.DELETE_GROUP_ASSOCIATION)
                     }
                 }
             } else
-                syncListener.onSyncFailed(65)
+                syncListener.onSyncFailed(CloudSyncListener.DELETE_GROUP_ASSOCIATION)
         }
     }
 
@@ -162,7 +162,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncFailed(4)
+                syncListener.onSyncFailed(CloudSyncListener.GET_GROUP)
             }
         }
 
@@ -172,7 +172,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
         val previousSyncTime =
             BigDecimal(
                 runBlocking(Dispatchers.IO) {
-                    apiSyncTimeRepo.readSyncTime(4)
+                    apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP)
                 }?.timeStamp.toString()
             ).toPlainString()
         wiSeCloudGroupManager.getGroups(
@@ -196,14 +196,14 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0, 79)
+                syncListener.onSyncSuccess(0, CloudSyncListener.GET_ORDERID)
             }
 
         }
 
         val previousSyncTime = BigDecimal(
             runBlocking(Dispatchers.IO) {
-                apiSyncTimeRepo.readSyncTime(79)
+                apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORDERID)
             }?.timeStamp.toString()
         ).toPlainString()?:"0.0"
 
@@ -227,13 +227,13 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0, 3)
+                syncListener.onSyncSuccess(0, CloudSyncListener.GET_GROUP_ARCHIVES)
             }
         }
 
         val previousSyncTime = BigDecimal(
             runBlocking(Dispatchers.IO) {
-                apiSyncTimeRepo.readSyncTime(3)
+                apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP_ARCHIVES)
             }?.timeStamp.toString()
         ).toPlainString()
         wiSeCloudGroupManager.getGroupArchives(
@@ -257,13 +257,13 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0, 81)
+                syncListener.onSyncSuccess(0, CloudSyncListener.GET_ORDERID_ARCHIVE)
             }
         }
 
         val previousSyncTime = BigDecimal(
             runBlocking(Dispatchers.IO) {
-                apiSyncTimeRepo.readSyncTime(81)
+                apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORDERID_ARCHIVE)
             }?.timeStamp.toString()
         ).toPlainString()?:"0.0"
 
@@ -280,7 +280,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
         CoroutineScope(Dispatchers.IO).launch {
             val previousSyncTime =
                 BigDecimal(
-                    apiSyncTimeRepo.readSyncTime(24).timeStamp.toString()
+                    apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION).timeStamp.toString()
                 ).toPlainString()
             when (val cloudResult = GroupAPIHelper.getSpaceAssociationRequest(
                 previousSyncTime ?: "0.0",
@@ -301,9 +301,9 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                         // A 0.0 maximum means no row had a timestamp, so the stored cursor is
                         // written back unchanged.
                         val finalTimeStamp =
-                            if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(24).timeStamp else tempTimeStamp
+                            if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION).timeStamp else tempTimeStamp
 
-                        val apiSyncTime = WiseApiSyncTime(24, finalTimeStamp)
+                        val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION, finalTimeStamp)
                         apiSyncTimeRepo.insert(apiSyncTime)
                         data1?.forEach { association ->
                             association.action = WiseGroupAssociation.Action.ASSOCIATION.toInt()
@@ -311,10 +311,10 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                             groupAssociationRepository.insert(association)
                         }
                     }
-                    syncListener.onSyncSuccess(24)
+                    syncListener.onSyncSuccess(CloudSyncListener.GET_GROUP_ASSOCIATION)
                 }
                 is ResultCallBack.Error -> {
-                    syncListener.onSyncFailed(24)
+                    syncListener.onSyncFailed(CloudSyncListener.GET_GROUP_ASSOCIATION)
                 }
             }
         }
@@ -326,7 +326,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             // is in getGroups.
             val previousSyncTime =
                 BigDecimal(
-                    apiSyncTimeRepo.readSyncTime(25).timeStamp.toString()
+                    apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION_ARCHIVE).timeStamp.toString()
                 ).toPlainString()
             when (val cloudResult = GroupAPIHelper.getArchivedSpaceAssociationRequest(
                 previousSyncTime ?: "0.0",
@@ -342,9 +342,9 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                         val tempTimeStamp = data1?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp
                             ?: 0.0
                         val finalTimeStamp =
-                            if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(25).timeStamp else tempTimeStamp
+                            if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION_ARCHIVE).timeStamp else tempTimeStamp
 
-                        val apiSyncTime = WiseApiSyncTime(25, finalTimeStamp)
+                        val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION_ARCHIVE, finalTimeStamp)
                         apiSyncTimeRepo.insert(apiSyncTime)
                         // Archived associations are removed by their spaceId and groupId pair, not
                         // by a row id.
@@ -355,10 +355,10 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                             )
                         }
                     }
-                    syncListener.onSyncSuccess(25)
+                    syncListener.onSyncSuccess(CloudSyncListener.GET_GROUP_ASSOCIATION_ARCHIVE)
                 }
                 is ResultCallBack.Error -> {
-                    syncListener.onSyncFailed(25)
+                    syncListener.onSyncFailed(CloudSyncListener.GET_GROUP_ASSOCIATION_ARCHIVE)
                 }
             }
         }
@@ -377,11 +377,11 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             val tempTimeStamp = responseData?.maxByOrNull { it.timestamp?.toDouble() ?: 0.0 }?.timestamp?.toDouble()
                 ?: 0.0
             val finalTimeStamp =
-                if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(4).timeStamp else tempTimeStamp
+                if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP).timeStamp else tempTimeStamp
 
             // The cursor is saved before the follow-up getGroups call because that call reads it
             // again. Moving this after the recursion would refetch the same page.
-            val apiSyncTime = WiseApiSyncTime(4, finalTimeStamp)
+            val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_GROUP, finalTimeStamp)
             apiSyncTimeRepo.insert(apiSyncTime)
 
             // Rows from the cloud are stored as SYNCED with UPDATED priority.
@@ -396,7 +396,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             if ((remainingCount ?: 0) <= 0) {
                 // For example, remainingCount 0 with 20 rows gives -20; a null remainingCount
                 // passes null.
-                syncListener.onSyncSuccess(remainingCount?.minus((responseData?.size ?: 0)), 4)
+                syncListener.onSyncSuccess(remainingCount?.minus((responseData?.size ?: 0)), CloudSyncListener.GET_GROUP)
             } else {
                 getGroups(apiFetchLimit, syncListener)
             }
@@ -414,9 +414,9 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             val tempTimeStamp = responseData?.maxByOrNull { it.timeStamp?.toDouble() ?: 0.0 }?.timeStamp?.toDouble()
                 ?: 0.0
             val finalTimeStamp =
-                if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(79).timeStamp else tempTimeStamp
+                if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORDERID).timeStamp else tempTimeStamp
 
-            val apiSyncTime = WiseApiSyncTime(79, finalTimeStamp)
+            val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_ORDERID, finalTimeStamp)
             apiSyncTimeRepo.insert(apiSyncTime)
 
             responseData?.forEach { groupDetails ->
@@ -427,7 +427,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             // getApiFinished(remainingCount) alone decides whether another page of scene orders is
             // requested.
             if (getApiFinished(remainingCount)) {
-                syncListener.onSyncSuccess(remainingCount, 79)
+                syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_ORDERID)
             } else {
                 getSceneOrders(apiFetchLimit, syncListener)
             }
@@ -445,16 +445,16 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             val tempTimeStamp = responseData?.maxByOrNull { it.timestamp?.toDouble() ?: 0.0 }?.timestamp?.toDouble()
                 ?: 0.0
             val finalTimeStamp =
-                if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(3).timeStamp else tempTimeStamp
+                if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP_ARCHIVES).timeStamp else tempTimeStamp
 
-            val apiSyncTime = WiseApiSyncTime(3, finalTimeStamp)
+            val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_GROUP_ARCHIVES, finalTimeStamp)
             apiSyncTimeRepo.insert(apiSyncTime)
 
             responseData?.forEach { groupDetails ->
                 groupRepository.delete(groupDetails.groupId ?: 0)
             }
             if (getApiFinished(remainingCount)) {
-                syncListener.onSyncSuccess(remainingCount?.minus((responseData?.size ?: 0)), 3)
+                syncListener.onSyncSuccess(remainingCount?.minus((responseData?.size ?: 0)), CloudSyncListener.GET_GROUP_ARCHIVES)
             } else {
                 getGroupArchives(apiFetchLimit, syncListener)
             }
@@ -472,16 +472,16 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             val tempTimeStamp = responseData?.maxByOrNull { it.timeStamp?.toDouble() ?: 0.0 }?.timeStamp?.toDouble()
                 ?: 0.0
             val finalTimeStamp =
-                if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(81).timeStamp else tempTimeStamp
+                if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORDERID_ARCHIVE).timeStamp else tempTimeStamp
 
-            val apiSyncTime = WiseApiSyncTime(81, finalTimeStamp)
+            val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_ORDERID_ARCHIVE, finalTimeStamp)
             apiSyncTimeRepo.insert(apiSyncTime)
 
             responseData?.forEach { groupOrdering ->
                 wiseSceneOrderRepository.delete(groupOrdering)
             }
             if (getApiFinished(remainingCount)) {
-                syncListener.onSyncSuccess(remainingCount?.minus((responseData?.size ?: 0)), 81)
+                syncListener.onSyncSuccess(remainingCount?.minus((responseData?.size ?: 0)), CloudSyncListener.GET_ORDERID_ARCHIVE)
             } else {
                 getSceneOrderArchive(apiFetchLimit, syncListener)
             }
