@@ -34,7 +34,7 @@ class MotionSyncManager(val context: Application) {
             val inserted =
                 repo.readInsertedItems()?.filter { it.grpDvcId > 0L }
             if (inserted.isNullOrEmpty()) {
-                return@launch syncListener.onSyncSuccess(103)
+                return@launch syncListener.onSyncSuccess(CloudSyncListener.ADD_MOTION_TRIGGER)
             }
             val body = inserted
             MotionTriggerApiHelper.addMotionScheduleSettings(body, object : CloudSyncListener {
@@ -43,7 +43,7 @@ class MotionSyncManager(val context: Application) {
                     // Only the items the server returns are marked synced, so any it leaves out
                     // are sent again next time.
                     repo.updateAfterSync(list, priority = SyncPriority.CREATED)
-                    syncListener.onSyncSuccess(103)
+                    syncListener.onSyncSuccess(CloudSyncListener.ADD_MOTION_TRIGGER)
                 }
 
                 override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
@@ -52,7 +52,7 @@ class MotionSyncManager(val context: Application) {
 
                 override fun onSyncFailed(reqId: Int?) {
                     // The caller's sequence goes on even when this request fails.
-                    syncListener.onSyncSuccess(103)
+                    syncListener.onSyncSuccess(CloudSyncListener.ADD_MOTION_TRIGGER)
                 }
             })
         }
@@ -64,14 +64,14 @@ class MotionSyncManager(val context: Application) {
             val updated =
                 repo.readUpdatedItems()?.filter { it.grpDvcId > 0L }
             if (updated.isNullOrEmpty()) {
-                return@launch syncListener.onSyncSuccess(104)
+                return@launch syncListener.onSyncSuccess(CloudSyncListener.UPDATE_MOTION_TRIGGER)
             }
             val body = updated
             MotionTriggerApiHelper.editMotionScheduleSettings(body, object : CloudSyncListener {
                 override fun onSyncSuccess(data: Any) {
                     val list = data as List<MotionTriggerSettings>
                     repo.updateAfterSync(list, priority = SyncPriority.UPDATED)
-                    syncListener.onSyncSuccess(104)
+                    syncListener.onSyncSuccess(CloudSyncListener.UPDATE_MOTION_TRIGGER)
                 }
 
                 override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
@@ -79,7 +79,7 @@ class MotionSyncManager(val context: Application) {
                 }
 
                 override fun onSyncFailed(reqId: Int?) {
-                    syncListener.onSyncSuccess(104)
+                    syncListener.onSyncSuccess(CloudSyncListener.UPDATE_MOTION_TRIGGER)
                 }
             })
 
@@ -92,7 +92,7 @@ class MotionSyncManager(val context: Application) {
             // Deletions are not filtered by grpDvcId, unlike inserts and updates.
             val deletedList = repo.readDeleteItems()
             if (deletedList.isNullOrEmpty()) {
-                return@launch syncListener.onSyncSuccess(105)
+                return@launch syncListener.onSyncSuccess(CloudSyncListener.DELETE_MOTION_TRIGGER)
             }
             MotionTriggerApiHelper.deleteMotionScheduleSettings(
                 deletedList,
@@ -100,7 +100,7 @@ class MotionSyncManager(val context: Application) {
                     override fun onSyncSuccess(data: Any) {
                         val deletedItems = data as List<MotionTriggerSettings>
                         repo.updateAfterSync(deletedItems, priority = SyncPriority.DELETED)
-                        syncListener.onSyncSuccess(105)
+                        syncListener.onSyncSuccess(CloudSyncListener.DELETE_MOTION_TRIGGER)
                     }
 
                     override fun onSyncSuccess(remainingCount: Int?, reqId: Int?) {
@@ -108,7 +108,7 @@ class MotionSyncManager(val context: Application) {
                     }
 
                     override fun onSyncFailed(reqId: Int?) {
-                        syncListener.onSyncSuccess(105)
+                        syncListener.onSyncSuccess(CloudSyncListener.DELETE_MOTION_TRIGGER)
                     }
                 })
 
@@ -131,13 +131,13 @@ class MotionSyncManager(val context: Application) {
                         if (timeStamp == 0.0) {
                             // An empty page leaves the stored cursor as it was, so the same value
                             // is written back.
-                            apiSyncTimeRepo.readSyncTime(106).timeStamp
+                            apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_MOTION_TRIGGER).timeStamp
                         } else timeStamp
 
 
                     apiSyncTimeRepo.insert(
                         WiseApiSyncTime(
-                            106,
+                            CloudSyncListener.GET_MOTION_TRIGGER,
                             time
                         )
                     )
@@ -156,7 +156,7 @@ class MotionSyncManager(val context: Application) {
                     if (remainingData > 0) {
                         getMotionTriggerSettings(limit, syncListener)
                     } else {
-                        syncListener.onSyncSuccess(106)
+                        syncListener.onSyncSuccess(CloudSyncListener.GET_MOTION_TRIGGER)
                     }
                 }
             }
@@ -168,18 +168,18 @@ class MotionSyncManager(val context: Application) {
             // A failure with an error message is passed on as a failure. A failure with only a
             // request id is reported as success below.
             override fun onSyncFailed(error: String?) {
-                syncListener.onSyncFailed(106)
+                syncListener.onSyncFailed(CloudSyncListener.GET_MOTION_TRIGGER)
             }
 
             override fun onSyncFailed(reqId: Int?) {
-                syncListener.onSyncSuccess(106)
+                syncListener.onSyncSuccess(CloudSyncListener.GET_MOTION_TRIGGER)
             }
 
         }
         // The cursor is read by blocking the calling thread, because the request needs it before
         // it is sent.
         val getTime =
-            runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(106) }.timeStamp.toString()
+            runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_MOTION_TRIGGER) }.timeStamp.toString()
                 .toBigDecimal()
 
         // toPlainString keeps the cursor free of exponent notation, so 1.7E12 is sent as
@@ -198,11 +198,11 @@ class MotionSyncManager(val context: Application) {
                     val timeStamp = lastItem?.timestamp?.toDouble() ?: 0.0
                     val time =
                         if (timeStamp == 0.0) {
-                            apiSyncTimeRepo.readSyncTime(107).timeStamp
+                            apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_MOTION_TRIGGER_ARCHIVE).timeStamp
                         } else timeStamp
                     apiSyncTimeRepo.insert(
                         WiseApiSyncTime(
-                            107,
+                            CloudSyncListener.GET_MOTION_TRIGGER_ARCHIVE,
                             time
                         )
                     )
@@ -214,7 +214,7 @@ class MotionSyncManager(val context: Application) {
                         }
 
                     }
-                    syncListener.onSyncSuccess(107)
+                    syncListener.onSyncSuccess(CloudSyncListener.GET_MOTION_TRIGGER_ARCHIVE)
                 }
             }
 
@@ -223,17 +223,17 @@ class MotionSyncManager(val context: Application) {
             }
 
             override fun onSyncFailed(reqId: Int?) {
-                syncListener.onSyncSuccess(107)
+                syncListener.onSyncSuccess(CloudSyncListener.GET_MOTION_TRIGGER_ARCHIVE)
             }
 
             override fun onSyncFailed(error: String?) {
-                syncListener.onSyncFailed(107)
+                syncListener.onSyncFailed(CloudSyncListener.GET_MOTION_TRIGGER_ARCHIVE)
             }
         }
         val getTime =
             runBlocking(Dispatchers.IO) {
                 apiSyncTimeRepo.readSyncTime(
-                    107
+                    CloudSyncListener.GET_MOTION_TRIGGER_ARCHIVE
                 )
             }.timeStamp.toString()
                 .toBigDecimal()
