@@ -24,7 +24,7 @@ class OperationSyncManager(val context: Application) : AndroidViewModel(context)
             val dbInsertedList = operationRepository.readInsertedItems()
 
             if (dbInsertedList == null || dbInsertedList.isEmpty()) {
-                syncListener.onSyncSuccess(86);
+                syncListener.onSyncSuccess(CloudSyncListener.UPDATE_OPERATION);
                 return@launch
             }
 
@@ -83,18 +83,18 @@ class OperationSyncManager(val context: Application) : AndroidViewModel(context)
                                 }
                             }
 
-                            syncListener.onSyncSuccess(86)
+                            syncListener.onSyncSuccess(CloudSyncListener.UPDATE_OPERATION)
                         }
 
                     } catch (e: Exception) {
                         // A response that fails the casts is still reported as success, and no
                         // rows are deleted.
                         e.printStackTrace()
-                        syncListener.onSyncSuccess(86)
+                        syncListener.onSyncSuccess(CloudSyncListener.UPDATE_OPERATION)
                     }
                 }
                 is ResultCallBack.Error -> {
-                    syncListener.onSyncFailed(86)
+                    syncListener.onSyncFailed(CloudSyncListener.UPDATE_OPERATION)
                 }
             }
         }
