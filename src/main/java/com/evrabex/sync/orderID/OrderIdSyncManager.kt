@@ -51,7 +51,7 @@ class OrderIdSyncManager(context: Application) {
                                     priority = SyncPriority.CREATED
                                 )
                             }
-                            syncListener?.onSyncSuccess(82)
+                            syncListener?.onSyncSuccess(CloudSyncListener.CREATED_ORDER_ID)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -66,7 +66,7 @@ class OrderIdSyncManager(context: Application) {
                  * [onApiFailure] still reports the sync task as completed to the listener.
                  */
                 override fun onApiFailure() {
-                    syncListener?.onSyncSuccess(82)
+                    syncListener?.onSyncSuccess(CloudSyncListener.CREATED_ORDER_ID)
                 }
             }
 
@@ -75,7 +75,7 @@ class OrderIdSyncManager(context: Application) {
             if (list != null && list.isNotEmpty()) {
                 groupCloudManager.insertOrderIdToCloud(list, cloudCallback)
             } else {
-                syncListener?.onSyncFailed(82)
+                syncListener?.onSyncFailed(CloudSyncListener.CREATED_ORDER_ID)
             }
         }
     }
@@ -104,7 +104,7 @@ class OrderIdSyncManager(context: Application) {
                                     priority = SyncPriority.DELETED
                                 )
                             }
-                            syncListener?.onSyncSuccess(84)
+                            syncListener?.onSyncSuccess(CloudSyncListener.DELETE_ORDER_ID)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -117,7 +117,7 @@ class OrderIdSyncManager(context: Application) {
                  * [onApiFailure] still reports the sync task as completed to the listener.
                  */
                 override fun onApiFailure() {
-                    syncListener?.onSyncSuccess(84)
+                    syncListener?.onSyncSuccess(CloudSyncListener.DELETE_ORDER_ID)
                 }
             }
 
@@ -125,7 +125,7 @@ class OrderIdSyncManager(context: Application) {
             if (list != null && list.isNotEmpty()) {
                 groupCloudManager.deleteOrderIdFromCloud(list, cloudCallback)
             } else {
-                syncListener?.onSyncSuccess(84)
+                syncListener?.onSyncSuccess(CloudSyncListener.DELETE_ORDER_ID)
             }
         }
     }
