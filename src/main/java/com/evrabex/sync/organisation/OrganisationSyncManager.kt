@@ -57,7 +57,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
      */
     fun syncOrganisations(limit:Int?, syncListener:CloudSyncListener){
         // runBlocking blocks the calling thread until the stored sync time has been read.
-        val orgApiTime = runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(2) }.timeStamp.toString()
+        val orgApiTime = runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORGANISATION) }.timeStamp.toString()
         // Converting through BigDecimal keeps the timestamp out of scientific notation:
         // Double.toString gives "1.7E12" for 1.7e12, while toPlainString gives "1700000000000".
         val biTimeStamp = BigDecimal(orgApiTime).toPlainString()
@@ -70,8 +70,8 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
                     // A page with no usable timestamp keeps the stored sync time, so the next
                     // request does not restart from zero.
                     if(timeStamp == 0.0)
-                        timeStamp = apiSyncTimeRepo.readSyncTime(2).timeStamp
-                    val timeEntity= WiseApiSyncTime(2,timeStamp)
+                        timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORGANISATION).timeStamp
+                    val timeEntity= WiseApiSyncTime(CloudSyncListener.GET_ORGANISATION,timeStamp)
                     // This must be stored before insertOrg runs, because the follow-up page
                     // request reads this sync time.
                     apiSyncTimeRepo.insert(timeEntity)
@@ -89,7 +89,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
             override fun onApiFailure() {
                 // A failure without details still ends the sync through onSyncSuccess, with 0
                 // remaining and tag 2.
-                syncListener.onSyncSuccess(0,2)
+                syncListener.onSyncSuccess(0,CloudSyncListener.GET_ORGANISATION)
             }
 
         }
@@ -100,7 +100,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
      * Api to get organisation archives
      */
     fun syncOrganisationArchives(limit: Int?, syncListener:CloudSyncListener){
-        val orgApiTime = runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(1) }.timeStamp.toString()
+        val orgApiTime = runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORGANISATION_ARCHIVES) }.timeStamp.toString()
         val biTimeStamp = BigDecimal(orgApiTime).toPlainString()
         val callback = object : CloudCallback<ArrayList<WiSeLocation>> {
             override fun onApiSuccess(responseData:ArrayList<WiSeLocation>?, remainingCount:Int?) {
@@ -112,7 +112,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
                 super.onApiFailure(errorMessage, responseCode)
             }
             override fun onApiFailure() {
-                syncListener.onSyncSuccess(0,1)
+                syncListener.onSyncSuccess(0,CloudSyncListener.GET_ORGANISATION_ARCHIVES)
             }
 
         }
@@ -125,7 +125,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
      fun insertOrg(syncListener: CloudSyncListener, responseData: ArrayList<WiSeLocation>?, remainingCount: Int?) {
         mOrganizationRepo.insetOrganisations(responseData)
         if(getApiFinished(remainingCount))
-            syncListener.onSyncSuccess(remainingCount,2)
+            syncListener.onSyncSuccess(remainingCount,CloudSyncListener.GET_ORGANISATION)
         else
             syncOrganisations(apiFetchLimit,syncListener)
 
@@ -140,13 +140,13 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
             if(timeStamp == 0.0)
                 // The deletion sync time is kept under key 1, separate from the fetch time under
                 // key 2.
-                timeStamp = apiSyncTimeRepo.readSyncTime(1).timeStamp
-            val timeEntity= WiseApiSyncTime(1,timeStamp)
+                timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORGANISATION_ARCHIVES).timeStamp
+            val timeEntity= WiseApiSyncTime(CloudSyncListener.GET_ORGANISATION_ARCHIVES,timeStamp)
             apiSyncTimeRepo.insert(timeEntity)
             // A missing organizationId is passed as 0L.
             responseData?.forEach { mOrganizationRepo.delete(it.organizationId ?: 0L) }
             if(getApiFinished(remainingCount))
-                syncListener.onSyncSuccess(remainingCount,1)
+                syncListener.onSyncSuccess(remainingCount,CloudSyncListener.GET_ORGANISATION_ARCHIVES)
             else
                 syncOrganisationArchives(apiFetchLimit,syncListener)
         }
