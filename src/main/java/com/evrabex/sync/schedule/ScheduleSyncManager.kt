@@ -44,7 +44,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             val result = scheduleRepository.readInsertedItems()
 
             if (result.isNullOrEmpty()) {
-                syncListener.onSyncFailed(57)
+                syncListener.onSyncFailed(CloudSyncListener.CREATE_SCHEDULE)
             } else {
                 // Converts the read items in place to server form before they are sent. The rows
                 // saved afterwards come from the server's response list.
@@ -54,10 +54,10 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                     is ResultCallBack.Success -> {
                         val list = (callback.data as BaseResponseData<ArrayList<ScheduleDetails>>).data as List<ScheduleDetails>
                         scheduleRepository.updateAfterSync(list, priority = SyncPriority.CREATED)
-                        syncListener.onSyncSuccess(57)
+                        syncListener.onSyncSuccess(CloudSyncListener.CREATE_SCHEDULE)
                     }
                     is ResultCallBack.Error -> {
-                        syncListener.onSyncFailed(57)
+                        syncListener.onSyncFailed(CloudSyncListener.CREATE_SCHEDULE)
                     }
                 }
             }
@@ -93,7 +93,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             val result = scheduleRepository.readUpdatedItems()
 
             if (result.isNullOrEmpty()) {
-                syncListener.onSyncFailed(58)
+                syncListener.onSyncFailed(CloudSyncListener.UPDATE_SCHEDULE)
             } else {
 
                 result.forEach { convertToServerTime(it) }
@@ -102,10 +102,10 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                     is ResultCallBack.Success -> {
                         val list = (callback.data as BaseResponseData<ArrayList<ScheduleDetails>>).data as List<ScheduleDetails>
                         scheduleRepository.updateAfterSync(list, priority = SyncPriority.UPDATED)
-                        syncListener.onSyncSuccess(58)
+                        syncListener.onSyncSuccess(CloudSyncListener.UPDATE_SCHEDULE)
                     }
                     is ResultCallBack.Error -> {
-                        syncListener.onSyncFailed(58)
+                        syncListener.onSyncFailed(CloudSyncListener.UPDATE_SCHEDULE)
                     }
                 }
             }
@@ -122,17 +122,17 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             val result = scheduleRepository.readDeleteItems()
 
             if (result.isNullOrEmpty()) {
-                syncListener.onSyncFailed(59)
+                syncListener.onSyncFailed(CloudSyncListener.DELETE_SCHEDULE)
             } else {
                 val callback = ScheduleAPIHelper.getScheduleDeleteRequest(result)
                 when (callback) {
                     is ResultCallBack.Success -> {
                         val list = (callback.data as BaseResponseData<ArrayList<ScheduleDetails>>).data as List<ScheduleDetails>
                         scheduleRepository.updateAfterSync(list, priority = SyncPriority.DELETED)
-                        syncListener.onSyncSuccess(59)
+                        syncListener.onSyncSuccess(CloudSyncListener.DELETE_SCHEDULE)
                     }
                     is ResultCallBack.Error -> {
-                        syncListener.onSyncFailed(59)
+                        syncListener.onSyncFailed(CloudSyncListener.DELETE_SCHEDULE)
                     }
                 }
             }
@@ -149,17 +149,17 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
         CoroutineScope(Dispatchers.IO).launch {
             val result = scheduleAssociationRepository.readInsertedItems()
             if (result.isNullOrEmpty()) {
-                syncListener.onSyncFailed(62)
+                syncListener.onSyncFailed(CloudSyncListener.ADD_SCHEDULE_ASSOCIATION)
             } else {
                 val callback = ScheduleAPIHelper.getScheduleAssociationSyncRequest(result)
                 when (callback) {
                     is ResultCallBack.Success -> {
                         val list = (callback.data as BaseResponseData<ArrayList<ScheduleAssociationDetails>>).data as List<ScheduleAssociationDetails>
                         scheduleAssociationRepository.updateAfterSync(list, priority = SyncPriority.CREATED)
-                        syncListener.onSyncSuccess(62)
+                        syncListener.onSyncSuccess(CloudSyncListener.ADD_SCHEDULE_ASSOCIATION)
                     }
                     is ResultCallBack.Error -> {
-                        syncListener.onSyncFailed(62)
+                        syncListener.onSyncFailed(CloudSyncListener.ADD_SCHEDULE_ASSOCIATION)
                     }
                 }
             }
@@ -172,17 +172,17 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             val result = scheduleAssociationRepository.readDeleteItems()
 
             if (result.isNullOrEmpty()) {
-                syncListener.onSyncFailed(63)
+                syncListener.onSyncFailed(CloudSyncListener.DELETE_SCHEDULE_ASSOCIATION)
             } else {
                 val callback = ScheduleAPIHelper.getScheduleAssociationSyncRequest(result)
                 when (callback) {
                     is ResultCallBack.Success -> {
                         val list = (callback.data as BaseResponseData<ArrayList<ScheduleAssociationDetails>>).data as List<ScheduleAssociationDetails>
                         scheduleAssociationRepository.updateAfterSync(list, priority = SyncPriority.DELETED)
-                        syncListener.onSyncSuccess(63)
+                        syncListener.onSyncSuccess(CloudSyncListener.DELETE_SCHEDULE_ASSOCIATION)
                     }
                     is ResultCallBack.Error -> {
-                        syncListener.onSyncFailed(63)
+                        syncListener.onSyncFailed(CloudSyncListener.DELETE_SCHEDULE_ASSOCIATION)
                     }
                 }
             }
@@ -201,13 +201,13 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 insert(syncListener, responseData, getRemainingCount(remainingCount))
             }
 
-            override fun onApiFailure() = syncListener.onSyncFailed(12)
+            override fun onApiFailure() = syncListener.onSyncFailed(CloudSyncListener.GET_SCHEDULE)
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleDetails>?) {}
         }
         ioScope.launch {
             wiSeCloudScheduleManager.getSchedules(
-                BigDecimal(apiSyncTimeRepo.readSyncTime(12).timeStamp.toString()).toPlainString() ?: "0.0",
+                BigDecimal(apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE).timeStamp.toString()).toPlainString() ?: "0.0",
                 "-1",
                 limit,
                 apiCallback
@@ -225,13 +225,13 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 delete(syncListener, responseData, getRemainingCount(remainingCount))
             }
 
-            override fun onApiFailure() = syncListener.onSyncFailed(11)
+            override fun onApiFailure() = syncListener.onSyncFailed(CloudSyncListener.GET_SCHEDULE_ARCHIVES)
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleDetails>?) {}
         }
         ioScope.launch {
             wiSeCloudScheduleManager.getScheduleArchives(
-                BigDecimal(apiSyncTimeRepo.readSyncTime(11).timeStamp.toString()).toPlainString() ?: "0.0",
+                BigDecimal(apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE_ARCHIVES).timeStamp.toString()).toPlainString() ?: "0.0",
                 "-1",
                 limit,
                 apiCallback
@@ -249,13 +249,13 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 insertAssoc(syncListener, responseData, remainingCount)
             }
 
-            override fun onApiFailure() = syncListener.onSyncFailed(14)
+            override fun onApiFailure() = syncListener.onSyncFailed(CloudSyncListener.GET_SCHEDULE_ASSOCIATION)
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleAssociationDetails>?) {}
         }
         ioScope.launch {
             wiSeCloudScheduleManager.getScheduleAssociations(
-                BigDecimal(apiSyncTimeRepo.readSyncTime(14).timeStamp.toString()).toPlainString() ?: "0.0",
+                BigDecimal(apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION).timeStamp.toString()).toPlainString() ?: "0.0",
                 limit, apiCallback
             )
         }
@@ -271,13 +271,13 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 deleteAssociation(syncListener, responseData, remainingCount)
             }
 
-            override fun onApiFailure() = syncListener.onSyncFailed(13)
+            override fun onApiFailure() = syncListener.onSyncFailed(CloudSyncListener.GET_SCHEDULE_ASSOCIATION_ARCHIVES)
 
             override fun onApiSuccess(responseData: ArrayList<ScheduleAssociationDetails>?) {}
         }
         ioScope.launch {
             wiSeCloudScheduleManager.getScheduleAssociationArchives(
-                BigDecimal(apiSyncTimeRepo.readSyncTime(13).timeStamp.toString()).toPlainString() ?: "0.0",
+                BigDecimal(apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION_ARCHIVES).timeStamp.toString()).toPlainString() ?: "0.0",
                 limit,
                 apiCallback
             )
@@ -298,9 +298,9 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             // An empty page, or one with no usable timestamps, keeps the previously stored sync
             // time rather than resetting it to 0.0.
             if (recentSyncTime == 0.0) {
-                recentSyncTime = apiSyncTimeRepo.readSyncTime(12).timeStamp
+                recentSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE).timeStamp
             }
-            val timeRecord = WiseApiSyncTime(12, recentSyncTime)
+            val timeRecord = WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE, recentSyncTime)
             apiSyncTimeRepo.insert(timeRecord)
 
             responseData?.forEach {
@@ -315,7 +315,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             // request reads the sync time stored just above, so each page starts after the
             // previous one.
             if (getApiFinished(remainingCount)) {
-                syncListener.onSyncSuccess(remainingCount, 12)
+                syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_SCHEDULE)
             } else {
                 getSchedules(apiFetchLimit, syncListener)
             }
@@ -351,9 +351,9 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 responseData?.maxByOrNull { it.timestamp?.toDouble() ?: 0.0 }?.timestamp?.toDouble()
                     ?: 0.0
             if (recentSyncTime == 0.0) {
-                recentSyncTime = apiSyncTimeRepo.readSyncTime(11).timeStamp
+                recentSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE_ARCHIVES).timeStamp
             }
-            val timeRecord = WiseApiSyncTime(11, recentSyncTime)
+            val timeRecord = WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE_ARCHIVES, recentSyncTime)
             apiSyncTimeRepo.insert(timeRecord)
 
             responseData?.forEach {
@@ -361,7 +361,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 scheduleRepository.delete(it.schedulerId ?: 0L)
             }
             if (getApiFinished(remainingCount)) {
-                syncListener.onSyncSuccess(remainingCount, 11)
+                syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_SCHEDULE_ARCHIVES)
             } else {
                 getScheduleArchives(apiFetchLimit, syncListener)
             }
@@ -381,9 +381,9 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                     ?: 0.0
 
             if (recentSyncTime == 0.0) {
-                recentSyncTime = apiSyncTimeRepo.readSyncTime(14).timeStamp
+                recentSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION).timeStamp
             }
-            val timeRecord = WiseApiSyncTime(14, recentSyncTime)
+            val timeRecord = WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION, recentSyncTime)
             apiSyncTimeRepo.insert(timeRecord)
 
             // Incoming associations are split into new rows and existing rows, so that each group
@@ -420,7 +420,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
                 scheduleAssociationRepository.update(updateAssociation)
             }
             if (getApiFinished(remainingCount)) {
-                syncListener.onSyncSuccess(remainingCount, 14)
+                syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_SCHEDULE_ASSOCIATION)
             } else {
                 getScheduleAssociations(apiFetchLimit, syncListener)
             }
@@ -445,13 +445,13 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             // An empty page, or one with no usable timestamps, keeps the previously stored sync
             // time rather than resetting it to 0.0.
             if (recentSyncTime == 0.0) {
-                recentSyncTime = apiSyncTimeRepo.readSyncTime(13).timeStamp
+                recentSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION_ARCHIVES).timeStamp
             }
-            val timeRecord = WiseApiSyncTime(13, recentSyncTime)
+            val timeRecord = WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION_ARCHIVES, recentSyncTime)
             apiSyncTimeRepo.insert(timeRecord)
 
             if (getApiFinished(remainingCount)) {
-                syncListener.onSyncSuccess(remainingCount, 13)
+                syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_SCHEDULE_ASSOCIATION_ARCHIVES)
             } else {
                 getScheduleAssociationArchives(apiFetchLimit, syncListener)
             }
