@@ -37,7 +37,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
             // With nothing queued locally, no request is made and the listener gets a failure for
             // 61.
             if (listItem.isNullOrEmpty()) {
-                syncListener.onSyncFailed(61)
+                syncListener.onSyncFailed(CloudSyncListener.DELETE_SENSOR_ASSOCIATION)
                 return@launch
             }
             val apiResult = SensorAPIHelper.updateSensorAssociationsRequest(listItem)
@@ -45,10 +45,10 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
                 is ResultCallBack.Success -> {
                     val list = (apiResult.data as BaseResponseData).data as List<WiseSensorAssociation>
                     wiseSensorAssociationRepo.updateAfterSync(list, priority = SyncPriority.DELETED)
-                    syncListener.onSyncSuccess(61)
+                    syncListener.onSyncSuccess(CloudSyncListener.DELETE_SENSOR_ASSOCIATION)
                 }
                 is ResultCallBack.Error -> {
-                    syncListener.onSyncFailed(61)
+                    syncListener.onSyncFailed(CloudSyncListener.DELETE_SENSOR_ASSOCIATION)
                 }
             }
         }
@@ -58,7 +58,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
         CoroutineScope(Dispatchers.IO).launch {
             val listItem = wiseSensorAssociationRepo.readInsertedItems()
             if (listItem.isNullOrEmpty()) {
-                syncListener.onSyncFailed(60)
+                syncListener.onSyncFailed(CloudSyncListener.ADD_SENSOR_ASSOCIATION)
                 return@launch
             }
             val apiResult = SensorAPIHelper.updateSensorAssociationsRequest(listItem)
@@ -66,10 +66,10 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
                 is ResultCallBack.Success -> {
                     val list = (apiResult.data as BaseResponseData).data as List<WiseSensorAssociation>
                     wiseSensorAssociationRepo.updateAfterSync(list, priority = SyncPriority.CREATED)
-                    syncListener.onSyncSuccess(60)
+                    syncListener.onSyncSuccess(CloudSyncListener.ADD_SENSOR_ASSOCIATION)
                 }
                 is ResultCallBack.Error -> {
-                    syncListener.onSyncFailed(60)
+                    syncListener.onSyncFailed(CloudSyncListener.ADD_SENSOR_ASSOCIATION)
                 }
             }
         }
@@ -82,7 +82,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncFailed(22)
+                syncListener.onSyncFailed(CloudSyncListener.GET_SENSOR_ASSOCIATION)
             }
 
             override fun onApiSuccess(responseData: List<WiseSensorAssociation>?, remainingCount: Int?) {
@@ -94,7 +94,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
         ioScope.launch {
             // Double.toString gives exponent form for large values, so 1.7E12 would be sent as
             // "1.7E12"; BigDecimal.toPlainString turns it into "1700000000000".
-            val sinceTimestamp = BigDecimal(apiSyncTimeRepo.readSyncTime(22).timeStamp.toString()).toPlainString()
+            val sinceTimestamp = BigDecimal(apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SENSOR_ASSOCIATION).timeStamp.toString()).toPlainString()
             wiSeCloudSensorManager.fetchSensorAssociation(limit, sinceTimestamp, apiCallback)
         }
     }
@@ -106,8 +106,8 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
 
         var timestamp = item?.timestamp ?: 0.0
         // Without a timestamp in the response, keep the previously stored sync time
-        if (timestamp == 0.0) timestamp = apiSyncTimeRepo.readSyncTime(22).timeStamp
-        val wiseApiSyncTime = WiseApiSyncTime(22, timestamp)
+        if (timestamp == 0.0) timestamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SENSOR_ASSOCIATION).timeStamp
+        val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_SENSOR_ASSOCIATION, timestamp)
         apiSyncTimeRepo.insert(wiseApiSyncTime)
 
         // Rows from the cloud are marked SYNCED with priority UPDATED before they are stored.
@@ -121,7 +121,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
         if (getApiFinished(remainingCount)) {
             // Reports the count left after this page, e.g. remainingCount 5 with 5 rows gives 0. A
             // null count stays null.
-            syncListener.onSyncSuccess(remainingCount?.minus(responseData.size), 22)
+            syncListener.onSyncSuccess(remainingCount?.minus(responseData.size), CloudSyncListener.GET_SENSOR_ASSOCIATION)
         } else {
             getSensorAssociation(apiFetchLimit, syncListener)
         }
@@ -132,13 +132,13 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
             val item = responseData.maxByOrNull { it.timestamp ?: 0.0 }
             var timestamp = item?.timestamp ?: 0.0
             // Without a timestamp in the response, keep the previously stored sync time
-            if (timestamp == 0.0) timestamp = apiSyncTimeRepo.readSyncTime(21).timeStamp
-            val wiseApiSyncTime = WiseApiSyncTime(21, timestamp)
+            if (timestamp == 0.0) timestamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ARCHIVE_SENSOR_ASSOCIATION).timeStamp
+            val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_ARCHIVE_SENSOR_ASSOCIATION, timestamp)
             apiSyncTimeRepo.insert(wiseApiSyncTime)
             // Associations returned by the archive fetch are removed locally.
             wiseSensorAssociationRepo.delete(responseData)
             if (getApiFinished(remainingCount)) {
-                syncListener.onSyncSuccess(remainingCount?.minus(responseData.size), 21)
+                syncListener.onSyncSuccess(remainingCount?.minus(responseData.size), CloudSyncListener.GET_ARCHIVE_SENSOR_ASSOCIATION)
             } else {
                 // Fetches the next archive page, starting from the sync time stored above.
                 getSensorArchive(apiFetchLimit, syncListener)
@@ -153,7 +153,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
             }
 
             override fun onApiFailure() {
-                syncListener.onSyncFailed(21)
+                syncListener.onSyncFailed(CloudSyncListener.GET_ARCHIVE_SENSOR_ASSOCIATION)
             }
 
             override fun onApiSuccess(responseData: ArrayList<WiseSensorAssociation>?, remainingCount: Int?) {
@@ -161,7 +161,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
             }
         }
         ioScope.launch {
-            val sinceTimestamp = BigDecimal(apiSyncTimeRepo.readSyncTime(21).timeStamp.toString()).toPlainString()
+            val sinceTimestamp = BigDecimal(apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ARCHIVE_SENSOR_ASSOCIATION).timeStamp.toString()).toPlainString()
             wiSeCloudSensorManager.fetchSensorArchive(limit, sinceTimestamp, apiCallback)
         }
     }
