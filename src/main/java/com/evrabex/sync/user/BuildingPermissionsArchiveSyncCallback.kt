@@ -32,10 +32,10 @@ internal class BuildingPermissionsArchiveSyncCallback(
                 if (timeStamp != 0.0)
                     timeStamp
                 else // get latest timeStamp from DB
-                    manager.apiSyncTimeRepo.readSyncTime(30)
+                    manager.apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_BUILDING_PERMISSIONS_ARCHIVE)
                         .timeStamp
 
-            val wiseApiSyncTime = WiseApiSyncTime(30, latestTimeStamp)
+            val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_BUILDING_PERMISSIONS_ARCHIVE, latestTimeStamp)
             manager.apiSyncTimeRepo.insert(wiseApiSyncTime)
         }
 
@@ -46,6 +46,6 @@ internal class BuildingPermissionsArchiveSyncCallback(
 
     override fun onApiFailure() {
         // Failure is reported as success with a count of 0.
-        syncListener.onSyncSuccess(0, 30)
+        syncListener.onSyncSuccess(0, CloudSyncListener.GET_BUILDING_PERMISSIONS_ARCHIVE)
     }
 }
