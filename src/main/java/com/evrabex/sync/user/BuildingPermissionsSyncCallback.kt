@@ -32,10 +32,10 @@ internal class BuildingPermissionsSyncCallback(
                 if (timeStamp != 0.0)
                     timeStamp
                 else // get latest timeStamp from DB
-                    manager.apiSyncTimeRepo.readSyncTime(29)
+                    manager.apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_BUILDING_PERMISSIONS)
                         .timeStamp
 
-            val wiseApiSyncTime = WiseApiSyncTime(29, latestTimeStamp)
+            val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_BUILDING_PERMISSIONS, latestTimeStamp)
             manager.apiSyncTimeRepo.insert(wiseApiSyncTime)
         }
 
@@ -46,6 +46,6 @@ internal class BuildingPermissionsSyncCallback(
 
     override fun onApiFailure() {
         // Failure is reported as success with a count of 0.
-        syncListener.onSyncSuccess(0, 29)
+        syncListener.onSyncSuccess(0, CloudSyncListener.GET_BUILDING_PERMISSIONS)
     }
 }
