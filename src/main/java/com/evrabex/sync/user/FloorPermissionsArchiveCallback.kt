@@ -26,8 +26,8 @@ class FloorPermissionsArchiveCallback(private val manager: UserPermissionManager
             // Newest timestamp in the response; falls back to the stored sync time (request code 32)
             var timeStamp = responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: 0.0
             if(timeStamp == 0.0)
-                timeStamp = manager.apiSyncTimeRepo.readSyncTime(32).timeStamp
-            var timeObj = WiseApiSyncTime(32,timeStamp)
+                timeStamp = manager.apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_FLOOR_PERMISSIONS_ARCHIVE).timeStamp
+            var timeObj = WiseApiSyncTime(CloudSyncListener.GET_FLOOR_PERMISSIONS_ARCHIVE,timeStamp)
             manager.apiSyncTimeRepo.insert(timeObj)
         }
         // This job is not awaited, so the callback returns before the deletion finishes.
@@ -38,7 +38,7 @@ class FloorPermissionsArchiveCallback(private val manager: UserPermissionManager
 
     override fun onApiFailure() {
         // A failed call is reported as a success with count 0 for request 32.
-        syncListener.onSyncSuccess(0,32)
+        syncListener.onSyncSuccess(0,CloudSyncListener.GET_FLOOR_PERMISSIONS_ARCHIVE)
     }
 
 }
