@@ -26,8 +26,8 @@ class FloorPermissionsCallback(private val manager: UserPermissionManager,privat
             // Newest timestamp in the response; falls back to the stored sync time (request code 31)
             var timeStamp = responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: 0.0
             if(timeStamp == 0.0)
-                timeStamp = manager.apiSyncTimeRepo.readSyncTime(31).timeStamp
-            var timeObj = WiseApiSyncTime(31,timeStamp)
+                timeStamp = manager.apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_FLOOR_PERMISSIONS).timeStamp
+            var timeObj = WiseApiSyncTime(CloudSyncListener.GET_FLOOR_PERMISSIONS,timeStamp)
             manager.apiSyncTimeRepo.insert(timeObj)
         }
         // This job is not awaited, so the callback returns before the insert finishes.
@@ -38,7 +38,7 @@ class FloorPermissionsCallback(private val manager: UserPermissionManager,privat
 
     override fun onApiFailure() {
        // A failed call is reported as a success with count 0 for request 31.
-       syncListener.onSyncSuccess(0,31)
+       syncListener.onSyncSuccess(0,CloudSyncListener.GET_FLOOR_PERMISSIONS)
     }
 
 }
