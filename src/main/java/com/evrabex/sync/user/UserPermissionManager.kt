@@ -207,7 +207,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
         // Key 31 must match the key reported in insertFloorPermissionsToDb.
         val time =
             BigDecimal(
-                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(31) }.timeStamp.toString()
+                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_FLOOR_PERMISSIONS) }.timeStamp.toString()
             ).toPlainString()
 
         scope.launch(Dispatchers.IO) {
@@ -234,7 +234,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             if (remainingCount == 0) {
                 syncListener.onSyncSuccess(
                     remainingCount,
-                    31
+                    CloudSyncListener.GET_FLOOR_PERMISSIONS
                 )
             } else {
                 getFloorPermissions(25, syncListener)
@@ -243,7 +243,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
         } ?: run {
             syncListener.onSyncSuccess(
                 remainingCount,
-                31
+                CloudSyncListener.GET_FLOOR_PERMISSIONS
             )
         }
     }
@@ -265,7 +265,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
         // Key 32 must match the key reported in deleteFloorPermissionsFromDb.
         val time =
             BigDecimal(
-                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(32) }.timeStamp.toString()
+                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_FLOOR_PERMISSIONS_ARCHIVE) }.timeStamp.toString()
             ).toPlainString()
 
         scope.launch(Dispatchers.IO) {
@@ -304,7 +304,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             if (remainingCount == 0) {
                 syncListener.onSyncSuccess(
                     remainingCount,
-                    32
+                    CloudSyncListener.GET_FLOOR_PERMISSIONS_ARCHIVE
                 )
             } else {
                 getFloorPermissionsArchive(25, syncListener)
@@ -313,7 +313,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
         } ?: run {
             syncListener.onSyncSuccess(
                 remainingCount,
-                32
+                CloudSyncListener.GET_FLOOR_PERMISSIONS_ARCHIVE
             )
         }
 
@@ -337,7 +337,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
         // Key 33 must match the key reported in insertZonePermissionsToDb.
         val time =
             BigDecimal(
-                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(33) }.timeStamp.toString()
+                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS) }.timeStamp.toString()
             ).toPlainString()
 
         scope.launch(Dispatchers.IO) {
@@ -364,7 +364,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             if (remainingCount == 0) {
                 syncListener.onSyncSuccess(
                     remainingCount,
-                    33
+                    CloudSyncListener.GET_ZONE_PERMISSIONS
                 )
             } else {
                 getZonePermissions(25, syncListener)
@@ -373,7 +373,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
         } ?: run {
             syncListener.onSyncSuccess(
                 remainingCount,
-                33
+                CloudSyncListener.GET_ZONE_PERMISSIONS
             )
         }
 
@@ -397,7 +397,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
         // Key 34 must match the key reported in deleteZonePermissionsFromDb.
         val time =
             BigDecimal(
-                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(34) }.timeStamp.toString()
+                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS_ARCHIVE) }.timeStamp.toString()
             ).toPlainString()
 
         scope.launch(Dispatchers.IO) {
@@ -437,7 +437,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             if (remainingCount == 0) {
                 syncListener.onSyncSuccess(
                     remainingCount,
-                    34
+                    CloudSyncListener.GET_ZONE_PERMISSIONS_ARCHIVE
                 )
             } else {
                 getZonePermissionsArchive(25, syncListener)
@@ -446,7 +446,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
         } ?: run {
             syncListener.onSyncSuccess(
                 remainingCount,
-                34
+                CloudSyncListener.GET_ZONE_PERMISSIONS_ARCHIVE
             )
         }
 
