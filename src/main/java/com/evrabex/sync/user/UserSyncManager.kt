@@ -59,7 +59,7 @@ class UserSyncManager(context: Application) :
                     )
                 } ?: run {
                     // api success but no data list
-                    syncListener.onSyncSuccess(0, 16)
+                    syncListener.onSyncSuccess(0, CloudSyncListener.GET_USERS)
                 }
 
             }
@@ -67,7 +67,7 @@ class UserSyncManager(context: Application) :
 
             override fun onApiFailure() {
                 L.DEBUG.e("insertUsers","onApiFailure")
-                syncListener.onSyncFailed(16)
+                syncListener.onSyncFailed(CloudSyncListener.GET_USERS)
             }
 
             override fun onApiSuccess(
@@ -78,7 +78,7 @@ class UserSyncManager(context: Application) :
         }
 
         ioScope.launch {
-            val lastUsedSyncTime  =  apiSyncTimeRepo.readSyncTime(16)
+            val lastUsedSyncTime  =  apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_USERS)
             // Goes through BigDecimal so the time is never sent in exponent form. For example,
             // 1.7E9 is sent as "1700000000".
             val sendTime = BigDecimal(lastUsedSyncTime.timeStamp.toString()).toPlainString()
@@ -110,7 +110,7 @@ class UserSyncManager(context: Application) :
 
             override fun onApiFailure() {
                 L.DEBUG.e("getAllUserPrivileges","onApiFailure")
-                syncListener.onSyncFailed(80)
+                syncListener.onSyncFailed(CloudSyncListener.GET_ALL_USER_PRIVILAGE)
             }
 
             override fun onApiSuccess(
@@ -121,7 +121,7 @@ class UserSyncManager(context: Application) :
         }
 
         ioScope.launch {
-            val lastUsedSyncTime  =  apiSyncTimeRepo.readSyncTime(80)
+            val lastUsedSyncTime  =  apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ALL_USER_PRIVILAGE)
             val sendTime = BigDecimal(lastUsedSyncTime.timeStamp.toString()).toPlainString()
             wiseCloudUserManager.getPrivilegeUserAll(
                 limit = limit,
@@ -154,7 +154,7 @@ class UserSyncManager(context: Application) :
 
             override fun onApiFailure() {
                 L.DEBUG.e("getUserPrivileges","onApiFailure")
-                syncListener.onSyncFailed(15)
+                syncListener.onSyncFailed(CloudSyncListener.GET_USER_PRIVILAGE)
             }
 
             override fun onApiSuccess(
@@ -165,7 +165,7 @@ class UserSyncManager(context: Application) :
         }
 
         ioScope.launch {
-            val lastUsedSyncTime  =  apiSyncTimeRepo.readSyncTime(15)
+            val lastUsedSyncTime  =  apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_USER_PRIVILAGE)
             val sendTime = BigDecimal(lastUsedSyncTime.timeStamp.toString()).toPlainString()
             wiseCloudUserManager.getPrivilegeUser(
                 limit = limit, start = sendTime ?: "0.0", apiCallback
@@ -217,12 +217,12 @@ class UserSyncManager(context: Application) :
                 // Only 80 and 15 page again. For any other code nothing further happens and the
                 // listener is not called.
                 when (code) {
-                    80 -> {
+                    CloudSyncListener.GET_ALL_USER_PRIVILAGE -> {
                         getAllUserPrivileges(
                             limit = apiFetchLimit, syncListener
                         )
                     }
-                    15 -> {
+                    CloudSyncListener.GET_USER_PRIVILAGE -> {
                         getUserPrivileges(
                             limit = apiFetchLimit, syncListener
                         )
@@ -245,8 +245,8 @@ class UserSyncManager(context: Application) :
 
             // fall back to the stored sync time when the response carries none
             val syncTime = WiseApiSyncTime(
-                16,
-                if (lastSyncedTime == 0.0) apiSyncTimeRepo.readSyncTime(16).timeStamp else lastSyncedTime
+                CloudSyncListener.GET_USERS,
+                if (lastSyncedTime == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_USERS).timeStamp else lastSyncedTime
             )
             L.DEBUG.e("UserSyncManager","lastSyncedTime"+lastSyncedTime)
             L.DEBUG.e("UserSyncManager","syncTime"+syncTime)
@@ -257,13 +257,13 @@ class UserSyncManager(context: Application) :
             try {
                 userRepository.insetUserList(responseData)
             } catch (e: Exception) {
-                syncListener.onSyncFailed(16)
+                syncListener.onSyncFailed(CloudSyncListener.GET_USERS)
                 L.DEBUG.e("insertUsers",e.message?:"insertUsers exception")
                 return@launch
             }
             apiSyncTimeRepo.insert(syncTime)
             if (getApiFinished(remainingCount)) {
-                syncListener.onSyncSuccess(remainingCount, 16)
+                syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_USERS)
             } else {
                 getUsers(
                     limit = apiFetchLimit, syncListener
