@@ -28,11 +28,11 @@ class ZonePermissionsArchiveBackgroundSyncListener(
             if (lastSyncTime == 0.0) {
                 // no timestamp in this page, keep the stored sync time
                 val localSyncTime =
-                    manager.apiSyncTimeRepo.readSyncTime(34)
+                    manager.apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS_ARCHIVE)
                 lastSyncTime = localSyncTime.timeStamp
             }
 
-            val sync = WiseApiSyncTime(34, lastSyncTime)
+            val sync = WiseApiSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS_ARCHIVE, lastSyncTime)
 
             manager.apiSyncTimeRepo.insert(sync)
         }
@@ -48,7 +48,7 @@ class ZonePermissionsArchiveBackgroundSyncListener(
 
     override fun onApiFailure() {
         // Failure is reported through onSyncSuccess with a count of 0.
-        syncListener.onSyncSuccess(0, 34)
+        syncListener.onSyncSuccess(0, CloudSyncListener.GET_ZONE_PERMISSIONS_ARCHIVE)
     }
 
     override fun onApiSuccess(responseData: ArrayList<ZonePermissionResponse>?) {}
