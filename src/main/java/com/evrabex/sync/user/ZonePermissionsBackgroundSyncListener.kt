@@ -28,11 +28,11 @@ class ZonePermissionsBackgroundSyncListener(
             if (lastSyncTime == 0.0) {
                 // no timestamp in this page, keep the stored sync time
                 val localSyncTime =
-                    manager.apiSyncTimeRepo.readSyncTime(33)
+                    manager.apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS)
                 lastSyncTime = localSyncTime.timeStamp
             }
 
-            val sync = WiseApiSyncTime(33, lastSyncTime)
+            val sync = WiseApiSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS, lastSyncTime)
 
             manager.apiSyncTimeRepo.insert(sync)
         }
@@ -48,7 +48,7 @@ class ZonePermissionsBackgroundSyncListener(
 
     override fun onApiFailure() {
         // Failure is reported through onSyncSuccess with a count of 0.
-        syncListener.onSyncSuccess(0, 33)
+        syncListener.onSyncSuccess(0, CloudSyncListener.GET_ZONE_PERMISSIONS)
     }
 
     override fun onApiSuccess(responseData: ArrayList<ZonePermissionResponse>?) {}
