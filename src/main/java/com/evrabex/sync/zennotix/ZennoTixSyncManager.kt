@@ -31,7 +31,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
         ioScope.launch {
             // The stored timestamp is the cursor, so each request asks only for records after the
             // last saved one.
-            var syncTime =  apiSyncTimeRepo.readSyncTime(28)
+            var syncTime =  apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION)
             // The helper is created on first use and then reused by both fetch methods.
             if(zennoTixSyncManager == null){
                 zennoTixSyncManager = WiSeZennoTixSyncManager()
@@ -48,7 +48,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
                 }
 
                 override fun onApiFailure() {
-                    listener.onSyncFailed(28)
+                    listener.onSyncFailed(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION)
                 }
             })
         }
@@ -56,7 +56,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
 
     fun fetchArchivedZennoTixAssociations(limit: Int = apiFetchLimit, listener: CloudSyncListener){
         ioScope.launch {
-            var syncTime = apiSyncTimeRepo.readSyncTime(27)
+            var syncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION_ARCHIVE)
             if(zennoTixSyncManager == null){
                 zennoTixSyncManager = WiSeZennoTixSyncManager()
             }
@@ -70,7 +70,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
                 }
 
                 override fun onApiFailure() {
-                    listener.onSyncFailed(27)
+                    listener.onSyncFailed(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION_ARCHIVE)
                 }
             })
         }
@@ -83,8 +83,8 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
     fun insertToCloud(syncListener: CloudSyncListener?= null, reqId: Int) {
         ioScope.launch {
             val notSyncedAss:  List<WiSeAnimationAssociation>? = when(reqId){
-                75 -> zennoTixRepository.getNonSyncedAssociations(WiSeAnimationAssociation.NOT_SYNCED)
-                76 -> {
+                CloudSyncListener.ADD_ANIMATION_ASSOCIATION -> zennoTixRepository.getNonSyncedAssociations(WiSeAnimationAssociation.NOT_SYNCED)
+                CloudSyncListener.ADD_ANIMATION_DIS_ASSOCIATION -> {
                     L.DEBUG.i(tag, "insertToCloud>>>>>>>>> ADD_ANIMATION_DIS_ASSOCIATION")
                     null
                 }
@@ -92,7 +92,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
             }
 
             if(!notSyncedAss.isNullOrEmpty() ) {
-                if(reqId == 75) zennoTixRepository.updateStatusAsSyncing( WiSeAnimationAssociation.PRIORITY_ADD, WiSeAnimationAssociation.PRIORITY_DELETE)
+                if(reqId == CloudSyncListener.ADD_ANIMATION_ASSOCIATION) zennoTixRepository.updateStatusAsSyncing( WiSeAnimationAssociation.PRIORITY_ADD, WiSeAnimationAssociation.PRIORITY_DELETE)
                 val callback = object : CloudCallback<List<WiSeAnimationAssociation>> {
                     override fun onApiSuccess(responseData: List<WiSeAnimationAssociation>?) {
                         try {
@@ -144,9 +144,9 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
             // cursor is then kept rather than reset to zero. For timestamps "10" and "25.5" the
             // cursor becomes 25.5.
             if (maxTimeStamp == 0.0) {
-                maxTimeStamp = apiSyncTimeRepo.readSyncTime(28).timeStamp
+                maxTimeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION).timeStamp
             }
-            val syncTime = WiseApiSyncTime(28, maxTimeStamp)
+            val syncTime = WiseApiSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION, maxTimeStamp)
             // The cursor is saved before the rows are applied.
             apiSyncTimeRepo.insert(syncTime)
 
@@ -166,7 +166,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
             // While rows remain, another page is fetched with the default limit. Each page runs in
             // a new coroutine until the count reports the end.
             if(getApiFinished(remainingCount)){
-                syncListener.onSyncSuccess(remainingCount, 28)
+                syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION)
             }else{
                 fetchZennoTixAssociations(apiFetchLimit, syncListener)
             }
@@ -183,9 +183,9 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
                 it.timestamp?.toDouble() ?: 0.0
             }?.timestamp?.toDouble() ?: 0.0
             if (maxTimeStamp == 0.0) {
-                maxTimeStamp = apiSyncTimeRepo.readSyncTime(27).timeStamp
+                maxTimeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION_ARCHIVE).timeStamp
             }
-            val syncTime = WiseApiSyncTime(27, maxTimeStamp)
+            val syncTime = WiseApiSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION_ARCHIVE, maxTimeStamp)
             apiSyncTimeRepo.insert(syncTime)
 
             responseData?.forEach {
@@ -193,7 +193,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
             }
 
             if(getApiFinished(remainingCount) ){
-                syncListener.onSyncSuccess(remainingCount, 27)
+                syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION_ARCHIVE)
             }else{
                 fetchArchivedZennoTixAssociations(apiFetchLimit, syncListener)
             }
