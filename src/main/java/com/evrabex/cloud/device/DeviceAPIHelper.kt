@@ -506,20 +506,20 @@ object DeviceAPIHelper : BaseAPIHelper() {
 
         // This parse sits outside the try. A deviceSpecific that is not valid JSON throws to the
         // caller before any request is made.
-        val jsNewsArrObj7: JsonElement = JsonParser().parse(request.deviceSpecific)
+        val deviceSpecificJson: JsonElement = JsonParser().parse(request.deviceSpecific)
         // If a channel config lacks one of the three flags, conversion stops partway through. The
         // partly converted array is still added and sent.
         try {
-            if (jsNewsArrObj7.isJsonArray) {
+            if (deviceSpecificJson.isJsonArray) {
                 val DeviceSpecificArray =
-                    jsNewsArrObj7.asJsonArray
+                    deviceSpecificJson.asJsonArray
 
-                for (jsNewsArrObj18 in DeviceSpecificArray) {
-                    if (jsNewsArrObj18.isJsonObject) {
-                        val newsObj1 =
-                            jsNewsArrObj18.asJsonObject.get("channelConfig").asJsonArray
-                        for (jsNewsArrObj in newsObj1) {
-                            val channelConfigObject = jsNewsArrObj.asJsonObject
+                for (deviceSpecificEntry in DeviceSpecificArray) {
+                    if (deviceSpecificEntry.isJsonObject) {
+                        val channelConfigArray =
+                            deviceSpecificEntry.asJsonObject.get("channelConfig").asJsonArray
+                        for (channelConfigElement in channelConfigArray) {
+                            val channelConfigObject = channelConfigElement.asJsonObject
                             // The cloud expects these flags as 1/0 instead of booleans
                             channelConfigObject.addProperty(
                                 "isMaxValueSet",
@@ -544,7 +544,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
             }
 
         }
-        wiseDeviceSettingsJsonObject.add("deviceSpecific",jsNewsArrObj7)
+        wiseDeviceSettingsJsonObject.add("deviceSpecific",deviceSpecificJson)
         // The mapping is inverted: daliNeeded 0 means DALI pairing is on.
         // convertStringToPairingSetting reverses it when reading.
         wiseDeviceSettingsJsonObject.addProperty("isDaliPairing",if(request.daliNeeded == 0) true else false)
@@ -709,13 +709,13 @@ object DeviceAPIHelper : BaseAPIHelper() {
                 wiseDeviceSettings.oldSecurityCode = getSecurityCode(dataJsonObject.get("oldSecurityCode").asString)
                 wiseDeviceSettings.securityCode = getSecurityCode(dataJsonObject.get("securityCode").asString)
 
-                val jsNewsArrObj7: JsonArray = dataJsonObject.get("deviceSpecific").asJsonArray
-                for (jsNewsArrObj18 in jsNewsArrObj7) {
-                    if (jsNewsArrObj18.isJsonObject) {
-                        val newsObj1 =
-                            jsNewsArrObj18.asJsonObject.get("channelConfig").asJsonArray
-                        for (jsNewsArrObj in newsObj1) {
-                            val wiseDeviceSettingsDeviceSpecificChannelConfig: JsonObject = jsNewsArrObj.asJsonObject
+                val deviceSpecificJson: JsonArray = dataJsonObject.get("deviceSpecific").asJsonArray
+                for (deviceSpecificEntry in deviceSpecificJson) {
+                    if (deviceSpecificEntry.isJsonObject) {
+                        val channelConfigArray =
+                            deviceSpecificEntry.asJsonObject.get("channelConfig").asJsonArray
+                        for (channelConfigElement in channelConfigArray) {
+                            val wiseDeviceSettingsDeviceSpecificChannelConfig: JsonObject = channelConfigElement.asJsonObject
                             // The cloud sends these flags as 1/0; the app keeps them as booleans
                             wiseDeviceSettingsDeviceSpecificChannelConfig.addProperty("isMaxValueSet",wiseDeviceSettingsDeviceSpecificChannelConfig.get("isMaxValueSet").asInt == 1)
                             wiseDeviceSettingsDeviceSpecificChannelConfig.addProperty("isMinValueSet",wiseDeviceSettingsDeviceSpecificChannelConfig.get("isMinValueSet").asInt == 1)
@@ -725,7 +725,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
                 }
                 // The converted array is stored back as a string, so the model's deviceSpecific
                 // holds the channel flags as booleans.
-                wiseDeviceSettings.deviceSpecific = jsNewsArrObj7.toString()
+                wiseDeviceSettings.deviceSpecific = deviceSpecificJson.toString()
 
                 val dataFromResponse: BaseResponseData<WiseDeviceSettings> = BaseResponseData()
                 dataFromResponse.data = wiseDeviceSettings
