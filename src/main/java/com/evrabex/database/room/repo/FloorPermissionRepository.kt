@@ -133,7 +133,7 @@ class FloorPermissionRepository(application: Application) :
 
     fun insert(it: FloorPermissionResponse) {
 
-        val callable1 = Callable {
+        val callable = Callable {
             // A null id becomes 0 and is looked up as key 0.
             val dbFloorPermission = getFloorPermissionById(
                 it.userId ?: 0, it.buildingId ?: 0, it.floorId ?: 0)
@@ -142,12 +142,12 @@ class FloorPermissionRepository(application: Application) :
             mFloorPermissionDao?.insert(it)
         }
 
-        Executors.newSingleThreadExecutor().submit(callable1).get()
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun delete(it: FloorPermissionResponse) {
 
-        val callable1 = Callable {
+        val callable = Callable {
             // The delete carries the floorPermissionId of any matching stored row, not only the id
             // the caller supplied.
             val dbFloorPermission = getFloorPermissionById(
@@ -157,7 +157,7 @@ class FloorPermissionRepository(application: Application) :
             mFloorPermissionDao?.delete(it)
         }
 
-        Executors.newSingleThreadExecutor().submit(callable1).get()
+        Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getFloorsWithPermissionAssociations(userId: Long, permission: Int, buildingId: Long): LiveData<List<FloorDetails>>? {
