@@ -302,10 +302,10 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
      */
     fun updateSequanceNumber(groupDetails: GroupDetails) {
           Executors.newSingleThreadExecutor().submit(Callable<Any?> {
-             val groupDetails1 = groupDetails.groupId?.let { id ->
+             val storedGroupDetails = groupDetails.groupId?.let { id ->
                  groupDetails.groupCategory?.let { mGroupDao?.getGroupDetails(id, it) }
              }
-            if((groupDetails.groupSequenceNumber?:0) > groupDetails1?.groupSequenceNumber!!){
+            if((groupDetails.groupSequenceNumber?:0) > storedGroupDetails?.groupSequenceNumber!!){
                 groupDetails.groupId?.let {
                     groupDetails.groupSequenceNumber?.let { it1 ->
                         mGroupDao?.updateSequenceNo(it,
