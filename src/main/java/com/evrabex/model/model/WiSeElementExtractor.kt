@@ -37,10 +37,10 @@ class WiSeElementExtractor(private var mContext: Context?) {
         // No break on a match, so if several mappings share a deviceType the last one wins.
         for (i in 0 until (deviceMappings?.length() ?: 0)) {
 
-            val deviceType1 = deviceMappings.optJSONObject(i)
+            val deviceMapping = deviceMappings.optJSONObject(i)
 
             // optInt yields 0 when the key is absent, so such a mapping matches deviceType 0.
-            val machedDeviceType = deviceType1.optInt("deviceType")
+            val machedDeviceType = deviceMapping.optInt("deviceType")
 
             if (machedDeviceType == deviceType) {
 
@@ -53,9 +53,9 @@ class WiSeElementExtractor(private var mContext: Context?) {
 
                 val sensors = ArrayList<WiSeElement.WiSeDeviceElement>()
 
-                val jsonArray = deviceType1.optJSONArray("Lights")
+                val jsonArray = deviceMapping.optJSONArray("Lights")
 
-                val jsonArray1 = deviceType1.optJSONArray("Sensors")
+                val sensorArray = deviceMapping.optJSONArray("Sensors")
 
                 for (lightCounter in 0 until (jsonArray?.length() ?: 0)) {
 
@@ -71,18 +71,18 @@ class WiSeElementExtractor(private var mContext: Context?) {
                     // light can give several elements, or none if nothing matches.
                     for (deviceTypeCounter in 0 until (deviceTypes?.length() ?: 0)) {
 
-                        val deviceType2 = deviceTypes.optJSONObject(deviceTypeCounter)
+                        val deviceTypeEntry = deviceTypes.optJSONObject(deviceTypeCounter)
 
 
                         // Null or non-object entries give null here, which never equals an Int, so
                         // they are skipped.
-                        if (deviceType2?.optInt("controlType") == controlType) {
+                        if (deviceTypeEntry?.optInt("controlType") == controlType) {
 
                             val wiSeDeviceElement = WiSeElement.WiSeDeviceElement()
 
-                            val controlElement = deviceType2.optInt("controlElement")
+                            val controlElement = deviceTypeEntry.optInt("controlElement")
 
-                            val name = deviceType2.optString("name")
+                            val name = deviceTypeEntry.optString("name")
 
                             wiSeDeviceElement.controlType = controlType
 
@@ -104,9 +104,9 @@ class WiSeElementExtractor(private var mContext: Context?) {
                 wiSeElement.deviceElements = lights
 
 
-                for (sensorCounter in 0 until (jsonArray1?.length() ?: 0)) {
+                for (sensorCounter in 0 until (sensorArray?.length() ?: 0)) {
 
-                    val sensor = jsonArray1.optJSONObject(sensorCounter)
+                    val sensor = sensorArray.optJSONObject(sensorCounter)
 
                     // Entries in Sensors that are not JSON objects are ignored.
                     if (sensor != null) {
@@ -176,10 +176,10 @@ class WiSeElementExtractor(private var mContext: Context?) {
 
         for (i in 0 until (deviceMappings?.length() ?: 0)) {
 
-            val deviceType1 = deviceMappings.optJSONObject(i)
+            val deviceMapping = deviceMappings.optJSONObject(i)
 
             // A mapping without deviceCapability reads as 0 and matches a capability of 0.
-            val machedDeviceCapability = deviceType1.optInt("deviceCapability")
+            val machedDeviceCapability = deviceMapping.optInt("deviceCapability")
 
             if (machedDeviceCapability == deviceCapability) {
 
@@ -192,9 +192,9 @@ class WiSeElementExtractor(private var mContext: Context?) {
 
                 val sensors = ArrayList<WiSeElement.WiSeDeviceElement>()
 
-                val jsonArray = deviceType1.optJSONArray("Lights")
+                val jsonArray = deviceMapping.optJSONArray("Lights")
 
-                val jsonArray1 = deviceType1.optJSONArray("Sensors")
+                val sensorArray = deviceMapping.optJSONArray("Sensors")
 
                 for (lightCounter in 0 until (jsonArray?.length() ?: 0)) {
 
@@ -208,16 +208,16 @@ class WiSeElementExtractor(private var mContext: Context?) {
 
                     for (deviceTypeCounter in 0 until (deviceTypes?.length() ?: 0)) {
 
-                        val deviceType2 = deviceTypes.optJSONObject(deviceTypeCounter)
+                        val deviceTypeEntry = deviceTypes.optJSONObject(deviceTypeCounter)
 
 
-                        if (deviceType2?.optInt("controlType") == controlType) {
+                        if (deviceTypeEntry?.optInt("controlType") == controlType) {
 
                             val wiSeDeviceElement = WiSeElement.WiSeDeviceElement()
 
-                            val controlElement = deviceType2.optInt("controlElement")
+                            val controlElement = deviceTypeEntry.optInt("controlElement")
 
-                            val name = deviceType2.optString("name")
+                            val name = deviceTypeEntry.optString("name")
 
                             wiSeDeviceElement.controlType = controlType
 
@@ -237,9 +237,9 @@ class WiSeElementExtractor(private var mContext: Context?) {
                 wiSeElement.deviceElements = lights
 
 
-                for (sensorCounter in 0 until (jsonArray1?.length() ?: 0)) {
+                for (sensorCounter in 0 until (sensorArray?.length() ?: 0)) {
 
-                    val sensor = jsonArray1.optJSONObject(sensorCounter)
+                    val sensor = sensorArray.optJSONObject(sensorCounter)
 
                     if (sensor != null) {
 
@@ -328,7 +328,7 @@ class WiSeElementExtractor(private var mContext: Context?) {
 
             val jsonArray = deviceType.optJSONArray("Lights")
 
-            val jsonArray1 = deviceType.optJSONArray("Sensors")
+            val sensorArray = deviceType.optJSONArray("Sensors")
 
             for (lightCounter in 0 until jsonArray.length()) {
 
@@ -342,14 +342,14 @@ class WiSeElementExtractor(private var mContext: Context?) {
 
                 for (deviceTypeCounter in 0 until deviceTypes.length()) {
 
-                    val deviceType2 = deviceTypes.optJSONObject(deviceTypeCounter)
+                    val deviceTypeEntry = deviceTypes.optJSONObject(deviceTypeCounter)
 
 
-                    if (deviceType2.optInt("controlType") == controlType) {
+                    if (deviceTypeEntry.optInt("controlType") == controlType) {
 
-                        val controlElement = deviceType2.optInt("controlElement")
+                        val controlElement = deviceTypeEntry.optInt("controlElement")
 
-                        val name = deviceType2.optString("name")
+                        val name = deviceTypeEntry.optString("name")
 
                         val wiSeDeviceElement = WiSeElement.WiSeDeviceElement()
 
@@ -371,9 +371,9 @@ class WiSeElementExtractor(private var mContext: Context?) {
             wiSeElement.deviceElements = lights
 
 
-            for (sensorCounter in 0 until jsonArray1.length()) {
+            for (sensorCounter in 0 until sensorArray.length()) {
 
-                val sensor = jsonArray1.optJSONObject(sensorCounter)
+                val sensor = sensorArray.optJSONObject(sensorCounter)
 
                 val controlType = sensor.optInt("controlType")
 
@@ -439,9 +439,9 @@ class WiSeElementExtractor(private var mContext: Context?) {
 
         for (i in 0 until (deviceMappings?.length() ?: 0)) {
 
-            val deviceType1 = deviceMappings.optJSONObject(i)
+            val deviceMapping = deviceMappings.optJSONObject(i)
 
-            val machedDeviceType = deviceType1.optInt("deviceType")
+            val machedDeviceType = deviceMapping.optInt("deviceType")
 
             if (machedDeviceType == deviceType) {
 
@@ -454,9 +454,9 @@ class WiSeElementExtractor(private var mContext: Context?) {
 
                 val sensors = ArrayList<WiSeElement.WiSeDeviceElement>()
 
-                val jsonArray = deviceType1.optJSONArray("Lights")
+                val jsonArray = deviceMapping.optJSONArray("Lights")
 
-                val jsonArray1 = deviceType1.optJSONArray("Sensors")
+                val sensorArray = deviceMapping.optJSONArray("Sensors")
 
                 for (lightCounter in 0 until (jsonArray?.length() ?: 0)) {
 
@@ -470,16 +470,16 @@ class WiSeElementExtractor(private var mContext: Context?) {
 
                     for (deviceTypeCounter in 0 until (deviceTypes?.length() ?: 0)) {
 
-                        val deviceType2 = deviceTypes.optJSONObject(deviceTypeCounter)
+                        val deviceTypeEntry = deviceTypes.optJSONObject(deviceTypeCounter)
 
 
-                        if (deviceType2?.optInt("controlType") == controlType) {
+                        if (deviceTypeEntry?.optInt("controlType") == controlType) {
 
                             val wiSeDeviceElement = WiSeElement.WiSeDeviceElement()
 
-                            val controlElement = deviceType2.optInt("controlElement")
+                            val controlElement = deviceTypeEntry.optInt("controlElement")
 
-                            val name = deviceType2.optString("name")
+                            val name = deviceTypeEntry.optString("name")
 
                             wiSeDeviceElement.controlType = controlType
 
@@ -499,9 +499,9 @@ class WiSeElementExtractor(private var mContext: Context?) {
                 wiSeElement.deviceElements = lights
 
 
-                for (sensorCounter in 0 until (jsonArray1?.length() ?: 0)) {
+                for (sensorCounter in 0 until (sensorArray?.length() ?: 0)) {
 
-                    val sensor = jsonArray1.optJSONObject(sensorCounter)
+                    val sensor = sensorArray.optJSONObject(sensorCounter)
 
                     if (sensor != null) {
 
