@@ -110,13 +110,13 @@ class WiSePrivilegeExtractor {
     }
 
     private fun getIndex(index: JSONObject): WiSePrivilege.Index {
-        val index1 = WiSePrivilege.Index()
-        index1.index = index.optLong("index")
+        val privilegeIndex = WiSePrivilege.Index()
+        privilegeIndex.index = index.optLong("index")
         // The mask is kept in the JSON as a string and converted with NumberUtility.toSignedLong.
         val mask = index.optString("mask")
-        index1.mask = NumberUtility.toSignedLong(mask)
-        index1.name = index.optString("name")
-        return index1
+        privilegeIndex.mask = NumberUtility.toSignedLong(mask)
+        privilegeIndex.name = index.optString("name")
+        return privilegeIndex
     }
 
     /**
