@@ -595,18 +595,18 @@ open class DeviceDetails : SyncModel() {
                 val jsonObject = JSONObject(
                     emergencyPropKeyTemp
                 )
-                val jsonObject1 = JSONObject()
-                jsonObject1.put(
+                val updatedJson = JSONObject()
+                updatedJson.put(
                     "extendedDuration", emergencyProperties.extendedDuration
                 )
-                jsonObject1.put(
+                updatedJson.put(
                     "testExecutionTimeout",
                     emergencyProperties.testExecutionTimeout
                 )
-                jsonObject1.put("lampIntensity", jsonObject.optInt("lampIntensity"))
-                jsonObject1.put("lampIntensityMax", jsonObject.optInt("lampIntensityMax"))
-                jsonObject1.put("lampIntensityMin", jsonObject.optInt("lampIntensityMin"))
-                emergencyPropKeyTemp = jsonObject1.toString()
+                updatedJson.put("lampIntensity", jsonObject.optInt("lampIntensity"))
+                updatedJson.put("lampIntensityMax", jsonObject.optInt("lampIntensityMax"))
+                updatedJson.put("lampIntensityMin", jsonObject.optInt("lampIntensityMin"))
+                emergencyPropKeyTemp = updatedJson.toString()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -623,13 +623,13 @@ open class DeviceDetails : SyncModel() {
         try {
             val jsonObject = JSONObject()
             if (emergencyPropKeyTemp.isNotEmpty()) {
-                val jsonObject1 =
+                val storedJson =
                     JSONObject(
                         emergencyPropKeyTemp
                     )
-                jsonObject.put("extendedDuration", jsonObject1.optInt("extendedDuration"))
+                jsonObject.put("extendedDuration", storedJson.optInt("extendedDuration"))
                 jsonObject.put(
-                    "testExecutionTimeout", jsonObject1.optInt("testExecutionTimeout")
+                    "testExecutionTimeout", storedJson.optInt("testExecutionTimeout")
                 )
             }
             jsonObject.put(
