@@ -290,13 +290,13 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             )) {
                 is ResultCallBack.Success -> {
                     val data = cloudResult.data.data
-                    val data1: ArrayList<WiseGroupAssociation>? = data?.associationDetails
+                    val associationDetails: ArrayList<WiseGroupAssociation>? = data?.associationDetails
                     val associationCount = data?.associationCount
                     // A null or zero association count leaves both the cursor and the table
                     // unchanged, and the call still reports success.
                     if ((associationCount ?: 0) > 0) {
                         val tempTimeStamp =
-                            data1?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp
+                            associationDetails?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp
                                 ?: 0.0
                         // A 0.0 maximum means no row had a timestamp, so the stored cursor is
                         // written back unchanged.
@@ -305,7 +305,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
 
                         val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION, finalTimeStamp)
                         apiSyncTimeRepo.insert(apiSyncTime)
-                        data1?.forEach { association ->
+                        associationDetails?.forEach { association ->
                             association.action = WiseGroupAssociation.Action.ASSOCIATION.toInt()
                             association.syncStatus = SyncStatus.SYNCED
                             groupAssociationRepository.insert(association)
@@ -336,10 +336,10 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             )) {
                 is ResultCallBack.Success -> {
                     val data = cloudResult.data.data
-                    val data1: ArrayList<WiseGroupAssociation>? = data?.associationDetails
+                    val associationDetails: ArrayList<WiseGroupAssociation>? = data?.associationDetails
                     val associationCount = data?.associationCount
                     if ((associationCount ?: 0) > 0) {
-                        val tempTimeStamp = data1?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp
+                        val tempTimeStamp = associationDetails?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp
                             ?: 0.0
                         val finalTimeStamp =
                             if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION_ARCHIVE).timeStamp else tempTimeStamp
@@ -348,7 +348,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                         apiSyncTimeRepo.insert(apiSyncTime)
                         // Archived associations are removed by their spaceId and groupId pair, not
                         // by a row id.
-                        data1?.forEach { association ->
+                        associationDetails?.forEach { association ->
                             groupAssociationRepository.delete(
                                 association.spaceId,
                                 association.groupId
