@@ -40,10 +40,10 @@ class ScheduleCloudManager(context: Application) : AndroidViewModel(context) {
             when (resultCallBack) {
                 is ResultCallBack.Success -> {
                     val data = resultCallBack.data as BaseResponseData
-                    val data1 = data.data
+                    val schedules = data.data
                     // On success the listener gets the list from the server's response, not the
                     // request list passed in.
-                    syncListener.onSyncSuccess(data1 as List<ScheduleDetails>)
+                    syncListener.onSyncSuccess(schedules as List<ScheduleDetails>)
                 }
                 is ResultCallBack.Error -> {
                     syncListener.onSyncFailed(resultCallBack.exception)
@@ -64,8 +64,8 @@ class ScheduleCloudManager(context: Application) : AndroidViewModel(context) {
             when (resultCallBack) {
                 is ResultCallBack.Success -> {
                     val data = resultCallBack.data as BaseResponseData?
-                    val data1 = data?.data as ArrayList<ScheduleDetails>?
-                    syncListener.onSyncSuccess(data1!!)
+                    val schedules = data?.data as ArrayList<ScheduleDetails>?
+                    syncListener.onSyncSuccess(schedules!!)
                 }
 
                 is ResultCallBack.Error -> {
@@ -89,8 +89,8 @@ class ScheduleCloudManager(context: Application) : AndroidViewModel(context) {
             when (resultCallBack) {
                 is ResultCallBack.Success -> {
                     val data = resultCallBack.data as BaseResponseData?
-                    val data1 = data?.data as ArrayList<ScheduleDetails>?
-                    syncListener.onSyncSuccess(data1!!)
+                    val schedules = data?.data as ArrayList<ScheduleDetails>?
+                    syncListener.onSyncSuccess(schedules!!)
                 }
 
                 is ResultCallBack.Error -> {
