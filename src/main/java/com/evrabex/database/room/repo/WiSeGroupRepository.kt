@@ -438,7 +438,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                   // 3: scene, 10: animation
                   when(item.groupCategory){
 
-                      3->{
+                      GroupDetails.Category.TYPE_WISE_SCENE->{
                           item.groupId?.let { groupId ->
                               wiSeScheduleAssociationRepository.updateSceneIdAfterSync(item.tempId?:0,groupId)
                               wiSeScheduleRepository.updateStartIdAfterSync(item.tempId?:0,groupId,ScheduleDetails.Category.SCENE.category)
@@ -448,7 +448,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                           // Runs even when groupId is null, with 0 as the new id.
                           zennoTixRepository.updateSceneId(item.tempId?:0,item.groupId?:0,item.organizationId)
                       }
-                      10->{
+                      GroupDetails.Category.TYPE_WISE_SCENE_ANIMATION->{
                           item.groupId?.let { groupId ->
                               wiSeScheduleAssociationRepository.updateZennoTixIdAfterSync(
                                   item.tempId ?: 0,
@@ -478,8 +478,8 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                    wiSeScheduleAssociationRepository.deleteBySceneId(it1)
 
                    when(it.groupCategory){
-                       3-> zennoTixRepository.deleteAssociationForScene(it1)
-                       10 ->  zennoTixRepository.deleteAssociationForAnimation(it1)
+                       GroupDetails.Category.TYPE_WISE_SCENE-> zennoTixRepository.deleteAssociationForScene(it1)
+                       GroupDetails.Category.TYPE_WISE_SCENE_ANIMATION ->  zennoTixRepository.deleteAssociationForAnimation(it1)
                    }
                    avSettingsRepository.deleteByGroupId(it1)
                }
