@@ -23,7 +23,7 @@ class SchedulePendingHandler(var scheduleRepository: WiSeScheduleRepository, var
         val listStartTimeSchedule: List<ScheduleDetails>?
         val listEndTimeSchedule: List<ScheduleDetails>?
 
-        if (group.groupCategory != null && group.groupCategory == 3) {
+        if (group.groupCategory != null && group.groupCategory == GroupDetails.Category.TYPE_WISE_SCENE) {
             // Category 3 groups are looked up as scenes, all others as animations; a null group id
             // looks up id 0.
             listStartTimeSchedule = scheduleRepository
