@@ -307,9 +307,9 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
              }
             if((groupDetails.groupSequenceNumber?:0) > storedGroupDetails?.groupSequenceNumber!!){
                 groupDetails.groupId?.let {
-                    groupDetails.groupSequenceNumber?.let { it1 ->
+                    groupDetails.groupSequenceNumber?.let { sequenceNumber ->
                         mGroupDao?.updateSequenceNo(it,
-                            it1
+                            sequenceNumber
                         )
                     }
                 }
@@ -473,15 +473,15 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                groupDeviceSettingsRepository.deleteById(it.groupId ?: 0,0)
                groupSensorSettingsRepository.delete(it.groupId ?: 0,it.groupCategory?:0)
                // The remaining cleanup only runs when the cloud groupId is known.
-               it.groupId?.let {it1->
-                   wiseSensorAssociationRepo.deleteByGroupId(it1)
-                   wiSeScheduleAssociationRepository.deleteBySceneId(it1)
+               it.groupId?.let {groupId->
+                   wiseSensorAssociationRepo.deleteByGroupId(groupId)
+                   wiSeScheduleAssociationRepository.deleteBySceneId(groupId)
 
                    when(it.groupCategory){
-                       GroupDetails.Category.TYPE_WISE_SCENE-> zennoTixRepository.deleteAssociationForScene(it1)
-                       GroupDetails.Category.TYPE_WISE_SCENE_ANIMATION ->  zennoTixRepository.deleteAssociationForAnimation(it1)
+                       GroupDetails.Category.TYPE_WISE_SCENE-> zennoTixRepository.deleteAssociationForScene(groupId)
+                       GroupDetails.Category.TYPE_WISE_SCENE_ANIMATION ->  zennoTixRepository.deleteAssociationForAnimation(groupId)
                    }
-                   avSettingsRepository.deleteByGroupId(it1)
+                   avSettingsRepository.deleteByGroupId(groupId)
                }
            }
 
