@@ -351,8 +351,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
         }
         val gson = Gson()
         val jsonElement: JsonElement = devicesArray
-        val deviceString = gson.toJson(jsonElement)
-        return deviceString
+        return gson.toJson(jsonElement)
     }
 
     /**
