@@ -117,8 +117,7 @@ class WiseGalleryRepo(val application: Application) : SyncRepository<WiseIcon>()
     fun getAllUnSynced(syncStatus: Int): List<WiseIcon>? {
         // get() blocks until the query finishes. Query errors arrive wrapped in
         // ExecutionException.
-        val data = Executors.newSingleThreadExecutor().submit(Callable { galleryDao?.readUnSynced(syncStatus) }).get()
-        return data
+        return Executors.newSingleThreadExecutor().submit(Callable { galleryDao?.readUnSynced(syncStatus) }).get()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
