@@ -1097,9 +1097,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        val deviceList = Executors.newSingleThreadExecutor().submit(list).get()
-
-        return deviceList
+        return Executors.newSingleThreadExecutor().submit(list).get()
     }
 
     fun getCustomSensorsLinkLinkedWithGroup(
@@ -1115,8 +1113,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        val deviceList = Executors.newSingleThreadExecutor().submit(list).get()
-        return deviceList
+        return Executors.newSingleThreadExecutor().submit(list).get()
     }
 
     fun getSensorsLinkLinkedWithGroup(groupId: Long, organizationId: Long)
@@ -1128,9 +1125,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        val deviceList = Executors.newSingleThreadExecutor().submit(list).get()
-
-        return deviceList
+        return Executors.newSingleThreadExecutor().submit(list).get()
     }
 
     fun getSensorAssociatedToCustomGroup(
@@ -1147,9 +1142,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        val deviceList = Executors.newSingleThreadExecutor().submit(list).get()
-
-        return deviceList
+        return Executors.newSingleThreadExecutor().submit(list).get()
     }
 
     fun getCustomGroupAssociation(
@@ -1166,8 +1159,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 organizationId, controlElement, groupDevice, WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        val deviceList = Executors.newSingleThreadExecutor().submit(list).get()
-        return deviceList
+        return Executors.newSingleThreadExecutor().submit(list).get()
     }
 
 
@@ -1183,8 +1175,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 sensorId, organizationId, deviceId
             )
         }
-        val deviceList = Executors.newSingleThreadExecutor().submit(list).get()
-        return deviceList
+        return Executors.newSingleThreadExecutor().submit(list).get()
     }
 
     fun getCustomSensorsLinkedWithGroup(
@@ -1200,8 +1191,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        val sensor = Executors.newSingleThreadExecutor().submit(list).get()
-        return sensor
+        return Executors.newSingleThreadExecutor().submit(list).get()
     }
 
 
@@ -1219,9 +1209,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        val deviceList = Executors.newSingleThreadExecutor().submit(list).get()
-
-        return deviceList
+        return Executors.newSingleThreadExecutor().submit(list).get()
     }
 
 
@@ -1242,9 +1230,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        val deviceList = Executors.newSingleThreadExecutor().submit(list).get()
-
-        return deviceList
+        return Executors.newSingleThreadExecutor().submit(list).get()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
