@@ -43,8 +43,7 @@ class UnauthorizedInterceptor : Interceptor {
     if (BuildConfig.DTA_ENC != 1) {
       processResponse(response)
     } else {
-      val newResponse = getDecryptedResponse(response)
-      return newResponse
+      return getDecryptedResponse(response)
     }
 
     return response
