@@ -896,14 +896,14 @@ class WiseSensorAssociationRepo(val application: Application) :
         deviceId: Long,
         orgId: Long
     ): Boolean {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.readDeviceSensorAssociations(
                 deviceId,
                 sensorId,
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        val deviceList = Executors.newSingleThreadExecutor().submit(list).get()
+        val deviceList = Executors.newSingleThreadExecutor().submit(callable).get()
         // A null or empty result gives false.
         return !(deviceList.isNullOrEmpty())
     }
@@ -912,7 +912,7 @@ class WiseSensorAssociationRepo(val application: Application) :
         deviceId: Long,
         orgId: Long
     ): Int {
-        val list: Callable<Int> = Callable {
+        val callable: Callable<Int> = Callable {
             sensorDao.countSensorAssociatedToDevice(
                 deviceId,
                 orgId,
@@ -922,7 +922,7 @@ class WiseSensorAssociationRepo(val application: Application) :
             )
         }
         val deviceList = Executors.newSingleThreadExecutor()
-            .submit(list).get()
+            .submit(callable).get()
         return deviceList
     }
 
@@ -931,7 +931,7 @@ class WiseSensorAssociationRepo(val application: Application) :
         deviceId: Long,
         sensorElement: Int
     ): Boolean {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.readDeviceSensorAssociations(
                 deviceId,
                 sensorId,
@@ -939,15 +939,15 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        val deviceList = Executors.newSingleThreadExecutor().submit(list).get()
+        val deviceList = Executors.newSingleThreadExecutor().submit(callable).get()
         return !(deviceList.isNullOrEmpty())
     }
 
     fun getAllUnSynced(syncStatus: Int): List<WiseSensorAssociation>? {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getAllUnSynced(syncStatus)
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
 
@@ -1055,14 +1055,14 @@ class WiseSensorAssociationRepo(val application: Application) :
         sensorElement: Int,
         organizationId: Long
     ): Int {
-        val list: Callable<Int> = Callable {
+        val callable: Callable<Int> = Callable {
             sensorDao.countSensorElementAssociatedToGroup(
                 groupId,
                 sensorElement,
                 organizationId
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun isAnyCustomSensorAssociationForGroup(
@@ -1070,7 +1070,7 @@ class WiseSensorAssociationRepo(val application: Application) :
         organizationId: Long,
         groupOrDevice: Int
     ): Boolean {
-        val list: Callable<Boolean> = Callable {
+        val callable: Callable<Boolean> = Callable {
             // True when the DAO returns at least one ASSOCIATION row for the group and
             // groupOrDevice value.
             sensorDao.isAnyCustomSensorAssociationForGroup(
@@ -1080,7 +1080,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             ).isNotEmpty()
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
 
 
     }
@@ -1090,14 +1090,14 @@ class WiseSensorAssociationRepo(val application: Application) :
         organizationId: Long,
         groupOrDevice: Int
     ): List<WiseSensorAssociation>? {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getCustomSensorsForFavLuminar(
                 organizationId,
                 groupOrDevice,
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getCustomSensorsLinkLinkedWithGroup(
@@ -1105,7 +1105,7 @@ class WiseSensorAssociationRepo(val application: Application) :
         organizationId: Long,
         groupOrDevice: Int
     ): List<WiseSensorAssociation>? {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getCustomSensorsLinkLinkedWithGroup(
                 groupId,
                 organizationId,
@@ -1113,19 +1113,19 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getSensorsLinkLinkedWithGroup(groupId: Long, organizationId: Long)
             : List<WiseSensorAssociation>? {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getSensorsLinkLinkedWithGroup(
                 groupId,
                 organizationId,
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getSensorAssociatedToCustomGroup(
@@ -1134,7 +1134,7 @@ class WiseSensorAssociationRepo(val application: Application) :
         groupOrDevice: Int
     ): List<WiseSensorAssociation>? {
 
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getSensorAssociatedToCustomGroup(
                 groupId,
                 organizationId,
@@ -1142,7 +1142,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getCustomGroupAssociation(
@@ -1153,13 +1153,13 @@ class WiseSensorAssociationRepo(val application: Application) :
         groupDevice: Int
     ): List<WiseSensorAssociation>? {
 
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getCustomGroupAssociation(
                 deviceId, groupId,
                 organizationId, controlElement, groupDevice, WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
 
@@ -1170,12 +1170,12 @@ class WiseSensorAssociationRepo(val application: Application) :
         deviceId: Long
     ): Int {
 
-        val list: Callable<Int> = Callable {
+        val callable: Callable<Int> = Callable {
             sensorDao.getSwitchIndex(
                 sensorId, organizationId, deviceId
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getCustomSensorsLinkedWithGroup(
@@ -1183,7 +1183,7 @@ class WiseSensorAssociationRepo(val application: Application) :
         organizationId: Long,
         groupOrDevice: Int
     ): List<DeviceDetails>? {
-        val list: Callable<List<DeviceDetails>?> = Callable {
+        val callable: Callable<List<DeviceDetails>?> = Callable {
             sensorDao.getCustomSensorsLinkedWithGroup(
                 groupId,
                 organizationId,
@@ -1191,7 +1191,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
 
@@ -1201,7 +1201,7 @@ class WiseSensorAssociationRepo(val application: Application) :
         groupOrDevice: Int
     ): List<DeviceDetails>? {
 
-        val list: Callable<List<DeviceDetails>?> = Callable {
+        val callable: Callable<List<DeviceDetails>?> = Callable {
             sensorDao.getSensorsLinkedWithGroup(
                 groupId,
                 organizationId,
@@ -1209,7 +1209,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
 
@@ -1220,7 +1220,7 @@ class WiseSensorAssociationRepo(val application: Application) :
         organizationId: Long,
         groupOrDevice: Int
     ): List<WiseSensorAssociation>? {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getCustomSensorsAssociations(
                 sensorId,
                 deviceId,
@@ -1230,7 +1230,7 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Action.ASSOCIATION.toInt()
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
@@ -1247,14 +1247,14 @@ class WiseSensorAssociationRepo(val application: Application) :
         sensorId: Long,
         organizationId: Long
     ): List<WiseSensorAssociation>? {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getAllSensorAssociation(
                 deviceId,
                 sensorId,
                 organizationId
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getSensorAssociatedToGroup(
@@ -1262,14 +1262,14 @@ class WiseSensorAssociationRepo(val application: Application) :
         typeWiseGroupSensorAssociation: Int,
         organizationId: Long
     ): List<WiseSensorAssociation>? {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getAllSensorAssociationToGroup(
                 sensorId,
                 organizationId,
                 typeWiseGroupSensorAssociation
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getSensorAssociatedToDevice(
@@ -1277,14 +1277,14 @@ class WiseSensorAssociationRepo(val application: Application) :
         typeWiseGroupSensorAssociation: Int,
         organizationId: Long
     ): List<WiseSensorAssociation>? {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getAllSensorAssociationToDevice(
                 sensorId,
                 organizationId,
                 typeWiseGroupSensorAssociation
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getSensorAssociatedToDeviceOrGroup(
@@ -1292,21 +1292,21 @@ class WiseSensorAssociationRepo(val application: Application) :
         organizationId: Long,
         category: Int?
     ): List<WiseSensorAssociation>? {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             sensorDao.getAllSensorAssociationToDeviceViaDeviceOrGroup(
                 deviceId,
                 organizationId,
                 category
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun getSensorAssociatedToDeviceViaGroup(
         deviceId: Long,
         organizationId: Long
     ): List<WiseSensorAssociation>? {
-        val list: Callable<List<WiseSensorAssociation>?> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>?> = Callable {
             // Same DAO call as getSensorAssociatedToDeviceOrGroup, with the category fixed to
             // GROUP.
             sensorDao.getAllSensorAssociationToDeviceViaDeviceOrGroup(
@@ -1315,23 +1315,23 @@ class WiseSensorAssociationRepo(val application: Application) :
                 WiseSensorAssociation.Category.GROUP.toInt()
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
     fun countPendingGroupSensorAssociations(groupId: Long): Int {
-        val list: Callable<Int> = Callable {
+        val callable: Callable<Int> = Callable {
             sensorDao.countPendingGroupSensorAssociations(groupId)
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
 
     fun readPendingGroupSensorAssociations(groupId: Long): List<WiseSensorAssociation> {
-        val list: Callable<List<WiseSensorAssociation>> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>> = Callable {
             sensorDao.readPendingGroupSensorAssociations(groupId)
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     /**
@@ -1362,12 +1362,12 @@ class WiseSensorAssociationRepo(val application: Application) :
     }
 
     fun readAllPendingGroupSensorAssociations(organizationId: Long): List<WiseSensorAssociation> {
-        val list: Callable<List<WiseSensorAssociation>> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>> = Callable {
             sensorDao.readAllPendingGroupSensorAssociations(
                 organizationId, WiseSensorAssociation.Category.GROUP.toInt()
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
@@ -1375,14 +1375,14 @@ class WiseSensorAssociationRepo(val application: Application) :
         organizationId: Long,
         groupIds: LongArray
     ): List<WiseSensorAssociation> {
-        val list: Callable<List<WiseSensorAssociation>> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>> = Callable {
             // Same query as the single-argument overload, with groupIds added to the filter.
             sensorDao.readAllPendingGroupSensorAssociations(
                 organizationId, WiseSensorAssociation.Category.GROUP.toInt(),
                 groupIds
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
     fun deleteByDeviceId(deviceId: Long) {
@@ -1406,14 +1406,14 @@ class WiseSensorAssociationRepo(val application: Application) :
         sensorElement: Int,
         customAction: Int
     ): List<WiseSensorAssociation> {
-        val list: Callable<List<WiseSensorAssociation>> = Callable {
+        val callable: Callable<List<WiseSensorAssociation>> = Callable {
             // A null sensorId is sent as 0L.
             sensorDao.getAssociations(
                 sensorId ?: 0L,
                 sensorElement, customAction
             )
         }
-        return Executors.newSingleThreadExecutor().submit(list).get()
+        return Executors.newSingleThreadExecutor().submit(callable).get()
     }
 
 }
