@@ -58,10 +58,9 @@ class BuildingSyncManager (context: Application) : BaseSyncManager(context) {
                         maxTimestamp =
                             apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_BUILDING).timeStamp
                     }
-                    val syncTime = WiseApiSyncTime(CloudSyncListener.SYNC_BUILDING, maxTimestamp)
                     // The checkpoint is saved before the next page is requested, because
                     // getBuildings reads it back as its starting timestamp.
-                    apiSyncTimeRepo.insert(syncTime)
+                    apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.SYNC_BUILDING, maxTimestamp))
                     if (responseData != null) {
 
                         buildingRepository.insertBuildingDetails(responseData)
@@ -147,8 +146,7 @@ class BuildingSyncManager (context: Application) : BaseSyncManager(context) {
                 maxTimestamp =
                     apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_BUILDING_ARCHIVE).timeStamp
             }
-            val syncTime = WiseApiSyncTime(CloudSyncListener.SYNC_BUILDING_ARCHIVE, maxTimestamp)
-            apiSyncTimeRepo.insert(syncTime)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.SYNC_BUILDING_ARCHIVE, maxTimestamp))
             responseData?.forEach { area ->
                 buildingRepository.delete(area.buildingId?:0L)
             }
