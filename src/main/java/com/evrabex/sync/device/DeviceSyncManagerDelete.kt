@@ -41,9 +41,8 @@ internal fun DeviceSyncManager.deleteDevices(
     }
 
     // The same key 9 is used to read, store and report this sync.
-    val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_DEVICE_ARCHIVES, timeStamp)
     // update timestamp in local db
-    apiSyncTimeRepo.insert(wiseApiSyncTime)
+    apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_DEVICE_ARCHIVES, timeStamp))
 
     val devicetAsociation = WiSeDeviceGroupAssociationRepository(context)
     val sensorAsociation = WiseSensorAssociationRepo(context)
