@@ -26,9 +26,8 @@ internal fun DeviceSyncManager.deleteBackUps(
         timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_BACKUP_ARCHIVE).timeStamp
     }
 
-    val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_BACKUP_ARCHIVE, timeStamp)
     // update timestamp in local db
-    apiSyncTimeRepo.insert(wiseApiSyncTime)
+    apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_BACKUP_ARCHIVE, timeStamp))
 
     // A null backupId is passed as 0.
     responseData?.forEach { ratingBackUp ->
