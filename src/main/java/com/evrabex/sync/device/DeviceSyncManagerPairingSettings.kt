@@ -28,10 +28,9 @@ internal suspend fun DeviceSyncManager.applyPairingSettings(
         timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE_SETTINGS).timeStamp
     }
 
-    val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_DEVICE_SETTINGS, timeStamp)
 
     // update timestamp in local db
-    apiSyncTimeRepo.insert(wiseApiSyncTime)
+    apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_DEVICE_SETTINGS, timeStamp))
 
     // The server copy is marked as synced before it is stored.
     responseData?.syncStatus = SyncStatus.SYNCED
