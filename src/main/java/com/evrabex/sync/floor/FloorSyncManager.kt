@@ -43,8 +43,7 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
                     }
                     // The time is saved before inserting, so the next page request starts after
                     // the newest returned timestamp.
-                    val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.SYNC_FLOOR,timeStamp)
-                    apiSyncTimeRepo.insert(wiseApiSyncTime)
+                    apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.SYNC_FLOOR,timeStamp))
                     insertBuilding(syncListener,responseData, getRemainingCount(remainingCount))
                 }
             }
@@ -125,8 +124,7 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
             if(timeStamp == 0.0) {
                 timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.SYNC_FLOOR_ARCHIVE).timeStamp
             }
-            val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.SYNC_FLOOR_ARCHIVE,timeStamp)
-            apiSyncTimeRepo.insert(wiseApiSyncTime)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.SYNC_FLOOR_ARCHIVE,timeStamp))
             responseData?.forEach {
                 // A floor without an id is deleted with id 0L.
                 floorRepository.delete(it.floorId ?: 0L)
