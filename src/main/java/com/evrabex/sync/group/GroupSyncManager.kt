@@ -303,8 +303,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                         val finalTimeStamp =
                             if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION).timeStamp else tempTimeStamp
 
-                        val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION, finalTimeStamp)
-                        apiSyncTimeRepo.insert(apiSyncTime)
+                        apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION, finalTimeStamp))
                         associationDetails?.forEach { association ->
                             association.action = WiseGroupAssociation.Action.ASSOCIATION.toInt()
                             association.syncStatus = SyncStatus.SYNCED
@@ -344,8 +343,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
                         val finalTimeStamp =
                             if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION_ARCHIVE).timeStamp else tempTimeStamp
 
-                        val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION_ARCHIVE, finalTimeStamp)
-                        apiSyncTimeRepo.insert(apiSyncTime)
+                        apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_GROUP_ASSOCIATION_ARCHIVE, finalTimeStamp))
                         // Archived associations are removed by their spaceId and groupId pair, not
                         // by a row id.
                         associationDetails?.forEach { association ->
@@ -381,8 +379,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
 
             // The cursor is saved before the follow-up getGroups call because that call reads it
             // again. Moving this after the recursion would refetch the same page.
-            val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_GROUP, finalTimeStamp)
-            apiSyncTimeRepo.insert(apiSyncTime)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_GROUP, finalTimeStamp))
 
             // Rows from the cloud are stored as SYNCED with UPDATED priority.
             responseData?.forEach { groupDetails ->
@@ -416,8 +413,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             val finalTimeStamp =
                 if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORDERID).timeStamp else tempTimeStamp
 
-            val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_ORDERID, finalTimeStamp)
-            apiSyncTimeRepo.insert(apiSyncTime)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_ORDERID, finalTimeStamp))
 
             responseData?.forEach { groupDetails ->
                 groupDetails.syncStatus = SyncStatus.SYNCED.toInt()
@@ -447,8 +443,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             val finalTimeStamp =
                 if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_GROUP_ARCHIVES).timeStamp else tempTimeStamp
 
-            val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_GROUP_ARCHIVES, finalTimeStamp)
-            apiSyncTimeRepo.insert(apiSyncTime)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_GROUP_ARCHIVES, finalTimeStamp))
 
             responseData?.forEach { groupDetails ->
                 groupRepository.delete(groupDetails.groupId ?: 0)
@@ -474,8 +469,7 @@ class GroupSyncManager(context: Application) : BaseSyncManager(context) {
             val finalTimeStamp =
                 if (tempTimeStamp == 0.0) apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORDERID_ARCHIVE).timeStamp else tempTimeStamp
 
-            val apiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_ORDERID_ARCHIVE, finalTimeStamp)
-            apiSyncTimeRepo.insert(apiSyncTime)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_ORDERID_ARCHIVE, finalTimeStamp))
 
             responseData?.forEach { groupOrdering ->
                 wiseSceneOrderRepository.delete(groupOrdering)
