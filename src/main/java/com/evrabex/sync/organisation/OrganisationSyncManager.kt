@@ -71,10 +71,9 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
                     // request does not restart from zero.
                     if(timeStamp == 0.0)
                         timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORGANISATION).timeStamp
-                    val timeEntity= WiseApiSyncTime(CloudSyncListener.GET_ORGANISATION,timeStamp)
                     // This must be stored before insertOrg runs, because the follow-up page
                     // request reads this sync time.
-                    apiSyncTimeRepo.insert(timeEntity)
+                    apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_ORGANISATION,timeStamp))
                     // More pages re-enter syncOrganisations from here, which repeats until
                     // getApiFinished holds.
                     insertOrg(syncListener,responseData,getRemainingCount(remainingCount))
@@ -141,8 +140,7 @@ class OrganisationSyncManager(context: Application) : BaseSyncManager(context) {
                 // The deletion sync time is kept under key 1, separate from the fetch time under
                 // key 2.
                 timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ORGANISATION_ARCHIVES).timeStamp
-            val timeEntity= WiseApiSyncTime(CloudSyncListener.GET_ORGANISATION_ARCHIVES,timeStamp)
-            apiSyncTimeRepo.insert(timeEntity)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_ORGANISATION_ARCHIVES,timeStamp))
             // A missing organizationId is passed as 0L.
             responseData?.forEach { mOrganizationRepo.delete(it.organizationId ?: 0L) }
             if(getApiFinished(remainingCount))
