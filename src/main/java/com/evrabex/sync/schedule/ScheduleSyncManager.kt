@@ -300,8 +300,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             if (recentSyncTime == 0.0) {
                 recentSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE).timeStamp
             }
-            val timeRecord = WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE, recentSyncTime)
-            apiSyncTimeRepo.insert(timeRecord)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE, recentSyncTime))
 
             responseData?.forEach {
                 convertToAppTime(it)
@@ -353,8 +352,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             if (recentSyncTime == 0.0) {
                 recentSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE_ARCHIVES).timeStamp
             }
-            val timeRecord = WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE_ARCHIVES, recentSyncTime)
-            apiSyncTimeRepo.insert(timeRecord)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE_ARCHIVES, recentSyncTime))
 
             responseData?.forEach {
                 // A schedule without a schedulerId is deleted by id 0.
@@ -383,8 +381,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             if (recentSyncTime == 0.0) {
                 recentSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION).timeStamp
             }
-            val timeRecord = WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION, recentSyncTime)
-            apiSyncTimeRepo.insert(timeRecord)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION, recentSyncTime))
 
             // Incoming associations are split into new rows and existing rows, so that each group
             // is written with a single repository call.
@@ -447,8 +444,7 @@ class ScheduleSyncManager(context: Application) : BaseSyncManager(context) {
             if (recentSyncTime == 0.0) {
                 recentSyncTime = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION_ARCHIVES).timeStamp
             }
-            val timeRecord = WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION_ARCHIVES, recentSyncTime)
-            apiSyncTimeRepo.insert(timeRecord)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_SCHEDULE_ASSOCIATION_ARCHIVES, recentSyncTime))
 
             if (getApiFinished(remainingCount)) {
                 syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_SCHEDULE_ASSOCIATION_ARCHIVES)
