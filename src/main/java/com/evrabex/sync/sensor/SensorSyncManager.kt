@@ -107,8 +107,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
         var timestamp = item?.timestamp ?: 0.0
         // Without a timestamp in the response, keep the previously stored sync time
         if (timestamp == 0.0) timestamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SENSOR_ASSOCIATION).timeStamp
-        val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_SENSOR_ASSOCIATION, timestamp)
-        apiSyncTimeRepo.insert(wiseApiSyncTime)
+        apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_SENSOR_ASSOCIATION, timestamp))
 
         // Rows from the cloud are marked SYNCED with priority UPDATED before they are stored.
         responseData.forEach { association ->
@@ -133,8 +132,7 @@ class SensorSyncManager(context: Application) : BaseSyncManager(context) {
             var timestamp = item?.timestamp ?: 0.0
             // Without a timestamp in the response, keep the previously stored sync time
             if (timestamp == 0.0) timestamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_ARCHIVE_SENSOR_ASSOCIATION).timeStamp
-            val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_ARCHIVE_SENSOR_ASSOCIATION, timestamp)
-            apiSyncTimeRepo.insert(wiseApiSyncTime)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_ARCHIVE_SENSOR_ASSOCIATION, timestamp))
             // Associations returned by the archive fetch are removed locally.
             wiseSensorAssociationRepo.delete(responseData)
             if (getApiFinished(remainingCount)) {
