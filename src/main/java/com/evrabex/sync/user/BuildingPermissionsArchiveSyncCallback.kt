@@ -35,8 +35,7 @@ internal class BuildingPermissionsArchiveSyncCallback(
                     manager.apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_BUILDING_PERMISSIONS_ARCHIVE)
                         .timeStamp
 
-            val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_BUILDING_PERMISSIONS_ARCHIVE, latestTimeStamp)
-            manager.apiSyncTimeRepo.insert(wiseApiSyncTime)
+            manager.apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_BUILDING_PERMISSIONS_ARCHIVE, latestTimeStamp))
         }
 
         manager.scope.launch(Dispatchers.IO) {
