@@ -35,8 +35,7 @@ internal class BuildingPermissionsSyncCallback(
                     manager.apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_BUILDING_PERMISSIONS)
                         .timeStamp
 
-            val wiseApiSyncTime = WiseApiSyncTime(CloudSyncListener.GET_BUILDING_PERMISSIONS, latestTimeStamp)
-            manager.apiSyncTimeRepo.insert(wiseApiSyncTime)
+            manager.apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_BUILDING_PERMISSIONS, latestTimeStamp))
         }
 
         manager.scope.launch(Dispatchers.IO) {
