@@ -32,9 +32,8 @@ class ZonePermissionsArchiveBackgroundSyncListener(
                 lastSyncTime = localSyncTime.timeStamp
             }
 
-            val sync = WiseApiSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS_ARCHIVE, lastSyncTime)
 
-            manager.apiSyncTimeRepo.insert(sync)
+            manager.apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS_ARCHIVE, lastSyncTime))
         }
 
         manager.scope.launch(Dispatchers.IO) {
