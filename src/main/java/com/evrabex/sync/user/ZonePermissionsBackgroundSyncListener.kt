@@ -32,9 +32,8 @@ class ZonePermissionsBackgroundSyncListener(
                 lastSyncTime = localSyncTime.timeStamp
             }
 
-            val sync = WiseApiSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS, lastSyncTime)
 
-            manager.apiSyncTimeRepo.insert(sync)
+            manager.apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS, lastSyncTime))
         }
 
         manager.scope.launch(Dispatchers.IO) {
