@@ -146,9 +146,8 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
             if (maxTimeStamp == 0.0) {
                 maxTimeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION).timeStamp
             }
-            val syncTime = WiseApiSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION, maxTimeStamp)
             // The cursor is saved before the rows are applied.
-            apiSyncTimeRepo.insert(syncTime)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION, maxTimeStamp))
 
             responseData?.forEach {
                 // Records with animationId 0 are skipped.
@@ -185,8 +184,7 @@ class ZennoTixSyncManager (application: Application) : BaseSyncManager(applicati
             if (maxTimeStamp == 0.0) {
                 maxTimeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION_ARCHIVE).timeStamp
             }
-            val syncTime = WiseApiSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION_ARCHIVE, maxTimeStamp)
-            apiSyncTimeRepo.insert(syncTime)
+            apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_SCENE_ANIMATION_ASSOCIATION_ARCHIVE, maxTimeStamp))
 
             responseData?.forEach {
                 zennoTixRepository.deleteAnimationAssociation(it.animationId, it.sceneId, it.deviceId, it.orderId, it.organizationId)
