@@ -346,8 +346,7 @@ object DeviceAPIHelper : BaseAPIHelper() {
             }
             // The serializer is called with a null type and a null context, so it must not use
             // either.
-            val deviceElement = deviceDetailSerializer.serialize(deviceDetails, null, null)
-            devicesArray.add(deviceElement)
+            devicesArray.add(deviceDetailSerializer.serialize(deviceDetails, null, null))
         }
         val gson = Gson()
         val jsonElement: JsonElement = devicesArray
