@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 
 class WiSeZennoTixSyncManager {
 
-    private var beaconService: ZennoTixService? = ZennoTixService.Factory.create()
+    private var zennoTixService: ZennoTixService? = ZennoTixService.Factory.create()
 
     fun getSceneAnimations(
             start: String,
@@ -30,7 +30,7 @@ class WiSeZennoTixSyncManager {
         // The request runs on an IO thread and results arrive on the Android main thread.
         // subscribeOn affects the whole chain wherever it is placed, so its order after observeOn
         // does not matter.
-        beaconService?.getSceneAssociations(urlParams, queryParams)
+        zennoTixService?.getSceneAssociations(urlParams, queryParams)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribeOn(Schedulers.io())
                 ?.subscribe({ response ->
@@ -51,7 +51,7 @@ class WiSeZennoTixSyncManager {
         val mGetRequest = BeaconGetRequest(cloudUser?.token, cloudUser?.phoneId, cloudUser?.rootOrgId, null, start, limit)
         val urlParams = mGetRequest.getHeaderWithToken()
         val queryParams = mGetRequest.getQueryParams(start, limit)
-        beaconService?.getArchivedAnimations(urlParams, queryParams)
+        zennoTixService?.getArchivedAnimations(urlParams, queryParams)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribeOn(Schedulers.io())
                 ?.subscribe({ response ->
