@@ -389,7 +389,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
      */
     override fun doThingsAfterSync(data: List<GroupDetails>, status: SyncStatus, priority: SyncPriority) {
         val groupDeviceAssociationRepository: WiSeDeviceGroupAssociationRepository= WiSeDeviceGroupAssociationRepository(application)
-        val groupDeviceSettingsRepository: WiseMotionSettingsRepo= WiseMotionSettingsRepo(application)
+        val motionSettingsRepository: WiseMotionSettingsRepo= WiseMotionSettingsRepo(application)
         val groupSensorSettingsRepository: WiseOperationRepository= WiseOperationRepository(application)
         val wiseSensorAssociationRepo: WiseSensorAssociationRepo= WiseSensorAssociationRepo(application)
         val wiseDayLightHarvestRepo: WiseDayLightHarvestRepo= WiseDayLightHarvestRepo(application)
@@ -409,7 +409,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                             item.tempId ?: 0,
                             item.groupId ?: 0
                     )
-                    groupDeviceSettingsRepository.updateDeviceIdAfterSync(
+                    motionSettingsRepository.updateDeviceIdAfterSync(
                             item.tempId ?: 0,
                             item.groupId ?: 0,
                             0
@@ -470,7 +470,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
            data.forEach {
                groupDeviceAssociationRepository.deleteByGroupId(it.groupId ?: 0)
                // The same second argument 0 is used here as in the created and updated branch.
-               groupDeviceSettingsRepository.deleteById(it.groupId ?: 0,0)
+               motionSettingsRepository.deleteById(it.groupId ?: 0,0)
                groupSensorSettingsRepository.delete(it.groupId ?: 0,it.groupCategory?:0)
                // The remaining cleanup only runs when the cloud groupId is known.
                it.groupId?.let {groupId->
