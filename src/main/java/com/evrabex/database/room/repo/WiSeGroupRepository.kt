@@ -390,7 +390,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
     override fun doThingsAfterSync(data: List<GroupDetails>, status: SyncStatus, priority: SyncPriority) {
         val groupDeviceAssociationRepository: WiSeDeviceGroupAssociationRepository= WiSeDeviceGroupAssociationRepository(application)
         val motionSettingsRepository: WiseMotionSettingsRepo= WiseMotionSettingsRepo(application)
-        val groupSensorSettingsRepository: WiseOperationRepository= WiseOperationRepository(application)
+        val operationRepository: WiseOperationRepository= WiseOperationRepository(application)
         val wiseSensorAssociationRepo: WiseSensorAssociationRepo= WiseSensorAssociationRepo(application)
         val wiseDayLightHarvestRepo: WiseDayLightHarvestRepo= WiseDayLightHarvestRepo(application)
         val wiSeScheduleAssociationRepository = WiSeScheduleAssociationRepository(application)
@@ -416,7 +416,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                     )
                     // Unlike the calls above, the category is passed along as well, with 0 when it
                     // is null.
-                    groupSensorSettingsRepository.updateId(item.tempId?:0,item.groupId?:0,item.groupCategory?:0)
+                    operationRepository.updateId(item.tempId?:0,item.groupId?:0,item.groupCategory?:0)
                     item.groupId?.let { groupId ->
                         item.tempId?.let { tempid ->
                             wiseSensorAssociationRepo.updateGroupIdAfterSync(tempid, groupId)
@@ -471,7 +471,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                groupDeviceAssociationRepository.deleteByGroupId(it.groupId ?: 0)
                // The same second argument 0 is used here as in the created and updated branch.
                motionSettingsRepository.deleteById(it.groupId ?: 0,0)
-               groupSensorSettingsRepository.delete(it.groupId ?: 0,it.groupCategory?:0)
+               operationRepository.delete(it.groupId ?: 0,it.groupCategory?:0)
                // The remaining cleanup only runs when the cloud groupId is known.
                it.groupId?.let {groupId->
                    wiseSensorAssociationRepo.deleteByGroupId(groupId)
