@@ -155,19 +155,19 @@ class WiSeCloudFloorManager {
             val floorDetailsBaseResponse = apiService.addFloor(floorDetails, headerWithToken)
             if (floorDetailsBaseResponse != null) {
                 floorDetailsBaseResponse.observeOn(Schedulers.io())?.subscribeOn(Schedulers.io())?.subscribe(
-                    { floorDetailsBaseResponse1 ->
-                        val status = if (floorDetailsBaseResponse1.response != null) floorDetailsBaseResponse1.response!!.status else null
+                    { floorResponse ->
+                        val status = if (floorResponse.response != null) floorResponse.response!!.status else null
                         // This checks the payload status before processFloorAddResponse runs its
                         // own isValidResponse and data checks. Success requires all of them to
                         // pass.
                         if (status == null || !status.isSuccess) {
                             apiCallback.onApiFailure()
                         } else {
-                            processFloorAddResponse(floorDetailsBaseResponse1, apiCallback)
+                            processFloorAddResponse(floorResponse, apiCallback)
                         }
                         L.DEBUG.e(
                             "response",
-                            "" + floorDetailsBaseResponse1
+                            "" + floorResponse
                         )
                     }
                 ) { throwable ->
@@ -211,8 +211,8 @@ class WiSeCloudFloorManager {
             val floorDetailsBaseResponse = apiService.editFloor(floorDetails, headerWithToken)
             if (floorDetailsBaseResponse != null) {
                 floorDetailsBaseResponse.observeOn(Schedulers.io())?.subscribeOn(Schedulers.io())?.subscribe(
-                    { floorDetailsBaseResponse1 ->
-                        val responseStatus = floorDetailsBaseResponse1.response
+                    { floorResponse ->
+                        val responseStatus = floorResponse.response
 
                         // The status is read through the response property rather than
                         // getStatus(). A null response or null status counts as failure, as it
@@ -220,7 +220,7 @@ class WiSeCloudFloorManager {
                         if(responseStatus ==null || responseStatus.status==null || !responseStatus.status!!.isSuccess){
                             apiCallback.onApiFailure()
                         }else{
-                            processFloorAddResponse(floorDetailsBaseResponse1, apiCallback)
+                            processFloorAddResponse(floorResponse, apiCallback)
                         }
                     }
                 ) { throwable ->
@@ -246,16 +246,16 @@ class WiSeCloudFloorManager {
             val floorDetailsBaseResponse = apiService.deleteFloor(deleteFloor, headerWithToken)
             if (floorDetailsBaseResponse != null) {
                 floorDetailsBaseResponse.observeOn(Schedulers.io())?.subscribeOn(Schedulers.io())?.subscribe(
-                    { floorDetailsBaseResponse1 ->
-                        val status = if (floorDetailsBaseResponse1.response != null) floorDetailsBaseResponse1.response!!.status else null
+                    { floorResponse ->
+                        val status = if (floorResponse.response != null) floorResponse.response!!.status else null
                         if (status == null || !status.isSuccess) {
                             apiCallback.onApiFailure()
                         } else {
-                            processFloorAddResponse(floorDetailsBaseResponse1, apiCallback)
+                            processFloorAddResponse(floorResponse, apiCallback)
                         }
                         L.DEBUG.e(
                             "response",
-                            "" + floorDetailsBaseResponse1
+                            "" + floorResponse
                         )
                     }
                 ) { throwable ->
