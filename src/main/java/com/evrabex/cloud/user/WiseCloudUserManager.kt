@@ -275,12 +275,12 @@ class WiseCloudUserManager {
         )
         val header: HashMap<String, String> = scheduleGetRequest.getHeaderWithToken()
         if (userService == null) userService = UserService.Factory.create()
-        // The OTP response's status and data decide the callback through processGetResponse1.
+        // The OTP response's status and data decide the callback through processOtpResponse.
         userService?.otpRequestForUserDelete(header, request)
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())?.subscribe(
             { response: BaseResponse<ApiResponseData> ->
-                processGetResponse1(response, apiCallback)
+                processOtpResponse(response, apiCallback)
                 L.DEBUG.e("response", "" + response)
             }
         ) { e: Throwable ->
@@ -398,7 +398,7 @@ class WiseCloudUserManager {
      * Success is reported only when status.isSuccess is true and data is non-null. A null status
      * or null data on a successful status triggers no callback at all.
      */
-    private fun processGetResponse1(
+    private fun processOtpResponse(
         result: BaseResponse<ApiResponseData>?,
         apiCallback: CloudCallback<ApiResponseData>
     ) {
@@ -423,7 +423,7 @@ class WiseCloudUserManager {
 
 
     /**
-     * This follows the same rules as processGetResponse1: a null status, or success with null
+     * This follows the same rules as processOtpResponse: a null status, or success with null
      * data, produces neither callback.
      */
     private fun processGetResponse2(
