@@ -308,7 +308,7 @@ class WiseCloudUserManager {
             ?.observeOn(Schedulers.io())
             ?.subscribeOn(Schedulers.io())?.subscribe(
             { response: BaseResponse<ArrayList<UserDeleteResponse>> ->
-                processGetResponse2(response, apiCallback)
+                processDeleteUserResponse(response, apiCallback)
                 L.DEBUG.e("response", "" + response)
             }
         ) { e: Throwable ->
@@ -426,7 +426,7 @@ class WiseCloudUserManager {
      * This follows the same rules as processOtpResponse: a null status, or success with null
      * data, produces neither callback.
      */
-    private fun processGetResponse2(
+    private fun processDeleteUserResponse(
         result: BaseResponse<ArrayList<UserDeleteResponse>>?,
         apiCallback: CloudCallback<List<UserDeleteResponse>>
     ) {
