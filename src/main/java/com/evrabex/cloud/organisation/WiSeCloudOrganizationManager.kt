@@ -146,7 +146,7 @@ class WiSeCloudOrganizationManager {
      * non-empty message yields onApiFailure(message, errorStatus), with errorStatus defaulting to
      * 0.
      */
-    private fun processOrganisationForCloudCallback2(result: BaseResponse<ArrayList<OrganisationDetails>>, apiCallback: CloudCallback<ArrayList<OrganisationDetails>>){
+    private fun processOrganisationDeleteResponse(result: BaseResponse<ArrayList<OrganisationDetails>>, apiCallback: CloudCallback<ArrayList<OrganisationDetails>>){
         if(result.isValidResponse) {
             if (result.response != null) {
                 val responseData = result.response?.data
@@ -192,7 +192,7 @@ class WiSeCloudOrganizationManager {
         val header = request.headerWithToken
         OrganisationService.Factory.create()?.deleteOrganization(deleteOrganization, header)?.observeOn(Schedulers.io())?.subscribeOn(Schedulers.io())?.subscribe({ response ->
             if (response.response != null && response.response?.status != null && response.response?.status!!.isSuccess) {
-                processOrganisationForCloudCallback2(response, apiCallback)
+                processOrganisationDeleteResponse(response, apiCallback)
             } else {
                 // A non-success top-level status still passes its message and code to the caller,
                 // using "" and 0 when they are absent.
