@@ -56,14 +56,14 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             BuildingPermissionsSyncCallback(this@UserPermissionManager, syncListener)
 
         // sync time key of building permissions
-        val apiSyncTimeRepository = 29
+        val syncTimeKey = 29
 
         // This blocks the calling thread until the stored sync time for key 29 is read, so the
         // request always starts from the latest stored time. BigDecimal.toPlainString keeps a
         // timestamp rendered in exponent form, such as "1.7E12", as plain digits, "1700000000000".
         val time =
             BigDecimal(
-                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(apiSyncTimeRepository) }.timeStamp.toString()
+                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(syncTimeKey) }.timeStamp.toString()
             ).toPlainString()
 
         // The fetch runs off the caller's thread. Its outcome reaches the caller only through
@@ -83,7 +83,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
     ) {
 
         // sync time key of building permissions
-        val apiSyncTimeRepository = 29
+        val syncTimeKey = 29
 
         // A null page ends the sync and is reported as success, with remainingCount passed on as
         // received.
@@ -99,14 +99,14 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             // page. That page always uses a limit of 25, not the limit first passed in, and it
             // re-reads the stored sync time for the same key.
             if (remainingCount == 0) {
-                syncListener.onSyncSuccess(remainingCount, apiSyncTimeRepository)
+                syncListener.onSyncSuccess(remainingCount, syncTimeKey)
             } else {
                 getBuildingPermissions(25, syncListener)
             }
 
         } ?: run {
             // When responseData is null, success is reported without writing anything.
-            syncListener.onSyncSuccess(remainingCount, apiSyncTimeRepository)
+            syncListener.onSyncSuccess(remainingCount, syncTimeKey)
         }
     }
 
@@ -125,13 +125,13 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             )
 
         // sync time key of building permission archive
-        val apiSyncTimeRepository = 30
+        val syncTimeKey = 30
 
         // The building archive uses key 30, separate from building permissions, so grants and
         // revocations keep independent sync times.
         val time =
             BigDecimal(
-                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(apiSyncTimeRepository) }.timeStamp.toString()
+                runBlocking(Dispatchers.IO) { apiSyncTimeRepo.readSyncTime(syncTimeKey) }.timeStamp.toString()
             ).toPlainString()
 
         scope.launch(Dispatchers.IO) {
@@ -146,7 +146,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
     ) {
 
         // sync time key of building permission archive
-        val apiSyncTimeRepository = 30
+        val syncTimeKey = 30
 
         responseData?.let {
 
@@ -177,13 +177,13 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             // Paging follows the same rule as inserts: only 0 ends the sync, and anything else
             // fetches the next archive page with a limit of 25.
             if (remainingCount == 0) {
-                syncListener.onSyncSuccess(remainingCount, apiSyncTimeRepository)
+                syncListener.onSyncSuccess(remainingCount, syncTimeKey)
             } else {
                 getBuildingPermissionsArchive(25, syncListener)
             }
 
         } ?: run {
-            syncListener.onSyncSuccess(remainingCount, apiSyncTimeRepository)
+            syncListener.onSyncSuccess(remainingCount, syncTimeKey)
         }
 
 
