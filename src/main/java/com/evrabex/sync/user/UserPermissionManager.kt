@@ -56,7 +56,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             BuildingPermissionsSyncCallback(this@UserPermissionManager, syncListener)
 
         // sync time key of building permissions
-        val syncTimeKey = 29
+        val syncTimeKey = CloudSyncListener.GET_BUILDING_PERMISSIONS
 
         // This blocks the calling thread until the stored sync time for key 29 is read, so the
         // request always starts from the latest stored time. BigDecimal.toPlainString keeps a
@@ -83,7 +83,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
     ) {
 
         // sync time key of building permissions
-        val syncTimeKey = 29
+        val syncTimeKey = CloudSyncListener.GET_BUILDING_PERMISSIONS
 
         // A null page ends the sync and is reported as success, with remainingCount passed on as
         // received.
@@ -125,7 +125,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
             )
 
         // sync time key of building permission archive
-        val syncTimeKey = 30
+        val syncTimeKey = CloudSyncListener.GET_BUILDING_PERMISSIONS_ARCHIVE
 
         // The building archive uses key 30, separate from building permissions, so grants and
         // revocations keep independent sync times.
@@ -146,7 +146,7 @@ class UserPermissionManager(val context: Application) : AndroidViewModel(context
     ) {
 
         // sync time key of building permission archive
-        val syncTimeKey = 30
+        val syncTimeKey = CloudSyncListener.GET_BUILDING_PERMISSIONS_ARCHIVE
 
         responseData?.let {
 
