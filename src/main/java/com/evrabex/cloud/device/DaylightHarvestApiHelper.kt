@@ -50,25 +50,25 @@ object DaylightHarvestApiHelper {
     fun getEditDaylightHarvestRequest(items: List<DayLightHarvest>, cloudSyncListener: CloudSyncListener) {
         val request = getRequest("0", items.size)
         makeService().editDaylightHarvestString(request.getHeaderWithToken(), gson.toJson(items))
-            .enqueue(ListCallback(99, cloudSyncListener))
+            .enqueue(ListCallback(CloudSyncListener.UPDATE_DAYLIGHT, cloudSyncListener))
     }
 
     fun getDeleteDaylightHarvestRequest(items: List<DayLightHarvest>, cloudSyncListener: CloudSyncListener) {
         val request = getRequest("0", items.size)
         makeService().deleteDaylightHarvestString(request.getHeaderWithToken(), gson.toJson(items))
-            .enqueue(ListCallback(100, cloudSyncListener))
+            .enqueue(ListCallback(CloudSyncListener.DELETE_DAYLIGHT, cloudSyncListener))
     }
 
     fun getDaylightHarvest(timeStamp: String, limit: Int?, cloudSyncListener: CloudSyncListener) {
         val request = getRequest(timeStamp, limit)
         makeService().getDaylightHarvestString(request.getHeaderWithToken(), request.getQueryParams(timeStamp, limit))
-            .enqueue(PageCallback(101, cloudSyncListener))
+            .enqueue(PageCallback(CloudSyncListener.GET_DAYLIGHT, cloudSyncListener))
     }
 
     fun getDaylightHarvestArchive(timeStamp: String, limit: Int?, cloudSyncListener: CloudSyncListener) {
         val request = getRequest(timeStamp, limit)
         makeService().getDaylightHarvestArchiveString(request.getHeaderWithToken(), request.getQueryParams(timeStamp, limit))
-            .enqueue(PageCallback(102, cloudSyncListener))
+            .enqueue(PageCallback(CloudSyncListener.GET_DAYLIGHT_ARCHIVE, cloudSyncListener))
     }
 
     /**
