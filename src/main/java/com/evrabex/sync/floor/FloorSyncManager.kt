@@ -98,7 +98,7 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
         syncListener: CloudSyncListener, responseData: ArrayList<FloorDetails>?,
         remainingCount: Int?
     ) {
-        val syncType = 93
+        val syncType = CloudSyncListener.SYNC_FLOOR
         if (responseData != null) {
 
             floorRepository.insertFloorDetails(responseData)
