@@ -10,6 +10,7 @@ import com.evrabex.database.room.repo.WiseMotionSettingsRepo
 import com.evrabex.database.room.repo.WiseSensorAssociationRepo
 import com.evrabex.model.api.WiseApiSyncTime
 import com.evrabex.model.device.DeviceDetails
+import com.evrabex.model.device.MotionTriggerSettings
 import com.evrabex.model.util.L
 
 import kotlinx.coroutines.CoroutineScope
@@ -70,7 +71,7 @@ internal fun DeviceSyncManager.deleteDevices(
                 // this is for deleting the associations and settings of the deleted device
                 devicetAsociation.deleteByDeviceId(deviceDetails.deviceId ?: 0)
                 daylightHarvestReopo.deleteById(deviceDetails.deviceId ?: 0)
-                motionRepo.deleteById(deviceDetails.deviceId ?: 0, 1)
+                motionRepo.deleteById(deviceDetails.deviceId ?: 0, MotionTriggerSettings.DEVICE)
                 sensorAsociation.deleteByDeviceId(deviceDetails.deviceId ?: 0)
                 beaconRepo.deleteByDeviceId(deviceDetails.deviceId ?: 0)
                 scheduleRepo.deleteByDeviceId(deviceDetails.deviceId ?: 0)
