@@ -15,6 +15,7 @@ import com.evrabex.model.constants.Constants
 import com.evrabex.model.device.BasicDeviceDetails
 import com.evrabex.model.device.DeviceBasic
 import com.evrabex.model.device.DeviceDetails
+import com.evrabex.model.device.MotionTriggerSettings
 import com.evrabex.model.schedule.ScheduleDetails
 import com.evrabex.model.sync.SyncPriority
 import com.evrabex.model.sync.SyncStatus
@@ -812,7 +813,7 @@ class WiSeDeviceRepository(val application: Application) : SyncRepository<Device
             }
             groupAssociationRepository!!.deleteByDeviceId(tempId)
             daylightHarvestRepo.deleteById(tempId)
-            motionSettingsRepo.deleteById(tempId,1)
+            motionSettingsRepo.deleteById(tempId,MotionTriggerSettings.DEVICE)
             sensorAssociationRepo.deleteByDeviceId(tempId)
             beaconRepo.deleteByDeviceId(tempId)
             scheduleDetailsRepo.deleteByDeviceId(tempId)
@@ -885,7 +886,7 @@ class WiSeDeviceRepository(val application: Application) : SyncRepository<Device
                                 sensorAssociationRepo.updateGroupDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0)
                                 sensorAssociationRepo.updateSensorIdAfterSync(it.tempId?:0,it.deviceId?:0)
                                 daylightHarvestRepo.updateDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0)
-                                motionSettingsRepo.updateDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0,1)
+                                motionSettingsRepo.updateDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0,MotionTriggerSettings.DEVICE)
                                 beaconRepo.updateDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0)
                                 scheduleDetailsRepo.updateDeviceIdAfterSync(it.tempId?:0,it.deviceId?:0)
                                 scheduleDetailsRepo.updateEndIdAfterSync(it.tempId?:0,it.deviceId?:0, ScheduleDetails.Category.DEVICE.category)
