@@ -10,6 +10,7 @@ import com.evrabex.database.room.WiSeDbPaginationConfig
 import com.evrabex.database.room.WiSeRoomDatabase
 import com.evrabex.database.room.dao.WiSeDeviceDao
 import com.evrabex.database.room.dao.WiSeGroupDao
+import com.evrabex.model.device.MotionTriggerSettings
 import com.evrabex.model.group.BasicGroupDetails
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.schedule.ScheduleDetails
@@ -412,7 +413,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                     motionSettingsRepository.updateDeviceIdAfterSync(
                             item.tempId ?: 0,
                             item.groupId ?: 0,
-                            0
+                            MotionTriggerSettings.GROUP
                     )
                     // Unlike the calls above, the category is passed along as well, with 0 when it
                     // is null.
@@ -470,7 +471,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
            data.forEach {
                groupDeviceAssociationRepository.deleteByGroupId(it.groupId ?: 0)
                // The same second argument 0 is used here as in the created and updated branch.
-               motionSettingsRepository.deleteById(it.groupId ?: 0,0)
+               motionSettingsRepository.deleteById(it.groupId ?: 0,MotionTriggerSettings.GROUP)
                operationRepository.delete(it.groupId ?: 0,it.groupCategory?:0)
                // The remaining cleanup only runs when the cloud groupId is known.
                it.groupId?.let {groupId->
