@@ -102,7 +102,7 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
     val level1: MotionTriggerLevel
         get() {
         // A grpDvc of 0 (GROUP) makes the default levels be built for a group.
-        val isGrpDvc: Boolean = grpDvc == 0
+        val isGrpDvc: Boolean = grpDvc == GROUP
         // Defaults replace the list only when it is null or empty. A non-empty list of any size is
         // kept, even one missing a level.
         if ((motionTriggerLevels == null || motionTriggerLevels!!.isEmpty()) && motionTriggerLevels?.size != 3) {
@@ -115,7 +115,7 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
 
     val level2: MotionTriggerLevel
         get() {
-        val isGrpDvc: Boolean = grpDvc == 0
+        val isGrpDvc: Boolean = grpDvc == GROUP
         if ((motionTriggerLevels == null || motionTriggerLevels!!.isEmpty()) && motionTriggerLevels?.size != 3) {
             motionTriggerLevels = getDefaultLevels(isGrpDvc)
         }
@@ -124,7 +124,7 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
 
     val level3: MotionTriggerLevel
         get() {
-        val isGrpDvc: Boolean = grpDvc == 0
+        val isGrpDvc: Boolean = grpDvc == GROUP
         if ((motionTriggerLevels == null || motionTriggerLevels!!.isEmpty()) && motionTriggerLevels?.size != 3) {
             motionTriggerLevels = getDefaultLevels(isGrpDvc)
         }
