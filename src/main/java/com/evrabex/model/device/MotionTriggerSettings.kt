@@ -102,11 +102,11 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
     val level1: MotionTriggerLevel
         get() {
         // A grpDvc of 0 (GROUP) makes the default levels be built for a group.
-        val isGrpDvc: Boolean = grpDvc == GROUP
+        val isGroup: Boolean = grpDvc == GROUP
         // Defaults replace the list only when it is null or empty. A non-empty list of any size is
         // kept, even one missing a level.
         if ((motionTriggerLevels == null || motionTriggerLevels!!.isEmpty()) && motionTriggerLevels?.size != 3) {
-            motionTriggerLevels = getDefaultLevels(isGrpDvc)
+            motionTriggerLevels = getDefaultLevels(isGroup)
         }
         // When no entry has this level, a new detached MotionTriggerLevel is returned, so changes
         // to it are not stored in the list.
@@ -115,18 +115,18 @@ class MotionTriggerSettings : SyncModel(), SensorSlotSettings, Cloneable {
 
     val level2: MotionTriggerLevel
         get() {
-        val isGrpDvc: Boolean = grpDvc == GROUP
+        val isGroup: Boolean = grpDvc == GROUP
         if ((motionTriggerLevels == null || motionTriggerLevels!!.isEmpty()) && motionTriggerLevels?.size != 3) {
-            motionTriggerLevels = getDefaultLevels(isGrpDvc)
+            motionTriggerLevels = getDefaultLevels(isGroup)
         }
         return motionTriggerLevels!!.firstOrNull { it.level==1 } ?: MotionTriggerLevel()
     }
 
     val level3: MotionTriggerLevel
         get() {
-        val isGrpDvc: Boolean = grpDvc == GROUP
+        val isGroup: Boolean = grpDvc == GROUP
         if ((motionTriggerLevels == null || motionTriggerLevels!!.isEmpty()) && motionTriggerLevels?.size != 3) {
-            motionTriggerLevels = getDefaultLevels(isGrpDvc)
+            motionTriggerLevels = getDefaultLevels(isGroup)
         }
         return motionTriggerLevels!!.firstOrNull { it.level==2 } ?: MotionTriggerLevel()
     }
