@@ -53,8 +53,8 @@ fun WiseDevice.getColor(): Int {
     if (propertyMap != null && propertyMap!!["rgb"] != null && propertyMap!!["rgb"]!!
             .value != null
     ) {
-        val s = propertyMap!!["rgb"]!!.value!!
-        return s.toInt()
+        val rgbValue = propertyMap!!["rgb"]!!.value!!
+        return rgbValue.toInt()
     }
 
     // -1 is returned when there is no stored colour.
