@@ -80,8 +80,8 @@ fun WiseDevice.getWarmCool(): Int {
         && propertyMap!!["cool"]!!
             .value != null
     ) {
-        val s = propertyMap!!["cool"]!!.value!!
-        return s.toInt()
+        val coolValue = propertyMap!!["cool"]!!.value!!
+        return coolValue.toInt()
     }
     return 0
 }
