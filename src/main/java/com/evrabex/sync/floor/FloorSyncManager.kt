@@ -44,7 +44,7 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
                     // The time is saved before inserting, so the next page request starts after
                     // the newest returned timestamp.
                     apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.SYNC_FLOOR,timeStamp))
-                    insertBuilding(syncListener,responseData, getRemainingCount(remainingCount))
+                    insertFloors(syncListener,responseData, getRemainingCount(remainingCount))
                 }
             }
 
@@ -94,7 +94,7 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
      * Stores one page of floors, then either reports completion or requests the next page with the
      * default fetch limit. Null data ends the chain without inserting.
      */
-    fun insertBuilding(
+    fun insertFloors(
         syncListener: CloudSyncListener, responseData: ArrayList<FloorDetails>?,
         remainingCount: Int?
     ) {
@@ -112,7 +112,7 @@ class FloorSyncManager(context: Application) : BaseSyncManager(context) {
     }
     /**
      * Stores the archive sync time, removes each returned floor, then pages on the same way as
-     * insertBuilding.
+     * insertFloors.
      */
     fun delete(syncListener: CloudSyncListener, responseData: ArrayList<FloorDetails>?,
                remainingCount: Int?){
