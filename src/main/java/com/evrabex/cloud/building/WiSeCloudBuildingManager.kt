@@ -29,7 +29,7 @@ class WiSeCloudBuildingManager {
         // Both schedulers are io, so callbacks run on a background thread. Callers must switch
         // threads before touching UI. If result is null, neither callback fires.
         result?.observeOn(io.reactivex.schedulers.Schedulers.io())?.subscribeOn(io.reactivex.schedulers.Schedulers.io())?.subscribe({
-            processOrganisationResponse(it!!, apiCallback)
+            processBuildingResponse(it!!, apiCallback)
             L.DEBUG.e("response", "$it")
         }, {
             L.DEBUG.e("error", it.message?: "Unknown Error")
@@ -60,7 +60,7 @@ class WiSeCloudBuildingManager {
      * Success needs a valid response with non-null data. It passes the building list and the total
      * count, either of which may still be null.
      */
-    private fun processOrganisationResponse(result: BaseResponse<BuildingGetResponse>,
+    private fun processBuildingResponse(result: BaseResponse<BuildingGetResponse>,
                                             apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         if (!result.isValidResponse()) {
             apiCallback.onApiFailure()
