@@ -48,7 +48,7 @@ class WiSeCloudBuildingManager {
         val result: Observable<BaseResponse<BuildingArchiveGetResponse>>? =
             BuildingApiService.create()?.getBuildingArchives(request.headerWithToken, request.getQueryParamsFloorArchive(start, limit))
         result?.observeOn(io.reactivex.schedulers.Schedulers.io())?.subscribeOn(io.reactivex.schedulers.Schedulers.io())?.subscribe({
-            processArchiveOrganisationResponse(it!!, apiCallback)
+            processArchiveBuildingResponse(it!!, apiCallback)
             L.DEBUG.e("response", "$it")
         }, {
             L.DEBUG.e("error", it.message?: "Unknown Error")
@@ -75,7 +75,7 @@ class WiSeCloudBuildingManager {
         }
     }
 
-    private fun processArchiveOrganisationResponse(result: BaseResponse<BuildingArchiveGetResponse>,
+    private fun processArchiveBuildingResponse(result: BaseResponse<BuildingArchiveGetResponse>,
                                             apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         if (!result.isValidResponse()) {
             apiCallback.onApiFailure()
