@@ -109,7 +109,7 @@ class WiSeCloudBuildingManager {
             if (it.response == null || it.response?.status == null || !it.response?.status?.isSuccess!!) {
                 apiCallback.onApiFailure()
             }else {
-                processOrganisationAddResponse(it!!, apiCallback)
+                processBuildingAddResponse(it!!, apiCallback)
             }
             L.DEBUG.e("response", "$it")
         }, {
@@ -122,7 +122,7 @@ class WiSeCloudBuildingManager {
      * Add and delete share this handler. On success it returns the BuildingDetails echoed by the
      * server.
      */
-    private fun processOrganisationAddResponse(result: BaseResponse<BuildingDetails>,
+    private fun processBuildingAddResponse(result: BaseResponse<BuildingDetails>,
                                                apiCallback: CloudCallback<BuildingDetails>) {
         if (!result.isValidResponse()) {
             apiCallback.onApiFailure()
@@ -156,7 +156,7 @@ class WiSeCloudBuildingManager {
                 apiCallback.onApiFailure()
             }else {
                 // Delete returns BaseResponse<BuildingDetails> too, so it reuses the add handler.
-                processOrganisationAddResponse(it!!, apiCallback)
+                processBuildingAddResponse(it!!, apiCallback)
             }
             L.DEBUG.e("response", "$it")
         }, {
