@@ -132,7 +132,7 @@ public class WiSeConnectibleOperation extends AdvertiseCallback {
                     if (Arrays.equals(myNetworkId,localNetworkId)) {
                         Logger.w(TAG, "startScanSubscriberToFindConnectableDevice() : onDataScanResult() " +
                                 "Connectible packets processing network id matched  :) " + networkIdCheck);
-                        long deviceID = (long) ByteUtility.bytesToLong(deviceId);
+                        long deviceID = ByteUtility.bytesToLong(deviceId);
                         if (deviceID < 0) {
                             deviceID = deviceID + 256;
                         }
