@@ -2125,7 +2125,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                         subList = tempGroups.subList(0, 4);
                     }
                     byte[] dataToAdvertise = packetCreator.createGroupChangeOperationData(
-                            mOperatedWiSeDevice, (WiSeMeshGroup) originGroup, subList,
+                            mOperatedWiSeDevice, originGroup, subList,
                             finalOperation, retryCount, repeatCount);
 
                     bleAdvUtility.startAdvertise(dataToAdvertise);
