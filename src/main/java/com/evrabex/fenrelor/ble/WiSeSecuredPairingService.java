@@ -3598,7 +3598,7 @@ public class WiSeSecuredPairingService extends Service {
         // last chunk.
         WiSeBridgeCommissioningCommandData commandData = bridgeCommissioningDataList.get(0);
 
-        WiSeBridgeCommissioningSubCommandData subCommand = (WiSeBridgeCommissioningSubCommandData) commandData.getDataArrayList().get(0);
+        WiSeBridgeCommissioningSubCommandData subCommand = commandData.getDataArrayList().get(0);
         byte[] data = subCommand.getData();
 
         String dataStr = "BRIDGE DATA : WITH COMMAND :" + subCommand.getCommand() + " & DATA : ";
@@ -3645,7 +3645,7 @@ public class WiSeSecuredPairingService extends Service {
             commandData.getDataArrayList().remove(0);
         }
         // meta bytes: sequence number << 5 | payload length << 1 | last packet flag
-        int payloadMetaByte = (int)(lastPacketLength << 1)|(isLastPacket ? 1 : 0);
+        int payloadMetaByte = (lastPacketLength << 1)|(isLastPacket ? 1 : 0);
         int align_meta = currentPseq << 5;
         payloadMetaByte |= align_meta;
 
