@@ -1058,7 +1058,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         }
 
         byte daliId = (byte) 0;
-        bytes[1] = (byte) (daliId);
+        bytes[1] = daliId;
 
         byte[]sensor_dist1 = ByteUtility.convertLongToByteArray(mesh_i, 2);
 
@@ -1466,10 +1466,10 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 			//For Bridge 
 			packet[pktCntr++] = (byte) 0;									 			// [4] Index Value 
-			packet[pktCntr++] = (byte) deviceIdByte1;									// [5] Device Id Byte1
-			packet[pktCntr++] = (byte) deviceIdByte2;									// [6] Device Id Byte2
-			packet[pktCntr++] = (byte) deviceIdByte3;									// [7] Device Id Byte3
-			packet[pktCntr++] = (byte) deviceIdByte4;									// [8] Device Id Byte4 
+			packet[pktCntr++] = deviceIdByte1;									// [5] Device Id Byte1
+			packet[pktCntr++] = deviceIdByte2;									// [6] Device Id Byte2
+			packet[pktCntr++] = deviceIdByte3;									// [7] Device Id Byte3
+			packet[pktCntr++] = deviceIdByte4;									// [8] Device Id Byte4 
 			
 			byte[] diagnosticDur = null;
 			diagnosticDur = ByteUtility.convertLongToByteArray(mTagDiagnosticDuration,2);
@@ -1483,7 +1483,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			packet[pktCntr++] = (byte) 0; 							  				// [7] New NetworkId Byte1
 			// deviceIdByte4 changes only on the bridge path, so for a light this is always its
 			// default 0.
-			packet[pktCntr++] = (byte) deviceIdByte4; 				  				// [8] New NetworkId Byte2
+			packet[pktCntr++] = deviceIdByte4; 				  				// [8] New NetworkId Byte2
 			packet[pktCntr++] = (byte) 0; 							  				// [9] Reserved Byte 1
 			packet[pktCntr++] = (byte) 0; 							  				// [10] Reserved Byte 2
 		}
@@ -1606,7 +1606,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 					isValid = isValid | 0x8;
 					byte[] mNwkId = null;
 					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[2] = (byte) (mNwkId[1]);
+					packet[2] = mNwkId[1];
 					// Each member id is packed as 12 bits: its low byte gets its own slot, and the
 					// low nibble of its high byte shares a byte with another member. Here the
 					// fourth group takes the upper nibble of byte 3.
@@ -1615,19 +1615,19 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 				case 2:
 					isValid = isValid | 0x4;
 					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[4] = (byte) (mNwkId[1]);
+					packet[4] = mNwkId[1];
 					packet[3] = (byte) (packet[3] | ((mNwkId[0]) & 0x0F));
 					break;
 				case 1:
 					isValid = isValid | 0x2;
 					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[5] = (byte) (mNwkId[1]);
+					packet[5] = mNwkId[1];
 					packet[6] = (byte) (packet[6] | (mNwkId[0] << 4));
 					break;
 				case 0:
 					isValid = isValid | 0x1;
 					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[7] = (byte) (mNwkId[1]);
+					packet[7] = mNwkId[1];
 					// For example, first group id 0x123 puts 0x23 in byte 7 and 0x1 in the lower
 					// nibble of byte 6. Only the first four groups are encoded, and an empty list
 					// leaves bytes 2 to 7 zero.
@@ -1861,7 +1861,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		else
 			opcode = (byte) 0x30;
 
-		command[0] = (byte) opcode;
+		command[0] = opcode;
 		command[1] = 0;
 
 		if (device instanceof WiSeMotor) {
@@ -1875,7 +1875,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			byte[] tempval = ByteUtility.convertLongToByteArray(wd.getOperationValue(), 5);
 			command[2] = tempval[0];
 			// The data length byte sits between the first value byte and the remaining four.
-			command[3] = (byte) datalen;
+			command[3] = datalen;
 			command[4] = tempval[1];
 			command[5] = tempval[2];
 			command[6] = tempval[3];
@@ -2213,7 +2213,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			byte byte1 = (byte) ((operationData.getDevice().getDeviceId() & 0x3F) << 1);
 
 			operationBytes[0] = (byte) 0x40;
-			operationBytes[1] = (byte) byte1;
+			operationBytes[1] = byte1;
 			
 			operationBytes[2] = (byte) delay;
 		}
@@ -2396,7 +2396,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 				// Byte 2 carries cool and byte 3 carries warm. Devices other than the two-tone
 				// bulb and RGBW LED get five zero bytes.
 				bytes[0] = warm_cool00;
-				bytes[1] = (byte) warm_cool02;
+				bytes[1] = warm_cool02;
 				bytes[2] = (byte) Math.round(scaledCool);
 				bytes[3] = (byte) Math.round(warm);
 				bytes[4] = (byte) 0;
@@ -3006,7 +3006,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             case 6528: {
                 if (device.getConfigurationSettings() != null
                         && device.getConfigurationSettings().getChannelConfigurationSettings() != null) {
-                    ChannelConfigurationSettings settings = (ChannelConfigurationSettings) device.getConfigurationSettings()
+                    ChannelConfigurationSettings settings = device.getConfigurationSettings()
                             .getChannelConfigurationSettings().get(0);
                     if (settings != null) {
                         double minValue;
@@ -3386,7 +3386,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     (byte) zone, // region mask
                     (byte) mode, // mode: intensity/scene
                     (byte) 0,
-                    (byte) onScene[0], // on scene id
+                    onScene[0], // on scene id
                     (byte) byte_1, // on intensity or scene low byte
                     (byte) (byte_2) // fade on value
             };
@@ -3460,7 +3460,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     (byte) byte_4,
                     (byte) byte_5, // off behaviour and duration msb
                     (byte) tempByte_6, // duration lsb
-                    (byte) onScene[0], // scene id
+                    onScene[0], // scene id
                     (byte) intensityOffScene, // off intensity or scene low byte
                     (byte) fade // fade off value
             };
@@ -4265,7 +4265,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
         // Values outside a flag's range are still written, only with the flag clear. The cast
         // keeps the low 8 bits, so a turn-off time of 255 goes out as 0xFF with flag 1 clear.
-        daliConfigPacket[index++] = (byte) (flags);
+        daliConfigPacket[index++] = flags;
         daliConfigPacket[index++] = (byte) (onIntensity);
         daliConfigPacket[index++] = (byte) (clusterId);
         daliConfigPacket[index++] = (byte) (offIntensity);
@@ -4328,7 +4328,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             flags = (byte) (flags | 1);
         }
 
-        daliConfigPacket[index++] = (byte) (flags);
+        daliConfigPacket[index++] = flags;
         daliConfigPacket[index++] = (byte) (onIntensity);
         daliConfigPacket[index++] = (byte) (clusterId);
         daliConfigPacket[index++] = (byte) (offIntensity);
@@ -4372,7 +4372,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             flags = (byte) (flags | 4);
         }
 
-        packet[startIndex++] = (byte) (flags);
+        packet[startIndex++] = flags;
         packet[startIndex++] = (byte) (ldrTimer);
         packet[startIndex++] = (byte) (pirTimer);
         packet[startIndex++] = (byte) (0);
@@ -4420,7 +4420,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             flags = (byte) (flags | 1);
         }
 
-        packet[startIndex++] = (byte) (flags);
+        packet[startIndex++] = flags;
         packet[startIndex++] = (byte) (minIntensity);
         packet[startIndex++] = (byte) (maxIntensity);
 
@@ -4432,7 +4432,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         fadeRate = (fadeRate & 0xF);
         byte fadeFactor = (byte) (fadeRate + fadeTime);
 
-        packet[startIndex++] = (byte) (fadeFactor);
+        packet[startIndex++] = fadeFactor;
         packet[startIndex++] = (byte) (dimCurve);
 
         return packet;
@@ -4546,7 +4546,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             flags = (byte) (flags | 1);
         }
 
-        packet[3] = (byte) (flags);
+        packet[3] = flags;
         packet[4] = (byte) (minIntensity);
         packet[5] = (byte) (maxIntensity);
 
@@ -4556,7 +4556,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         fadeRate = (fadeRate & 0xF);
         byte fadeFactor = (byte) (fadeRate + fadeTime);
 
-        packet[6] = (byte) (fadeFactor);
+        packet[6] = fadeFactor;
         packet[7] = (byte) (dimCurve);
 
         return packet;
@@ -5752,7 +5752,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             enable = (settings.getFeedbackEnable() > 0) ? enable | 1 : enable;
 
             // Periodic status moves to bit 2 and feedback stays at bit 0, so 1 and 1 give 5.
-            int options = (int) ((settings.getPeriodicStatus() << 2) | settings.getFeedbackEnable());
+            int options = (settings.getPeriodicStatus() << 2) | settings.getFeedbackEnable();
 
             data[0] = 21;
             data[1] = (byte) enable;
