@@ -505,7 +505,7 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
             Logger.i(TAG, "ON COMMAND>>>>" +intensity);
 
             onCommand[0] = (byte) (temp | 0x08);
-            onCommand[1] = (byte) intensity;
+            onCommand[1] = intensity;
             onCommand[2] = 0x00;
             onCommand[3] = 0x00;
             onCommand[4] = 0x00;
@@ -540,10 +540,10 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
             Logger.i(TAG, "ON COMMAND>>>>" +intenstiy);
 
             onCommand[0] = (byte) (temp | 0x09);
-            onCommand[1] = (byte) intenstiy;
+            onCommand[1] = intenstiy;
             onCommand[2] = 0x00;
             onCommand[3] = 0x00;
-            onCommand[4] = (byte) warmCoolIntenstiy;
+            onCommand[4] = warmCoolIntenstiy;
 
         } else if(device instanceof WiSeMeshRGBWLed){
             WiSeMeshRGBWLed wiSeMeshWarmCoolDevice = (WiSeMeshRGBWLed) device;
@@ -620,7 +620,7 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
         } else {
 
             // Other device types get only the weekday bits and the 0x10 flag, with no payload.
-            onCommand[0] = (byte) temp;
+            onCommand[0] = temp;
             onCommand[1] = (byte) 0x00;
             onCommand[2] = (byte) 0x00;
             onCommand[3] = (byte) 0x00;
@@ -639,7 +639,7 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
         temp = (byte) (scheduleData.getWeekDayRecurrence() << 5);
 
         // The off command carries only the weekday bits, without the 0x10 flag used by on.
-        offCommand[0] = (byte) temp;
+        offCommand[0] = temp;
         offCommand[1] = (byte) 0x00;
         offCommand[2] = (byte) 0x00;
         offCommand[3] = (byte) 0x00;
