@@ -247,8 +247,8 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
              * sequence number
              */
             byte[] sequenceNumberBytes = ByteUtility.convertLongToByteArray(wiseGroup.getSequenceNumber(), 2);
-            crcHeader[4] = (byte) sequenceNumberBytes[0];
-            crcHeader[5] = (byte) sequenceNumberBytes[1];
+            crcHeader[4] = sequenceNumberBytes[0];
+            crcHeader[5] = sequenceNumberBytes[1];
 
             return crcHeader;
         } else {
@@ -294,8 +294,8 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
                 // Only the source id and group id are masked to 7 bits. Both network id bytes are
                 // copied as they are.
                 byte[] networkArray = ByteUtility.convertLongToByteArray(wiseNetwork.getNetworkId(),2);
-                advertisingData[1] = (byte) (networkArray[0]);
-                advertisingData[2] = (byte) (networkArray[1]);
+                advertisingData[1] = networkArray[0];
+                advertisingData[2] = networkArray[1];
                 advertisingData[3] = (byte) (wiseNetwork.getSourceId() & 0x7f);
                 advertisingData[4] = (byte) (wiseGroup.getGroupId() & 0x7f);
             }
@@ -427,9 +427,9 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
         byte[] minutesByte = ByteUtility.convertLongToByteArray(hours, 3);
         long minutes = totalTime - (hours * 60);
         dataCommand[4] = (byte) (minutes & 0xff);
-        dataCommand[5] = (byte) minutesByte[0];
-        dataCommand[6] = (byte) (minutesByte[1]);
-        dataCommand[7] = (byte) (minutesByte[2]);
+        dataCommand[5] = minutesByte[0];
+        dataCommand[6] = minutesByte[1];
+        dataCommand[7] = minutesByte[2];
 
         return dataCommand;
     }
@@ -669,7 +669,7 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
 
         // Bytes [2-3] : op param : arg-1 = op delay arg-2 = control element value
         samsungCommand[2] = (byte) duration;
-        samsungCommand[3] = (byte) controlElement;
+        samsungCommand[3] = controlElement;
 
         // The array returned by getOperationBytesV2 replaces the local one.
         samsungCommand = getOperationBytesV2(wiSeGroupOperationData, samsungCommand);
