@@ -95,10 +95,10 @@ public class WiseSchedulerPacketCreator extends BasePacketCreator{
         packetData[0] = (byte) 1;
         packetData[1] = (byte) 0; //Skip
         packetData[2] = (byte) 0; // Skip
-        packetData[3] = (byte) epochTime[0]; //Time
-        packetData[4] = (byte) epochTime[1]; //Time
-        packetData[5] = (byte) epochTime[2]; //Time
-        packetData[6] = (byte) epochTime[3]; //Time
+        packetData[3] = epochTime[0]; //Time
+        packetData[4] = epochTime[1]; //Time
+        packetData[5] = epochTime[2]; //Time
+        packetData[6] = epochTime[3]; //Time
         packetData[7] = (byte) 0; // Skip
         packetData[8] = (byte) 0; // Skip
         packetData[9] = (byte) 0; // Skip
@@ -128,16 +128,16 @@ public class WiseSchedulerPacketCreator extends BasePacketCreator{
         byte[] exprTime = getByteValue(schedulerData.getScheduleExprTime(), 4);
 
         packetData[0] = (byte) mUpperOptCode; // OptCODE
-        packetData[1] = (byte) scheduleIdGroup[0];
-        packetData[2] = (byte) scheduleIdGroup[1];
-        packetData[3] = (byte) startTime[0]; //Start time
-        packetData[4] = (byte) startTime[1];
-        packetData[5] = (byte) startTime[2];
-        packetData[6] = (byte) startTime[3];
-        packetData[7] = (byte) exprTime[0]; //Expiry time
-        packetData[8] = (byte) exprTime[1];
-        packetData[9] = (byte) exprTime[2];
-        packetData[10] = (byte) exprTime[3];
+        packetData[1] = scheduleIdGroup[0];
+        packetData[2] = scheduleIdGroup[1];
+        packetData[3] = startTime[0]; //Start time
+        packetData[4] = startTime[1];
+        packetData[5] = startTime[2];
+        packetData[6] = startTime[3];
+        packetData[7] = exprTime[0]; //Expiry time
+        packetData[8] = exprTime[1];
+        packetData[9] = exprTime[2];
+        packetData[10] = exprTime[3];
         packetData[11] = (byte) schedulerData.getRecurrence(); // Recurrence
         // 2 marks a recurring schedule and 0 a one-off; e.g. recurrence 5 sends 5 then 2.
         packetData[12] = (byte) ((schedulerData.getRecurrence() > 0) ? 2 : 0);
@@ -152,8 +152,8 @@ public class WiseSchedulerPacketCreator extends BasePacketCreator{
         byte[] scheduleIdGroup = getByteValue(schedulerData.getScheduleId(), 2);
 
         packetData[0] = (byte) 18; //Op Code
-        packetData[1] = (byte) scheduleIdGroup[0];
-        packetData[2] = (byte) scheduleIdGroup[1];
+        packetData[1] = scheduleIdGroup[0];
+        packetData[2] = scheduleIdGroup[1];
         packetData[3] = (byte) 0; //Skip
         packetData[4] = (byte) 0; //Skip
         packetData[5] = (byte) 0; //Skip
