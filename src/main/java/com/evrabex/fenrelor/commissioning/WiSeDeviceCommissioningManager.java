@@ -355,7 +355,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 			CommissioningScanSubscriber subscriber =(CommissioningScanSubscriber) subScribers.get(i);
 			if (subscriber.getScanCallback() != null && subscriber.getScanCallback() instanceof WiSeDeviceScanCallBack)
 			{
-				((WiSeDeviceScanCallBack) subscriber.getScanCallback()).scanFinished(System.currentTimeMillis());
+				subscriber.getScanCallback().scanFinished(System.currentTimeMillis());
 
 				LocalBroadcastManager.getInstance(mContext).unregisterReceiver(subscriber.getBroadcastReceiver());
 				subscriber.cancelTimer();
@@ -383,7 +383,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 				CommissioningScanSubscriber subscriber = (CommissioningScanSubscriber)scanSubscribers;
 				if (subscriber.getScanCallback() != null && subscriber.getScanCallback() instanceof WiSeDeviceScanCallBack)
 				{
-					WiSeDeviceScanCallBack scanCallBack = (WiSeDeviceScanCallBack) subscriber.getScanCallback();
+					WiSeDeviceScanCallBack scanCallBack = subscriber.getScanCallback();
 					WiSeMeshError meshError = new WiSeMeshError();
 					meshError.setErrorCode(errorCode);
 					meshError.setErrorMessage("Ble stack returns error code :" + errorCode);
