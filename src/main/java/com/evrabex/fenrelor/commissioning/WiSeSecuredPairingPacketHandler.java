@@ -1311,7 +1311,7 @@ public class WiSeSecuredPairingPacketHandler {
 		byte[] tempConstruct = ByteUtility.convertLongToByteArray(groupId,2);
 
 		crc_data[0] = (byte) scanResult.getSequenceNumberForSecurePairing();
-		crc_data[1] = (byte) tempConstruct[1];// Node ID LSB 8 bit
+		crc_data[1] = tempConstruct[1];// Node ID LSB 8 bit
 
 
 		if(scanResult == null)
