@@ -546,7 +546,7 @@ public class WiSeSecuredPairingPacketHandler {
 		generateHeader(scanResult.getNetworkInfo().getSourceId());
 		byte[] crc_data =  generateCrcDataForSecondPacket( scanResult,
 				groupId, flag);
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -556,14 +556,14 @@ public class WiSeSecuredPairingPacketHandler {
 				temp[i+2] = crc_data[i];
 			}
 			try {
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			if (novelObj == null) {
+			if (encryptedPacket == null) {
 				return null;
 			}
 			for (int i=0;i<16;i++){
-				nonFinalPacket[i] = novelObj[i];
+				nonFinalPacket[i] = encryptedPacket[i];
 			}
 			return nonFinalPacket;
 		}
@@ -594,7 +594,7 @@ public class WiSeSecuredPairingPacketHandler {
 		byte[] nonFinalPacket = new byte[16];
 		generateHeader(scanResult.getNetworkInfo().getSourceId());
 		byte[] crc_data =  generateCrcDataForSecondTagPacket(scanResult);
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -608,14 +608,14 @@ public class WiSeSecuredPairingPacketHandler {
 				// The decoded UUID is not kept. The call matters only if it throws, which skips
 				// encryption and makes the method return null.
 				ByteUtility.hexStringToByteArray(scanResult.getDeviceUUID());
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			if (novelObj == null) {
+			if (encryptedPacket == null) {
 				return null;
 			}
 			for (int i=0;i<16;i++){
-				nonFinalPacket[i] = novelObj[i];
+				nonFinalPacket[i] = encryptedPacket[i];
 			}
 			return nonFinalPacket;
 		}
@@ -706,7 +706,7 @@ public class WiSeSecuredPairingPacketHandler {
 													   byte[] aesKey) {
 		byte[] nonFinalPacket = new byte[16];
 		byte[] crc_data =  generateCrcDataForLoggerGroupIdPacket(tagSettings);
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -717,14 +717,14 @@ public class WiSeSecuredPairingPacketHandler {
 				Logger.i(TAG, "SECOND PACKET TO ENCRYPT >>>> " + i + "/14:" + Integer.toHexString(temp[i+2] & 0xFF));
 			}
 			try {
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			if (novelObj == null) {
+			if (encryptedPacket == null) {
 				return null;
 			}
 			for (int i=0;i<16;i++){
-				nonFinalPacket[i] = novelObj[i];
+				nonFinalPacket[i] = encryptedPacket[i];
 			}
 			return nonFinalPacket;
 		}
@@ -735,7 +735,7 @@ public class WiSeSecuredPairingPacketHandler {
 													   byte[] aesKey) {
 		byte[] nonFinalPacket = new byte[16];
 		byte[] crc_data =  generateCrcDataForLoggerBeaconLocationPacket(tagSettings);
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -747,14 +747,14 @@ public class WiSeSecuredPairingPacketHandler {
 			}
 			Debugger.print(1,temp,"THIRD PACKEt : generateTagLoggerBeaconLocationSettingsPacket() > ");
 			try {
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			if (novelObj == null) {
+			if (encryptedPacket == null) {
 				return null;
 			}
 			for (int i=0;i<16;i++){
-				nonFinalPacket[i] = novelObj[i];
+				nonFinalPacket[i] = encryptedPacket[i];
 			}
 			return nonFinalPacket;
 		}
@@ -764,7 +764,7 @@ public class WiSeSecuredPairingPacketHandler {
 													   byte[] aesKey) {
 		byte[] nonFinalPacket = new byte[16];
 		byte[] crc_data =  generateCrcDataForLoggerEnableBeaconLocationPacket(tagSettings);
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -776,14 +776,14 @@ public class WiSeSecuredPairingPacketHandler {
 			}
 			Debugger.print(1,temp,"THIRD PACKEt : generateTagLoggerBeaconLocationSettingsPacket() > ");
 			try {
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			if (novelObj == null) {
+			if (encryptedPacket == null) {
 				return null;
 			}
 			for (int i=0;i<16;i++){
-				nonFinalPacket[i] = novelObj[i];
+				nonFinalPacket[i] = encryptedPacket[i];
 			}
 			return nonFinalPacket;
 		}
@@ -794,7 +794,7 @@ public class WiSeSecuredPairingPacketHandler {
 												   byte[] aesKey) {
 		byte[] nonFinalPacket = new byte[16];
 		byte[] crc_data =  generateCrcDataForLoggerPacket(tagSettings);
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -805,14 +805,14 @@ public class WiSeSecuredPairingPacketHandler {
 			}
 			Debugger.print(1,temp,"FIRST PACKEt : generateTagLoggerBeaconLocationSettingsPacket() > ");
 			try {
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			if (novelObj == null) {
+			if (encryptedPacket == null) {
 				return null;
 			}
 			for (int i=0;i<16;i++){
-				nonFinalPacket[i] = novelObj[i];
+				nonFinalPacket[i] = encryptedPacket[i];
 			}
 			return nonFinalPacket;
 		}
@@ -977,7 +977,7 @@ public class WiSeSecuredPairingPacketHandler {
 		byte[] nonFinalPacket = new byte[16];
 		generateHeader(scanResult.getNetworkInfo().getSourceId());
 		byte[] crc_data =  generateCrcDataForThirdTagPacket( scanResult, groupId);
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -990,14 +990,14 @@ public class WiSeSecuredPairingPacketHandler {
 			try {
 				// The decoded UUID is not kept. A throw here skips encryption and gives null.
 				ByteUtility.hexStringToByteArray(scanResult.getDeviceUUID());
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			if (novelObj == null) {
+			if (encryptedPacket == null) {
 				return null;
 			}
 			for (int i=0;i<16;i++){
-				nonFinalPacket[i] = novelObj[i];
+				nonFinalPacket[i] = encryptedPacket[i];
 			}
 			return nonFinalPacket;
 		}
@@ -1038,7 +1038,7 @@ public class WiSeSecuredPairingPacketHandler {
 		byte[] nonFinalPacket = new byte[16];
 		byte[] crc_data =  generateCrcDataForFirstPacket( scanResult,
 				groupId);
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -1048,14 +1048,14 @@ public class WiSeSecuredPairingPacketHandler {
 				temp[i+2] = crc_data[i];
 			}
 			try {
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			if (novelObj == null) {
+			if (encryptedPacket == null) {
 				return null;
 			}
 			for (int i=0;i<16;i++){
-				nonFinalPacket[i] = novelObj[i];
+				nonFinalPacket[i] = encryptedPacket[i];
 			}
 			return nonFinalPacket;
 		}
@@ -1085,7 +1085,7 @@ public class WiSeSecuredPairingPacketHandler {
 			int groupId, byte[] aesKey) {
 		byte[] nonFinalPacket = new byte[16];
 		byte[] crc_data =  generateCrcDataForTagFirstPacket( scanResult);
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -1097,14 +1097,14 @@ public class WiSeSecuredPairingPacketHandler {
 			try {
 				// The decoded UUID is not kept. A throw here skips encryption and gives null.
 				ByteUtility.hexStringToByteArray(scanResult.getDeviceUUID());
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			if (novelObj == null) {
+			if (encryptedPacket == null) {
 				return null;
 			}
 			for (int i=0;i<16;i++){
-				nonFinalPacket[i] = novelObj[i];
+				nonFinalPacket[i] = encryptedPacket[i];
 			}
 			return nonFinalPacket;
 		}
@@ -1138,7 +1138,7 @@ public class WiSeSecuredPairingPacketHandler {
 			byte[] aesKey) {
 		byte[] nonFinalPacket = new byte[16];
 		byte[] crc_data =  generateCrcDataForTestOnPacket(device_id);
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -1148,14 +1148,14 @@ public class WiSeSecuredPairingPacketHandler {
 				temp[i+2] = crc_data[i];
 			}
 			try {
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			if (novelObj == null) {
+			if (encryptedPacket == null) {
 				return null;
 			}
 			for (int i=0;i<16;i++){
-				nonFinalPacket[i] = novelObj[i];
+				nonFinalPacket[i] = encryptedPacket[i];
 			}
 			return nonFinalPacket;
 		}
@@ -1685,7 +1685,7 @@ public class WiSeSecuredPairingPacketHandler {
 	 * and the second debug print then receives null.
 	 */
 	private byte[] getEncryptedDataFromCrcData(byte[] aesKey,byte[] crc_data,String dataBeforeEncryption,String dataAfterEncryption){
-		byte[] novelObj = null;
+		byte[] encryptedPacket = null;
 		if (crc_data != null) {
 			byte[] crc =CrcGenerator.calculateCrc(crc_data);
 			byte[] temp = new byte[16];
@@ -1696,11 +1696,11 @@ public class WiSeSecuredPairingPacketHandler {
 			}
 			Debugger.print(0,temp,dataBeforeEncryption);
 			try {
-				novelObj = getEncryptedPacketWithoutPadding(temp, aesKey);
+				encryptedPacket = getEncryptedPacketWithoutPadding(temp, aesKey);
 			} catch (Exception e) {
 			}
-			Debugger.print(0,novelObj,dataAfterEncryption);
-			return novelObj;
+			Debugger.print(0,encryptedPacket,dataAfterEncryption);
+			return encryptedPacket;
 		}
 		return null;
 	}
