@@ -521,14 +521,14 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
     /**
      * This method is used to write a schedule to the mesh device with the given command version.
      */
-    protected WiSeMeshStatus schedule(Context context, WiSeScheduleData scheduleData, int como, WiSeAdvancedOperationCallback scheduleCallback) {
+    protected WiSeMeshStatus schedule(Context context, WiSeScheduleData scheduleData, int commandVersion, WiSeAdvancedOperationCallback scheduleCallback) {
         // validate throws WiSeIllegalArgumentException on a null context or callback, so its
         // result is not needed. The context is stored only after both pass.
         validate(context, scheduleCallback);
         setContext(context);
         // The command version travels with the operation data. The three-argument overload passes
         // COMMAND_LEGACY.
-        WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData, como);
+        WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData, commandVersion);
         scheduleOpData.setWiSeMeshDevice(this);
         // Writing uses 1101. Enable, disable, delete, single read and time read all use 1103 and
         // differ only in the aux command.
