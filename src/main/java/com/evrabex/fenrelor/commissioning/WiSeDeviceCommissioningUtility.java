@@ -1046,74 +1046,74 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         ArrayList<WiSeDeviceCommissioningCommandData> commissioningCommandDatas = new ArrayList<>();
         if(mScanResult!=null){
 
-            byte[] data1 = null;
+            byte[] firstPacket = null;
             WiSeDeviceCommissioningCommandData firstTagPacketData = new WiSeDeviceCommissioningCommandData();
 
             // Tag pairing uses its own commands: 8/7 for the first packet and 10/9 for the second.
             if (isEncrypted) {
                 command=8;
-                data1 = packetHandler.createFirstSecuredPacketForTag(mScanResult,this.data.getDeviceId(),wisePairingKey);
+                firstPacket = packetHandler.createFirstSecuredPacketForTag(mScanResult,this.data.getDeviceId(),wisePairingKey);
 
             } else {
                 command=7;
-                data1 = packetHandler.createFirstPacketForTag(mScanResult,this.data.getDeviceId());
+                firstPacket = packetHandler.createFirstPacketForTag(mScanResult,this.data.getDeviceId());
 
             }
             firstTagPacketData.setCommand(command);
-            firstTagPacketData.setData(data1);
+            firstTagPacketData.setData(firstPacket);
             firstTagPacketData.setLog("WiSeDeviceCommissioningCommandData>>createFirstPacketForTag()");
             commissioningCommandDatas.add(firstTagPacketData);
 
-            byte[] data2 =null;
+            byte[] secondPacket =null;
             if (isEncrypted) {
                 command=10;
-                data2 = packetHandler.createSecondSecuredPacketForTag(mScanResult,this.data.getDeviceId(),wisePairingKey);
+                secondPacket = packetHandler.createSecondSecuredPacketForTag(mScanResult,this.data.getDeviceId(),wisePairingKey);
 
             } else {
                 command=9;
-                data2 = packetHandler.createSecondPacketForTag(mScanResult,this.data.getDeviceId());
+                secondPacket = packetHandler.createSecondPacketForTag(mScanResult,this.data.getDeviceId());
             }
 
             WiSeDeviceCommissioningCommandData secondTagPacketData = new WiSeDeviceCommissioningCommandData();
             secondTagPacketData.setCommand(command);
             secondTagPacketData.setLog("WiSeDeviceCommissioningCommandData>>createSecondPacketForTag()");
-            secondTagPacketData.setData(data2);
+            secondTagPacketData.setData(secondPacket);
             commissioningCommandDatas.add(secondTagPacketData);
 
             // Mother tags get a third pairing packet, sent with 0x2A when a key is in use and 0x2B
             // otherwise.
             if(WiSeDeviceType.isMotherTagDevice(mScanResult.getDeviceType())){
-                byte[] data3 = null;
+                byte[] thirdPacket = null;
                 if (isEncrypted) {
                     command=0x2A;
-                    data3 = packetHandler.createThirdUnSecuredPacketForMotherTag(mScanResult,this.data.getDeviceId(), wisePairingKey);
+                    thirdPacket = packetHandler.createThirdUnSecuredPacketForMotherTag(mScanResult,this.data.getDeviceId(), wisePairingKey);
                 } else {
                     command=0x2B;
-                    data3 = packetHandler.createThirdSecuredPacketForMotherTag(mScanResult, this.data.getDeviceId(), wisePairingKey);
+                    thirdPacket = packetHandler.createThirdSecuredPacketForMotherTag(mScanResult, this.data.getDeviceId(), wisePairingKey);
                 }
-                WiSeDeviceCommissioningCommandData deviceCommissioningCommandData2 = new WiSeDeviceCommissioningCommandData();
-                deviceCommissioningCommandData2.setCommand(command);
-                deviceCommissioningCommandData2.setData(data3);
-                commissioningCommandDatas.add(deviceCommissioningCommandData2);
+                WiSeDeviceCommissioningCommandData thirdTagPacketData = new WiSeDeviceCommissioningCommandData();
+                thirdTagPacketData.setCommand(command);
+                thirdTagPacketData.setData(thirdPacket);
+                commissioningCommandDatas.add(thirdTagPacketData);
             }
 
             if(mScanResult.getWiSeMeshTag()!=null){
 
                 WiSeMeshTagProximityBeaconSettings mProximityBeaconSettings = mScanResult.getWiSeMeshTag().getMeshTagProximityBeaconSettings();
                 if(mProximityBeaconSettings!=null){
-                    byte[] data31 = null;
+                    byte[] proximityConfigCommand = null;
                     if (isEncrypted) {
                         command=56;
-                        data31 = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,wisePairingKey);
+                        proximityConfigCommand = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,wisePairingKey);
 
                     } else {
                         command=55;
-                        data31 = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,null);
+                        proximityConfigCommand = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,null);
                     }
 
                     WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
                     deviceCommissioningCommandData.setCommand(command);
-                    deviceCommissioningCommandData.setData(data31);
+                    deviceCommissioningCommandData.setData(proximityConfigCommand);
                     deviceCommissioningCommandData.setLog("WiSeMeshTagProximityBeaconSettings>>createProximityTagConfigCommand()");
                     commissioningCommandDatas.add(deviceCommissioningCommandData);
 
@@ -1121,40 +1121,40 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
                 WiSeMeshTagAlertConfigSettings wiSeMeshTagAlertConfigSettings = mScanResult.getWiSeMeshTag().getMeshTagAlertConfigSettings();
                 if(wiSeMeshTagAlertConfigSettings!=null){
-                    byte[] data32 = null;
+                    byte[] alertConfigCommand = null;
                     if (isEncrypted) {
                         command=56;
-                        data32 = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,wisePairingKey,true);
+                        alertConfigCommand = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,wisePairingKey,true);
 
                     } else {
                         command=55;
-                        data32 = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,null,true);
+                        alertConfigCommand = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,null,true);
 
                     }
 
                     WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
                     deviceCommissioningCommandData.setCommand(command);
-                    deviceCommissioningCommandData.setData(data32);
+                    deviceCommissioningCommandData.setData(alertConfigCommand);
                     deviceCommissioningCommandData.setLog("WiSeMeshTagAlertConfigSettings>>createAlertConfigCommand()");
                     commissioningCommandDatas.add(deviceCommissioningCommandData);
                 }
 
                 WiSeMeshTagTemperatureSensorSettings wiSeMeshTagTemperatureSensorSettings = mScanResult.getWiSeMeshTag().getTemperatureSensorSettings();
                 if(wiSeMeshTagTemperatureSensorSettings!=null){
-                    byte[] data34 = null;
+                    byte[] temperatureSensorConfigCommand = null;
                     if (isEncrypted) {
                         command=56;
-                        data34 = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,wisePairingKey,true);
+                        temperatureSensorConfigCommand = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,wisePairingKey,true);
 
                     } else {
                         command=55;
-                        data34 = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,null,true);
+                        temperatureSensorConfigCommand = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,null,true);
 
                     }
 
                     WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
                     deviceCommissioningCommandData.setCommand(command);
-                    deviceCommissioningCommandData.setData(data34);
+                    deviceCommissioningCommandData.setData(temperatureSensorConfigCommand);
                     deviceCommissioningCommandData.setLog("WiSeMeshTagTemperatureSensorSettings>>createTagTemperatureSensorConfigCommand()");
                     commissioningCommandDatas.add(deviceCommissioningCommandData);
 
@@ -1184,19 +1184,19 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     if(zoneSettingsList!=null&&zoneSettingsList.size()>0){
                         for(int i=0;i<zoneSettingsList.size();i++){
                             WiSeMeshTagZoneTagSettings.ZoneSettings zoneSettings = zoneSettingsList.get(i);
-                            byte[] data33 = null;
+                            byte[] zoneConfigCommand = null;
                             if (isEncrypted) {
                                 command=56;
-                                data33 = packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,wisePairingKey);
+                                zoneConfigCommand = packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,wisePairingKey);
 
                             } else {
                                 command=55;
-                                data33 =packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,null);
+                                zoneConfigCommand =packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,null);
                             }
 
                             WiSeDeviceCommissioningCommandData deviceCommissioningCommandData1 = new WiSeDeviceCommissioningCommandData();
                             deviceCommissioningCommandData1.setCommand(command);
-                            deviceCommissioningCommandData1.setData(data33);
+                            deviceCommissioningCommandData1.setData(zoneConfigCommand);
                             deviceCommissioningCommandData1.setLog("WiSeMeshTagZoneTagSettings>>createZoneTagZoneConfigCommand()");
                             commissioningCommandDatas.add(deviceCommissioningCommandData1);
                         }
@@ -1210,21 +1210,21 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     // packet is built with 5.
                     int size=zoneLocatorVertices.size();
                     for(WiSeMeshTagZoneLocatorSettings meshTagZoneLocatorSettings : zoneLocatorVertices){
-                        byte[] data352 = null;
+                        byte[] vertexLocatorCommand = null;
                         if (isEncrypted) {
                             command=56;
-                            data352 = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,wisePairingKey,size+1,5);
+                            vertexLocatorCommand = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,wisePairingKey,size+1,5);
 
                         } else {
                             command=55;
-                            data352 = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,null,size+1,5);
+                            vertexLocatorCommand = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,null,size+1,5);
 
                         }
 
                         WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
                         deviceCommissioningCommandData.setCommand(command);
                         deviceCommissioningCommandData.setLog("WiSeMeshTagZoneLocatorSettings>>createZoneInfoLocatorCommand()");
-                        deviceCommissioningCommandData.setData(data352);
+                        deviceCommissioningCommandData.setData(vertexLocatorCommand);
                         commissioningCommandDatas.add(deviceCommissioningCommandData);
                     }
                 }
@@ -1271,40 +1271,40 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         commissioningCommandDatas.add(deviceCommissioningCommandData1);
 
                     }else{
-                        byte[] data353 = null;
+                        byte[] zoneLocatorCommand = null;
                         if (isEncrypted) {
                             command=56;
-                            data353 = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,0,2);
+                            zoneLocatorCommand = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,0,2);
 
                         } else {
                             command=55;
-                            data353 = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,null,0,2);
+                            zoneLocatorCommand = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,null,0,2);
 
                         }
 
                         WiSeDeviceCommissioningCommandData deviceCommissioningCommandData1 = new WiSeDeviceCommissioningCommandData();
                         deviceCommissioningCommandData1.setLog("WiSeMeshTagZoneLocatorSettings>>createZoneInfoConfigCommand()");
                         deviceCommissioningCommandData1.setCommand(command);
-                        deviceCommissioningCommandData1.setData(data353);
+                        deviceCommissioningCommandData1.setData(zoneLocatorCommand);
                         commissioningCommandDatas.add(deviceCommissioningCommandData1);
                     }
 
                     // The zone locator's own epoch time is written after the zone packets.
-                    byte[] data35 = null;
+                    byte[] epochTimeCommand = null;
                     if (isEncrypted) {
                         command=56;
-                        data35 = packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,wisePairingKey);
+                        epochTimeCommand = packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,wisePairingKey);
 
                     } else {
                         command=55;
-                        data35 =packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,null);
+                        epochTimeCommand =packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,null);
 
                     }
 
                     WiSeDeviceCommissioningCommandData deviceCommissioningCommandData1 = new WiSeDeviceCommissioningCommandData();
                     deviceCommissioningCommandData1.setCommand(command);
                     deviceCommissioningCommandData1.setLog("WiSeMeshTagZoneLocatorSettings>>createTagEppocTimeEncryptedPacket()");
-                    deviceCommissioningCommandData1.setData(data35);
+                    deviceCommissioningCommandData1.setData(epochTimeCommand);
                     commissioningCommandDatas.add(deviceCommissioningCommandData1);
                 }
 
