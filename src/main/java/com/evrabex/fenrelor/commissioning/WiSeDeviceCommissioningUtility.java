@@ -287,32 +287,32 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         if(mScanResult!=null){
 
             WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
-            byte[] data1;
+            byte[] firstPacket;
             // Pairing is always two packets. The first uses command 4 when encrypted and 3
             // otherwise. The second uses 6 or 5 and carries the connectible flag.
             if (isEncrypted) {
                 command=4;
-                data1 = packetHandler.createFirstSecuredPacket(mScanResult,this.data.getDeviceId(),wisePairingKey);
+                firstPacket = packetHandler.createFirstSecuredPacket(mScanResult,this.data.getDeviceId(),wisePairingKey);
             } else {
                 command=3;
-                data1 = packetHandler.createFirstPacket(mScanResult,this.data.getDeviceId());
+                firstPacket = packetHandler.createFirstPacket(mScanResult,this.data.getDeviceId());
             }
             deviceCommissioningCommandData.setCommand(command);
-            deviceCommissioningCommandData.setData(data1);
+            deviceCommissioningCommandData.setData(firstPacket);
             commissioningCommandDatas.add(deviceCommissioningCommandData);
 
-            byte[] data2;
+            byte[] secondPacket;
             if (isEncrypted) {
                 command=6;
-                data2 = packetHandler.createSecondSecuredPacket(mScanResult,this.data.getDeviceId(),this.data.getIsConnectible(),wisePairingKey);
+                secondPacket = packetHandler.createSecondSecuredPacket(mScanResult,this.data.getDeviceId(),this.data.getIsConnectible(),wisePairingKey);
             } else {
                 command=5;
-                data2 = packetHandler.createSecondPacket(mScanResult,this.data.getDeviceId(),this.data.getIsConnectible());
+                secondPacket = packetHandler.createSecondPacket(mScanResult,this.data.getDeviceId(),this.data.getIsConnectible());
             }
-            WiSeDeviceCommissioningCommandData deviceCommissioningCommandData1 = new WiSeDeviceCommissioningCommandData();
-            deviceCommissioningCommandData1.setCommand(command);
-            deviceCommissioningCommandData1.setData(data2);
-            commissioningCommandDatas.add(deviceCommissioningCommandData1);
+            WiSeDeviceCommissioningCommandData secondPacketData = new WiSeDeviceCommissioningCommandData();
+            secondPacketData.setCommand(command);
+            secondPacketData.setData(secondPacket);
+            commissioningCommandDatas.add(secondPacketData);
         }
         return commissioningCommandDatas;
     }
