@@ -1022,21 +1022,21 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
             }
 
-            byte[]bytes1 = ByteUtility.convertLongToByteArray(associatedId, 2);
-            bytes[5] = bytes1[1];
+            byte[]associatedIdBytes = ByteUtility.convertLongToByteArray(associatedId, 2);
+            bytes[5] = associatedIdBytes[1];
 
-            byte[]bytes2 = ByteUtility.convertLongToByteArray(remoteDevice.getDeviceId(), 2);
+            byte[]remoteIdBytes = ByteUtility.convertLongToByteArray(remoteDevice.getDeviceId(), 2);
 
-            // The associated id and the remote id share bytes 5 to 7: bytes[5] is bytes1[1],
-            // bytes[6] is the low nibble of bytes1[0] on top and the low nibble of bytes2[0]
-            // below, and bytes[7] is bytes2[1]. For example, bytes1 {0x01,0x23} and bytes2
-            // {0x04,0x56} give 0x23, 0x14, 0x56.
-            byte result2 = (byte)((bytes1[0] & 0x0f) << 4);
+            // The associated id and the remote id share bytes 5 to 7: bytes[5] is
+            // associatedIdBytes[1], bytes[6] is the low nibble of associatedIdBytes[0] on top and the
+            // low nibble of remoteIdBytes[0] below, and bytes[7] is remoteIdBytes[1]. For example,
+            // associatedIdBytes {0x01,0x23} and remoteIdBytes {0x04,0x56} give 0x23, 0x14, 0x56.
+            byte associatedIdNibble = (byte)((associatedIdBytes[0] & 0x0f) << 4);
 
-            byte result3 = (byte)(result2 | (byte)(bytes2[0] & 0x0f));
+            byte sharedIdByte = (byte)(associatedIdNibble | (byte)(remoteIdBytes[0] & 0x0f));
 
-            bytes[6] = result3;
-            bytes[7] = bytes2[1];
+            bytes[6] = sharedIdByte;
+            bytes[7] = remoteIdBytes[1];
 
             return bytes;
         }
@@ -1083,18 +1083,18 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             associatedId = grp_id;
         }
 
-        byte[]bytes1 = ByteUtility.convertLongToByteArray(associatedId, 2);
-        bytes[5] = bytes1[1];
+        byte[]associatedIdBytes = ByteUtility.convertLongToByteArray(associatedId, 2);
+        bytes[5] = associatedIdBytes[1];
 
         // The sensor range takes the place that the remote device id holds in the V2 layout.
-        byte[]bytes2 = ByteUtility.convertLongToByteArray(sensor_range,2);
+        byte[]sensorRangeBytes = ByteUtility.convertLongToByteArray(sensor_range,2);
 
-        byte result2 = (byte)((bytes1[0] & 0x0f) << 4);
+        byte associatedIdNibble = (byte)((associatedIdBytes[0] & 0x0f) << 4);
 
-        byte result3 = (byte)(result2 | (byte)(bytes2[0] & 0x0f));
+        byte sharedIdByte = (byte)(associatedIdNibble | (byte)(sensorRangeBytes[0] & 0x0f));
 
-        bytes[6] = result3;
-        bytes[7] = bytes2[1];
+        bytes[6] = sharedIdByte;
+        bytes[7] = sensorRangeBytes[1];
 
         return bytes;
 
@@ -1163,9 +1163,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             bytes[5] = (byte) 0x00;
             // This layout sends both id bytes in full, unlike the V2 layout, which keeps only 12
             // bits.
-            byte[]bytes2 = ByteUtility.convertLongToByteArray(remoteDevice.getDeviceId(), 2);
-            bytes[6] = bytes2[0];
-            bytes[7] = bytes2[1];
+            byte[]remoteIdBytes = ByteUtility.convertLongToByteArray(remoteDevice.getDeviceId(), 2);
+            bytes[6] = remoteIdBytes[0];
+            bytes[7] = remoteIdBytes[1];
             return bytes;
         }
     }
