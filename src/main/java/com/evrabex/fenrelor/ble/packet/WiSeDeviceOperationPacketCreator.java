@@ -1322,9 +1322,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         for(byte temp: bytes)
             sensorBytes[index++] = temp;
         // default packet format, destination and timeout
-        int result = 2;
+        int packetFormat = 2;
         int timeout = 0;
-        byte[]bytes1 = new byte[]{(byte) 0x78, (byte) 0x03, (byte) 0x00, (byte) 0x00};
+        byte[]destinationBytes = new byte[]{(byte) 0x78, (byte) 0x03, (byte) 0x00, (byte) 0x00};
         if (device instanceof WiSeMeshBridge) {
 
             WiSeMeshBridge wiSeMeshBridge = (WiSeMeshBridge) device;
@@ -1333,33 +1333,33 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             wiSeMeshBridge.getGuidRecycleData();
             if (operationCode == 90003) {
                 //DIS-ENGAGING TAG
-                result = 133;
+                packetFormat = 133;
                 long serialNumber = device.getDeviceSerialNumber();
                 byte[] serialBytes = ByteUtility.convertLongToByteArray(serialNumber, 4);
                 // Only the first three of the four serial bytes are sent, and the fourth is
                 // zeroed.
-                bytes1 = new byte[]{serialBytes[0], serialBytes[1], serialBytes[2], (byte) 0x00};
+                destinationBytes = new byte[]{serialBytes[0], serialBytes[1], serialBytes[2], (byte) 0x00};
             } else if (operationCode == 90004) {
                 long serialNumber = device.getDeviceSerialNumber();
                 byte[] serialBytes = ByteUtility.convertLongToByteArray(serialNumber, 4);
-                bytes1 = new byte[]{serialBytes[0], serialBytes[1], serialBytes[2], (byte) 0x00};
-                result = 134;
+                destinationBytes = new byte[]{serialBytes[0], serialBytes[1], serialBytes[2], (byte) 0x00};
+                packetFormat = 134;
             } else if (tagDiagnosticParams != null) {
-                result = tagDiagnosticParams.packetFormat;
+                packetFormat = tagDiagnosticParams.packetFormat;
                 timeout = tagDiagnosticParams.diagnosticTimeout;
-                bytes1 = ByteUtility.convertLongToByteArray(tagDiagnosticParams.destId, 4);
+                destinationBytes = ByteUtility.convertLongToByteArray(tagDiagnosticParams.destId, 4);
             }
         }
         //GETTING PACKET FORMAT
-        sensorBytes[index++] = (byte) result;
+        sensorBytes[index++] = (byte) packetFormat;
         // Only bridge device types add the destination and the timeout. For other types, every
         // byte after the format stays zero.
         if (WiSeDeviceType.isBridge(device.getDeviceType())) {
             sensorBytes[index++] = (byte) 0x00;
-            sensorBytes[index++] = bytes1[0];
-            sensorBytes[index++] = bytes1[1];
-            sensorBytes[index++] = bytes1[2];
-            sensorBytes[index++] = bytes1[3];
+            sensorBytes[index++] = destinationBytes[0];
+            sensorBytes[index++] = destinationBytes[1];
+            sensorBytes[index++] = destinationBytes[2];
+            sensorBytes[index++] = destinationBytes[3];
             byte[] timeOutBytes = ByteUtility.convertLongToByteArray(timeout, 2);
             sensorBytes[index++] = timeOutBytes[0];
             sensorBytes[index++] = timeOutBytes[1];
