@@ -2076,8 +2076,8 @@ public class WiSeSecuredPairingService extends Service {
         if (commandStatus % 2 == 0)// Even commands get responses encrypted with the pairing key.
         {
             try {
-                AesUtility p = new AesUtility(wisePairingKey);
-                rcvData = p.decrypt(characteristic);
+                AesUtility aesUtility = new AesUtility(wisePairingKey);
+                rcvData = aesUtility.decrypt(characteristic);
 
             } catch (Exception e) {
                 Logger.e(TAG, "getDecryptedData>>>" + e.getMessage());
