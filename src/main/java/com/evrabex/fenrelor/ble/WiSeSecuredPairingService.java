@@ -2111,20 +2111,20 @@ public class WiSeSecuredPairingService extends Service {
             command = currentCommand.getCommand();
         }
 
-        String readData1 = "DATA TO COMPARE(R) : ";
+        String readDataHex = "DATA TO COMPARE(R) : ";
 
         for (int i = 0; readData != null && i < readData.length; i++) {
-            readData1 = readData1 + " " + String.format("%02X", readData[i] & 0xFF);
+            readDataHex = readDataHex + " " + String.format("%02X", readData[i] & 0xFF);
         }
 
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("DATA TO COMPARE(W) : ");
+        StringBuilder writtenDataHex = new StringBuilder();
+        writtenDataHex.append("DATA TO COMPARE(W) : ");
         for (int i = 0; writtenData != null && i < writtenData.length; i++) {
-            sb2.append(" " + String.format("%02X", writtenData[i] & 0xFF));
+            writtenDataHex.append(" " + String.format("%02X", writtenData[i] & 0xFF));
         }
-        Logger.d(TAG, sb2.toString());
+        Logger.d(TAG, writtenDataHex.toString());
 
-        Logger.v(TAG, readData1);
+        Logger.v(TAG, readDataHex);
 
         // A write is accepted if the read-back matches the written bytes, if the characteristic is
         // exempt from the check, or if both are animation packets.
