@@ -4134,22 +4134,22 @@ public class WiSeSecuredPairingService extends Service {
         }
         Logger.e("SSID DATA: ", scannedSSIDDetails.toString());
         if (1 == isLastSSIDData) {
-            String data1 = scannedSSIDDetails.toString();
+            String ssidData = scannedSSIDDetails.toString();
             final ArrayList<WiSeRouterDetails> routerDetails = new ArrayList<WiSeRouterDetails>();
-            if (data1 != null) {
-                final byte[] b = data1.getBytes();
-                final byte value[] = ByteUtility.stringToBytes(data1);
+            if (ssidData != null) {
+                final byte[] ssidDataBytes = ssidData.getBytes();
+                final byte value[] = ByteUtility.stringToBytes(ssidData);
                 // The byte arrays here feed only the log line.
-                final String astrStatusSummary = "Data length : " + b.length + ":" + value.length;
+                final String astrStatusSummary = "Data length : " + ssidDataBytes.length + ":" + value.length;
                 Logger.d(TAG, "Test Data :" + astrStatusSummary);
-                final byte fina[] = CrcGenerator.calculateCrc(data1.getBytes());
+                final byte calculatedCrc[] = CrcGenerator.calculateCrc(ssidData.getBytes());
                 // On a CRC mismatch the list stays empty, but onScanResult is still called with
                 // it; no failure is reported.
-                if (Arrays.equals(fina, ssidDataCrc)) {
+                if (Arrays.equals(calculatedCrc, ssidDataCrc)) {
                     // Lines alternate SSID and numeric security type, for example
                     // "Home\n3\nOffice\n1" gives two routers. A pair with a missing or non-numeric
                     // type line throws inside the try and is dropped.
-                    String[] lines = data1.split("\\r?\\n");
+                    String[] lines = ssidData.split("\\r?\\n");
                     if (lines != null) {
                         for (int i1 = 0; i1 < lines.length; i1 += 2) {
 
