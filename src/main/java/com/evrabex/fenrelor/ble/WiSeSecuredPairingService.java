@@ -4232,9 +4232,9 @@ public class WiSeSecuredPairingService extends Service {
         doDeviceDataCommandWrite(gatt);
     }
 
-    public void readDeviceInfo(WiSeScanResult scanResult, byte[] pairingKey, WiSeScanResult.ReadDeviceInfoListener deviceInfoListener1, BluetoothGatt gatt) {
+    public void readDeviceInfo(WiSeScanResult scanResult, byte[] pairingKey, WiSeScanResult.ReadDeviceInfoListener listener, BluetoothGatt gatt) {
         mScanResult = scanResult;
-        deviceInfoListener = deviceInfoListener1;
+        deviceInfoListener = listener;
         WiSeDeviceCommissioningData deviceCommissioningData = new WiSeDeviceCommissioningData();
         deviceCommissioningData.setScanResult(mScanResult);
         WiSeSecuredPairingService.wisePairingKey = pairingKey;
