@@ -867,9 +867,9 @@ public class WiSeDeviceTlinkOtaHandler {
                 long millis = System.currentTimeMillis() - startTime;
                 long seconds = millis / 1000;
                 NumberFormat f = new DecimalFormat("00");
-                String log1 = (f.format(TimeUnit.MILLISECONDS.toHours(millis)));
+                String hours = (f.format(TimeUnit.MILLISECONDS.toHours(millis)));
                 millis = millis - TimeUnit.HOURS.toMillis(TimeUnit.MILLISECONDS.toHours(millis));
-                String timeElapsed = log1;
+                String timeElapsed = hours;
                 timeElapsed += ":" + (f.format(TimeUnit.MILLISECONDS.toMinutes(millis)));
                 millis = millis - TimeUnit.MINUTES.toMillis(TimeUnit.MILLISECONDS.toMinutes(millis));
                 timeElapsed += ":" + (f.format(TimeUnit.MILLISECONDS.toSeconds(millis)));
