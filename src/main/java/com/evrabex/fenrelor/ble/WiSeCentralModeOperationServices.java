@@ -480,18 +480,18 @@ public class WiSeCentralModeOperationServices extends Service {
                         connectToDevice(macAddress);
                     } else if (!isGroupOperation) {
                         byte[] operationBytesToWrite = new byte[12];
-                        String full11 = "";
+                        String firstHalfHex = "";
                         for (int i = 0; i < 12; i++) {
                             operationBytesToWrite[i] = mBytesToWrite[i];
-                            full11 += " | " + String.format("%02X", 0xFF & mBytesToWrite[i]);
+                            firstHalfHex += " | " + String.format("%02X", 0xFF & mBytesToWrite[i]);
                         }
-                        Logger.v(TAG, "WRITING DATA FULL 111111>>" + full11);
-                        String full22 = "";
+                        Logger.v(TAG, "WRITING DATA FULL 111111>>" + firstHalfHex);
+                        String secondHalfHex = "";
                         // This is for logging only; the second half is sent after BYTE_ONE is
                         // acknowledged.
                         for (int i = 12; i < 24; i++)
-                            full22 += " | " + String.format("%02X", 0xFF & mBytesToWrite[i]);
-                        Logger.v(TAG, "WRITING DATA FULL 1111112222222>>" + full22);
+                            secondHalfHex += " | " + String.format("%02X", 0xFF & mBytesToWrite[i]);
+                        Logger.v(TAG, "WRITING DATA FULL 1111112222222>>" + secondHalfHex);
                         WiSeSdkFileWritter.writeToFile("SBLE_SERVICE_FOR_OPERATION Completed :" + System.currentTimeMillis());
                         writeCharectersticToGatt(WiSeConnectedGatt.getConnectedGatt(true), BLE_SERVICE_FOR_OPERATION, BLE_CHARACTERISTIC_FOR_OPERATION_BYTE_ONE, operationBytesToWrite);
                     } else {
