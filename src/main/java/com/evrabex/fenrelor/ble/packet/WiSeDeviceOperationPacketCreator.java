@@ -1598,12 +1598,12 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		byte[] packet = new byte[8];
 		Arrays.fill(packet, (byte) 0x00);
 
-		int isValid = 0;
+		int memberBits = 0;
 		for (int i = 0; i < 4; i++) {
 			if (memberGroups.size() > 0 && i < memberGroups.size()) {
 				switch (i) {
 				case 3:
-					isValid = isValid | 0x8;
+					memberBits = memberBits | 0x8;
 					byte[] mNwkId = null;
 					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
 					packet[2] = mNwkId[1];
@@ -1613,19 +1613,19 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 					packet[3] = (byte) (packet[3] | (mNwkId[0] << 4));
 					break;
 				case 2:
-					isValid = isValid | 0x4;
+					memberBits = memberBits | 0x4;
 					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
 					packet[4] = mNwkId[1];
 					packet[3] = (byte) (packet[3] | ((mNwkId[0]) & 0x0F));
 					break;
 				case 1:
-					isValid = isValid | 0x2;
+					memberBits = memberBits | 0x2;
 					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
 					packet[5] = mNwkId[1];
 					packet[6] = (byte) (packet[6] | (mNwkId[0] << 4));
 					break;
 				case 0:
-					isValid = isValid | 0x1;
+					memberBits = memberBits | 0x1;
 					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
 					packet[7] = mNwkId[1];
 					// For example, first group id 0x123 puts 0x23 in byte 7 and 0x1 in the lower
@@ -1642,7 +1642,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		// The upper nibble holds one flag bit per encoded member (bit 0 for the first group up to
 		// bit 3 for the fourth), and the lower nibble holds groupLinkDir. For example, two groups
 		// with direction 1 give 0x31.
-		packet[1] = (byte) (((isValid << 4) & 0xFF) | ((byte) (groupLinkDir & 0xF)));
+		packet[1] = (byte) (((memberBits << 4) & 0xFF) | ((byte) (groupLinkDir & 0xF)));
 		return packet;
 	}
 	
