@@ -1604,34 +1604,34 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 				switch (i) {
 				case 3:
 					memberBits = memberBits | 0x8;
-					byte[] mNwkId = null;
-					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[2] = mNwkId[1];
+					byte[] groupIdBytes = null;
+					groupIdBytes = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
+					packet[2] = groupIdBytes[1];
 					// Each member id is packed as 12 bits: its low byte gets its own slot, and the
 					// low nibble of its high byte shares a byte with another member. Here the
 					// fourth group takes the upper nibble of byte 3.
-					packet[3] = (byte) (packet[3] | (mNwkId[0] << 4));
+					packet[3] = (byte) (packet[3] | (groupIdBytes[0] << 4));
 					break;
 				case 2:
 					memberBits = memberBits | 0x4;
-					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[4] = mNwkId[1];
-					packet[3] = (byte) (packet[3] | ((mNwkId[0]) & 0x0F));
+					groupIdBytes = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
+					packet[4] = groupIdBytes[1];
+					packet[3] = (byte) (packet[3] | ((groupIdBytes[0]) & 0x0F));
 					break;
 				case 1:
 					memberBits = memberBits | 0x2;
-					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[5] = mNwkId[1];
-					packet[6] = (byte) (packet[6] | (mNwkId[0] << 4));
+					groupIdBytes = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
+					packet[5] = groupIdBytes[1];
+					packet[6] = (byte) (packet[6] | (groupIdBytes[0] << 4));
 					break;
 				case 0:
 					memberBits = memberBits | 0x1;
-					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[7] = mNwkId[1];
+					groupIdBytes = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
+					packet[7] = groupIdBytes[1];
 					// For example, first group id 0x123 puts 0x23 in byte 7 and 0x1 in the lower
 					// nibble of byte 6. Only the first four groups are encoded, and an empty list
 					// leaves bytes 2 to 7 zero.
-					packet[6] = (byte) (packet[6] | ((mNwkId[0]) & 0x0F));
+					packet[6] = (byte) (packet[6] | ((groupIdBytes[0]) & 0x0F));
 					break;
 				default:
 					break;
