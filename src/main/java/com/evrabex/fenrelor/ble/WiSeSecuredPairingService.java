@@ -812,8 +812,7 @@ public class WiSeSecuredPairingService extends Service {
         if (WiSeUtility.isValidKey(wisePairingKey)) {
             try {
                 AesUtility aesUtility = new AesUtility(wisePairingKey);
-                byte[] decrypted = aesUtility.decrypt(packet);
-                return decrypted;
+                return aesUtility.decrypt(packet);
             } catch (Exception e) {
                 Logger.e(TAG, "getReadPacketBridge>>>" + e.getMessage());
             }
