@@ -184,8 +184,7 @@ public class WiSeConnectibleOperation extends AdvertiseCallback {
             @Override
             public int compare(ConnectibleScanData e1, ConnectibleScanData e2) {
 
-                int rssidiff = e2.rssi - e1.rssi;
-                return rssidiff;
+                return e2.rssi - e1.rssi;
             }
         });
     }
