@@ -60,9 +60,7 @@ public class WiSeUnPairedOperationUtility {
         if (leastSevenBits == 0)
             leastSevenBits = 1;
 
-        int result = middleFiveBits | leastSevenBits;
-
-        return result;
+        return middleFiveBits | leastSevenBits;
     }
 
     public byte[] getNetworkKey() {
