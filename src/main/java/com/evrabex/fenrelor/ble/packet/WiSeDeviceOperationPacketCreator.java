@@ -426,9 +426,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         long timeInSeconds = epochTime;
 
         int retTimeType = 2;
-        byte[] returnBytes = getTimeSyncBytes(timeInSeconds, retTimeType);
-
-        return returnBytes;
+        return getTimeSyncBytes(timeInSeconds, retTimeType);
     }
 
     /**
