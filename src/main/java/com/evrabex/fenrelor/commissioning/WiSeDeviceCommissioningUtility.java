@@ -1681,8 +1681,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
 
     public WiSeDeviceCommissioningCommandData getReadSerialNoPacket(int chunkNumber){
-        WiSeDeviceCommissioningCommandData mCommandData=getFinalData(packetCreator.getReadSerialNoPacket(chunkNumber),7);
-        return mCommandData;
+        return getFinalData(packetCreator.getReadSerialNoPacket(chunkNumber),7);
     }
 
     private ArrayList<WiSeDeviceCommissioningCommandData> getReadSerialNoPacketList(){
