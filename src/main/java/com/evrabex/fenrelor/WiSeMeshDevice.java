@@ -2116,8 +2116,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
      */
     public WiSeMeshStatus validate() {
         // Callers treat status code 0 as a valid device.
-        WiSeMeshStatus status = MeshValidator.validateWiSeMeshDevice(this);
-        return status;
+        return MeshValidator.validateWiSeMeshDevice(this);
     }
 
     /**
