@@ -1906,24 +1906,20 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
     public void setDeviceConfigurationPackets(ArrayList<WiSeDeviceCommissioningCommandData> commissioningCommandDatas){
 
-        WiSeDeviceCommissioningCommandData Listener = getListenerEnable(mScanResult.isListenerEnabled);
         // The listener packet always precedes the connectable packet.
-        commissioningCommandDatas.add(Listener);
+        commissioningCommandDatas.add(getListenerEnable(mScanResult.isListenerEnabled));
 
-        WiSeDeviceCommissioningCommandData Connectible = getConnectableEnable(mScanResult.isConnectible);
-        commissioningCommandDatas.add(Connectible);
+        commissioningCommandDatas.add(getConnectableEnable(mScanResult.isConnectible));
 
         WiSeDeviceConfigurationSettings settings = mScanResult.getConfigurationSettings();
 
         if(settings != null && settings.isHasSupportForOperationDelay()) {
-            WiSeDeviceCommissioningCommandData operationdelay = getOperationDelayPacket( settings.getOperationDelay());
-            commissioningCommandDatas.add(operationdelay);
+            commissioningCommandDatas.add(getOperationDelayPacket( settings.getOperationDelay()));
 
         }
 
         if(mScanResult.isFeedbackEnabled) {
-            WiSeDeviceCommissioningCommandData feedbackCmd = getFeedbackTime(mScanResult.mFeedbackTime);
-            commissioningCommandDatas.add(feedbackCmd);
+            commissioningCommandDatas.add(getFeedbackTime(mScanResult.mFeedbackTime));
         }
     }
 
