@@ -243,13 +243,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             }else if(WiSeDeviceType.isListenerDevice(mScanResult.getDeviceType())){
                 // The listener order is: pairing, listener command, listener enabled, connectable
                 // disabled, then the beacon slots.
-                ArrayList<WiSeDeviceCommissioningCommandData> pairingData=getBasicPairingData();
-                commissioningCommandDatas.addAll(pairingData);
+                commissioningCommandDatas.addAll(getBasicPairingData());
                 commissioningCommandDatas.add(enableListenerCommand());
-                WiSeDeviceCommissioningCommandData listEnable=getListenerEnable(true);
-                commissioningCommandDatas.add(listEnable);
-                WiSeDeviceCommissioningCommandData connectableEnable=getConnectableEnable(false);
-                commissioningCommandDatas.add(connectableEnable);
+                commissioningCommandDatas.add(getListenerEnable(true));
+                commissioningCommandDatas.add(getConnectableEnable(false));
 
                 WiSeDeviceConfigurationSettings configurationSettings=mScanResult.getConfigurationSettings();
                 addBeaconConfigData(commissioningCommandDatas, configurationSettings);
