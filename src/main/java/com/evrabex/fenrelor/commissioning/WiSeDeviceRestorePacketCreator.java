@@ -433,8 +433,7 @@ public class WiSeDeviceRestorePacketCreator {
         // the list holds 1, 4 or 5 entries.
         if (sensorAssociationDetails.getSensorDeviceType() == 0x1390) {
             //custom association packet
-            WiSeDeviceCommissioningCommandData customData = getCustomAssociationPacket(sensorAssociationDetails);
-            associationPacketList.add(customData);
+            associationPacketList.add(getCustomAssociationPacket(sensorAssociationDetails));
         } else {
 
             // -1 is sent as the rocker type when no switch mode config is attached.
