@@ -496,8 +496,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 						subScanResult.setWiSeMeshTag(wiSeMeshTag);
 					}
 					if(WiSeDeviceType.isMotherTagDevice(deviceTypeId)){
-						WiSeMeshMotherTag wiSeMeshTag = new WiSeMeshMotherTag();
-						subScanResult.setWiSeMeshMotherTag(wiSeMeshTag);
+						subScanResult.setWiSeMeshMotherTag(new WiSeMeshMotherTag());
 					}
 					addScanResult(subScanResult, uuid, isAlreadyAdded);
 					return;
