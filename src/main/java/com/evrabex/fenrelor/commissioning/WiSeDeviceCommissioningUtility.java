@@ -157,7 +157,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         byte[] dataToWrite = packetHandler.getPacketToEncrypt(setOperationMode);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         }else{
@@ -182,7 +182,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
     public ArrayList<WiSeDeviceCommissioningCommandData> getDeviceNotificationConfigReadCommand(){
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
         }else{
             command=55;
         }
@@ -209,7 +209,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             if((mScanResult.getNewSecurityCode()!=0||mScanResult.getCurrentSecurityCode()!=0)&&!WiSeDeviceType.isBridge(mScanResult.getDeviceType())){
                 byte[] data = null;
                 if(isEncrypted) {
-                    command = 56;
+                    command = DEVICE_CONFIG_COMMAND_ENCRYPTED;
                     data = packetHandler.generateSecurityCodePacket(mScanResult, wisePairingKey);
                 } else {
                     command = 55;
@@ -341,7 +341,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 byte[] dataToWrite = packetHandler.getPacketToEncrypt(groupLinkData);
 
                 if (isEncrypted) {
-                    command=56;
+                    command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                     dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                 } else
                     command=55;
@@ -422,7 +422,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(behaviourData);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
                         command=55;
@@ -462,7 +462,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(dataRateData);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
                         command=55;
@@ -478,7 +478,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite1 = packetHandler.getPacketToEncrypt(dataRateData1);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite1 = packetHandler.getEncryptedPacket(dataToWrite1,wisePairingKey);
                     } else
                         command=55;
@@ -495,7 +495,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(keepAliveData);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
                         command=55;
@@ -512,7 +512,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(pmdData);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
                         command=55;
@@ -565,7 +565,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(deviceDefaultSettingsPacket);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
                         command=55;
@@ -768,7 +768,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         if (isEncrypted) {
             dataToWrite = packetHandler.getPacketToEncrypt(deviceReadDaliVersionData);
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
 
         }else{
             dataToWrite = packetHandler.getPacketToEncrypt(deviceReadDaliVersionData);
@@ -792,7 +792,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         if (isEncrypted) {
             dataToWrite = packetHandler.getPacketToEncrypt(deviceReadDaliVersionData);
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
 
         }else{
             dataToWrite = packetHandler.getPacketToEncrypt(deviceReadDaliVersionData);
@@ -865,7 +865,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataBytes);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
@@ -886,7 +886,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         byte[] packetToEncrypt = packetHandler.getPacketToEncrypt(dataBytes);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(packetToEncrypt, wisePairingKey);
 
         } else {
@@ -936,7 +936,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataBytes);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
@@ -956,7 +956,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(data);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         } else{
             command=55;
@@ -977,7 +977,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(data);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         } else{
             command=55;
@@ -997,7 +997,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataBytes);
 
         if(isEncrypted){
-            command =56;
+            command =DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         }else
             command =55;
@@ -1016,7 +1016,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataBytes);
 
         if(isEncrypted){
-            command =56;
+            command =DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         }else
             command =55;
@@ -1100,7 +1100,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 if(mProximityBeaconSettings!=null){
                     byte[] proximityConfigCommand = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         proximityConfigCommand = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,wisePairingKey);
 
                     } else {
@@ -1120,7 +1120,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 if(wiSeMeshTagAlertConfigSettings!=null){
                     byte[] alertConfigCommand = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         alertConfigCommand = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,wisePairingKey,true);
 
                     } else {
@@ -1140,7 +1140,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 if(wiSeMeshTagTemperatureSensorSettings!=null){
                     byte[] temperatureSensorConfigCommand = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         temperatureSensorConfigCommand = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,wisePairingKey,true);
 
                     } else {
@@ -1162,7 +1162,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 if(wiSeMeshTagZoneTagSettings!=null){
                     byte[] zoneTagDeviceConfigCommand = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         zoneTagDeviceConfigCommand = packetHandler.createZoneTagConfigCommand(wiSeMeshTagZoneTagSettings,wisePairingKey);
 
                     } else {
@@ -1183,7 +1183,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                             WiSeMeshTagZoneTagSettings.ZoneSettings zoneSettings = zoneSettingsList.get(i);
                             byte[] zoneConfigCommand = null;
                             if (isEncrypted) {
-                                command=56;
+                                command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                                 zoneConfigCommand = packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,wisePairingKey);
 
                             } else {
@@ -1209,7 +1209,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     for(WiSeMeshTagZoneLocatorSettings meshTagZoneLocatorSettings : zoneLocatorVertices){
                         byte[] vertexLocatorCommand = null;
                         if (isEncrypted) {
-                            command=56;
+                            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                             vertexLocatorCommand = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,wisePairingKey,size+1,5);
 
                         } else {
@@ -1230,7 +1230,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 if(wiSeMeshTagZoneLocatorSettings!=null){
                     byte[] zoneLocatorDeviceConfigCommand = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         zoneLocatorDeviceConfigCommand = packetHandler.createZoneInfoConfigCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,3); // config
 
                     } else {
@@ -1252,7 +1252,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
                         byte[] shutDownTimingsDeviceConfigCommand = null;
                         if (isEncrypted) {
-                            command=56;
+                            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                             shutDownTimingsDeviceConfigCommand = packetHandler.createZoneInfoConfigCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,6); // config
 
                         } else {
@@ -1270,7 +1270,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     }else{
                         byte[] zoneLocatorCommand = null;
                         if (isEncrypted) {
-                            command=56;
+                            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                             zoneLocatorCommand = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,0,2);
 
                         } else {
@@ -1289,7 +1289,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     // The zone locator's own epoch time is written after the zone packets.
                     byte[] epochTimeCommand = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         epochTimeCommand = packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,wisePairingKey);
 
                     } else {
@@ -1318,7 +1318,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 long epochTimeInSeconds = System.currentTimeMillis()/1000;
                 byte[] epochTimePacket = null;
                 if (isEncrypted) {
-                    command=56;
+                    command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                     epochTimePacket = packetHandler.createTagEppocTimeEncryptedPacket(epochTimeInSeconds,wisePairingKey);
 
                 } else {
@@ -1340,7 +1340,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     */
                     byte[] tagLoggerAdvIntervalPacket = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         tagLoggerAdvIntervalPacket = packetHandler.createSecuredTagLoggerSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     } else {
@@ -1362,7 +1362,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
                     byte[] tagLoggerGroupIdPacket = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         tagLoggerGroupIdPacket = packetHandler.createSecuredTagLoggerGroupIdSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     } else {
@@ -1386,7 +1386,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
                     byte[] tagLoggerBeaconPacket = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         tagLoggerBeaconPacket = packetHandler.createSecuredTagLoggerBeaconLocationSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     } else {
@@ -1406,7 +1406,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     if(tagSettings.getEnableLocationBeacon()!=-1){
                         byte[] tagLoggerEnableBeaconPacket = null;
                         if (isEncrypted) {
-                            command=56;
+                            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                             tagLoggerEnableBeaconPacket = packetHandler.createSecuredTagLoggerEnableBeaconLocationSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                         } else {
@@ -1595,7 +1595,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataToWrite);
         byte[]  data;
         if (isEncrypted) {
-             command=56;
+             command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             data = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else {
@@ -1663,7 +1663,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataBytes);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
 
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite, wisePairingKey);
         } else {
@@ -1714,7 +1714,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(data,packetLength);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
@@ -1761,7 +1761,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         byte[] dataToWrite;
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.generateAuxPacket(mScanResult,wisePairingKey, auxCommandData);
 
         } else {
