@@ -161,7 +161,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         }else{
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
         data.setDataType(0);
@@ -184,7 +184,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         if (isEncrypted) {
             command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
         }else{
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
         ArrayList<WiSeDeviceCommissioningCommandData> mCommissioningCommandDatas=new ArrayList<>(1);
         // This is the same builder the tag alert config uses, but with null settings and false
@@ -212,7 +212,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     command = DEVICE_CONFIG_COMMAND_ENCRYPTED;
                     data = packetHandler.generateSecurityCodePacket(mScanResult, wisePairingKey);
                 } else {
-                    command = 55;
+                    command = DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                     data = packetHandler.generateSecurityCodePacket(mScanResult);
                 }
                 WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
@@ -344,7 +344,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                     dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                 } else
-                    command=55;
+                    command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                 WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                 mDeviceCommissioningData.setDataType(0);
@@ -425,7 +425,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData.setDataType(0);
@@ -465,7 +465,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData.setDataType(0);
@@ -481,7 +481,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite1 = packetHandler.getEncryptedPacket(dataToWrite1,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData1 = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData1.setDataType(0);
@@ -498,7 +498,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData.setDataType(0);
@@ -515,7 +515,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData.setDataType(0);
@@ -568,7 +568,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData.setDataType(0);
@@ -772,7 +772,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
         }else{
             dataToWrite = packetHandler.getPacketToEncrypt(deviceReadDaliVersionData);
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
         mDeviceCommissioningData.setDataType(4);
@@ -796,7 +796,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
         }else{
             dataToWrite = packetHandler.getPacketToEncrypt(deviceReadDaliVersionData);
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
         mDeviceCommissioningData.setDataType(3);
@@ -869,7 +869,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         mDeviceCommissioningData.setDataType(0);
@@ -890,7 +890,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             dataToWrite = packetHandler.getEncryptedPacket(packetToEncrypt, wisePairingKey);
 
         } else {
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
             dataToWrite = packetToEncrypt;
         }
 
@@ -940,7 +940,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         mDeviceCommissioningData.setDataType(0);
@@ -959,7 +959,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         } else{
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
@@ -980,7 +980,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         } else{
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
@@ -1000,7 +1000,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             command =DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         }else
-            command =55;
+            command =DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
         mCommissioningCommandData.setDataType(0);
@@ -1019,7 +1019,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             command =DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         }else
-            command =55;
+            command =DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
         mCommissioningCommandData.setDataType(0);
@@ -1104,7 +1104,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         proximityConfigCommand = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,wisePairingKey);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         proximityConfigCommand = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,null);
                     }
 
@@ -1124,7 +1124,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         alertConfigCommand = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,wisePairingKey,true);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         alertConfigCommand = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,null,true);
 
                     }
@@ -1144,7 +1144,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         temperatureSensorConfigCommand = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,wisePairingKey,true);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         temperatureSensorConfigCommand = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,null,true);
 
                     }
@@ -1166,7 +1166,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         zoneTagDeviceConfigCommand = packetHandler.createZoneTagConfigCommand(wiSeMeshTagZoneTagSettings,wisePairingKey);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         zoneTagDeviceConfigCommand = packetHandler.createZoneTagConfigCommand(wiSeMeshTagZoneTagSettings,null);
 
                     }
@@ -1187,7 +1187,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                                 zoneConfigCommand = packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,wisePairingKey);
 
                             } else {
-                                command=55;
+                                command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                                 zoneConfigCommand =packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,null);
                             }
 
@@ -1213,7 +1213,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                             vertexLocatorCommand = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,wisePairingKey,size+1,5);
 
                         } else {
-                            command=55;
+                            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                             vertexLocatorCommand = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,null,size+1,5);
 
                         }
@@ -1234,7 +1234,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         zoneLocatorDeviceConfigCommand = packetHandler.createZoneInfoConfigCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,3); // config
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         zoneLocatorDeviceConfigCommand = packetHandler.createZoneInfoConfigCommand(wiSeMeshTagZoneLocatorSettings,null,3);
 
                     }
@@ -1256,7 +1256,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                             shutDownTimingsDeviceConfigCommand = packetHandler.createZoneInfoConfigCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,6); // config
 
                         } else {
-                            command=55;
+                            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                             shutDownTimingsDeviceConfigCommand = packetHandler.createZoneInfoConfigCommand(wiSeMeshTagZoneLocatorSettings,null,6);
 
                         }
@@ -1274,7 +1274,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                             zoneLocatorCommand = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,0,2);
 
                         } else {
-                            command=55;
+                            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                             zoneLocatorCommand = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,null,0,2);
 
                         }
@@ -1293,7 +1293,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         epochTimeCommand = packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,wisePairingKey);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         epochTimeCommand =packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,null);
 
                     }
@@ -1322,7 +1322,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     epochTimePacket = packetHandler.createTagEppocTimeEncryptedPacket(epochTimeInSeconds,wisePairingKey);
 
                 } else {
-                    command=55;
+                    command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                     epochTimePacket = packetHandler.createTagEppocTimeEncryptedPacket(epochTimeInSeconds,null);
                 }
 
@@ -1344,7 +1344,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         tagLoggerAdvIntervalPacket = packetHandler.createSecuredTagLoggerSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         tagLoggerAdvIntervalPacket =packetHandler.createNonSecuredTagLoggerSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     }
@@ -1366,7 +1366,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         tagLoggerGroupIdPacket = packetHandler.createSecuredTagLoggerGroupIdSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         tagLoggerGroupIdPacket =packetHandler.createNonSecuredTagLoggerGroupIdSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     }
@@ -1390,7 +1390,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         tagLoggerBeaconPacket = packetHandler.createSecuredTagLoggerBeaconLocationSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         tagLoggerBeaconPacket =packetHandler.createNonSecuredTagLoggerBeaconLocationSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     }
@@ -1410,7 +1410,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                             tagLoggerEnableBeaconPacket = packetHandler.createSecuredTagLoggerEnableBeaconLocationSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                         } else {
-                            command=55;
+                            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                             tagLoggerEnableBeaconPacket =packetHandler.createNonSecuredTagLoggerEnableBeaconLocationSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                         }
@@ -1599,7 +1599,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             data = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else {
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
             data = dataToWrite;
         }
         WiSeDeviceCommissioningCommandData mCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
@@ -1667,7 +1667,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite, wisePairingKey);
         } else {
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
         WiSeDeviceCommissioningCommandData mCommissioningData = new WiSeDeviceCommissioningCommandData();
         mCommissioningData.setDataType(0);
@@ -1718,7 +1718,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         mDeviceCommissioningData.setDataType(dataType);
@@ -1765,7 +1765,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             dataToWrite = packetHandler.generateAuxPacket(mScanResult,wisePairingKey, auxCommandData);
 
         } else {
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
             dataToWrite = packetHandler.generateAuxPacket(mScanResult, auxCommandData);
         }
 
