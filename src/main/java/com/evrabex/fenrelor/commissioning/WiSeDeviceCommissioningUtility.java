@@ -1735,11 +1735,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         if (isEncrypted) {
             // Beacon packets use their own command pair and data type 11 instead of the 55/56
             // pair.
-            command=0x3A; // DEVICE_PROVISION_BEACON_CONFIG_CMD_SECURE
+            command=BEACON_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
-            command=0x3B; //DEVICE_PROVISION_BEACON_CONFIG_CMD_NON_SECURE
+            command=BEACON_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         mDeviceCommissioningData.setDataType(11);
