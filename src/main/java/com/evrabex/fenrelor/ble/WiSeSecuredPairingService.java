@@ -1812,7 +1812,7 @@ public class WiSeSecuredPairingService extends Service {
         // Modes with no case (-1, 1, 5, 137 and any other value) write nothing. Because success
         // resets the mode to -1, late command acknowledgements are ignored.
         switch (sPairingMode) {
-            case 0: {
+            case MODE_TEST: {
                 // The key is used only when it is exactly 16 bytes long. A null key or any other
                 // length selects the unencrypted packet variants.
                 if (wisePairingKey != null && wisePairingKey.length == 16) {
@@ -2926,7 +2926,7 @@ public class WiSeSecuredPairingService extends Service {
     	// Stored before any write so later response handling can use the requested test command.
     	WiSeSecuredPairingService.mTestOperation = testCommand;
     	wisePairingKey = pairingKey;
-    	sPairingMode = 0;
+    	sPairingMode = MODE_TEST;
     	
     	mScanResult = scanResult;
     	BluetoothGatt gatt = scanResult.bGatt;
