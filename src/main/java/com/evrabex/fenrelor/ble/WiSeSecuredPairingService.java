@@ -620,7 +620,7 @@ public class WiSeSecuredPairingService extends Service {
             stopTimerForFailure();
             Logger.d(TAG, "onCharacteristicWrite>>>>>>>>>>>>> sPairingMode:" + sPairingMode + " onCharacteristicWrite>>>");
             switch (sPairingMode) {
-                case 1:
+                case MODE_TEST_DATA_WRITTEN:
                     Runnable mRunnable = new Runnable() {
                         @Override
                         public void run() {
@@ -1832,7 +1832,7 @@ public class WiSeSecuredPairingService extends Service {
                 // The mode is advanced before the write is started, so whatever callback follows
                 // this write already sees mode 1. Mode 1 has no case here, so a further command
                 // acknowledgement writes nothing.
-                sPairingMode = 1;
+                sPairingMode = MODE_TEST_DATA_WRITTEN;
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, testData);
             }
             break;
