@@ -1836,7 +1836,7 @@ public class WiSeSecuredPairingService extends Service {
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, testData);
             }
             break;
-            case 2: {
+            case MODE_WRITE_SECURITY_CODE: {
                 Logger.d(TAG, "Security command written....Security command written....Security command written....");
                 if (wisePairingKey != null && wisePairingKey.length == 16) {
                     writtenData = packetHandler.generateSecurityCodePacket(mScanResult, wisePairingKey);
@@ -2004,7 +2004,7 @@ public class WiSeSecuredPairingService extends Service {
                 // BLE_CHARACTERISTIC_F_W_INFO.
                 readValueFromCharacteristic(gatt, BLE_SERVICE_TO_DEVICE_INFO, BLE_CHARACTERISTIC_F_W_INFO);
                 break;
-            case 2:
+            case MODE_WRITE_SECURITY_CODE:
                 byte[] pairingCompleteReadBackData = characteristic.getValue();
                 if (Arrays.equals(pairingCompleteReadBackData, writtenData)) {
                     Logger.i(TAG, "Security command data written.....Security command data written.....Security command data written.....");
