@@ -1847,7 +1847,7 @@ public class WiSeSecuredPairingService extends Service {
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
             }
             break;
-            case 3: {
+            case MODE_WRITE_FIRST_PAIRING_DATA: {
                 if (wisePairingKey != null && wisePairingKey.length == 16) {
                     Logger.d(TAG, "secured packet1::::");
                     if (!WiSeDeviceType.isTagDevice(mScanResult.getDeviceType()) && !WiSeDeviceType.isMotherTagDevice(mScanResult.getDeviceType()))
@@ -1953,7 +1953,7 @@ public class WiSeSecuredPairingService extends Service {
             case 137:
                 crossCheckWrittenDataAfterWrite(gatt,characteristic);
                 break;
-            case 3:
+            case MODE_WRITE_FIRST_PAIRING_DATA:
                 byte[] pairingReadBackData = characteristic.getValue();
                 Logger.d(TAG, "Data read.....data valid for first pairing data...");
                 if (Arrays.equals(pairingReadBackData, writtenData)) {
@@ -2842,7 +2842,7 @@ public class WiSeSecuredPairingService extends Service {
      * check exists only in the keyless branch.
      */
     private void writeFirstPairingData(BluetoothGatt gatt) {
-    	sPairingMode = 3;
+    	sPairingMode = MODE_WRITE_FIRST_PAIRING_DATA;
     	if (wisePairingKey != null && wisePairingKey.length == 16) {
     		if (WiSeDeviceType.isTagDevice(mScanResult.getDeviceType()))
     			writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_COMMAND, new byte[] {8});
