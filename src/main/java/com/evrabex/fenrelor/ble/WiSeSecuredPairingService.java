@@ -1868,7 +1868,7 @@ public class WiSeSecuredPairingService extends Service {
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
             }
             break;
-            case 4: {
+            case MODE_WRITE_SECOND_PAIRING_DATA: {
                 if (wisePairingKey != null && wisePairingKey.length == 16) {
                     Logger.d(TAG, "secured packet2::::");
                     if (!WiSeDeviceType.isTagDevice(mScanResult.getDeviceType()) && !WiSeDeviceType.isMotherTagDevice(mScanResult.getDeviceType()))
@@ -1959,7 +1959,7 @@ public class WiSeSecuredPairingService extends Service {
                 if (Arrays.equals(pairingReadBackData, writtenData)) {
                     // The mode moves to 4 before the write is issued, so a read arriving while in
                     // mode 4 takes no action here.
-                    sPairingMode = 4;
+                    sPairingMode = MODE_WRITE_SECOND_PAIRING_DATA;
                     byte[] pairingKey = wisePairingKey;
                     // A pairing key counts only if it is non-null and exactly 16 bytes; otherwise
                     // the keyless command byte is sent. Tag and mother-tag devices get their own
