@@ -1888,7 +1888,7 @@ public class WiSeSecuredPairingService extends Service {
                 // Mother tags take one extra step, mode 7, for a third packet before reaching mode
                 // 5. All other devices go straight to 5.
                 if (!WiSeDeviceType.isMotherTagDevice(mScanResult.getDeviceType()))
-                    sPairingMode = 5;
+                    sPairingMode = MODE_WRITE_COMPLETED;
                 else {
                     sPairingMode = 7;
                 }
@@ -1902,7 +1902,7 @@ public class WiSeSecuredPairingService extends Service {
                 } else {
                     writtenData = packetHandler.createThirdUnSecuredPacketForMotherTag(mScanResult, mDeviceIdAssigned, wisePairingKey);
                 }
-                sPairingMode = 5;
+                sPairingMode = MODE_WRITE_COMPLETED;
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
             }
             break;
@@ -1999,7 +1999,7 @@ public class WiSeSecuredPairingService extends Service {
                     });
                 }
                 break;
-            case 5:
+            case MODE_WRITE_COMPLETED:
                 // Mode 5 ignores the value just read and starts a read of
                 // BLE_CHARACTERISTIC_F_W_INFO.
                 readValueFromCharacteristic(gatt, BLE_SERVICE_TO_DEVICE_INFO, BLE_CHARACTERISTIC_F_W_INFO);
