@@ -1392,7 +1392,7 @@ public class WiSeSecuredPairingService extends Service {
             boolean isSecuredParing = MeshBaseValidator.isSecurePairable(deviceSoftwareInfo, deviceHardwareInfo, mScanResult.mDeviceTypeId);
 
             if (isSecuredParing) {
-                sPairingMode = 6;
+                sPairingMode = MODE_SOFTWARE_READ_COMPLETED;
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_COMMAND,
                         new byte[]{99});
 
@@ -1906,7 +1906,7 @@ public class WiSeSecuredPairingService extends Service {
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
             }
             break;
-            case 6: {
+            case MODE_SOFTWARE_READ_COMPLETED: {
                 // The version strings are copied from the static fields onto the scan result
                 // before the connection is reported.
                 mScanResult.setDeviceSoftwareVersion(deviceSoftwareInfo);
