@@ -1890,12 +1890,12 @@ public class WiSeSecuredPairingService extends Service {
                 if (!WiSeDeviceType.isMotherTagDevice(mScanResult.getDeviceType()))
                     sPairingMode = MODE_WRITE_COMPLETED;
                 else {
-                    sPairingMode = 7;
+                    sPairingMode = MODE_WRITE_THIRD_PAIRING_DATA;
                 }
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
             }
             break;
-            case 7: {
+            case MODE_WRITE_THIRD_PAIRING_DATA: {
                 if (wisePairingKey != null && wisePairingKey.length == 16) {
                     Logger.d(TAG, "secured packet2::::");
                     writtenData = packetHandler.createThirdSecuredPacketForMotherTag(mScanResult, mDeviceIdAssigned, wisePairingKey);
@@ -2047,7 +2047,7 @@ public class WiSeSecuredPairingService extends Service {
                     });
                 }
                 break;
-            case 7:
+            case MODE_WRITE_THIRD_PAIRING_DATA:
                 byte[] pairingKey = wisePairingKey;
 
                 // Same 16-byte key rule as mode 3, but with no device-type split.
