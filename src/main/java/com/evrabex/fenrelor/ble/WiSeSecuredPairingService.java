@@ -3205,7 +3205,7 @@ public class WiSeSecuredPairingService extends Service {
 		// && binds tighter than ||, so with a null callback the write goes ahead even for an empty
 		// or null command list.
 		if (bridgeCommissioningDataList != null && bridgeCommissioningDataList.size() > 0 || callback == null) {
-			sPairingMode = 20;
+			sPairingMode = MODE_BRIDGE_PAIRING_STARTED;
 			// Returns whatever result the command write gives.
 			return doDataCommandWrite(gattToClose);
 		} else {
