@@ -797,7 +797,7 @@ public class WiSeSecuredPairingService extends Service {
     private void continueBridgePairing(BluetoothGatt gatt) {
         // Pairing mode 24 continues through doDataCommandWrite; every other mode uses
         // startBridgeDataCommandWrite.
-        if (sPairingMode == 24) {
+        if (sPairingMode == MODE_BRIDGE_SECURED_LAST_CHUNK_DATA) {
             doDataCommandWrite(gatt);
         } else {
             startBridgeDataCommandWrite(gatt);
@@ -1210,7 +1210,7 @@ public class WiSeSecuredPairingService extends Service {
             // Read-back matches the written data, move on to the next command.
             Logger.i(TAG, "on doBridgeSecureReadAction() | Write and read data are equal | "
                     + " Write and read data are equal | >> ");
-            if (sPairingMode == 24) {
+            if (sPairingMode == MODE_BRIDGE_SECURED_LAST_CHUNK_DATA) {
                 doDataCommandWrite(gatt);
             } else {
                 startBridgeDataCommandWrite(gatt);
@@ -1267,7 +1267,7 @@ public class WiSeSecuredPairingService extends Service {
                     processSerialNoData(serialNo);
                 }
 
-                if (sPairingMode == 24) {
+                if (sPairingMode == MODE_BRIDGE_SECURED_LAST_CHUNK_DATA) {
                     doDataCommandWrite(gatt);
                 } else {
                     startBridgeDataCommandWrite(gatt);
