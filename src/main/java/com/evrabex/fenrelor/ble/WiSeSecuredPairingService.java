@@ -632,7 +632,7 @@ public class WiSeSecuredPairingService extends Service {
                     };
                     handlerCallBack(mRunnable);
                     break;
-                case 25:
+                case MODE_BRIDGE_CLOSE_GATT_COMMAND_WRITTEN:
                     Logger.d(TAG, "Bridge data : Close Command written....");
                     sPairingMode = 26;
                     // Write sequence for the bridge close: mode 25 writes the close marker with
@@ -1502,7 +1502,7 @@ public class WiSeSecuredPairingService extends Service {
         if (WiSeDeviceType.isBridge(mScanResult.getDeviceType()) ||
                 mScanResult.getDeviceType() == 1505) {
 
-            sPairingMode = 25;
+            sPairingMode = MODE_BRIDGE_CLOSE_GATT_COMMAND_WRITTEN;
             writeCloseCommand(gatt);
         } else {
 
@@ -1576,7 +1576,7 @@ public class WiSeSecuredPairingService extends Service {
 
     private void writeCloseCommand(BluetoothGatt gatt) {
 
-        sPairingMode = 25;
+        sPairingMode = MODE_BRIDGE_CLOSE_GATT_COMMAND_WRITTEN;
         writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_COMMAND,
                 new byte[]{38});
 
