@@ -405,7 +405,7 @@ public class WiSeSecuredPairingService extends Service {
             Logger.i(TAG, "BLE Character Notification Triggered with state: " + sPairingMode);
             // Modes 26 and 35 both come from the bridge close sequence. The notification may
             // arrive before or after the write callback moves 26 to 35.
-            if (sPairingMode == 35 || sPairingMode == 26) {
+            if (sPairingMode == 35 || sPairingMode == MODE_BRIDGE_CLOSE_GATT_DATA_WRITTEN) {
                 /*Bridge Commissioning data*/
                 Logger.d(TAG, "BLE Character Notification Triggered For Bridge Commissioning !!!: " + value);
                 if (Arrays.equals(value, BRIDE_CLOSE_GATT_DUMMY_DATA)) {
@@ -634,13 +634,13 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 case MODE_BRIDGE_CLOSE_GATT_COMMAND_WRITTEN:
                     Logger.d(TAG, "Bridge data : Close Command written....");
-                    sPairingMode = 26;
+                    sPairingMode = MODE_BRIDGE_CLOSE_GATT_DATA_WRITTEN;
                     // Write sequence for the bridge close: mode 25 writes the close marker with
                     // notification and moves to 26. Mode 26 then moves to 35, where the echoed
                     // value must equal the marker.
                     writeValueToCharacteristicWithNotification(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, BRIDE_CLOSE_GATT_DUMMY_DATA);
                     break;
-                case 26:
+                case MODE_BRIDGE_CLOSE_GATT_DATA_WRITTEN:
                     sPairingMode = 35;
                     Logger.d(TAG, "Bridge data : Close data written....");
                     break;
