@@ -405,7 +405,7 @@ public class WiSeSecuredPairingService extends Service {
             Logger.i(TAG, "BLE Character Notification Triggered with state: " + sPairingMode);
             // Modes 26 and 35 both come from the bridge close sequence. The notification may
             // arrive before or after the write callback moves 26 to 35.
-            if (sPairingMode == 35 || sPairingMode == MODE_BRIDGE_CLOSE_GATT_DATA_WRITTEN) {
+            if (sPairingMode == MODE_BRIDGE_PAIRING_COMPLETED || sPairingMode == MODE_BRIDGE_CLOSE_GATT_DATA_WRITTEN) {
                 /*Bridge Commissioning data*/
                 Logger.d(TAG, "BLE Character Notification Triggered For Bridge Commissioning !!!: " + value);
                 if (Arrays.equals(value, BRIDE_CLOSE_GATT_DUMMY_DATA)) {
@@ -574,7 +574,7 @@ public class WiSeSecuredPairingService extends Service {
         public void onCharacteristicRead(BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic, int status) {
             stopTimerForFailure();
             switch (sPairingMode) {
-                case 35:
+                case MODE_BRIDGE_PAIRING_COMPLETED:
                     byte[] value = characteristic.getValue();
                     Logger.d(TAG, "Bridge data : Close Command written...." + value + ":" + BRIDE_CLOSE_GATT_DUMMY_DATA);
                     // Only a mismatch is acted on here. A matching echo leaves mode 35 in place
@@ -641,7 +641,7 @@ public class WiSeSecuredPairingService extends Service {
                     writeValueToCharacteristicWithNotification(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, BRIDE_CLOSE_GATT_DUMMY_DATA);
                     break;
                 case MODE_BRIDGE_CLOSE_GATT_DATA_WRITTEN:
-                    sPairingMode = 35;
+                    sPairingMode = MODE_BRIDGE_PAIRING_COMPLETED;
                     Logger.d(TAG, "Bridge data : Close data written....");
                     break;
                 case 144:
