@@ -1921,7 +1921,7 @@ public class WiSeSecuredPairingService extends Service {
                 });
             }
             break;
-            case 136: {
+            case MODE_DEVICE_COMMAND_WRITTEN: {
                 // The mode is advanced before the write, for the same reason as mode 0.
                 sPairingMode = 137;
                 // The list must be non-null and non-empty when mode 136 is reached. Otherwise
@@ -3574,7 +3574,7 @@ public class WiSeSecuredPairingService extends Service {
 
 
             // Set before the write, so it describes the write in flight.
-            sPairingMode = 136;
+            sPairingMode = MODE_DEVICE_COMMAND_WRITTEN;
 
             writeValueToCharacteristic(gatt,
                     BLE_SERVICE_FOR_SECURED_PAIRING,
