@@ -1923,7 +1923,7 @@ public class WiSeSecuredPairingService extends Service {
             break;
             case MODE_DEVICE_COMMAND_WRITTEN: {
                 // The mode is advanced before the write, for the same reason as mode 0.
-                sPairingMode = 137;
+                sPairingMode = MODE_DEVICE_COMMAND_DATA_WRITTEN;
                 // The list must be non-null and non-empty when mode 136 is reached. Otherwise
                 // get(0) throws.
                 WiSeDeviceCommissioningCommandData cmdData = deviceCommissioningDataList.get(0);
@@ -1950,7 +1950,7 @@ public class WiSeSecuredPairingService extends Service {
     {
         Logger.v(TAG, "Reading  BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA:::::"+ sPairingMode);
         switch (sPairingMode) {
-            case 137:
+            case MODE_DEVICE_COMMAND_DATA_WRITTEN:
                 crossCheckWrittenDataAfterWrite(gatt,characteristic);
                 break;
             case MODE_WRITE_FIRST_PAIRING_DATA:
