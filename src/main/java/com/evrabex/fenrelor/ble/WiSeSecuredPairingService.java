@@ -648,7 +648,7 @@ public class WiSeSecuredPairingService extends Service {
                     Logger.d(TAG, "Device pairing close command written...");
                     doUiCallbackForSuccess(gatt);
                     break;
-                case 138:
+                case MODE_SCAN_SSID_INITIAL_COMMAND_WRITTEN:
                     Logger.d(TAG, "Bridge data : Scan SSID Initial Command written....");
                     sPairingMode = 139;
                     // Write sequence for the SSID scan: mode 138 writes the scan marker and moves
@@ -2974,7 +2974,7 @@ public class WiSeSecuredPairingService extends Service {
 		ssidCallback = callback;
 		wisePairingKey = pairingKey;
 		
-		sPairingMode = 138;
+		sPairingMode = MODE_SCAN_SSID_INITIAL_COMMAND_WRITTEN;
 		sEncryptionMode = encryptionMode;
 		
 		byte[] command = null;
