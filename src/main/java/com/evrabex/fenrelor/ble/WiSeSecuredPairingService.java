@@ -449,7 +449,7 @@ public class WiSeSecuredPairingService extends Service {
                     handlerCallBack(mRunnable);
                 }
 
-            } else if (sPairingMode == 139) {
+            } else if (sPairingMode == MODE_SCAN_SSID_DUMMY_DATA_WRITTEN) {
                 Logger.d(TAG, "BLE Character Notification Triggered For Device SSID Read !!!: " + value);
                 if (WiSeUtility.isValidKey(wisePairingKey)) {
                     try {
@@ -650,13 +650,13 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 case MODE_SCAN_SSID_INITIAL_COMMAND_WRITTEN:
                     Logger.d(TAG, "Bridge data : Scan SSID Initial Command written....");
-                    sPairingMode = 139;
+                    sPairingMode = MODE_SCAN_SSID_DUMMY_DATA_WRITTEN;
                     // Write sequence for the SSID scan: mode 138 writes the scan marker and moves
                     // to 139. Mode 139 waits for the count notification, 140 writes the saved data
                     // and moves to 141, and 141 reads the result back.
                     writeValueToCharacteristicWithNotification(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, BRIDE_SSID_SCAN_DUMMY_DATA);
                     break;
-                case 139:
+                case MODE_SCAN_SSID_DUMMY_DATA_WRITTEN:
                     Logger.d(TAG, "Bridge data : Scan SSID Dummy data written....");
                     // From here the flow waits for a notification. The timer reports failure if
                     // none arrives.
