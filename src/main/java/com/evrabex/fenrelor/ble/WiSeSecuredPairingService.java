@@ -662,7 +662,7 @@ public class WiSeSecuredPairingService extends Service {
                     // none arrives.
                     startTimerForNotificationFailure(gatt);
                     break;
-                case 140:
+                case MODE_SCAN_SSID_READ_COMMAND_WRITTEN:
                     Logger.d(TAG, "Bridge data : Scan SSID read Command written....");
                     sPairingMode = 141;
                     writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, ssidScanDataToWrite);
@@ -4184,7 +4184,7 @@ public class WiSeSecuredPairingService extends Service {
     }
 
     private void writeCommandForSSIDRead(BluetoothGatt gatt) {
-        sPairingMode = 140;
+        sPairingMode = MODE_SCAN_SSID_READ_COMMAND_WRITTEN;
         byte[] data;
         // A 16-byte pairing key selects the configured encryption mode; any other key uses mode
         // 11.
