@@ -605,7 +605,7 @@ public class WiSeSecuredPairingService extends Service {
 
                     break;
 
-                case 141: {
+                case MODE_SCAN_SSID_READ_DATA_WRITTEN: {
                     processSSIDData(characteristic, gatt);
                     break;
                 }
@@ -664,10 +664,10 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 case MODE_SCAN_SSID_READ_COMMAND_WRITTEN:
                     Logger.d(TAG, "Bridge data : Scan SSID read Command written....");
-                    sPairingMode = 141;
+                    sPairingMode = MODE_SCAN_SSID_READ_DATA_WRITTEN;
                     writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, ssidScanDataToWrite);
                     break;
-                case 141:
+                case MODE_SCAN_SSID_READ_DATA_WRITTEN:
                     Logger.d(TAG, "Bridge data : Scan SSID read data written....");
                     readValueFromCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA);
                     break;
