@@ -644,7 +644,7 @@ public class WiSeSecuredPairingService extends Service {
                     sPairingMode = MODE_BRIDGE_PAIRING_COMPLETED;
                     Logger.d(TAG, "Bridge data : Close data written....");
                     break;
-                case 144:
+                case MODE_DEVICE_PAIRING_COMMAND_WRITTEN:
                     Logger.d(TAG, "Device pairing close command written...");
                     doUiCallbackForSuccess(gatt);
                     break;
@@ -1588,7 +1588,7 @@ public class WiSeSecuredPairingService extends Service {
      */
     private void writepairingCloseCommand(BluetoothGatt gatt) {
 
-        sPairingMode = 144;
+        sPairingMode = MODE_DEVICE_PAIRING_COMMAND_WRITTEN;
         pairedDevice = getWiSeDevice();
         // The internal device always gets ID 0x80 before it is added as a child.
         if (internalDevice != null) {
