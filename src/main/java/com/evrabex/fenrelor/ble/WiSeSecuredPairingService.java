@@ -163,7 +163,7 @@ public class WiSeSecuredPairingService extends Service {
     /**
      * Starts equal to MODE_IDLE, so before any step runs the service reads as idle.
      */
-    private static int sPairingMode = -1;
+    private static int sPairingMode = MODE_IDLE;
 
     private static ArrayList<WiSeDeviceCommissioningCommandData> deviceCommissioningDataList;
     private static ArrayList<WiSeBridgeCommissioningCommandData> bridgeCommissioningDataList;
@@ -412,7 +412,7 @@ public class WiSeSecuredPairingService extends Service {
                     if (bridgeCommissioningData.getEncryptionMode() == 14) {
                         // The mode is cleared before the success runnable is posted, so another
                         // close-marker notification will not re-enter this bridge branch.
-                        sPairingMode = -1;
+                        sPairingMode = MODE_IDLE;
                         Runnable mRunnable = new Runnable() {
                             @Override
                             public void run() {
@@ -565,7 +565,7 @@ public class WiSeSecuredPairingService extends Service {
             MyStateHandler.setState(3);
             // The mode is reset to -1 so the hardware-info read lands in the default branch of
             // onCharacteristicRead, which is doPostReadingProcedure.
-            sPairingMode = -1;
+            sPairingMode = MODE_IDLE;
             readValueFromCharacteristic(gattToClose, BLE_SERVICE_TO_DEVICE_INFO, BLE_CHARACTERISTIC_H_W_INFO);
         }
 
@@ -1465,7 +1465,7 @@ public class WiSeSecuredPairingService extends Service {
             // Fails if the lengths are invalid, the ID differs from the assigned one, or the
             // network IDs differ. Any one of these is enough.
             if (!isValueLengthValid || mDeviceIdAssigned != deviceID || !Arrays.equals(readNetworkIDs, deviceNetworkID)) {
-                sPairingMode = -1;
+                sPairingMode = MODE_IDLE;
                 handlerCallBack(new Runnable() {
                     @Override
                     public void run() {
@@ -1626,7 +1626,7 @@ public class WiSeSecuredPairingService extends Service {
         // The completed flag and the mode reset are set before the timer stops and the callback is
         // posted. Any write callback that arrives afterwards then matches no pairing mode.
         isCompleted = true;
-        sPairingMode = -1;
+        sPairingMode = MODE_IDLE;
 
         //Stop the timer
         stopTimerForFailure();
