@@ -1933,7 +1933,7 @@ public class WiSeSecuredPairingService extends Service {
 
                 // Only data type 1 with no capability listener registered goes through the
                 // notification-enabled write. Every other combination uses the plain write.
-                if (cmdData.getDataType() == 1 && capabilityReadListener == null) {
+                if (cmdData.getDataType() == WiSeDeviceCommissioningCommandData.DATA_TYPE_CONFIG && capabilityReadListener == null) {
                     writeValueToCharacteristicWithNotification(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
                 } else {
                     writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
@@ -2183,7 +2183,7 @@ public class WiSeSecuredPairingService extends Service {
             }
 
             switch (characteristicId) {
-                case 1: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_CONFIG: {
                         processDeviceTypeConfigurationDataRead(readData, readDataType, readDataSubType, configurationSettings);
                     break;
                 }

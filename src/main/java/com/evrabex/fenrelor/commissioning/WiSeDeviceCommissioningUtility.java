@@ -1770,7 +1770,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         }
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
-        mDeviceCommissioningData.setDataType(1);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_CONFIG);
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
         return mDeviceCommissioningData;
@@ -1971,7 +1971,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         data[0] = 0x0B;
         data[1] = 0x08;
         data[2] =(byte) 0xFF;
-        return getFinalData(data,1);
+        return getFinalData(data,WiSeDeviceCommissioningCommandData.DATA_TYPE_CONFIG);
     }
 
 }
