@@ -892,7 +892,7 @@ public class WiSeSecuredPairingService extends Service {
                 encryptedPacket = handler.generateAuxPacket(mScanResult, auxCommandData);
             }
             WiSeDeviceCommissioningCommandData daliData = new WiSeDeviceCommissioningCommandData();
-            daliData.setDataType(2);
+            daliData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_READ);
             daliData.setCommand(dataType);
             daliData.setData(encryptedPacket);
             deviceCommissioningDataList.add(0, daliData);
@@ -2188,7 +2188,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 2: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_READ: {
                     this.mChildDevice = processDeviceTypeDaliDataRead(readData);
                     break;
                 }
