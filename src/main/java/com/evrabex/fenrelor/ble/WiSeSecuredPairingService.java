@@ -2193,7 +2193,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 3: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_FIRMWARE_VERSION_READ: {
 
                         // Firmware version is in bytes 10 to 12. Case 4 takes hardware from 10 to
                         // 12 and software from 13 to 15.

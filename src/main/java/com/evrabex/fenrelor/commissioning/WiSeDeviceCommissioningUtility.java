@@ -799,7 +799,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
-        mDeviceCommissioningData.setDataType(3);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_FIRMWARE_VERSION_READ);
 
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
