@@ -2219,7 +2219,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 4: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_SOFTWARE_VERSION_READ: {
 
                         String softwareVersion = getInfoFromByteArray(Arrays.copyOfRange(readData, 13, 16));
                         String hardwareVersion = getInfoFromByteArray(Arrays.copyOfRange(readData, 10, 13));

@@ -775,7 +775,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
-        mDeviceCommissioningData.setDataType(4);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_SOFTWARE_VERSION_READ);
 
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
