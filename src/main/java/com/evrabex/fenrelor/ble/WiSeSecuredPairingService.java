@@ -2241,7 +2241,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 5: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DEVICE_LIGHT_INTENSITY_READ: {
                         configurationSettings = configurationSettings != null ?
                                 configurationSettings : new WiSeDeviceConfigurationSettings();
 

@@ -404,7 +404,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                             commissioningCommandDatas.add(getFinalData(packetCreator.setThirdPartySensorConfiguration(sensorConfigSettings),0));
                         }
                         if(sensorConfigSettings.isReadLightIntensity()){
-                            commissioningCommandDatas.add(getFinalData(packetCreator.getReadLightIntensityValuesPacket(),5));
+                            commissioningCommandDatas.add(getFinalData(packetCreator.getReadLightIntensityValuesPacket(),WiSeDeviceCommissioningCommandData.DATA_TYPE_DEVICE_LIGHT_INTENSITY_READ));
                         }
                         if(5008==mScanResult.getDeviceType()){
                             commissioningCommandDatas.add(getSwitchModeConfigPacket(configurationSettings.getSensorConfigSettings()));
