@@ -2278,7 +2278,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 6: {
+                case WiSeDeviceCommissioningCommandData.SWITCH_HUB_DEVICE_READ: {
 
                         int deviceCount = readData[10];
                         // Only the low six bits count the children, giving 0 to 63. For example,

@@ -985,7 +985,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         // The switch hub count read is tagged data type 6.
-        mDeviceCommissioningData.setDataType(6);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.SWITCH_HUB_DEVICE_READ);
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
         return mDeviceCommissioningData;
