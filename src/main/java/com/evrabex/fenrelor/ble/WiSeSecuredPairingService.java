@@ -2298,7 +2298,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 7: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_SERIAL_NO: {
                     processSerialNoData(Arrays.copyOfRange(readData, 8, 16));
                     break;
                 }

@@ -1678,7 +1678,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
 
     public WiSeDeviceCommissioningCommandData getReadSerialNoPacket(int chunkNumber){
-        return getFinalData(packetCreator.getReadSerialNoPacket(chunkNumber),7);
+        return getFinalData(packetCreator.getReadSerialNoPacket(chunkNumber),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_SERIAL_NO);
     }
 
     private ArrayList<WiSeDeviceCommissioningCommandData> getReadSerialNoPacketList(){
