@@ -2303,7 +2303,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 8: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS: {
                         // Masked because the byte is signed. 0x80 is -128 as a byte and would
                         // never equal 128.
                         if ((readDataType & 0xFF) == 128) {

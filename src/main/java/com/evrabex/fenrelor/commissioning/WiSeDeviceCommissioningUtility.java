@@ -751,7 +751,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
      * This sends the same request as the fourth read in getAuxVersionRead.
      */
     public WiSeDeviceCommissioningCommandData getSensorBoxNFCVersion() {
-        return getFinalData(packetCreator.readAuxVersions(14,2),8);
+        return getFinalData(packetCreator.readAuxVersions(14,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS);
     }
 
     public WiSeDeviceCommissioningCommandData writeNXPStatus(int nxpStatus) {
@@ -813,20 +813,20 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
      */
     private ArrayList<WiSeDeviceCommissioningCommandData> getAuxVersionRead(){
         ArrayList<WiSeDeviceCommissioningCommandData> mDeviceCommissioningCommandData=new ArrayList<>(1);
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,1),8));
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(13,1),8));
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(12,1),8));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(13,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(12,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
 
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,2),8));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         if(mScanResult.getDeviceType()==2019){
-            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,3),8));
+            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,3),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         }
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(13,2),8));
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(12,2),8));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(13,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(12,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
 
         if(mScanResult.getDeviceType()==3006||mScanResult.getDeviceType()==3011){
 
-            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(15,1),8));
+            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(15,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
 
         }
 
