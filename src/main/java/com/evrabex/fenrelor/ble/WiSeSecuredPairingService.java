@@ -2369,7 +2369,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 9: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_DEVICE_INFO: {
                         processDeviceInfo(Arrays.copyOfRange(readData, 8, 16));
                     break;
                 }

@@ -1845,7 +1845,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
      */
     public WiSeDeviceCommissioningCommandData getDeviceInfo() {
         // Device info is tagged data type 9, apart from the network-info reads.
-        WiSeDeviceCommissioningCommandData mDeviceCommissioningData = getFinalData(packetCreator.getDeviceInfo(),9);
+        WiSeDeviceCommissioningCommandData mDeviceCommissioningData = getFinalData(packetCreator.getDeviceInfo(),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_DEVICE_INFO);
         return mDeviceCommissioningData;
     }
 
