@@ -2374,7 +2374,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 10: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_DEVICE_NETWORK_INFO: {
                     processDeviceNetworkKey(Arrays.copyOfRange(readData, 8, 16));
                     break;
                 }

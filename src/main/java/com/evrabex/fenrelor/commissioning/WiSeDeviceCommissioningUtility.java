@@ -1859,7 +1859,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = null;
         // The loop includes 3, so four network-info reads go out, each tagged data type 10.
         for(int i=0;i<=3;i++) {
-            mDeviceCommissioningData = getFinalData(packetCreator.getDeviceNetworkInfo(i),10);
+            mDeviceCommissioningData = getFinalData(packetCreator.getDeviceNetworkInfo(i),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_DEVICE_NETWORK_INFO);
             getDeviceNetworkData.add(mDeviceCommissioningData);
         }
         return getDeviceNetworkData;
