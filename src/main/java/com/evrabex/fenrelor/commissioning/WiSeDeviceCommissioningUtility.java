@@ -1742,7 +1742,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             command=BEACON_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
-        mDeviceCommissioningData.setDataType(11);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_BEACON_CONFIG);
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
         return mDeviceCommissioningData;
