@@ -2379,7 +2379,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 12: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DEVICE_NOTIFICATION_SETTINGS_READ: {
 
                     byte alertValue = readData[12];
                     if (DEVICE_INFO_QUERY_LISTENER != null) {

@@ -192,7 +192,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         byte[] notificationConfigCommand = packetHandler.createAlertConfigCommand(null,wisePairingKey,false);
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningCommandData=new WiSeDeviceCommissioningCommandData();
-        mDeviceCommissioningCommandData.setDataType(12);
+        mDeviceCommissioningCommandData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_DEVICE_NOTIFICATION_SETTINGS_READ);
 
         mDeviceCommissioningCommandData.setCommand(command);
         mDeviceCommissioningCommandData.setData(notificationConfigCommand);
