@@ -2392,7 +2392,7 @@ public class WiSeSecuredPairingService extends Service {
 
                 }
 
-                case 13: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_WARM_COOL_READ: {
                         processDaliWarmCoolData(Arrays.copyOfRange(readData, 8, 16));
                     break;
                 }

@@ -1879,7 +1879,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
     public WiSeDeviceCommissioningCommandData readDaliWarmCool(){
         // The DALI warm/cool read is tagged data type 13.
-        return getFinalData(packetCreator.readDaliDeviceWarmCool(0),13);
+        return getFinalData(packetCreator.readDaliDeviceWarmCool(0),WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_WARM_COOL_READ);
     }
 
     public WiSeDeviceCommissioningCommandData getDevicePowerSettings(PowerConfigurationSettings powerConfigurationSettings){
