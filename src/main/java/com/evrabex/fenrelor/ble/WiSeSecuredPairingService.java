@@ -2397,7 +2397,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 14: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_CURTAIN_CONTROLLER_DEVICE_STATUS: {
 
                     this.processCurtainControlStatus(readData);
 

@@ -899,7 +899,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         // Curtain packets are tagged data type 14 so their responses can be told apart.
-        mDeviceCommissioningData.setDataType(14);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_CURTAIN_CONTROLLER_DEVICE_STATUS);
         mDeviceCommissioningData.setLog("WiSeDeviceCommissioningCommandData>>getCurtainControllerPacket() isSet : "+isCurtain1Config+" >> ");
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
