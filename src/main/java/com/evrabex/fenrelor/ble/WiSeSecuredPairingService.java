@@ -919,7 +919,7 @@ public class WiSeSecuredPairingService extends Service {
                 dataType = 55;
             }
             WiSeDeviceCommissioningCommandData driverCommandData = new WiSeDeviceCommissioningCommandData();
-            driverCommandData.setDataType(15);
+            driverCommandData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_DRIVER_PE_READ);
             driverCommandData.setCommand(dataType);
             driverCommandData.setData(encryptablePacket);
             deviceCommissioningDataList.add(0, driverCommandData);
@@ -2405,7 +2405,7 @@ public class WiSeSecuredPairingService extends Service {
 
                 }
 
-                case 15:
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_DRIVER_PE_READ:
 
                     feedbackProcessingUtility.processDriverTypeDaliEmergency(readData, mConnectedChildDevices);
                     break;
