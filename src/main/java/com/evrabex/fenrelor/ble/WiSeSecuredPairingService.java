@@ -2410,7 +2410,7 @@ public class WiSeSecuredPairingService extends Service {
                     feedbackProcessingUtility.processDriverTypeDaliEmergency(readData, mConnectedChildDevices);
                     break;
 
-                case 16:
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_RESTORE_SWITCH_CONFIG:
 
                     if (!feedbackProcessingUtility.processSwitchConfigREad(readData)) {
                         handleFailCallback(readData, gatt);
