@@ -953,7 +953,7 @@ public class WiSeSecuredPairingService extends Service {
             packet = packetCreator.getEmergencyLevelQueryPacket(emergencySettings, 0);
             encryptablePacket = handler.getPacketToEncrypt(packet);
 
-            WiSeDeviceCommissioningCommandData emergencyQueryData = getData(handler, isEncryptionNeeded, encryptablePacket, 18);
+            WiSeDeviceCommissioningCommandData emergencyQueryData = getData(handler, isEncryptionNeeded, encryptablePacket, WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_EMERGENCY_LEVEL_CONFIGURATION);
             // The query is inserted last, so it ends up at the head, ahead of the timing command.
             deviceCommissioningDataList.add(0, emergencyData);
             deviceCommissioningDataList.add(0, emergencyQueryData);
@@ -2418,7 +2418,7 @@ public class WiSeSecuredPairingService extends Service {
 
                     break;
 
-                case 18:
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_EMERGENCY_LEVEL_CONFIGURATION:
 
                     this.feedbackProcessingUtility.processEmergencyLevelRead(readData, mChildDevice);
 
