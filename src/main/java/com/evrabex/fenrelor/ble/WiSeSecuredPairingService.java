@@ -872,7 +872,7 @@ public class WiSeSecuredPairingService extends Service {
 
     private void createCommandFormDaliDeviceTypeRead(BluetoothGatt gatt, int noOfSsid) {
         byte[] encryptedPacket;
-        int dataType = 0;
+        int command = 0;
 
         boolean isEncryptionNeeded = WiSeUtility.isValidKey(wisePairingKey);
         WiSeSecuredPairingPacketHandler handler = new WiSeSecuredPairingPacketHandler(mWiSeNetworkInfo);
@@ -885,15 +885,15 @@ public class WiSeSecuredPairingService extends Service {
             // The same aux object is reused and only its index changes on each pass.
             auxCommandData.setDaliDeviceIndex(i);
             if (isEncryptionNeeded) {
-                dataType = 56;
+                command = 56;
                 encryptedPacket = handler.generateAuxPacket(mScanResult, wisePairingKey, auxCommandData);
             } else {
-                dataType = 55;
+                command = 55;
                 encryptedPacket = handler.generateAuxPacket(mScanResult, auxCommandData);
             }
             WiSeDeviceCommissioningCommandData daliData = new WiSeDeviceCommissioningCommandData();
             daliData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_READ);
-            daliData.setCommand(dataType);
+            daliData.setCommand(command);
             daliData.setData(encryptedPacket);
             deviceCommissioningDataList.add(0, daliData);
         }
@@ -911,16 +911,16 @@ public class WiSeSecuredPairingService extends Service {
             // the high bit of ids above 127 is lost.
             byte[] packet = new byte[]{105, (byte) (bleMeshDevice.getDeviceId() << 1), 7, 1, 0, 0, 0, 0};
             encryptablePacket = handler.getPacketToEncrypt(packet);
-            int dataType;
+            int command;
             if (isEncryptionNeeded) {
-                dataType = 56;
+                command = 56;
                 encryptablePacket = handler.getEncryptedPacket(encryptablePacket, wisePairingKey);
             } else {
-                dataType = 55;
+                command = 55;
             }
             WiSeDeviceCommissioningCommandData driverCommandData = new WiSeDeviceCommissioningCommandData();
             driverCommandData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_DRIVER_PE_READ);
-            driverCommandData.setCommand(dataType);
+            driverCommandData.setCommand(command);
             driverCommandData.setData(encryptablePacket);
             deviceCommissioningDataList.add(0, driverCommandData);
         }
