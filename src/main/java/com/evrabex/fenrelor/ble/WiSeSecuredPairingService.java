@@ -11,6 +11,7 @@ import com.evrabex.fenrelor.bridgeCommissioning.WiSeBridgeCommissioningUtility;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningCallback;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningCommandData;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningUtility;
+import com.evrabex.fenrelor.commissioning.WiSePairingCommands;
 import com.evrabex.fenrelor.commissioning.WiSeSSIDScanCallback;
 import com.evrabex.fenrelor.commissioning.WiSeScanResult;
 import com.evrabex.fenrelor.commissioning.WiSeTagActivationCallback;
@@ -885,7 +886,7 @@ public class WiSeSecuredPairingService extends Service {
             // The same aux object is reused and only its index changes on each pass.
             auxCommandData.setDaliDeviceIndex(i);
             if (isEncryptionNeeded) {
-                command = 56;
+                command = WiSePairingCommands.DEVICE_CONFIG_COMMAND_ENCRYPTED;
                 encryptedPacket = handler.generateAuxPacket(mScanResult, wisePairingKey, auxCommandData);
             } else {
                 command = 55;
@@ -913,7 +914,7 @@ public class WiSeSecuredPairingService extends Service {
             encryptablePacket = handler.getPacketToEncrypt(packet);
             int command;
             if (isEncryptionNeeded) {
-                command = 56;
+                command = WiSePairingCommands.DEVICE_CONFIG_COMMAND_ENCRYPTED;
                 encryptablePacket = handler.getEncryptedPacket(encryptablePacket, wisePairingKey);
             } else {
                 command = 55;
@@ -1010,7 +1011,7 @@ public class WiSeSecuredPairingService extends Service {
         // the other packet builders.
         if (isEncryptionNeeded) {
             dataPacket = handler.getEncryptedPacket(dataPacket, wisePairingKey);
-            dataCommandType = 56;
+            dataCommandType = WiSePairingCommands.DEVICE_CONFIG_COMMAND_ENCRYPTED;
         } else {
             dataCommandType = 55;
         }
