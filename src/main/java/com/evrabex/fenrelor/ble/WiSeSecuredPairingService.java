@@ -889,7 +889,7 @@ public class WiSeSecuredPairingService extends Service {
                 command = WiSePairingCommands.DEVICE_CONFIG_COMMAND_ENCRYPTED;
                 encryptedPacket = handler.generateAuxPacket(mScanResult, wisePairingKey, auxCommandData);
             } else {
-                command = 55;
+                command = WiSePairingCommands.DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                 encryptedPacket = handler.generateAuxPacket(mScanResult, auxCommandData);
             }
             WiSeDeviceCommissioningCommandData daliData = new WiSeDeviceCommissioningCommandData();
@@ -917,7 +917,7 @@ public class WiSeSecuredPairingService extends Service {
                 command = WiSePairingCommands.DEVICE_CONFIG_COMMAND_ENCRYPTED;
                 encryptablePacket = handler.getEncryptedPacket(encryptablePacket, wisePairingKey);
             } else {
-                command = 55;
+                command = WiSePairingCommands.DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
             }
             WiSeDeviceCommissioningCommandData driverCommandData = new WiSeDeviceCommissioningCommandData();
             driverCommandData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_DRIVER_PE_READ);
@@ -1013,7 +1013,7 @@ public class WiSeSecuredPairingService extends Service {
             dataPacket = handler.getEncryptedPacket(dataPacket, wisePairingKey);
             dataCommandType = WiSePairingCommands.DEVICE_CONFIG_COMMAND_ENCRYPTED;
         } else {
-            dataCommandType = 55;
+            dataCommandType = WiSePairingCommands.DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
         WiSeDeviceCommissioningCommandData commandData = new WiSeDeviceCommissioningCommandData();
