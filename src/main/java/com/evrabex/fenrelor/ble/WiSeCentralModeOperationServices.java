@@ -122,7 +122,7 @@ public class WiSeCentralModeOperationServices extends Service {
         mWiseDevice = null;
         isCompleted = true;
         endTime = System.currentTimeMillis();
-        MyStateHandler.setState(0);
+        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
         stopSelf();
     }
 
@@ -145,7 +145,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 gatt.discoverServices();
                 WiSeSdkFileWritter.writeToFile("Device Connected and called discoverServices()... :" + System.currentTimeMillis());
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-                MyStateHandler.setState(0);
+                MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                 Logger.e(TAG, "onConnectionStateChange() : DEVICE DISCONNECTED FOR CONNECTIBLE OPERATION : NEW STATE = " + newState +
                         "isCompleted: " + isCompleted);
                 // The gatt is closed on every disconnect and the shared connection is cleared, so
@@ -344,7 +344,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 };
                 handlerForCallback(runnable);
 
-                MyStateHandler.setState(0);
+                MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                 WiSeSdkFileWritter.writeToFile("Write Completed :" + System.currentTimeMillis());
                 // The timeout stops once BYTE_TWO is acknowledged. It does not wait for the
                 // ADVERTISE_DEVICE write.

@@ -219,7 +219,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                 // If feedback is not required
                 if ((mOperationData != null) && (!mOperationData.isWithAck())) {
                     if (mOperationCallback != null) {
-                        MyStateHandler.setState(0);
+                        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                         operationStatus = 5;
                         Logger.i(TAG, "doPostAdvertisementProcess(): DEVICE OPERATED SUCCESSFULLY WITH OUT FEEDBACK:" + mOperationCallback);
                         if (mOperationCallback instanceof WiSeAdvancedOperationCallback) {
@@ -270,7 +270,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                             }
                             operationStatus = 4;
                         } else {
-                            MyStateHandler.setState(0);
+                            MyStateHandler.setState(MyStateHandler.STATE_IDLE);
 
                             if (mOperationData != null && mOperationData.getOperationType() == 613) {
                                 WiSeMeshDevice device = mOperationData == null ? null : mOperationData.getDevice();
@@ -321,7 +321,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
      * Clears the shared state to 0 and removes the given subscriber for the device.
      */
     protected void removeSubscriberAfterOperationFailure(WiSeMeshDevice wiSeMeshDevice, T subscriber) {
-        MyStateHandler.setState(0);
+        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
         mScanManger.unsubscribeScan(wiSeMeshDevice, subscriber);
     }
 

@@ -2648,7 +2648,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                     @Override
                     public void run() {
-                        MyStateHandler.setState(0);
+                        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
 
                         operationStatus = 5;
 
@@ -3571,7 +3571,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                         } else {
 
-                            MyStateHandler.setState(0);
+                            MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                             Logger.e("WiSe SDK : WiSeDeviceOperator",
                                     "GROUP CHANGE FAILED BCZ CALL BACK IS NULL||GROUP CHANGE FAILED BCZ CALL BACK IS NULL||GROUP CHANGE FAILED BCZ CALL BACK IS NULL||");
 

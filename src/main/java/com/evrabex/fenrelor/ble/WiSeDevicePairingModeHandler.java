@@ -127,7 +127,7 @@ public class WiSeDevicePairingModeHandler {
                 final TimerTask scanningTask = new TimerTask() {
                     @Override
                     public void run() {
-                        MyStateHandler.setState(0);
+                        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                         if (listener != null) {
                             listener.onSuccess(null, operationType, System.currentTimeMillis());
                         }

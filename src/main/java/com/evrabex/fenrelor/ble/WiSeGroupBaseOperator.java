@@ -82,7 +82,7 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
 
                 @Override
                 public void noDeviceFound() {
-                    MyStateHandler.setState(0);
+                    MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                     notifyFailure(new WiSeMeshError(902, "Unable to connect to device. Connectible device not found."));
                 }
             });
@@ -105,7 +105,7 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
             @Override
             public void run() {
                 bleAdvUtility.stopAdvertise();
-                MyStateHandler.setState(0);
+                MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                 notifySuccess();
             }
         }, StaticValues.MIN_ADVERTISING_INTERVAL_FOR_GROUP_OPN);
@@ -115,7 +115,7 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
     public void onStartFailure(int errorCode) {
         super.onStartFailure(errorCode);
         Logger.e(TAG, "onStartFailure(): " + errorCode);
-        MyStateHandler.setState(0);
+        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
         notifyFailure(new WiSeMeshError(1002, "Advertising failed: " + errorCode));
     }
 

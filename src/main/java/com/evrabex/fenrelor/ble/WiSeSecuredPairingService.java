@@ -1496,7 +1496,7 @@ public class WiSeSecuredPairingService extends Service {
      * next connection rediscovers services.
      */
     private void notifyPairingSuccess(BluetoothGatt gatt) {
-        MyStateHandler.setState(0);
+        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
         MyStateHandler.resetFailureCount();
         isServicesDiscovered = false;
         // Bridges get the plain close command, other devices the pairing close command.
@@ -2875,7 +2875,7 @@ public class WiSeSecuredPairingService extends Service {
      */    
     private void notifyUserDeviceNotConnected(int errorCode) {
     	// The state is reset even when no commissioning callback is registered.
-    	MyStateHandler.setState(0);
+    	MyStateHandler.setState(MyStateHandler.STATE_IDLE);
         if (DEVICE_COMMISSIONING_CALLBACK != null) {
         	
         	// Only 9999 counts as a failure. Once the count reaches 2, any code is replaced by
@@ -3446,7 +3446,7 @@ public class WiSeSecuredPairingService extends Service {
                 gatt.disconnect();
                 gatt.close();
             }
-            MyStateHandler.setState(0);
+            MyStateHandler.setState(MyStateHandler.STATE_IDLE);
             mGattCallBack = null;
             mScanResult = null;
             macAddress = null;
@@ -3486,7 +3486,7 @@ public class WiSeSecuredPairingService extends Service {
         }
 
 
-		MyStateHandler.setState(0);
+		MyStateHandler.setState(MyStateHandler.STATE_IDLE);
 		mGattCallBack = null;
 		mScanResult = null;
 		internalDevice = null;

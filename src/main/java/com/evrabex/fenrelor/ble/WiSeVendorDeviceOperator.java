@@ -266,7 +266,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                                     operationData.getOperationType());
                             operationStatus = 4;
                         } else {
-                            MyStateHandler.setState(0);
+                            MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                             if (operationData.getOperationType() == 613) {
                                 if (operationCallback != null) {
                                     if (operationCallback instanceof WiSeAdvancedOperationCallback) {
@@ -632,7 +632,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                                     operationData.getOperationType());
                             operationStatus = 4;
                         } else {
-                            MyStateHandler.setState(0);
+                            MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                             if (operationData.getOperationType() == 613) {
                                 if (operationCallback != null) {
                                     if (operationCallback instanceof WiSeAdvancedOperationCallback) {
