@@ -398,7 +398,7 @@ public class WiSeCentralModeOperationServices extends Service {
             BluetoothDevice mBTDevice = mBleAdapter.getRemoteDevice(address);
             if (null != mBTDevice) {
                 Logger.d(TAG, "connectToDevice trying to connect to mac address ...." + address);
-                MyStateHandler.setState(2);
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
                 WiSeBleDeviceConnectUtility.connectToDevice(mContext, mBTDevice, mGattCallBack);
             }
         } else {

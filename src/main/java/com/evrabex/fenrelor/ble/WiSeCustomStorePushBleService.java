@@ -90,7 +90,7 @@ public class WiSeCustomStorePushBleService extends Service {
 			if (null != device) {
 				Logger.d(TAG, "connectToDevice trying to connect to mac address ...." + mac);
 
-				MyStateHandler.setState(2);
+				MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
 
 				// With autoConnect false, this makes a direct connection attempt rather than
 				// waiting for the device to show up in the background.

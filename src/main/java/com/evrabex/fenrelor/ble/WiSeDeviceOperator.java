@@ -131,7 +131,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     || deviceOperatedCallBack == null
                     || operationData.getOperationType() == 16
                     || operationData.getOperationType() == 14) {
-                MyStateHandler.setState(2);
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
                 return operateDeviceThroughCentralMode(operationData, packetHandler,
                         deviceOperatedCallBack);
             } else {
@@ -208,7 +208,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else if (deviceBleCapability == 1) {
             Logger.e("WiSe SDK : WiSeDeviceOperator", "Inside   capability"+deviceBleCapability );
             if (noOfActiveStatusScan == 0) {
-                MyStateHandler.setState(2);
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
                 if ((scheduledData.getScheduleOperationType() != 1101)&&(scheduledData.getScheduleOperationType()!=519)&&(scheduledData.getScheduleOperationType()!=6557)) {
                     Logger.e("WiSe SDK : WiSeDeviceOperator", "Inside apability 1   scheduleAuxiliaryPacketThroughCentralMode");
                     return scheduleAuxiliaryPacketThroughCentralMode(scheduledData, packetHandler,
@@ -286,7 +286,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             Logger.i("WiSe SDK : WiSeDeviceOperator", "DEVICE CAPABILITY>>>"
                     + deviceBleCapability + ":::" + currentState);
             if (noOfActiveStatusScan == 0) {
-                MyStateHandler.setState(2);
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
                 return readScheduleAuxiliaryPacketThroughCentralMode(scheduledData, packetHandler,
                         auxiliaryOperationCallBack);
             } else {
@@ -357,7 +357,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else if (deviceBleCapability == 1) {
             Logger.i("WiSe SDK : WiSeDeviceOperator", "DEVICE CAPABILITY>>>"
                     + deviceBleCapability + ":::" + currentState);
-            MyStateHandler.setState(2);
+            MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
             return doGroupChangeThroughCentralMode(mOperatedWiSeDevice, destGroup, sourceGroup,
                     packetHandler, operationType, mOperationCallback);
         } else {
@@ -610,7 +610,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return 1001;
         }
 
-        MyStateHandler.setState(2);
+        MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
         return doAuxiliaryAdvancedOperationsInCentralMode(device, operationData, packetHandler,
                 deviceOperatedCallBack);
     }
@@ -663,7 +663,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             if (deviceBleCapability == 1) {
                 Logger.i("WiSe SDK : WiSeDeviceOperator", "DEVICE CAPABILITY>>>"
                         + deviceBleCapability + ":::" + currentState);
-                MyStateHandler.setState(2);
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
                 return doAuxiliaryAdvancedOperationsInCentralMode(mOperatedWiSeDevice, operationData,
                         packetHandler, deviceOperatedCallBack);
             } else {
@@ -3129,7 +3129,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else if (deviceBleCapability == 1) {
             Logger.i("WiSe SDK : WiSeDeviceOperator", "DEVICE CAPABILITY>>>"
                     + deviceBleCapability + ":::" + currentState);
-            MyStateHandler.setState(2);
+            MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
             return doGroupAddThroughCentralMode(device, destGroup, packetHandler,
                     mOperationCallback);
         } else {
@@ -3466,7 +3466,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else if (deviceBleCapability == 1) {
             Logger.i("WiSe SDK : WiSeDeviceOperator", "DEVICE CAPABILITY>>>"
                     + deviceBleCapability + ":::" + currentState);
-            MyStateHandler.setState(2);
+            MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
             return deleteGroupThroughCentralMode(mOperatedWiSeDevice, group, packetHandler,
                     mOperationCallback);
         } else {

@@ -69,7 +69,7 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
             status.setStatusCode(0);
             status.setStatusMessage("Group operation started");
         } else if (capability == WiSeUtility.BLE_CENTRAL_ONLY) {
-            MyStateHandler.setState(2);
+            MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
             CONNECTIBLE_GENERIC_CALLBACK = callback;
             status = startScanToFindConnectibleDevice(new ConnectibleDeviceFound() {
                 @Override
