@@ -137,7 +137,7 @@ public class WiSeCentralModeOperationServices extends Service {
             // Discovery must finish before any write, and onServicesDiscovered starts the write
             // chain.
             if (newState == BluetoothProfile.STATE_CONNECTED) {
-                MyStateHandler.setState(3);
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTED);
                 mConnectedGatt = gatt;
                 Logger.i(TAG, "onConnectionStateChange() : DEVICE CONNECTED FOR CONNECTIBLE OPERATION : NEW STATE = " + newState);
                 if (null != mWiseDevice)

@@ -563,7 +563,7 @@ public class WiSeSecuredPairingService extends Service {
             // has already completed.
             isServicesDiscovered = true;
             mScanResult.setConnectionStatus(3);
-            MyStateHandler.setState(3);
+            MyStateHandler.setState(MyStateHandler.STATE_CONNECTED);
             // The mode is reset to -1 so the hardware-info read lands in the default branch of
             // onCharacteristicRead, which is doPostReadingProcedure.
             sPairingMode = MODE_IDLE;
