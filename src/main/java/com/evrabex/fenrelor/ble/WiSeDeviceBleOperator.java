@@ -203,7 +203,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
 
     private void doPostAdvertisementProcess() {
         operationStatus = 2;
-        MyStateHandler.setState(4);
+        MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
 
         // Advertising is stopped after mAdvertisementTime ms. For operations without
         // acknowledgement, this stop is also the moment success is reported, since no status scan
@@ -781,7 +781,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
             public void onStartSuccess(AdvertiseSettings settingsInEffect) {
                 super.onStartSuccess(settingsInEffect);
                 operationStatus = 2;
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
                 final TimerTask scanningTask = new TimerTask() {
                     @Override
                     public void run() {
@@ -847,7 +847,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
             public void onStartSuccess(AdvertiseSettings settingsInEffect) {
                 super.onStartSuccess(settingsInEffect);
                 operationStatus = 2;
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
                 final TimerTask scanningTask = new TimerTask() {
                     @Override
                     public void run() {

@@ -2641,7 +2641,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                 operationStatus = 2;
 
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
 
                 final AdvertiseCallback self = this;
                 final TimerTask advertisementStoppedTask = new TimerTask() {
@@ -2839,7 +2839,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                 operationStatus = 2;
 
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
 
                 final AdvertiseCallback self = this;
                 final TimerTask scanningTask = new TimerTask() {
@@ -3035,7 +3035,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 super.onStartSuccess(settingsInEffect);
 
                 operationStatus = 2;
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
 
                 final AdvertiseCallback self = this;
                 final TimerTask advertisementStoppedTask = new TimerTask() {

@@ -123,7 +123,7 @@ public class WiSeDevicePairingModeHandler {
             @Override
             public void onStartSuccess(AdvertiseSettings settingsInEffect) {
                 super.onStartSuccess(settingsInEffect);
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
                 final TimerTask scanningTask = new TimerTask() {
                     @Override
                     public void run() {

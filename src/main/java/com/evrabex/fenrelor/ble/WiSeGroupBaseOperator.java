@@ -60,7 +60,7 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
 
         int capability = WiSeUtility.getPhoneBleCapability(mContext);
         if (capability == WiSeUtility.BLE_ADVERTISE_SUPPORTED) {
-            MyStateHandler.setState(4);
+            MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
             bleAdvUtility = new WiSeMeshBluetoothAdvertisementUtility(mContext);
             bleAdvUtility.setAdvertiseCallback(this);
             bleAdvUtility.setStopAdvertiseCallback(this);

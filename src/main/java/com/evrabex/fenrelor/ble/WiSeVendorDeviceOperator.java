@@ -244,7 +244,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
 				/*
                 Starting a scheduler for the first scanning after advertising the device
 				 */
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
                 // operationStatus moves from 2 (advertising) to 3 (stopping), then to 4 (scanning
                 // for a reply) or 5 (finished without a scan).
                 operationStatus = 2;
@@ -613,7 +613,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
 				/*
                 Starting a scheduler for the first scanning after advertising the device
 				 */
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
                 operationStatus = 2;
                 final long mPeriod = MIN_ADVERTISING_INTERVAL;
 
