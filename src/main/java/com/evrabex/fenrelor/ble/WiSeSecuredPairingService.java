@@ -3025,7 +3025,7 @@ public class WiSeSecuredPairingService extends Service {
     		boolean connectible, byte[] pairingKey, List<WiSeDeviceCommissioningCommandData> restoreList, boolean isRestore) {
     	isBridgeCommissioning = false;
     	
-    	MyStateHandler.setState(6);
+    	MyStateHandler.setState(MyStateHandler.STATE_PAIRING);
     	
     	setDeviceId(deviceID);
     	mScanResult = result;
@@ -3131,7 +3131,7 @@ public class WiSeSecuredPairingService extends Service {
 			WiSeScanResult result, BluetoothGatt gattToClose,byte[] pairingKey) {
 		isBridgeCommissioning = false;
 
-		MyStateHandler.setState(6);
+		MyStateHandler.setState(MyStateHandler.STATE_PAIRING);
 
 		mScanResult = result;
     	deviceTypeId = result.getDeviceType();
