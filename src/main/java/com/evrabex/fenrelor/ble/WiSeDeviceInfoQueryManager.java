@@ -15,6 +15,7 @@ import android.util.Log;
 import com.evrabex.fenrelor.WiSeMeshDevice;
 import com.evrabex.fenrelor.devices.WiSeDeviceInfoQueryListener;
 import com.evrabex.fenrelor.scan.WiSeBleScanner;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.BleUtilis;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MeshValidator;
@@ -419,7 +420,7 @@ public class WiSeDeviceInfoQueryManager extends Thread {
             Logger.e(TAG, "readValueFromCharacteristic>>>" + e.getMessage());
             if (mCallback != null) {
                 WiSeMeshError error = new WiSeMeshError();
-                error.setErrorCode(101);
+                error.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_CAHRECTERISTIC_NOT_FOUND);
                 error.setErrorMessage("Ble characteristics not found");
                 mCallback.onFailure(mDevice, error);
             }

@@ -17,6 +17,7 @@ import com.evrabex.fenrelor.commissioning.WiSeScanResult;
 import com.evrabex.fenrelor.commissioning.WiSeTagActivationCallback;
 import com.evrabex.fenrelor.commissioning.config.AuxDeviceDetails;
 import com.evrabex.fenrelor.devices.WiSeDeviceInfoQueryListener;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.FeedbackProcessingUtility;
 import com.evrabex.fenrelor.utility.StaticValues;
 import java.util.ArrayList;
@@ -3283,7 +3284,7 @@ public class WiSeSecuredPairingService extends Service {
                     stopTimerForFailure();
                     if(DEVICE_COMMISSIONING_CALLBACK != null){
                         WiSeMeshError wiSeMeshError = new WiSeMeshError();
-                        wiSeMeshError.setErrorCode(101);
+                        wiSeMeshError.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_CAHRECTERISTIC_NOT_FOUND);
                         wiSeMeshError.setErrorMessage("Ble characteristics not found");
                         DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, wiSeMeshError);
                     }
@@ -3337,7 +3338,7 @@ public class WiSeSecuredPairingService extends Service {
 					stopTimerForFailure();
 					if(DEVICE_COMMISSIONING_CALLBACK != null){
 						WiSeMeshError wiSeMeshError = new WiSeMeshError();
-						wiSeMeshError.setErrorCode(101);
+						wiSeMeshError.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_CAHRECTERISTIC_NOT_FOUND);
 						wiSeMeshError.setErrorMessage("Ble characteristics not found");
 						DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, wiSeMeshError);
 					}
@@ -3371,7 +3372,7 @@ public class WiSeSecuredPairingService extends Service {
                     stopTimerForFailure();
                     if(DEVICE_COMMISSIONING_CALLBACK != null){
                         WiSeMeshError wiSeMeshError = new WiSeMeshError();
-                        wiSeMeshError.setErrorCode(101);
+                        wiSeMeshError.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_CAHRECTERISTIC_NOT_FOUND);
                         wiSeMeshError.setErrorMessage("Ble characteristics not found");
                         DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, wiSeMeshError);
                     }
