@@ -588,7 +588,7 @@ public class WiSeSecuredPairingService extends Service {
                                 stopTimerForFailure();
                                 if (DEVICE_COMMISSIONING_CALLBACK != null) {
                                     WiSeMeshError meshError = new WiSeMeshError();
-                                    meshError.setErrorCode(102);
+                                    meshError.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                                     meshError.setErrorMessage("Ble characteristic values are not matching");
                                     DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, meshError);
                                 } else {
@@ -1289,11 +1289,11 @@ public class WiSeSecuredPairingService extends Service {
                         err.setErrorCode(3333);
                         err.setErrorMessage("Mismatch in pairing security code");
                     } else {
-                        err.setErrorCode(102);
+                        err.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                         err.setErrorMessage("Read back value not matching.");
                     }
                 } else {
-                    err.setErrorCode(102);
+                    err.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                     err.setErrorMessage("Read back value not matching.");
                 }
 
@@ -1475,7 +1475,7 @@ public class WiSeSecuredPairingService extends Service {
 
                         if (DEVICE_COMMISSIONING_CALLBACK != null) {
                             WiSeMeshError err = new WiSeMeshError();
-                            err.setErrorCode(102);
+                            err.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                             err.setErrorMessage("Ble characteristic values are not matching");
                             DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, err);
                         }
@@ -1992,7 +1992,7 @@ public class WiSeSecuredPairingService extends Service {
 
                             if (DEVICE_COMMISSIONING_CALLBACK != null) {
                                 WiSeMeshError error = new WiSeMeshError();
-                                error.setErrorCode(102);
+                                error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                                 error.setErrorMessage("Ble characteristic values are not matching");
                                 DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, error);
                             }
@@ -2026,11 +2026,11 @@ public class WiSeSecuredPairingService extends Service {
                             error.setErrorMessage("Mismatch in pairing security code");
                         }
                         else {
-                            error.setErrorCode(102);
+                            error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                             error.setErrorMessage("Read back value not matching.");
                         }
                     } else {
-                        error.setErrorCode(102);
+                        error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                         error.setErrorMessage("Read back value not matching.");
                     }
 
@@ -2754,14 +2754,14 @@ public class WiSeSecuredPairingService extends Service {
             	error.setErrorCode(3333);
             	error.setErrorMessage("Mismatch in pairing security code");
             } else {
-            	error.setErrorCode(102);
+            	error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
             	error.setErrorMessage("Read back value not matching.");
             }
         }
 
         else {
         	
-        	error.setErrorCode(102);
+        	error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
         	error.setErrorMessage("Read back value not matching.");
         }
 
@@ -2825,7 +2825,7 @@ public class WiSeSecuredPairingService extends Service {
      */
     void readInfoFailCallback() {
     	final WiSeMeshError error = new WiSeMeshError();
-    	error.setErrorCode(102);
+    	error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
     	error.setErrorMessage("Read back value not matching.");
         handlerCallBack(new Runnable() {
             @Override
