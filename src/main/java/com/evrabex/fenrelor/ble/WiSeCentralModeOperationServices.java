@@ -22,6 +22,7 @@ import com.evrabex.fenrelor.group.WiSeMeshGroup;
 import com.evrabex.fenrelor.scan.status.WiSeAdvancedOperationCallback;
 import com.evrabex.fenrelor.scan.status.WiSeStatusScanManager;
 import com.evrabex.fenrelor.scan.status.device.DeviceStatusScanCallback;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MeshBaseValidator;
 import com.evrabex.fenrelor.utility.MyStateHandler;
@@ -509,7 +510,7 @@ public class WiSeCentralModeOperationServices extends Service {
         } catch (Exception e) {
             // Any exception while starting is reported as code 105 with no message.
             final WiSeMeshError error = new WiSeMeshError();
-            error.setErrorCode(105);
+            error.setErrorCode(ErrorHandler.FATAL_ERROR);
             handlerForCallback(new Runnable() {
                 @Override
                 public void run() {

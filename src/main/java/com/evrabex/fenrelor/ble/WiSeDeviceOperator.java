@@ -16,6 +16,7 @@ import com.evrabex.fenrelor.scan.status.WiSeAdvancedOperationResult;
 import com.evrabex.fenrelor.schedule.WiSeScheduleData;
 import com.evrabex.fenrelor.schedule.WiSeScheduleOperationData;
 import com.evrabex.fenrelor.sensors.WiSeMeshSensor;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.ByteUtility;
 import com.evrabex.fenrelor.utility.FeedbackProcessingUtility;
 import com.evrabex.fenrelor.utility.Logger;
@@ -1010,7 +1011,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else if (callBack != null && callBack != null
                             && callBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) callBack).onFailure(mOperatedWiSeDevice,
                                 meshError, data.getOperationType());
                     }
@@ -1180,7 +1181,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                                 data.getScheduleOperationType());
                     } else if (callBack != null) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         meshError.setErrorMessage("Fatal Error");
                         callBack.onOperationFailed(data.getWiSeMeshDevice(),
                                 meshError, System.currentTimeMillis());
@@ -1526,7 +1527,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                                 data.getScheduleOperationType());
                     } else if (callBack != null) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         meshError.setErrorMessage("Fatal Error");
                         callBack.onOperationFailed(data.getWiSeMeshDevice(),
                                 meshError, System.currentTimeMillis());
@@ -1839,7 +1840,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                                 300);
                     } else if (callBack != null && callBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) callBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError, 300);
                     }
@@ -2002,7 +2003,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else if (deviceOperatedCallBack != null
                             && deviceOperatedCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         meshError.setErrorMessage("Fatal Error");
                         ((WiSeOperationListener) deviceOperatedCallBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError,
@@ -2365,7 +2366,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                     } else if (callBack != null && callBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) callBack).onFailure(mOperatedWiSeDevice,
                                 meshError, startOperationData.getOperationType());
                     }
@@ -2376,7 +2377,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     retryCount = 0;
                     if (callBack != null && callBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) callBack).onFailure(mOperatedWiSeDevice,
                                 meshError, startOperationData.getOperationType());
 
@@ -3376,7 +3377,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else if (operationCallBack != null
                             && operationCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) operationCallBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError, 0x12D);
                     }
@@ -3709,7 +3710,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else if (operationCallBack != null && operationCallBack != null
                             && operationCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) operationCallBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError, 0x12E);
                     }

@@ -11,6 +11,7 @@ import com.evrabex.fenrelor.devices.WiSeOperationData;
 import com.evrabex.fenrelor.devices.WiSeOperationListener;
 import com.evrabex.fenrelor.scan.status.WiSeAdvancedOperationCallback;
 import com.evrabex.fenrelor.scan.status.WiSeAdvancedOperationResult;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MyStateHandler;
 import com.evrabex.fenrelor.utility.StaticValues;
@@ -348,7 +349,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
             // Neither advertising nor central mode is available. Passing a null callback is
             // allowed here because failureCallback's instanceof tests reject null.
             WiSeMeshError err = new WiSeMeshError();
-            err.setErrorCode(105);
+            err.setErrorCode(ErrorHandler.FATAL_ERROR);
             failureCallback(operationCallback, device, operationData.getOperationType(), err);
 
         }
@@ -709,7 +710,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else {
             // A null callback is accepted, because failureCallback's instanceof checks skip it.
             WiSeMeshError err = new WiSeMeshError();
-            err.setErrorCode(105);
+            err.setErrorCode(ErrorHandler.FATAL_ERROR);
             failureCallback(operationCallback, device, operationData.getOperationType(), err);
 
         }
