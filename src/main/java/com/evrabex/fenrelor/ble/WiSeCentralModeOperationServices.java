@@ -454,7 +454,7 @@ public class WiSeCentralModeOperationServices extends Service {
                         @Override
                         public void run() {
                             WiSeMeshError wiseError = new WiSeMeshError();
-                            wiseError.setErrorCode(110);
+                            wiseError.setErrorCode(ErrorHandler.INVALID_NETWORK_ID);
                             wiseError.setErrorMessage("IMPORTANT : WiSe SDK Initialization failed because of  invalid wise network info or network id, network id should be a long value in between 1-65025(Max 2 byte), network key should not be null and must be a 16 byte [] ");
                             throwFailure(wiseError);
                             stopService(mConnectedGatt);
