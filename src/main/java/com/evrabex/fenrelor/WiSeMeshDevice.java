@@ -27,6 +27,7 @@ import com.evrabex.fenrelor.schedule.WiSeScheduleData;
 import com.evrabex.fenrelor.schedule.WiSeScheduleOperationData;
 import com.evrabex.fenrelor.schedule.WiseSchedulerData;
 import com.evrabex.fenrelor.sensors.WiSeMeshSensor;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.BleUtilis;
 import com.evrabex.fenrelor.utility.LocationUtility;
 import com.evrabex.fenrelor.utility.Logger;
@@ -1862,7 +1863,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
             if (listenerOperationCallback != null) {
                 if (listenerOperationCallback instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(111);
+                    error.setErrorCode(ErrorHandler.OPERATION_NOT_SUPPORTED);
                     ((WiSeOperationListener) listenerOperationCallback).onFailure(this, status.getError(), operationType);
                 }
             }

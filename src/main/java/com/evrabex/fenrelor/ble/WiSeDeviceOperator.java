@@ -885,7 +885,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else {
             if (deviceBleCapability == 1) {
                 WiSeMeshError meshError = new WiSeMeshError();
-                meshError.setErrorCode(111);
+                meshError.setErrorCode(ErrorHandler.OPERATION_NOT_SUPPORTED);
                 meshError.setErrorMessage("Operation not supported");
                 if (mOperationCallback instanceof WiSeAdvancedOperationCallback) {
                     ((WiSeAdvancedOperationCallback) mOperationCallback).onOperationFailed(
