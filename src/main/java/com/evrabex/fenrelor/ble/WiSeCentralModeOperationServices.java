@@ -576,7 +576,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 // This runs on the Timer's own thread. It reports error 502 only and does not stop
                 // the service or disconnect.
                 WiSeMeshError wiseError = new WiSeMeshError();
-                wiseError.setErrorCode(502);
+                wiseError.setErrorCode(ErrorHandler.CONNECTIBLE_OPERATION_TIMED_OUT);
                 wiseError.setErrorMessage("Connectible operation timed out.");
                 throwFailure(wiseError);
             }
