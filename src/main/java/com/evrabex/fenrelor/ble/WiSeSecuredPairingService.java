@@ -1099,7 +1099,7 @@ public class WiSeSecuredPairingService extends Service {
         if(mScanResult == null){
             if(DEVICE_COMMISSIONING_CALLBACK != null){
                 final WiSeMeshError error = new WiSeMeshError();
-                error.setErrorCode(505);
+                error.setErrorCode(ErrorHandler.UNKNOWN_ERROR);
                 error.setErrorMessage("Unknown Error");
                 handlerCallBack(new Runnable() {
                     @Override
