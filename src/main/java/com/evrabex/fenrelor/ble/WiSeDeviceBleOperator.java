@@ -21,6 +21,7 @@ import com.evrabex.fenrelor.scan.status.device.DeviceStatusScanCallback;
 import com.evrabex.fenrelor.scan.status.device.WiSeDeviceStatusScanData;
 import com.evrabex.fenrelor.scan.status.device.WiseDeviceStatusScanSubscriber;
 import com.evrabex.fenrelor.schedule.WiSeScheduleOperationData;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.ByteUtility;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MyStateHandler;
@@ -355,7 +356,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
 
         } else {
             WiSeMeshError advOperationErrorData = new WiSeMeshError();
-            advOperationErrorData.setErrorCode(555);
+            advOperationErrorData.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
 
             // Exhausted retries are reported with error code 555. A negative feedback error is
             // passed on unchanged instead.

@@ -2140,13 +2140,13 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     if (operationCallBack != null) {
                         if (operationCallBack instanceof WiSeOperationListener) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             ((WiSeOperationListener) operationCallBack).onFailure(
                                     WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError,
                                     300);
                         } else if (operationCallBack instanceof WiSeAdvancedOperationCallback) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             meshError.setErrorMessage("Device status scan time out.");
                             ((WiSeAdvancedOperationCallback) operationCallBack).onOperationFailed(
                                     WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError,
@@ -2508,7 +2508,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void onOperationFailed(WiSeMeshDevice device, WiSeAdvancedOperationResult result,
                     long timeInMilliSeconds) {
                 WiSeMeshError error = new WiSeMeshError();
-                error.setErrorCode(555);
+                error.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                 onOperationFailed(device, error, timeInMilliSeconds);
             }
 
@@ -2756,12 +2756,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     if (deviceOperationCallBack != null) {
                         if (deviceOperationCallBack instanceof WiSeOperationListener) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             ((WiSeOperationListener) deviceOperationCallBack).onFailure(
                                     mOperatedWiSeDevice, meshError, 223);
                         } else if (deviceOperationCallBack instanceof WiSeAdvancedOperationCallback) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             meshError.setErrorMessage("Device status scan time out.");
                             ((WiSeAdvancedOperationCallback) deviceOperationCallBack).onOperationFailed(
                                     meshDevice, meshError, timeInMilliSeconds);
@@ -2792,12 +2792,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                         if (deviceOperationCallBack instanceof WiSeOperationListener) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             ((WiSeOperationListener) deviceOperationCallBack).onFailure(
                                     mOperatedWiSeDevice, meshError, 223);
                         } else if (deviceOperationCallBack instanceof WiSeAdvancedOperationCallback) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             meshError.setErrorMessage("Device status scan time out.");
                             ((WiSeAdvancedOperationCallback) deviceOperationCallBack).onOperationFailed(
                                     meshDevice, meshError, timeInMilliSeconds);
@@ -3186,7 +3186,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                             && operationCallBack instanceof WiSeOperationListener) {
 
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(555);
+                        meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                         ((WiSeOperationListener) operationCallBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError, 0x12D);
 
@@ -3522,7 +3522,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                             && operationCallBack instanceof WiSeOperationListener) {
 
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(555);
+                        meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                         ((WiSeOperationListener) operationCallBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError, 0x12E);
 

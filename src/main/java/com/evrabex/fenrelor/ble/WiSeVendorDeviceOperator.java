@@ -201,7 +201,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                     // The listener is unsubscribed before the caller hears of the failure.
                     removeSubscriberAfterOperationFailure(mOperatedWiSeDevice, this);
                     WiSeMeshError timeoutErr = new WiSeMeshError();
-                    timeoutErr.setErrorCode(555);
+                    timeoutErr.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
 
                     WiSeMeshError mErr;
                     // Code 555 is reported only when the retries ran out with no negative
@@ -576,7 +576,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                     // code 555 is used only when retries ran out.
                     removeSubscriberAfterOperationFailure(mOperatedWiSeDevice, this);
                     WiSeMeshError timeoutErr = new WiSeMeshError();
-                    timeoutErr.setErrorCode(555);
+                    timeoutErr.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
 
                     WiSeMeshError mErr;
                     if (failureMeshError.isNegativeFeedBack()) {
