@@ -1109,7 +1109,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (deviceSignature == null) {
 
                      WiSeMeshError msg = new WiSeMeshError();
-                    msg.setErrorCode(666);
+                    msg.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                     msg.setErrorMessage("Invalid Signature");
 
                     callBack.onOperationFailed(data.getWiSeMeshDevice(), msg,
@@ -1270,7 +1270,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                         retryCount);
                 if (deviceSignature == null) {
                     WiSeMeshError msg = new WiSeMeshError();
-                    msg.setErrorCode(666);
+                    msg.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                     msg.setErrorMessage("Invalid Signature");
                     callBack.onOperationFailed(mOperatedWiSeDevice, msg,
                             System.currentTimeMillis());
@@ -1444,7 +1444,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     Logger.e("WiSe SDK : WiSeDeviceOperator",
                             "Inside deviceFound  onOperationFailed");
                     WiSeMeshError msg = new WiSeMeshError();
-                    msg.setErrorCode(666);
+                    msg.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                     msg.setErrorMessage("Invalid Signature");
                     callBack.onOperationFailed(data.getWiSeMeshDevice(), msg,
                             System.currentTimeMillis());
@@ -1767,7 +1767,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (deviceSignature == null) {
                     if (callBack instanceof WiSeOperationListener) {
                         WiSeMeshError error = new WiSeMeshError();
-                        error.setErrorCode(666);
+                        error.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                         ((WiSeOperationListener) callBack).onFailure(device, error,
                                 300);
                     }
@@ -1940,7 +1940,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (deviceSignature == null) {
                     if (deviceOperatedCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError error = new WiSeMeshError();
-                        error.setErrorCode(666);
+                        error.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                         error.setErrorMessage("Invalid Signature");
                         ((WiSeOperationListener) deviceOperatedCallBack).onFailure(device, error,
                                 0);
@@ -3317,7 +3317,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (deviceSignature == null) {
                     if (operationCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError error = new WiSeMeshError();
-                        error.setErrorCode(666);
+                        error.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                         ((WiSeOperationListener) operationCallBack).onFailure(device, error, 0x12D);
                     }
                     Logger.e("WiSe SDK : WiSeDeviceOperator",
@@ -3654,7 +3654,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (deviceSignature == null) {
                     if (operationCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError error = new WiSeMeshError();
-                        error.setErrorCode(666);
+                        error.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                         error.setErrorMessage("Invalid Signature");
                         ((WiSeOperationListener) operationCallBack).onFailure(device, error, 0x12E);
                     }
