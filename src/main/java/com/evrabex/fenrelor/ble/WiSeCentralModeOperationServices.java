@@ -378,7 +378,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 @Override
                 public void run() {
                     WiSeMeshError wiseError = new WiSeMeshError();
-                    wiseError.setErrorCode(900);
+                    wiseError.setErrorCode(ErrorHandler.BLE_SIGNATURE_WRING_FAILED);
                     wiseError.setErrorMessage("BLE_SIGNATURE_WRITING_FAILED");
                     throwFailure(wiseError);
                     stopService(gatt);
