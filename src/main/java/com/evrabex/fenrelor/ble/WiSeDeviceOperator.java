@@ -717,7 +717,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             @Override
             public void noDeviceFound() {
                 WiSeMeshError error = new WiSeMeshError();
-                error.setErrorCode(902);
+                error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                 error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                 callBack.onOperationFailed(mOperatedWiSeDevice, error, System.currentTimeMillis());
             }
@@ -970,7 +970,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void noDeviceFound() {
                 if (callBack != null && callBack instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     ((WiSeOperationListener) callBack).onFailure(data.getDevice(), error,
                             data.getOperationType());
@@ -1127,7 +1127,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void noDeviceFound() {
                 if (callBack != null) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     callBack.onOperationFailed(data.getWiSeMeshDevice(), error,
                             System.currentTimeMillis());
@@ -1287,7 +1287,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void noDeviceFound() {
                 if (callBack != null) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     callBack.onOperationFailed(mOperatedWiSeDevice, error,
                             System.currentTimeMillis());
@@ -1463,7 +1463,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     Logger.e("WiSe SDK : WiSeDeviceOperator",
                             "Inside noDeviceFound  onOperationFailed");
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     callBack.onOperationFailed(data.getWiSeMeshDevice(), error,
                             System.currentTimeMillis());
@@ -1784,7 +1784,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (callBack instanceof WiSeOperationListener) {
                     if (callBack instanceof WiSeOperationListener) {
                         WiSeMeshError error = new WiSeMeshError();
-                        error.setErrorCode(902);
+                        error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                         ((WiSeOperationListener) callBack).onFailure(device, error,
                                 300);
                     }
@@ -1957,7 +1957,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void noDeviceFound() {
                 if (deviceOperatedCallBack instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     ((WiSeOperationListener) deviceOperatedCallBack).onFailure(device, error, 0);
                 }
@@ -2319,7 +2319,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                 if (callBack != null && callBack instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     ((WiSeOperationListener) callBack).onFailure(mOperatedWiSeDevice, error,
                             startOperationData.getOperationType());
@@ -2472,7 +2472,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             @Override
             public void noDeviceFound() {
                 WiSeMeshError error = new WiSeMeshError();
-                error.setErrorCode(902);
+                error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                 error.setErrorMessage("Unable to connect to device. Connectible device not found.");
 
                 if (callBack instanceof WiSeOperationListener) {
@@ -3335,7 +3335,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (operationCallBack != null
                         && operationCallBack instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     ((WiSeOperationListener) operationCallBack).onFailure(mOperatedWiSeDevice,
                             error, 0x12D);
@@ -3670,7 +3670,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void noDeviceFound() {
                 if (operationCallBack instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     ((WiSeOperationListener) operationCallBack).onFailure(device, error, 0x12E);
                 }

@@ -421,7 +421,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                 WiSeMeshError error = new WiSeMeshError();
                 // Going through onFailure lets a missed connectible device be retried like any
                 // other failure, until the retry limit ends it with code 555.
-                error.setErrorCode(902);
+                error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                 error.setErrorMessage("Unable to connect to device. Connectible device not " +
                         "found.");
                 retryCallBack.onFailure(mOperatedWiSeDevice, error, operationType);
