@@ -122,7 +122,7 @@ public class WiSeDeviceInfoQueryManager extends Thread {
 
             Logger.d(TAG, "Ble disabled..forcefully closing the ota...");
             WiSeMeshError error = new WiSeMeshError();
-            error.setErrorCode(1000);
+            error.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             error.setErrorMessage("Please enable Bluetooth, and retry performed operation.");
             if (mCallback != null) {
                 mCallback.onFailure(mDevice, error);

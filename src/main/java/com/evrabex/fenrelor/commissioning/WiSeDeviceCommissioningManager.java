@@ -19,6 +19,7 @@ import com.evrabex.fenrelor.scan.ScanSubscribers;
 import com.evrabex.fenrelor.scan.WiSeBleScanModel;
 import com.evrabex.fenrelor.scan.WiSeMeshBluetoothScanUtility;
 import com.evrabex.fenrelor.scan.commissioning.CommissioningScanSubscriber;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.BleUtilis;
 import com.evrabex.fenrelor.utility.ByteUtility;
 import com.evrabex.fenrelor.utility.DeviceTypeIDmapping;
@@ -106,7 +107,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 			WiSeMeshError subError = new WiSeMeshError();
 			if (callback != null)
 			{
-				subError.setErrorCode(1000);
+				subError.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
 				subError.setErrorMessage("Please enable Bluetooth, and retry performed operation.");
 				callback.onFailure(subError);
 			}
