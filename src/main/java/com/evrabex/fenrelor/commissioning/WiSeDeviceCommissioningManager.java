@@ -119,7 +119,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 			WiSeMeshError subError = new WiSeMeshError();
 			if (callback != null)
 			{
-				subError.setErrorCode(1002);
+				subError.setErrorCode(ErrorHandler.BleErrorCodes.ALREADY_ADVERTISING);
 				subError.setErrorMessage("Scanning Failed !!!, Its already in peripheral mode.");
 				callback.onFailure(subError);
 			}
