@@ -133,7 +133,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 			WiSeMeshError subError = new WiSeMeshError();
 			if (callback != null)
 			{
-				subError.setErrorCode(1005);
+				subError.setErrorCode(ErrorHandler.BleErrorCodes.INVALID_SCAN_PERIOD);
 				subError.setErrorMessage("Scanning Failed !!!, Invalid scanning period. Should be minimum 1 milliseconds and to maximum 1 hour");
 				callback.onFailure(subError);
 			}
