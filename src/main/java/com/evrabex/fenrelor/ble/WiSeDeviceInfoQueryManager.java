@@ -174,7 +174,7 @@ public class WiSeDeviceInfoQueryManager extends Thread {
                 } else {
                     count = 0;
                     WiSeMeshError meshError = new WiSeMeshError();
-                    meshError.setErrorCode(1013);
+                    meshError.setErrorCode(ErrorHandler.BLE_GATT_DISCONNECTED);
                     meshError.setErrorMessage("Bluetooth Gatt got disconnected");
                     if (mCallback != null) {
                         mCallback.onFailure(mDevice, meshError);
