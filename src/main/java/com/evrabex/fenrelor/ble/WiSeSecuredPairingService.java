@@ -1286,7 +1286,7 @@ public class WiSeSecuredPairingService extends Service {
                 // including packets of 3 bytes or fewer, reports 102.
                 if (readData.length > 3 && readData[2] == 1) {
                     if (readData[3] == 2) {
-                        err.setErrorCode(3333);
+                        err.setErrorCode(ErrorHandler.PAIRING_SECURITY_CODE_MISMATCH);
                         err.setErrorMessage("Mismatch in pairing security code");
                     } else {
                         err.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
@@ -2022,7 +2022,7 @@ public class WiSeSecuredPairingService extends Service {
                     // security-code error 3333. Any other content reports 102.
                     if (readData[2] == 1) {
                         if (readData[3] == 2) {
-                            error.setErrorCode(3333);
+                            error.setErrorCode(ErrorHandler.PAIRING_SECURITY_CODE_MISMATCH);
                             error.setErrorMessage("Mismatch in pairing security code");
                         }
                         else {
@@ -2751,7 +2751,7 @@ public class WiSeSecuredPairingService extends Service {
 
             // Only error code 2 under opcode 1 gives 3333. Every other combination reports 102.
             if (response[3] == 2) {
-            	error.setErrorCode(3333);
+            	error.setErrorCode(ErrorHandler.PAIRING_SECURITY_CODE_MISMATCH);
             	error.setErrorMessage("Mismatch in pairing security code");
             } else {
             	error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
