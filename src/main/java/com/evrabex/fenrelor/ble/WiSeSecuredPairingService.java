@@ -778,7 +778,7 @@ public class WiSeSecuredPairingService extends Service {
         } else {
             Logger.e(TAG, "processAvGatewayId >>>>>>>>>  CRC CHECK FAILED>>>>>>>>>>>>CRC CHECK FAILED>>>>>>>>>>>>CRC CHECK FAILED>>>>>>>>>>>>");
             final WiSeMeshError error = new WiSeMeshError();
-            error.setErrorCode(3334);
+            error.setErrorCode(ErrorHandler.AV_SETTINGS_BRIDGE_ASSIGNED_ID_FAILED);
             error.setErrorMessage("Av setting configuration failed, failed to get bridge assigned id.");
             Logger.e(TAG, "on startTimerForAvRockerConfigNotificationFailure() | failed to get bridge assigned id for rocker config| >> ");
             // On failure the timer is stopped, the error (code 3334) is reported and the GATT
