@@ -441,7 +441,7 @@ public class WiSeSecuredPairingService extends Service {
                             stopTimerForFailure();
                             if (DEVICE_COMMISSIONING_CALLBACK != null) {
                                 WiSeMeshError meshError = new WiSeMeshError();
-                                meshError.setErrorCode(20001);
+                                meshError.setErrorCode(ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA);
                                 meshError.setErrorMessage("Invalid bridge commissioning data");
                                 DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, meshError);
                             }
@@ -3189,7 +3189,7 @@ public class WiSeSecuredPairingService extends Service {
                 	stopTimerForFailure();
                 	if (DEVICE_COMMISSIONING_CALLBACK != null) {
                 		WiSeMeshError error = new WiSeMeshError();
-                    	error.setErrorCode(20001);
+                    	error.setErrorCode(ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA);
                     	error.setErrorMessage("Invalid bridge commissioning data");
                     	
                         DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, error);
@@ -3199,7 +3199,7 @@ public class WiSeSecuredPairingService extends Service {
                 }
             });
 			// Returned to the caller as well as reported asynchronously.
-			return 20001;
+			return ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA;
 		}
 		data.setScanResult(mScanResult);
 		bridgeCommissioningDataList = bridgeCommissioningUtility.convertCommissioningDataToArray(data);
@@ -3217,7 +3217,7 @@ public class WiSeSecuredPairingService extends Service {
 	            	stopTimerForFailure();
 	                if (DEVICE_COMMISSIONING_CALLBACK != null) {
                 		WiSeMeshError error = new WiSeMeshError();
-                    	error.setErrorCode(20001);
+                    	error.setErrorCode(ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA);
                     	error.setErrorMessage("Invalid bridge commissioning data");
                     	
                         DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, error);
@@ -3229,7 +3229,7 @@ public class WiSeSecuredPairingService extends Service {
         }
 		// Reached only after the empty-list branch above.
 		Logger.e(TAG, "Invalid bridge commissioning data || Invalid bridge commissioning data || Invalid bridge commissioning data ||");
-		return 20001;
+		return ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA;
 	}
     /**
      * Modes for the bridge pairing
