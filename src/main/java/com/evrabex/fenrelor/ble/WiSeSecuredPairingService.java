@@ -4026,7 +4026,7 @@ public class WiSeSecuredPairingService extends Service {
                     // The error (20012) is built on the timer thread and delivered from a new
                     // thread.
                     WiSeMeshError wiseMeshError = new WiSeMeshError();
-                    wiseMeshError.setErrorCode(20012);
+                    wiseMeshError.setErrorCode(ErrorHandler.PAIRING_FAILED_AFTER_RETRY);
                     wiseMeshError.setErrorMessage("Pairing failed after retry.");
                     Logger.e(TAG, "on startTimerForAvRockerConfigNotificationFailure() | failed to get bridge assigned id for rocker config| >> ");
 
