@@ -55,10 +55,9 @@ class WiSeDeviceChannelConfigurationPacketCreator {
         var channel5 = if (maxPWMConfig.channel5 >= 0) (0x80 or maxPWMConfig.channel5) else 0
         // The packet is always 8 bytes: command, a zero byte, channels 5 down to 1 in bytes 2 to
         // 6, and the sub command last.
-        val packet: ByteArray = byteArrayOf(
+        return byteArrayOf(
             AUX_COMMAND.toByte(), 0x00, channel5.toByte(), channel4.toByte(), channel3.toByte(),
                 channel2.toByte(), channel1.toByte(), AUX_SUB_COMMAND_MAX_PWM.toByte()
         )
-        return packet
     }
 }
