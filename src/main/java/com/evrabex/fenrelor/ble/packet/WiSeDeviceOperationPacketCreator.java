@@ -983,7 +983,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             int daliId = getDaliIdInByte(sensorDevice);
             // Operation 521 sets bit 0 of the DALI id byte.
-            if (operationData.getOperationType() == 521) {
+            if (operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2) {
                 bytes[1] = (byte) (daliId | 0x01);
             } else {
                 bytes[1] = (byte) (daliId);
@@ -1103,14 +1103,14 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
         // These three codes use the V2 layout, which carries a DALI id, a priority and a 12-bit
         // remote id. All other codes use the 0x14 layout.
-        if (commandCode == 520 || commandCode == 521 || commandCode == 573 ){
+        if (commandCode == WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2 || commandCode == WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2 || commandCode == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE ){
             return getSensorCommandBytesV2(sensorDevice, remoteDevice, operationData);
         }else {
             byte[] bytes = new byte[8];
             //OPERATION CODES FOR ASSOCIATING REMOTE AS A SENSOR
             bytes[0] = (byte) 0x14;
             //MESH INDEX CHECKING(FOR SHUTTER)
-            if (commandCode == 46&&(sensorDevice instanceof WiSeMeshShutter)) {
+            if (commandCode == WiSeDeviceOperationTypes.SHUTTER_REMOTE_LINK&&(sensorDevice instanceof WiSeMeshShutter)) {
                 WiSeMeshShutter mShutter = (WiSeMeshShutter)sensorDevice;
                 byte associatingByte = 0x00;
                 ArrayList<Integer>slots = mShutter.getSlots();
@@ -1148,8 +1148,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
             // Codes 28 and 47 send 2 in bytes[3], and every other code sends 1.
             switch (commandCode) {
-                case 28:
-                case 47:
+                case WiSeDeviceOperationTypes.SENSOR_DE_LINKING:
+                case WiSeDeviceOperationTypes.SHUTTER_REMOTE_DE_LINK:
                     bytes[3] = (byte) 0x02;
                     break;
                 default:
@@ -1220,15 +1220,15 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 switch (operationcode) {
                     // Each key string has to decode to 16 bytes so that the encrypted block keeps
                     // the layout of 24 bytes.
-                    case 80004:
+                    case WiSeDeviceOperationTypes.REPLACE_DEVICE_KEY:
                         buffer_GUID = ByteUtility.hexStringToByteArray(mRecycleData.deviceKey);
                         packetFormat = (byte) 0x02;
                         break;
-                    case 80003:
+                    case WiSeDeviceOperationTypes.REPLACE_PAIRING_KEY:
                         buffer_GUID = ByteUtility.hexStringToByteArray(mRecycleData.pairingKey);
                         packetFormat = (byte) 0x03;
                         break;
-                    case 80002:
+                    case WiSeDeviceOperationTypes.REPLACE_GUID:
                         buffer_GUID = ByteUtility.hexStringToByteArray(mRecycleData.guid);
                         packetFormat = (byte) 0x01;
                         break;
@@ -1750,7 +1750,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 				}
 			}
 
-			if (data.getOperationType() == 93) {
+			if (data.getOperationType() == WiSeDeviceOperationTypes.OSRAM_LIGHT_TONE_CHANGE) {
 				if (data.isWithAck()) {
 					// Need ACK
 					operationType = 6;
@@ -1786,32 +1786,32 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 			switch (data.getOperationType()) {
 			case 0:
-			case 500:
+			case WiSeDeviceOperationTypes.MESH_DEVICE_OFF_V2:
 				operationBytes = createOffCommand(data);
 				break;
-			case 1:
-			case 501:
+			case WiSeDeviceOperationTypes.MESH_DEVICE_ON:
+			case WiSeDeviceOperationTypes.MESH_DEVICE_ON_V2:
 				operationBytes = createOnCommand(data);
 				break;
-			case 14:
-			case 503:
+			case WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY:
+			case WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY_V2:
 				operationBytes = createIntensityCommand(data.getDevice());
 				break;
 			case 16:
-			case 504:
+			case WiSeDeviceOperationTypes.WISE_MESH_SET_WARM_COOL_V2:
 				operationBytes = createWarmCoolCommand(data.getDevice());
 				break;
-			case 93:
+			case WiSeDeviceOperationTypes.OSRAM_LIGHT_TONE_CHANGE:
 				operationBytes = createOsramCommand(data);
 				break;
-			case 19:
-			case 507:
+			case WiSeDeviceOperationTypes.WISE_MESH_SET_RGB:
+			case WiSeDeviceOperationTypes.WISE_MESH_SET_RGB_V2:
 				operationBytes = createRGBCommand(data.getDevice());
 				break;
 
 			default:
 				// motor, mixer, shutter and cooler operations
-				if (data.getOperationType() == 599) {
+				if (data.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_MOTOR_OPERATION) {
 					operationBytes = createMotorOperationCommand(data);
 				}
 
@@ -1931,40 +1931,40 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 
 		switch (data.getOperationType()) {
-		case 510:
-		case 511:
-		case 512:
-		case 513:
-		case 514:
-		case 515:
-		case 516:
-		case 517:
-		case 518:
-		case 525:
-		case 526:
-		case 731:
-		case 732:
-		case 733:
-		case 734:
-		case 735:
-		case 736:
-		case 737:
-		case 753:
-		case 759:
-		case 760:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_ON:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_OFF:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_INTENSITY:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_WARM_COOL:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_SPEED:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_DRECTION:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_SET_RGB_ON:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_SET_RGB_OFF:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_DELINK:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_ON:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_OFF:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_OPEN:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_CLOSE:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_STOP:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_POSITION:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_TURN_INWARD:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_TURN_OUTWARD:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_RESTART:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_WHITE_INTENSITY:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_CCT_INTENSITY_V2:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_RGB_INTENSITY_V2:
 
 			return getSceneOperationBytes(data);
 
-		case 581:
+		case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_SET_DIMMER_VALUE:
 			WiseDimmerSwitch ds = (WiseDimmerSwitch) data.getDevice();
 			int dimmerValue = ds.getDimmerValue();
 			return setDimmerValue(dimmerValue, ds.getDeviceId());
 
-		case 599:
+		case WiSeDeviceOperationTypes.WISE_MESH_MOTOR_OPERATION:
 
 			return createMotorOperationCommand(data);
 
-		case 730:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_CONFIGURATIONS:
 
 			if (data.getDevice() instanceof WiSeMeshCurtainController) {
 				WiSeMeshCurtainController curtainController = (WiSeMeshCurtainController) data.getDevice();
@@ -1973,17 +1973,17 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			// A non-curtain device gets an all-zero 8-byte packet.
 			return new byte[8];
 
-		case 761:
-		case 6535:
+		case WiSeDeviceOperationTypes.WISE_MESH_REBOOT_BRIDGE:
+		case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_PROVISIONING:
 
 			return getZigbeeProvisioningPacket();
 
-		case 6536:
-		case 6537:
-		case 6538:
+		case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_CONTROL_OPERATION:
+		case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_ON:
+		case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_OFF:
 			return getZigbeeControlOperationPacket(data.getDevice(), data.getOperationType());
 
-		case 70001:
+		case WiSeDeviceOperationTypes.BEACON_LOGGER_OFF:
 
 			// A device that is not a tag is passed as null.
 			if (data.getDevice() instanceof WiSeMeshTag)
@@ -1991,17 +1991,17 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			else
 				return getBeaconLoggerOffCommand(null);
 
-		case 6546:
-		case 6547:
-		case 6548:
-		case 6549:
-		case 6550:
-		case 6560:
+		case WiSeDeviceOperationTypes.MESH_ADD_NEW_ANIMATION:
+		case WiSeDeviceOperationTypes.MESH_INVOKE_ANIMATION:
+		case WiSeDeviceOperationTypes.MESH_DELETE_ANIMATION:
+		case WiSeDeviceOperationTypes.MESH_DELETE_SCENE_FROM_ANIMATION:
+		case WiSeDeviceOperationTypes.MESH_ADD_SCENE_IN_ANIMATION:
+		case WiSeDeviceOperationTypes.MESH_REPEAT_ANIMATION:
 			return getAnimationOperationPackets(data);
 
-		case 666:
+		case WiSeDeviceOperationTypes.WISE_MESH_OPERATE_SENSOR_LINKED_DEVICES:
 			return getSensorOperatePacket(data);
-		case 667:
+		case WiSeDeviceOperationTypes.WISE_MESH_SYNC_TIME_TO_DEVICE:
 			return getDeviceTimeSyncPacket(data);
 
 		default:
@@ -2076,7 +2076,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		}
 
 		int stateByte = 0x00;
-		if (operationData.getOperationType() == 518) {
+		if (operationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_DELINK) {
 			// Operation 518 sets 0x40. Only the low 4 bits of val[0] are kept beside it, plus all
 			// of val[1].
 			stateByte = 0x40;
@@ -2096,7 +2096,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 			byte targetId = getDaliIdInByte(operationData.getDevice());
 
-			if (operationData.getOperationType() == 518) {
+			if (operationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_DELINK) {
 				// For 518, bit 0 of the target byte is set on top of the id.
 				targetId |= 0x01;
 			}
@@ -2428,16 +2428,16 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		bytes[3] = 0;
 		// Operation types 49-52 map to 0x12-0x15; anything else sends 0x11.
 		switch (opData.getOperationType()) {
-		case 49:
+		case WiSeDeviceOperationTypes.MIXER_SPEED_ONE:
 			bytes[4] = 0x12;
 			break;
-		case 50:
+		case WiSeDeviceOperationTypes.MIXER_SPEED_TWO:
 			bytes[4] = 0x13;
 			break;
-		case 51:
+		case WiSeDeviceOperationTypes.MIXER_SPEED_THREE:
 			bytes[4] = 0x14;
 			break;
-		case 52:
+		case WiSeDeviceOperationTypes.MIXER_PULSE:
 			bytes[4] = 0x15;
 			break;
 		default:
@@ -2456,25 +2456,25 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		bytes[3] = 0;
 		// Operation types 54-60 map to the codes below; anything else sends 0x11.
 		switch (opData.getOperationType()) {
-		case 54:
+		case WiSeDeviceOperationTypes.COOLER_FAN_ONE:
 			bytes[4] = 0x14;
 			break;
-		case 55:
+		case WiSeDeviceOperationTypes.COOLER_FAN_TWO:
 			bytes[4] = 0x13;
 			break;
-		case 56:
+		case WiSeDeviceOperationTypes.COOLER_FAN_THREE:
 			bytes[4] = 0x12;
 			break;
-		case 57:
+		case WiSeDeviceOperationTypes.COOLER_SWING:
 			bytes[4] = 0x16;
 			break;
-		case 58:
+		case WiSeDeviceOperationTypes.COOLER_PUMP:
 			bytes[4] = 0x18;
 			break;
-		case 59:
+		case WiSeDeviceOperationTypes.COOLER_PUMP_SWING:
 			bytes[4] = 0x17;
 			break;
-		case 60:
+		case WiSeDeviceOperationTypes.COOLER_PUMP_SWING_OFF:
 			bytes[4] = 0x15;
 			break;
 		default:
@@ -2493,28 +2493,28 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		bytes[3] = 0;
 		// Operation types 38-45 map to the codes below; anything else sends 0x00.
 		switch (opData.getOperationType()) {
-		case 38:
+		case WiSeDeviceOperationTypes.SHUTTER_UP:
 			bytes[4] = 0x03;
 			break;
-		case 39:
+		case WiSeDeviceOperationTypes.SHUTTER_DOWN:
 			bytes[4] = 0x04;
 			break;
-		case 40:
+		case WiSeDeviceOperationTypes.SHUTTER_STOP:
 			bytes[4] = 0x05;
 			break;
-		case 41:
+		case WiSeDeviceOperationTypes.SHUTTER_TILT_UP:
 			bytes[4] = 0x01;
 			break;
-		case 42:
+		case WiSeDeviceOperationTypes.SHUTTER_TILT_DOWN:
 			bytes[4] = 0x02;
 			break;
-		case 43:
+		case WiSeDeviceOperationTypes.SHUTTER_LOCK:
 			bytes[4] = 0x06;
 			break;
-		case 44:
+		case WiSeDeviceOperationTypes.SHUTTER_UNLOCK:
 			bytes[4] = 0x07;
 			break;
-		case 45:
+		case WiSeDeviceOperationTypes.SHUTTER_BOOT_LOADER:
 			bytes[4] = 0x08;
 			break;
 		default:
@@ -2715,7 +2715,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             // Otherwise 0x16 falls through to the default branch of the second switch and becomes
             // an aux standard packet.
             case 6:
-            case 77:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_CLEAR_ENTIRE_DEVICE:
                 if (device.getParentDevice() != null) {
                     return getDeleteDaliDevicePacket(device.getDeviceId());
                 }
@@ -2723,37 +2723,37 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 break;
             // Only 571 and 579 have their own cases below, and only 571 reads this value. The rest
             // reach the default branch and are sent as aux standard packets with command 0x0B.
-            case 111:
-            case 113:
-            case 121:
-            case 547:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_SOFTWARE_VERSION:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_FIRMWARE_VERSION:
+            case WiSeDeviceOperationTypes.WISE_MESH_GET_PIR_TURN_OFF_TIME:
+            case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
             case 571:
-            case 579:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_LIGHT_INTENSITY:
                 commandByte = 0x0B;
                 break;
-            case 553:
-            case 556:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_LAMP_FAILURE_STATUS:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS:
                 commandByte = 0x45;
                 break;
-            case 580:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_MAPPING_IDS:
                 commandByte = 0x46;
                 break;
             // 613 has no case below, so it always ends up as an aux standard packet with command
             // 0xFF.
-            case 613:
+            case WiSeDeviceOperationTypes.CLEAR_DEVICE_TYPE:
                 commandByte = 0xFF;
                 break;
-            case 668:
+            case WiSeDeviceOperationTypes.WISE_MESH_READ_TIME_FROM_DEVICES:
                 return configurationPacketCreator.getSensorAdvIntervalPacket(device);
-            case 670:
+            case WiSeDeviceOperationTypes.WISE_MESH_READ_DALI_CCT_RANGE:
                 return configurationPacketCreator.readDaliDeviceWarmCool(device.getDeviceId());
             // Animation opcodes are built wholesale and never reach the second switch.
-            case 6546:
-            case 6547:
-            case 6548:
-            case 6549:
-            case 6550:
-            case 6560:
+            case WiSeDeviceOperationTypes.MESH_ADD_NEW_ANIMATION:
+            case WiSeDeviceOperationTypes.MESH_INVOKE_ANIMATION:
+            case WiSeDeviceOperationTypes.MESH_DELETE_ANIMATION:
+            case WiSeDeviceOperationTypes.MESH_DELETE_SCENE_FROM_ANIMATION:
+            case WiSeDeviceOperationTypes.MESH_ADD_SCENE_IN_ANIMATION:
+            case WiSeDeviceOperationTypes.MESH_REPEAT_ANIMATION:
                 return getAnimationOperationPackets(operationData);
             default:
                 commandByte = 0x15;
@@ -2770,7 +2770,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             // A device with a parent whose settings are present gets the DALI config packet, and
             // one whose parent has no settings gets zeros. A device without a parent gets the PIR
             // trigger settings packet, or zeros when it has no configuration settings.
-            case 535: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING: {
                 byte[] temp = new byte[8];
                 if (device.getParentDevice() != null) {
                     if (device.getParentDevice().getConfigurationSettings() != null) {
@@ -2801,7 +2801,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // Same parent rules as 535, but a device without a parent sends only the PIR trigger
             // level-off settings.
-            case 536: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_DELETE: {
                 byte[] temp = new byte[8];
                 if (device.getParentDevice() != null) {
                     if (device.getParentDevice().getConfigurationSettings() != null) {
@@ -2821,10 +2821,10 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 542:
-            case 543:
-            case 551:
-            case 552:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_COUNT:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_ADDRESSING:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_RESET:
                 return getDaliConfigPacket(device, opcode);
             // No null check here, so the device must have configuration settings for this opcode.
             case 570: {
@@ -2842,13 +2842,13 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 575:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_MIN_MAX:
                 return getLdrConfigApplicationData(device, opcode);
             // With no parent, the PIR operation type picks the packet: 0 gives the basic layout,
             // any other value the advanced one. A device with no configuration settings at all
             // yields eight zero bytes.
-            case 576:
-            case 578: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_ON:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_OFF: {
                 byte[] temp = new byte[8];
                 if (device != null && device.getConfigurationSettings() != null) {
                     if (device.getParentDevice() == null) {
@@ -2873,24 +2873,24 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 678:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_TOLERANCE_SETTINGS:
                 return configurationPacketCreator.getLdrSettingsPacket(device, opcode);
             // Sent to the parent as a DALI config when there is one. Otherwise it becomes an aux
             // standard packet with command 0x15 passed explicitly.
-            case 522:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_CONFIGURATION_SETTINGS:
                 if (device.getParentDevice() != null) {
                     return getDaliConfigPacket(device, 522);
                 }
                 createAuxStandardPacket(operationData, result, 0x15, 0, opcode);
                 return result;
-            case 530: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_SECURITY_CODE: {
                 byte[] configurationPacket = getSecurityCodePacket(device.getCurrentSecurityCode(), device.getNewSecurityCode());
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 532: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_CONFIGURATION: {
                 byte[] configurationPacket = getUWBConfigurationPacket(device.getConfigurationSettings());
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
@@ -2898,18 +2898,18 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 return result;
             }
             // When any link to the behaviour settings is missing, null is passed to the builder.
-            case 559:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_DEVICE_BEHAVIOR_CONFIGURATIONS:
                 if (operationData != null && operationData.getDevice() != null
                         && operationData.getDevice().getConfigurationSettings() != null
                         && operationData.getDevice().getConfigurationSettings().getBehaviourSettings() != null) {
                     return createDeviceBehaviourConfigPacket(operationData.getDevice().getConfigurationSettings().getBehaviourSettings());
                 }
                 return createDeviceBehaviourConfigPacket(null);
-            case 573:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE:
                 return enableDisableSensor(operationData);
             // Only bridge devices produce an injector packet. Any other device type gets eight
             // zero bytes.
-            case 600: {
+            case WiSeDeviceOperationTypes.WISE_MESH_START_STOP_INJECTOR: {
                 if (device != null && device instanceof WiSeMeshBridge) {
                     WiSeMeshBridge bridgeSettings = (WiSeMeshBridge) device;
                     byte[] configurationPacket = startStopBridgeInjector(bridgeSettings);
@@ -2919,7 +2919,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 631: {
+            case WiSeDeviceOperationTypes.WISE_MESH_ENABLE_DISABLE_TRAFFIC_MONITORING: {
                 if (device.getConfigurationSettings() != null && device.getConfigurationSettings().getGeneralDeviceSetting() != null) {
                     byte[] configurationPacket = getEnableDisableTrafficMonitoring(device.getConfigurationSettings().getGeneralDeviceSetting());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -2928,7 +2928,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 638: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_DEVICE_SET_CONFIG_MODE: {
                 if (device.getConfigurationSettings() != null && device.getConfigurationSettings().getSensorConfigSettings() != null) {
                     byte[] configurationPacket = setThirdPartySensorConfiguration(device.getConfigurationSettings().getSensorConfigSettings());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -2937,18 +2937,18 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 669:
+            case WiSeDeviceOperationTypes.WISE_MESH_ENABLE_DISABLE_AUTO_CALIBRATION:
                 return configurationPacketCreator.getConfigureSensorResponseTimePacket(device, opcode);
-            case 671:
-            case 672:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_OPEN_LOOP_HARVESTING_SETTINGS:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_OPEN_LOOP_HARVESTING_SETTINGS_DELETE:
                 return configurationPacketCreator.getOpenLoopHarvestingSettingsPacket(device, opcode);
-            case 673:
-            case 674:
-            case 677:
-            case 746:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_SLOT_SETTINGS:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_SENSOR_CUSTOM_SETTINGS:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_MOTION_SENSOR_CONFIG_MODE:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_OPERATION_DELAY_CONFIG:
                 return configurationPacketCreator.getConfigPacket(device, opcode);
-            case 675:
-            case 682: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_GET_AUTO_CALIBRATION_INFO:
+            case WiSeDeviceOperationTypes.WISE_MESH_GET_HARDWARE_FIRMWARE: {
                 // Lazy creation, so the aux status creator is allocated only when these opcodes
                 // are used.
                 if (auxStatusPacketCreator == null) {
@@ -2956,22 +2956,22 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return auxStatusPacketCreator.getAuxStatusPacket(device, opcode);
             }
-            case 676:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_SCHEDULE_MANUAL_OVERRIDE:
                 return configurationPacketCreator.getPowerScheduleManualOverridePacket(device.getConfigurationSettings());
             // The result is replaced by whatever the helper returns, so its length is not limited
             // to 8 here.
-            case 679: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_EMERGENCY_MODE_SETTINGS: {
                 if (device.getConfigurationSettings() != null) {
                     result = configurationPacketCreator.getEmergencyModeSettingPacket(device.getConfigurationSettings());
                 }
                 return result;
             }
-            case 680:
-            case 681:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_LOCKOUT:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_LOCKOUT:
                 return configurationPacketCreator.getSensorLockOutPacket(operationData.getOperationType(), device.getConfigurationSettings());
             // The emergency level query replaces the buffer only when the device, its settings and
             // its emergency settings all exist.
-            case 747: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_EMERGENCY_LEVEL: {
                 if (device != null) {
                     WiSeDeviceConfigurationSettings configurationSettings = device.getConfigurationSettings();
                     if (configurationSettings != null) {
@@ -2984,7 +2984,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 return result;
             }
             // Same guards as 747, but this builds the test timing configuration.
-            case 748: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_SET_EMERGENCY_TIME_CONFIGURATION: {
                 if (device != null) {
                     WiSeDeviceConfigurationSettings configurationSettings = device.getConfigurationSettings();
                     if (configurationSettings != null) {
@@ -2996,12 +2996,12 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 762:
+            case WiSeDeviceOperationTypes.WISE_MESH_VACENT_SETTINGS:
                 return configurationPacketCreator.getVacentSettingsPacket();
             // Only the first channel entry is used, so the list must hold at least one. The cast
             // assumes that entry is a ChannelConfigurationSettings.
-            case 6527:
-            case 6528: {
+            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_CHANNEL_LDR_MAXIMUM_INTENSITY:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_CHANNEL_LDR_MINIMUM_INTENSITY: {
                 if (device.getConfigurationSettings() != null
                         && device.getConfigurationSettings().getChannelConfigurationSettings() != null) {
                     ChannelConfigurationSettings settings = device.getConfigurationSettings()
@@ -3010,10 +3010,10 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                         double minValue;
                         double maxValue;
                         // 6527 sends only the maximum, 6528 only the minimum
-                        if (opcode == 6527) {
+                        if (opcode == WiSeDeviceOperationTypes.MESH_LIGHT_SET_CHANNEL_LDR_MAXIMUM_INTENSITY) {
                             maxValue = settings.getMaxValue();
                             minValue = 0.0;
-                        } else if (opcode == 6528) {
+                        } else if (opcode == WiSeDeviceOperationTypes.MESH_LIGHT_SET_CHANNEL_LDR_MINIMUM_INTENSITY) {
                             minValue = settings.getMinValue();
                             maxValue = 0.0;
                         } else {
@@ -3028,29 +3028,29 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6530: {
+            case WiSeDeviceOperationTypes.MESH_PWM_FREQUENCY_GET: {
                 byte[] configurationPacket = getReadPWMConfigurationValues();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6532: {
+            case WiSeDeviceOperationTypes.MESH_MIN_PWM_FREQUENCY_READ_FROM_CHANNEL: {
                 byte[] configurationPacket = getReadPwmMinChannel();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6534: {
+            case WiSeDeviceOperationTypes.MESH_CHANNEL_LOAD_READ: {
                 byte[] configurationPacket = getReadCurrentChanelLoadRead();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6542:
-            case 6552: {
+            case WiSeDeviceOperationTypes.MESH_ACT_CONTROLLER_TIME_CONFIGURATION:
+            case WiSeDeviceOperationTypes.MESH_ACT_CONTROLLER_MODE90_CONFIGURATION: {
                 if (device != null && device instanceof ActController) {
                     byte[] configurationPacket = getActControllerTimeConfiguration((ActController) device, opcode);
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3059,8 +3059,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6543:
-            case 6553: {
+            case WiSeDeviceOperationTypes.MESH_ACT_CONTROLLER_TEMPERATURE_CONFIGURATION:
+            case WiSeDeviceOperationTypes.MESH_ACT_CONTROLLER_COLD_START_CONFIGURATION: {
                 if (device != null && device instanceof ActController) {
                     byte[] configurationPacket = getActControllerTemperatureConfiguration((ActController) device, opcode);
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3069,7 +3069,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6544: {
+            case WiSeDeviceOperationTypes.MESH_ACT_CONTROLLER_CONFIGURATION: {
                 if (device != null && device instanceof ActController) {
                     byte[] configurationPacket = getActControllerConfiguration((ActController) device);
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3078,7 +3078,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6545: {
+            case WiSeDeviceOperationTypes.MESH_READ_DALI_POWER_LEVEL: {
                 if (device != null) {
                     byte[] configurationPacket = getReadDaliPowerConfigPacket(device.getDeviceId());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3087,7 +3087,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6551: {
+            case WiSeDeviceOperationTypes.MESH_SET_MAX_PWM_CHANNEL_VALUE: {
                 if (device != null) {
                     WiSeDeviceConfigurationSettings configurationSettings = device.getConfigurationSettings();
                     if (configurationSettings != null) {
@@ -3101,8 +3101,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // Only devices of type 2024 get smoke detector settings. Any other type gets eight
             // zero bytes.
-            case 6558:
-            case 6559: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SMOKE_SENSOR_MUTE:
+            case WiSeDeviceOperationTypes.WISE_MESH_SMOKE_SENSOR_TEST: {
                 if (device != null && device.getDeviceType() == 2024) {
                     byte[] configurationPacket = getSmokeDetectorConfigurations(device, opcode);
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3111,7 +3111,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6561: {
+            case WiSeDeviceOperationTypes.MESH_DIMMING_CURVE: {
                 byte[] configurationPacket = getDimCurvePacket(device.getConfigurationSettings());
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
@@ -3120,40 +3120,40 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // Expects configuration settings to be present, since getColourTemperatureSettings is
             // called on them without a check.
-            case 6562: {
+            case WiSeDeviceOperationTypes.SET_WARM_COOL: {
                 byte[] configurationPacket = getColourTemperaturePacket(device.getConfigurationSettings().getColourTemperatureSettings());
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6563:
+            case WiSeDeviceOperationTypes.SET_SCENE_RETAIN_STATE:
                 return getSceneRetainStateInvocationCommand(operationData);
-            case 6564: {
+            case WiSeDeviceOperationTypes.READ_DALI_WARM_COOL: {
                 byte[] configurationPacket = readDaliDeviceWarmCool(device.getDeviceId());
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6566:
+            case WiSeDeviceOperationTypes.MESH_SET_SWITCH_INTERFACE_MODE_CONFIGURATION:
                 return configurationPacketCreator.getSwitchInterfaceModeConfigurationPacket(device);
-            case 6568: {
+            case WiSeDeviceOperationTypes.READ_CUMULATIVE_ENERGY_CONSUMPTION: {
                 byte[] configurationPacket = readCumulativeEnergyPacket();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6569: {
+            case WiSeDeviceOperationTypes.RESET_CUMULATIVE_ENERGY_CONSUMPTION: {
                 byte[] configurationPacket = resetCumulativeEnergyPacket();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6570:
-            case 6571: {
+            case WiSeDeviceOperationTypes.DEVICE_DERATING_SETTINGS:
+            case WiSeDeviceOperationTypes.DEVICE_THERMAL_SHUTDOWN_SETTINGS: {
                 byte[] configurationPacket = deviceProtectionPacket(device, opcode);
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
@@ -3163,7 +3163,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             // With no parent, only WiSeMeshDeviceV2 devices that have settings get a sensor lock
             // packet, and others get zeros. A device with a parent always gets the DALI config
             // packet.
-            case 548:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME:
                 if (device.getParentDevice() == null) {
                     if (device instanceof WiSeMeshDeviceV2 && device.getConfigurationSettings() != null) {
                         return createSensorLockStandardPacket(device.getConfigurationSettings());
@@ -3174,10 +3174,10 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             // These opcodes have no case in the first switch, so byte 0 is the default 0x15. Byte
             // 1 is 0x40 for 550. For 549 it is 0x10 when the ambient intensity is zero or more,
             // and 0x00 when it is negative.
-            case 549:
-            case 550: {
+            case WiSeDeviceOperationTypes.WISE_MESH_LIGHT_AMBIENT_ENABLE:
+            case WiSeDeviceOperationTypes.WISE_MESH_LIGHT_AMBIENT_DISABLE: {
                 result[0] = (byte) commandByte;
-                if (opcode == 550) {
+                if (opcode == WiSeDeviceOperationTypes.WISE_MESH_LIGHT_AMBIENT_DISABLE) {
                     result[1] = (byte) 0x40;
                 } else {
                     result[1] = (byte) (device.getConfigurationSettings().getAmbientIntensity() >= 0 ? 0x10 : 0x00);
@@ -3199,12 +3199,12 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // Byte 0 is 0x45 from the first switch, and byte 1 is the DALI id. Byte 3 sets 0x80
             // only for 556, so the two opcodes differ in that bit alone.
-            case 553:
-            case 556: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_LAMP_FAILURE_STATUS:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS: {
                 result[0] = (byte) commandByte;
                 result[1] = getDaliIdInByte(device);
                 result[2] = (byte) 0x02;
-                result[3] = (byte) (opcode == 556 ?
+                result[3] = (byte) (opcode == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS ?
                         0x80 : 0x00);
                 result[4] = (byte) 0;
                 result[5] = (byte) 0;
@@ -3214,15 +3214,15 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // This changes the operation type stored on operationData to the opcode before
             // building, and the change stays visible to the caller afterwards.
-            case 554:
-            case 555: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_DISABLE_PREVIOUS:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_ENABLE_PREVIOUS: {
                 if (device.getConfigurationSettings() != null) {
                     operationData.setOperationType(opcode);
                     result = getDeviceDefaultSettingsPacket(operationData, opcode);
                 }
                 return result;
             }
-            case 579: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_LIGHT_INTENSITY: {
                 byte[] configurationPacket = getReadLightIntensityValuesPacket();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
@@ -3231,7 +3231,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // Byte 0 comes from commandByte, which is 0x46 for this opcode. The mapping type and
             // sequence number come from operationData.
-            case 580: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_MAPPING_IDS: {
                 byte[] configurationPacket = queryPacketForGroupSceneMeshIdMapping(commandByte,
                         operationData.getGroupIdMappingType(), operationData.getGroupIdMappingSeqNo());
                 for (int i = 0; i < configurationPacket.length; i++) {
@@ -3239,7 +3239,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 583: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_BROADCAST_ADDRESS_PACKET: {
                 if (device.getConfigurationSettings() != null) {
                     byte[] configurationPacket = getBroadcastAddressPacket(device.getConfigurationSettings().getBroadcastAddressSettings());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3248,7 +3248,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 584: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_CHANNEL_CONFIGURATION: {
                 if (device.getConfigurationSettings() != null
                         && device.getConfigurationSettings().getChannelConfigurationSettings() != null) {
                     byte[] configurationPacket = getChannelConfigurationSettings(device.getConfigurationSettings().getChannelConfigurationSettings());
@@ -3258,7 +3258,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 585: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_CHANNEL_ADVERTISE_INTERVAL: {
                 if (device.getConfigurationSettings() != null
                         && device.getConfigurationSettings().getChannelConfigurationSettings() != null) {
                     byte[] configurationPacket = getChannelAdvertismentSettings(device.getConfigurationSettings().getChannelConfigurationSettings());
@@ -3268,9 +3268,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 586:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_ADVERTISE_INTERVAL:
                 return configurationPacketCreator.getSensorAdvIntervalPacket(device);
-            case 596: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GENERAL_SETTINGS_CONFIGURATION: {
                 if (device.getConfigurationSettings() != null && device.getConfigurationSettings().getGeneralDeviceSetting() != null) {
                     byte[] configurationPacket = getPeriodicStatusFeedbackPacket(device.getConfigurationSettings().getGeneralDeviceSetting());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3279,7 +3279,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 597: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_RELAY_MODE_CONFIGURATION: {
                 if (device.getConfigurationSettings() != null && device.getConfigurationSettings().getGeneralDeviceSetting() != null) {
                     byte[] configurationPacket = getEnableDisableDevicePacketRelay(device.getConfigurationSettings().getGeneralDeviceSetting());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3288,7 +3288,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 598: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_ELECTION_MODE_CONFIGURATION: {
                 if (device.getConfigurationSettings() != null && device.getConfigurationSettings().getGeneralDeviceSetting() != null) {
                     byte[] configurationPacket = getEnableDisableElectionPacket(device.getConfigurationSettings().getGeneralDeviceSetting());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3299,19 +3299,19 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // This uses a fresh WiSeDeviceConfigurationPacketCreator instead of the field, so it
             // works even when configurationPacketCreator is unset.
-            case 661: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_POWER_SETTINGS: {
                 if (device != null && device.getConfigurationSettings() != null) {
                     result = new WiSeDeviceConfigurationPacketCreator().getPowerConfigurationPacket(device);
                 }
                 return result;
             }
-            case 662:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_SETTINGS:
                 return configurationPacketCreator.getLdrSettingsPacket(device, opcode);
-            case 663:
+            case WiSeDeviceOperationTypes.WISE_MESH_CONFIGURE_SENSOR_RESPONSE:
                 return configurationPacketCreator.getConfigureSensorResponseTimePacket(device, opcode);
-            case 664:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_LIGHT_SETTINGS:
                 return configurationPacketCreator.getDeviceLdrSettingsPacket(device);
-            case 665:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_MODE_CONFIGURATION:
                 return configurationPacketCreator.getLDRModeConfigurationPacket(device);
 
             // Opcodes without a case of their own become aux standard packets, using the command
@@ -4064,13 +4064,13 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         // An opcode not listed here returns the packet with only bytes 0 and 1 set and the rest
         // zero.
         switch (opcode) {
-            case 522:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_CONFIGURATION_SETTINGS:
 
                 packet = getDaliLightPacket(meshDevice, packet, 2);
                 break;
-            case 576:
-            case 578:
-            case 535:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_ON:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_OFF:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING:
 
                 // Operation type 0 is the basic multi-level dimming configuration
                 if (meshDevice.getConfigurationSettings().getPirTriggerSettings().getOperationType() == 0) {
@@ -4081,20 +4081,20 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     packet = getPirTriggerSettingsDataPacketAdvanced(meshDevice.getConfigurationSettings(), opcode);
                 }
                 break;
-            case 548:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME:
 
                 packet = getDaliSensorLockPacket(meshDevice, packet, 2);
                 break;
-            case 536:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_DELETE:
                 packet = getDaliMultiLevelDimmingDeletePacket(meshDevice, packet, 2);
                 break;
-            case 551:
-            case 552:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_ADDRESSING:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_RESET:
 
                 packet = getDaliAddressingPacket(opcode, packet, 2);
                 break;
-            case 542:
-            case 543:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_COUNT:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE:
 
                 // This returns a new packet with command 11, so the header bytes set above are not
                 // carried over.
@@ -4122,9 +4122,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         byte[] packet = new byte[8];
         packet[0] = (byte) (11);
 
-        if (opcode == 543) {
+        if (opcode == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE) {
             packet[1] = (byte) 13;
-        } else if (opcode == 542) {
+        } else if (opcode == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_COUNT) {
             packet[1] = (byte) 12;
         }
 
@@ -4151,8 +4151,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
     private byte[] getDaliAddressingPacket(int opcode, byte[] packet, int startIndex) {
 
         // Opcode 552 gives address 8 and operation 1; 551 gives 0 and 0.
-        int operationId = opcode == 552 ? 1 : 0;
-        int address = opcode == 552 ? 8 : 0;
+        int operationId = opcode == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_RESET ? 1 : 0;
+        int address = opcode == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_RESET ? 8 : 0;
 
         packet[startIndex++] = (byte) (2);
         packet[startIndex++] = (byte) (address);
@@ -4217,7 +4217,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             onIntensity = settings.getPirTriggerOnIntensity();
 
             // These operations leave the on intensity unchanged
-            if (operationId == 578 || operationId == 535) {
+            if (operationId == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_OFF || operationId == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING) {
 
                 // -1 keeps flag 8 clear, and its byte is still written as 0xFF.
                 onIntensity = -1;
@@ -4287,7 +4287,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         onIntensity = pirOnIntensity;
 
         // These operations leave the on intensity unchanged
-        if (operationId == 578 || operationId == 535) {
+        if (operationId == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_OFF || operationId == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING) {
 
             // -1 keeps flag 8 clear, and its byte is still written as 0xFF.
             onIntensity = -1;
@@ -4573,19 +4573,19 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         WiSeMeshDevice device = operationData.getDevice();
 
         // Operation 574 always sends 0x0b in the first byte and ignores id.
-        packet[offset++] = (operationId == 574) ? (byte) 0x0b : (byte) id;
+        packet[offset++] = (operationId == WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_READ) ? (byte) 0x0b : (byte) id;
 
         // Packet length field
         switch (operationId) {
 
-            case 95:
+            case WiSeDeviceOperationTypes.LISTENER_ENABLE:
                 packet[offset++] = 0x22;
                 break;
-            case 96:
+            case WiSeDeviceOperationTypes.LISTENER_DISABLE:
                 packet[offset++] = 0x23;
                 break;
 
-            case 111:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_SOFTWARE_VERSION:
 
                 // Only a non-null device with no parent gets 0x01; a null device falls to 0x0E.
                 if (device != null && device.getParentDevice() == null) {
@@ -4596,23 +4596,23 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
                 break;
 
-            case 113:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_FIRMWARE_VERSION:
                 packet[offset++] = 0x0F;
                 break;
-            case 121:
+            case WiSeDeviceOperationTypes.WISE_MESH_GET_PIR_TURN_OFF_TIME:
                 packet[offset++] = 0x02;
                 break;
-            case 547:
+            case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
                 packet[offset++] = 0x03;
                 break;
-            case 565:
+            case WiSeDeviceOperationTypes.SET_MICROSENSOR_ADVERTISEMENT_CONFIG:
                 packet[offset++] = 0x07;
                 break;
-            case 574:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_READ:
                 packet[offset++] = 0x12;
                 break;
 
-            case 6533:
+            case WiSeDeviceOperationTypes.MESH_CHANNEL_LOAD:
                 // Mask of the duty cycle channels that hold a value
                 if (device != null && device.getConfigurationSettings() != null && device.getConfigurationSettings().getPwmChannelValueConfigurationSettings() != null) {
                     // A duty cycle of -1 means unset. Bit 0 flags ch1 and bit 1 flags ch2, so ch1
@@ -4642,12 +4642,12 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
         switch (operationId) {
 
-            case 32:
-            case 33:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MIN_INTENSITY:
                 packet[offset++] = 0x01;
                 break;
 
-            case 546:
+            case WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE:
 
                 WiSeOperationData.WiSePacketErrorCheckParams params = operationData.getPacketErrorCheckParams();
                 if (params != null) {
@@ -4658,7 +4658,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 break;
 
-            case 547:
+            case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
 
                 params = operationData.getPacketErrorCheckParams();
                 if (params != null) {
@@ -4668,14 +4668,14 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 break;
 
-            case 574:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_READ:
                 packet[offset++] = 0x03;
                 break;
 
-            case 6531:
-            case 6539:
-            case 6540:
-            case 6541:
+            case WiSeDeviceOperationTypes.MESH_TURN_ON_PWM_FREQUENCY_SET_FOR_CHANNEL:
+            case WiSeDeviceOperationTypes.MESH_TURN_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
+            case WiSeDeviceOperationTypes.MESH_FADE_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
+            case WiSeDeviceOperationTypes.MESH_RAMP_LIMIT_PWM_FREQUENCY_SET_FOR_CHANNEL:
                 if (device != null && device.getConfigurationSettings() != null && device.getConfigurationSettings().getPwmChannelValueConfigurationSettings() != null) {
                     // The top bit marks the value as present. For example, 40 becomes 0xA8, and -1
                     // becomes 0x00. This value is not masked to 7 bits, unlike case 522.
@@ -4704,7 +4704,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         } else {
             switch (operationId) {
 
-                case 546:
+                case WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE:
                     WiSeOperationData.WiSePacketErrorCheckParams params = operationData.getPacketErrorCheckParams();
                     if (params != null) {
                         // Both values are truncated to their low 8 bits.
@@ -4718,33 +4718,33 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     packet[offset++] = 0x00;
                     break;
 
-                case 547:
-                case 574:
+                case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
+                case WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_READ:
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     break;
 
-                case 557:
-                case 558:
+                case WiSeDeviceOperationTypes.MESH_DEVICE_IBEACON_LISTEN_ENABLE:
+                case WiSeDeviceOperationTypes.MESH_DEVICE_IBEACON_LISTEN_DISABLE:
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     // The last byte is 0x01 for 557 and 0x00 for 558.
-                    packet[offset++] = (operationId == 558) ? (byte) 0x00 : (byte) 0x01;
+                    packet[offset++] = (operationId == WiSeDeviceOperationTypes.MESH_DEVICE_IBEACON_LISTEN_DISABLE) ? (byte) 0x00 : (byte) 0x01;
                     break;
 
-                case 560:
-                case 561:
+                case WiSeDeviceOperationTypes.SET_SHUTTER_MAX_THRESHOLD_ACTION_OPEN:
+                case WiSeDeviceOperationTypes.SET_SHUTTER_MAX_THRESHOLD_ACTION_CLOSE:
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     // The last byte is 0x00 for 560 and 0x01 for 561.
-                    packet[offset++] = (operationId == 560) ? (byte) 0x00 : (byte) 0x01;
+                    packet[offset++] = (operationId == WiSeDeviceOperationTypes.SET_SHUTTER_MAX_THRESHOLD_ACTION_OPEN) ? (byte) 0x00 : (byte) 0x01;
                     break;
 
-                case 6529:
+                case WiSeDeviceOperationTypes.MESH_PWM_FREQUENCY_SET:
 
                     packet[offset++] = (byte) 0x00;
                     packet[offset++] = (byte) 0x00;
@@ -4770,7 +4770,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     }
                     break;
 
-                case 6533:
+                case WiSeDeviceOperationTypes.MESH_CHANNEL_LOAD:
                     packet[offset++] = (byte) 0x00;
                     packet[offset++] = (byte) 0x00;
                     if (device != null && device.getConfigurationSettings() != null && device.getConfigurationSettings().getPwmChannelValueConfigurationSettings() != null) {
@@ -4784,10 +4784,10 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     }
                     break;
 
-                case 6531:
-                case 6539:
-                case 6540:
-                case 6541:
+                case WiSeDeviceOperationTypes.MESH_TURN_ON_PWM_FREQUENCY_SET_FOR_CHANNEL:
+                case WiSeDeviceOperationTypes.MESH_TURN_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
+                case WiSeDeviceOperationTypes.MESH_FADE_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
+                case WiSeDeviceOperationTypes.MESH_RAMP_LIMIT_PWM_FREQUENCY_SET_FOR_CHANNEL:
 
                     if (device != null && device.getConfigurationSettings() != null && device.getConfigurationSettings().getPwmChannelValueConfigurationSettings() != null) {
 
@@ -4806,22 +4806,22 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
                         // Only 6531, 6539, 6540 and 6541 reach this point, so the operation id
                         // selects which pair of channel 1 and channel 2 values is sent.
-                        if (operationId == 6540) {
+                        if (operationId == WiSeDeviceOperationTypes.MESH_FADE_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL) {
                             ch2minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh2fadeOffMinPwm();
                             ch1minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh1fadeOffMinPwm();
                         }
                         //E = Turn-off delay
-                        else if (operationId == 6539) {
+                        else if (operationId == WiSeDeviceOperationTypes.MESH_TURN_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL) {
                             ch2minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh2turnOffMinPwm();
                             ch1minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh1turnOffMinPwm();
                         }
                         //E = Turn-on delay
-                        else if (operationId == 6531) {
+                        else if (operationId == WiSeDeviceOperationTypes.MESH_TURN_ON_PWM_FREQUENCY_SET_FOR_CHANNEL) {
                             ch2minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh2turnOnMinPwm();
                             ch1minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh1turnOnMinPwm();
                         }
                         //E = Ramp min pwm
-                        else if (operationId == 6541) {
+                        else if (operationId == WiSeDeviceOperationTypes.MESH_RAMP_LIMIT_PWM_FREQUENCY_SET_FOR_CHANNEL) {
                             ch2minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh2RampMinPwm();
                             ch1minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh1RampMinPwm();
                         } else {
@@ -4845,7 +4845,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     // This check comes before the WiSeMeshDeviceV2 branch, so operation 120 on an
                     // operatable device always sends the PIR off time. The break leaves the
                     // operation switch and skips the V2 handling.
-                    if (device instanceof WiSeMeshOperatableDevice && operationId == 120) {
+                    if (device instanceof WiSeMeshOperatableDevice && operationId == WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_TURN_OFF_TIME) {
                         packet[offset++] = 0x00;
                         packet[offset++] = 0x00;
                         packet[offset++] = 0x00;
@@ -4867,8 +4867,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
                         switch (operationId) {
 
-                            case 32:
-                            case 33: {
+                            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY:
+                            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MIN_INTENSITY: {
                                 //Intensity of Light
                                 WiSeDeviceConfigurationSettings configurationSettings = deviceV2.getConfigurationSettings();
 
@@ -4885,14 +4885,14 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                         // Operation 32 sends the maximum light intensity and 33
                                         // sends the minimum. The two bytes are swapped relative to
                                         // the order convertLongToByteArray returns them.
-                                        packet[offset++] = (operationId == 32) ? lightIntensity1[1] : lightIntensity2[1];
-                                        packet[offset++] = (operationId == 32) ? lightIntensity1[0] : lightIntensity2[0];
+                                        packet[offset++] = (operationId == WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY) ? lightIntensity1[1] : lightIntensity2[1];
+                                        packet[offset++] = (operationId == WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY) ? lightIntensity1[0] : lightIntensity2[0];
                                     }
                                 }
                                 break;
                             }
 
-                            case 304: {
+                            case WiSeDeviceOperationTypes.DEVICE_SET_FEED_BACK_TIME: {
                                 packet[offset++] = 0x00;
                                 packet[offset++] = 0x00;
                                 // The device cannot be null here because it passed the instanceof
@@ -4901,7 +4901,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 522: {
+                            case WiSeDeviceOperationTypes.MESH_LIGHT_CONFIGURATION_SETTINGS: {
                                 //Set 7th bit MSB
                                 packet[offset++] = fadeTime >= 0 ? (byte) (fadeTime & 0x7f | 0x80) : (byte) 0x00;
                                 // Intensities of 0 or less are sent as 0x00, so a zero intensity
@@ -4911,7 +4911,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 565: {
+                            case WiSeDeviceOperationTypes.SET_MICROSENSOR_ADVERTISEMENT_CONFIG: {
                                 if (device instanceof WiSeMicroSensor) {
                                     WiSeMicroSensor sensor = (WiSeMicroSensor) device;
                                     packet[offset++] = (byte) sensor.getPirAdvInterval();
@@ -4929,7 +4929,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 566: {
+                            case WiSeDeviceOperationTypes.SET_MULTISENSOR_ADVERTISEMENT_CONFIG: {
                                 if (device instanceof WiSeMeshMultiSensor) {
                                     WiSeMeshMultiSensor sensor = (WiSeMeshMultiSensor) device;
                                     // An interval of -1 is sent as 0x00. Any other value gets the
@@ -4970,7 +4970,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 6523: {
+                            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_FADE_TIME: {
                                 // There is no check for an unset value here, so a fadeTime of -1
                                 // is sent as 0xFF. The same applies to cases 6524 and 6525.
                                 packet[offset++] = (byte) (fadeTime & 0x7f | 0x80);
@@ -4979,7 +4979,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 6524: {
+                            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_MINIMUM_INTENSITY: {
                                 packet[offset++] = 0x00;
                                 packet[offset++] = 0x00;
                                 // Only the third parameter byte carries the minimum intensity.
@@ -4987,7 +4987,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 6525: {
+                            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_MAXIMUM_INTENSITY: {
                                 packet[offset++] = 0x00;
                                 // Only the second parameter byte carries the maximum intensity.
                                 packet[offset++] = (byte) (maxIntensity & 0x7f | 0x80);
@@ -5030,7 +5030,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         // Cases 4, 533, 534 and 547 also write into the packet. Cases 533 and 534 always write
         // byte 6, whatever the index.
         switch (operationId) {
-            case 4:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_ENABLE_CONNECTIBLE_MODE:
                 // Used when no BLE configuration exists. Only the low byte is sent, so 300 goes
                 // out as 44.
                 int connectibleAdvertisingTimeout = 50;
@@ -5040,7 +5040,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 //Connectable advertising timeout goes into the first data byte
                 dataToAdvertise[index] = (byte) (connectibleAdvertisingTimeout & 0xFF);
                 return 1;
-            case 5:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_DISABLE_CONNECTIBLE_MODE:
                 return 2;
             case 6:
                 return 1;
@@ -5048,71 +5048,71 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 return 4;
             case 36:
                 return 5;
-            case 95:
+            case WiSeDeviceOperationTypes.LISTENER_ENABLE:
                 return 34;
-            case 96:
+            case WiSeDeviceOperationTypes.LISTENER_DISABLE:
                 return 35;
-            case 533:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_TRIGGER_LED_ENABLE:
                 dataToAdvertise[6] = 2;
                 return 42;
-            case 534:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_TRIGGER_LED_DISABLE:
                 dataToAdvertise[6] = 1;
                 return 42;
-            case 546:
+            case WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE:
                 return 49;
-            case 547:
+            case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
                 dataToAdvertise[index] = 0;
                 return 1;
-            case 557:
-            case 558:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_IBEACON_LISTEN_ENABLE:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_IBEACON_LISTEN_DISABLE:
                 return 60;
-            case 560:
-            case 561:
+            case WiSeDeviceOperationTypes.SET_SHUTTER_MAX_THRESHOLD_ACTION_OPEN:
+            case WiSeDeviceOperationTypes.SET_SHUTTER_MAX_THRESHOLD_ACTION_CLOSE:
                 return 11;
-            case 565:
+            case WiSeDeviceOperationTypes.SET_MICROSENSOR_ADVERTISEMENT_CONFIG:
                 return 58;
-            case 566:
+            case WiSeDeviceOperationTypes.SET_MULTISENSOR_ADVERTISEMENT_CONFIG:
                 return 56;
-            case 29:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_NONE:
                 return 3;
-            case 30:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_PIR:
                 return 1;
-            case 31:
-            case 77:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_LDR:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_CLEAR_ENTIRE_DEVICE:
                 return 2;
-            case 32:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY:
                 return 4;
-            case 33:
-            case 45:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MIN_INTENSITY:
+            case WiSeDeviceOperationTypes.SHUTTER_BOOT_LOADER:
                 return 5;
-            case 82:
+            case WiSeDeviceOperationTypes.WIND_SENSOR_MAX:
                 return 33;
-            case 111:
-            case 113:
-            case 574:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_SOFTWARE_VERSION:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_FIRMWARE_VERSION:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_READ:
                 return 0;
-            case 120:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_TURN_OFF_TIME:
                 return 39;
-            case 304:
+            case WiSeDeviceOperationTypes.DEVICE_SET_FEED_BACK_TIME:
                 return 41;
-            case 522:
-            case 6523:
-            case 6524:
-            case 6525:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_CONFIGURATION_SETTINGS:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_FADE_TIME:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_MINIMUM_INTENSITY:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_MAXIMUM_INTENSITY:
                 return 50;
-            case 530:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_SECURITY_CODE:
                 return 54;
-            case 6529:
+            case WiSeDeviceOperationTypes.MESH_PWM_FREQUENCY_SET:
                 return 70;
-            case 6531:
+            case WiSeDeviceOperationTypes.MESH_TURN_ON_PWM_FREQUENCY_SET_FOR_CHANNEL:
                 return 71;
-            case 6533:
+            case WiSeDeviceOperationTypes.MESH_CHANNEL_LOAD:
                 return 69;
-            case 6539:
+            case WiSeDeviceOperationTypes.MESH_TURN_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
                 return 73;
-            case 6540:
+            case WiSeDeviceOperationTypes.MESH_FADE_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
                 return 80;
-            case 6541:
+            case WiSeDeviceOperationTypes.MESH_RAMP_LIMIT_PWM_FREQUENCY_SET_FOR_CHANNEL:
                 return 81;
             default:
                 //Return default parameter count
