@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.ble;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseSettings;
@@ -113,7 +114,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             if (noOfActiveStatusScan == 0
                     || deviceOperatedCallBack == null
                     || operationData.getOperationType() == 16
-                    || operationData.getOperationType() == 14) {
+                    || operationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY) {
                 super.operateDeviceThroughPeripheralMode(operationData, packetHandler,
                         deviceOperatedCallBack);
                 status.setStatusCode(0);
@@ -131,7 +132,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             if (noOfActiveStatusScan == 0
                     || deviceOperatedCallBack == null
                     || operationData.getOperationType() == 16
-                    || operationData.getOperationType() == 14) {
+                    || operationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY) {
                 MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
                 return operateDeviceThroughCentralMode(operationData, packetHandler,
                         deviceOperatedCallBack);
@@ -187,7 +188,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         if (deviceBleCapability == 2) {
             Logger.e("WiSe SDK : WiSeDeviceOperator", "Inside   capability"+deviceBleCapability);
             if (noOfActiveStatusScan == 0) {
-                if ((scheduledData.getScheduleOperationType() != 1101)&& (scheduledData.getScheduleOperationType() != 519)&&(scheduledData.getScheduleOperationType()!=6557)) {
+                if ((scheduledData.getScheduleOperationType() != WiSeDeviceOperationTypes.SCHEDULE)&& (scheduledData.getScheduleOperationType() != WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE)&&(scheduledData.getScheduleOperationType()!=WiSeDeviceOperationTypes.WISE_MESH_ANIMATION_SCHEDULE)) {
                     Logger.e("WiSe SDK : WiSeDeviceOperator", "Inside   scheduleAuxiliaryOperationThroughPeripheralMode");
                     return super
                             .scheduleAuxiliaryOperationThroughPeripheralMode(scheduledData,
@@ -210,7 +211,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             Logger.e("WiSe SDK : WiSeDeviceOperator", "Inside   capability"+deviceBleCapability );
             if (noOfActiveStatusScan == 0) {
                 MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
-                if ((scheduledData.getScheduleOperationType() != 1101)&&(scheduledData.getScheduleOperationType()!=519)&&(scheduledData.getScheduleOperationType()!=6557)) {
+                if ((scheduledData.getScheduleOperationType() != WiSeDeviceOperationTypes.SCHEDULE)&&(scheduledData.getScheduleOperationType()!=WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE)&&(scheduledData.getScheduleOperationType()!=WiSeDeviceOperationTypes.WISE_MESH_ANIMATION_SCHEDULE)) {
                     Logger.e("WiSe SDK : WiSeDeviceOperator", "Inside apability 1   scheduleAuxiliaryPacketThroughCentralMode");
                     return scheduleAuxiliaryPacketThroughCentralMode(scheduledData, packetHandler,
                             auxiliaryOperationCallBack);
@@ -404,13 +405,13 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             int deviceBleCapability = WiSeUtility.getPhoneBleCapability(mContext);
 
             switch (operation) {
-                case 27:
-                case 28:
-                case 46:
-                case 47:
-                case 520:
-                case 521:
-                case 573: {
+                case WiSeDeviceOperationTypes.SENSOR_LINKING:
+                case WiSeDeviceOperationTypes.SENSOR_DE_LINKING:
+                case WiSeDeviceOperationTypes.SHUTTER_REMOTE_LINK:
+                case WiSeDeviceOperationTypes.SHUTTER_REMOTE_DE_LINK:
+                case WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2:
+                case WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2:
+                case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE: {
                     if (deviceBleCapability == 2) {
                         return sensorLinkThroughPeripheralMode(sensor, device, aauxiliaryOperationData, packetHandler,
                                 callBack);
@@ -426,12 +427,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     }
 
                 }
-                case 544:
-                case 545:
-                case 6565:
-                case 6567:
-                case 6555:
-                case 6556: {
+                case WiSeDeviceOperationTypes.WISE_MESH_ASSOCIATE_VENDOR_DEVICE:
+                case WiSeDeviceOperationTypes.WISE_MESH_DISSOCIATE_VENDOR_DEVICE:
+                case WiSeDeviceOperationTypes.MESH_SET_SWITCH_INTERFACE_CONFIGURATION:
+                case WiSeDeviceOperationTypes.MESH_DELETE_ALL_SWITCH_INTERFACE_CONFIGURATION:
+                case WiSeDeviceOperationTypes.MESH_SET_SWITCH_MODE_CONFIGURATION:
+                case WiSeDeviceOperationTypes.WISE_MESH_DIS_ASSOCIATE_ALL_VENDOR_DEVICE: {
                     return new WiSeVendorDeviceOperator<>(mContext).performVendorDeviceOperation(
                             device, aauxiliaryOperationData, callBack);
                 }
@@ -500,12 +501,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             int deviceBleCapability = WiSeUtility.getPhoneBleCapability(mContext);
 
             switch (operationType) {
-                case 27:
-                case 28:
-                case 46:
-                case 47:
-                case 520:
-                case 521: {
+                case WiSeDeviceOperationTypes.SENSOR_LINKING:
+                case WiSeDeviceOperationTypes.SENSOR_DE_LINKING:
+                case WiSeDeviceOperationTypes.SHUTTER_REMOTE_LINK:
+                case WiSeDeviceOperationTypes.SHUTTER_REMOTE_DE_LINK:
+                case WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2:
+                case WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2: {
                     if (deviceBleCapability == 2) {
 
                         return sensorLinkThroughPeripheralMode(sensor, device, operationData,
@@ -733,7 +734,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                 switch (operation) {
 
-                    case 111:
+                    case WiSeDeviceOperationTypes.MESH_DEVICE_READ_SOFTWARE_VERSION:
 
                         byte[] packetReceived = result.getDecryptedApplicationData();
 
@@ -751,12 +752,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                         result.setSoftwareVersion(softwareVersion);
                         break;
 
-                    case 121:
+                    case WiSeDeviceOperationTypes.WISE_MESH_GET_PIR_TURN_OFF_TIME:
 
                         result.setPirOffTime(result.getDecryptedApplicationData()[2]);
                         
                         break;
-                    case 120:
+                    case WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_TURN_OFF_TIME:
 
                         result.setPirOffTime(result.getDecryptedApplicationData()[6]);
                         break;
@@ -2301,7 +2302,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                             .gotDeviceToConnect(btDevice, timeInMilliSeconds, rssi) : null;
                 }
                 byte[] dataToAdvertise;
-                if (opertionData.getOperationType() == 573) {
+                if (opertionData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE) {
                 	dataToAdvertise = packetCreator.createMiscellaneousOperationData(opertionData, opertionData.getOperationType());
                 	
                 }
@@ -2354,7 +2355,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                     } else if (WiSeConnectedGatt.getConnectedGatt() != null) {
                         byte[] dataToAdvertise ;
-                        if (startOperationData.getOperationType() == 573) {
+                        if (startOperationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE) {
                         	dataToAdvertise = packetCreator.createMiscellaneousOperationData(startOperationData, startOperationData.getOperationType());
                         	
                         }
@@ -2416,7 +2417,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else if (WiSeConnectedGatt.getConnectedGatt() != null) {
 
             byte[] dataToAdvertise= null;
-            if (startOperationData.getOperationType() == 573) {
+            if (startOperationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE) {
             	dataToAdvertise = packetCreator.createMiscellaneousOperationData(startOperationData, startOperationData.getOperationType());
             }
             	 
@@ -2934,7 +2935,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                         "GOT STATUS READ FIRMWARE||GOT STATUS READ FIRMWARE||GOT STATUS READ FIRMWARE ||GOT STATUS READ FIRMWARE ||");
 
                 switch (operationData.getOperationType()) {
-                    case 111: {
+                    case WiSeDeviceOperationTypes.MESH_DEVICE_READ_SOFTWARE_VERSION: {
 
                         byte[] packetReceived = result.getDecryptedApplicationData();
                         int majorValue = packetReceived[5];
@@ -2954,20 +2955,20 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                         break;
                     }
-                     case 747 : {
+                     case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_EMERGENCY_LEVEL : {
                     	 feedbackProcessingUtility.setEmegrencyLevelInDevice(result.getDecryptedData(), device);
                     	 break;
                      }
-                    case 80001: {
+                    case WiSeDeviceOperationTypes.DEVICE_GUID_QUERY: {
                         result.setGuid(ByteUtility.bytesToHex(result.getDecryptedData()));
                         break;
                     }
 
-                    case 121:
+                    case WiSeDeviceOperationTypes.WISE_MESH_GET_PIR_TURN_OFF_TIME:
                         result.setPirOffTime(result.getDecryptedApplicationData()[2]);
 
                         break;
-                    case 120:
+                    case WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_TURN_OFF_TIME:
                         result.setPirOffTime(result.getDecryptedApplicationData()[6]);
                         break;
                     default:
