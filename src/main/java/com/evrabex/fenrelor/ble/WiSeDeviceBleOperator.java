@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.ble;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseSettings;
@@ -117,14 +118,14 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
         // ignored, and the packet is built as auxiliary data handled by
         // mAdvancedOperationCallbackForRetry.
         switch (operationData.getOperationType()) {
-            case 542:
-            case 543:
-            case 546:
-            case 547:
-            case 551:
-            case 552:
-            case 553:
-            case 556: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_COUNT:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE:
+            case WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE:
+            case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_ADDRESSING:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_RESET:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_LAMP_FAILURE_STATUS:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS: {
                 return doMeshTrafficErrorRateCheck(operationPacketCreator, operationData, operationCallback);
             }
 
@@ -262,7 +263,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                             mScanManger.subscribeScan(mOperatedWiSeDevice, mAdvancedOperationCallbackForRetry,
                                     mScheduleOperationData != null ? mScheduleOperationData.getScheduleOperationType() : -1);
                             operationStatus = 4;
-                        } else if (mOperationData != null && mOperationData.isWithAck() && mOperationCallback != null && mOperationData.getOperationType() != 613) {
+                        } else if (mOperationData != null && mOperationData.isWithAck() && mOperationCallback != null && mOperationData.getOperationType() != WiSeDeviceOperationTypes.CLEAR_DEVICE_TYPE) {
                             if (mOperationType != OPERATION_ADV_CALLBACK) {
                                 mScanManger.subscribeScan(mOperatedWiSeDevice, WiSeDeviceBleOperator.this, mOperationData.getOperationType());
                             } else {
@@ -273,7 +274,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                         } else {
                             MyStateHandler.setState(MyStateHandler.STATE_IDLE);
 
-                            if (mOperationData != null && mOperationData.getOperationType() == 613) {
+                            if (mOperationData != null && mOperationData.getOperationType() == WiSeDeviceOperationTypes.CLEAR_DEVICE_TYPE) {
                                 WiSeMeshDevice device = mOperationData == null ? null : mOperationData.getDevice();
                                 if (mOperationCallback instanceof WiSeAdvancedOperationCallback) {
                                     WiSeAdvancedOperationResult result = new WiSeAdvancedOperationResult(mContext, device);
@@ -510,7 +511,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                            // A schedule auxiliary response with schedule type 1105 restarts as a
                            // full schedule operation. That switches mOperationType to
                            // OPERATION_SCHEDULE, reusing the same data and callback.
-                           if (mScheduleOperationData != null && mScheduleOperationData.getScheduleOperationType() == 1105) {
+                           if (mScheduleOperationData != null && mScheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_WITH_TIME_SYNC) {
                                scheduleDeviceThroughPeripheralMode(mScheduleOperationData, mOperationPacketCreator, mOperationCallback);
                            } else if (mOperationCallback != null && mOperationCallback instanceof WiSeAdvancedOperationCallback) {
                                ((WiSeAdvancedOperationCallback) mOperationCallback).onOperationSuccess(wiSeDevice, _result, timeInMillis);
@@ -911,7 +912,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
 
             switch (mOperationData.getOperationType()) {
 
-                case 546: {
+                case WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE: {
                     // The start notification carries the raw data with -1 placeholders for the
                     // parsed fields.
                     WiSeMeshTraffic.WiSeMeshTrafficData trafficData = dummy.new WiSeMeshTrafficData(decryptedData, -1, -1, -1, 0);
@@ -920,7 +921,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                     break;
                 }
 
-                case 547: {
+                case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS: {
                     WiSeOperationData.WiSePacketErrorCheckParams params = mOperationData.getPacketErrorCheckParams();
                     // Without error-check parameters, completion is reported with a null list and
                     // the check ends.
