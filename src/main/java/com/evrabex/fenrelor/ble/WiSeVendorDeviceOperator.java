@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.ble;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseSettings;
@@ -47,10 +48,10 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                                                        final T operationCallback) {
 
         // Configuration operations go through the custom configuration path
-        if (operationData.getOperationType() == 6555
-                || operationData.getOperationType() == 6565
-                || operationData.getOperationType() == 6566
-                || operationData.getOperationType() == 6567) {
+        if (operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SET_SWITCH_MODE_CONFIGURATION
+                || operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SET_SWITCH_INTERFACE_CONFIGURATION
+                || operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SET_SWITCH_INTERFACE_MODE_CONFIGURATION
+                || operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_DELETE_ALL_SWITCH_INTERFACE_CONFIGURATION) {
             // These four operation types use the custom configuration packets, which always fit in
             // a single packet.
             return performVendorDeviceConfiguration(device, operationData, operationCallback);
@@ -88,10 +89,10 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                 // success 4 reports to the caller. Other types need 2 packets and 6556 needs 1.
                 int totalNoOfPacketNeed = 2;
                 switch (operationData.getOperationType()) {
-                    case 544:
+                    case WiSeDeviceOperationTypes.WISE_MESH_ASSOCIATE_VENDOR_DEVICE:
                         totalNoOfPacketNeed = 4;
                         break;
-                    case 6556:
+                    case WiSeDeviceOperationTypes.WISE_MESH_DIS_ASSOCIATE_ALL_VENDOR_DEVICE:
                         totalNoOfPacketNeed = 1;
                         break;
 
@@ -268,7 +269,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                             operationStatus = 4;
                         } else {
                             MyStateHandler.setState(MyStateHandler.STATE_IDLE);
-                            if (operationData.getOperationType() == 613) {
+                            if (operationData.getOperationType() == WiSeDeviceOperationTypes.CLEAR_DEVICE_TYPE) {
                                 if (operationCallback != null) {
                                     if (operationCallback instanceof WiSeAdvancedOperationCallback) {
 
@@ -634,7 +635,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                             operationStatus = 4;
                         } else {
                             MyStateHandler.setState(MyStateHandler.STATE_IDLE);
-                            if (operationData.getOperationType() == 613) {
+                            if (operationData.getOperationType() == WiSeDeviceOperationTypes.CLEAR_DEVICE_TYPE) {
                                 if (operationCallback != null) {
                                     if (operationCallback instanceof WiSeAdvancedOperationCallback) {
 
