@@ -84,20 +84,20 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
             // the schedule screens give V2 codes: on and a level (the on command carries the
             // light's level) and off
-            case 1:
-            case 501:
-            case 503:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_ON:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_ON_V2:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY_V2:
 
                 buff = createOnCommand();
                 break;
 
             case 0:
-            case 500:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_OFF_V2:
 
                 buff = createOffCommand();
                 break;
 
-            case 14:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY:
 
                 buff = createIntensityCommand(scheduleData.getWiSeMeshDevice());
                 break;
@@ -107,12 +107,12 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
                 buff = createWarmCoolCommand(scheduleData.getWiSeMeshDevice());
                 break;
 
-            case 19:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_RGB:
 
                 buff = createRGBCommand(scheduleData.getWiSeMeshDevice());
                 break;
 
-            case 93:
+            case WiSeDeviceOperationTypes.OSRAM_LIGHT_TONE_CHANGE:
 
                 buff = createOsramCommand();
                 break;
@@ -658,19 +658,19 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         // Operations 48–52 map in order to 0x11–0x15. Anything else gives 0x00.
         switch (scheduleData.getDeviceOperation()) {
-            case 48:
+            case WiSeDeviceOperationTypes.MIXER_OFF:
                 buff[3] = (byte) 0x11;
                 break;
-            case 49:
+            case WiSeDeviceOperationTypes.MIXER_SPEED_ONE:
                 buff[3] = (byte) 0x12;
                 break;
-            case 50:
+            case WiSeDeviceOperationTypes.MIXER_SPEED_TWO:
                 buff[3] = (byte) 0x13;
                 break;
-            case 51:
+            case WiSeDeviceOperationTypes.MIXER_SPEED_THREE:
                 buff[3] = (byte) 0x14;
                 break;
-            case 52:
+            case WiSeDeviceOperationTypes.MIXER_PULSE:
                 buff[3] = (byte) 0x15;
                 break;
             default:
@@ -691,28 +691,28 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         // This mapping is not in order. For example, 54 gives 0x14 while 56 gives 0x12.
         switch (scheduleData.getDeviceOperation()) {
-            case 53:
+            case WiSeDeviceOperationTypes.COOLER_FAN_OFF:
                 buff[3] = (byte) 0x11;
                 break;
-            case 54:
+            case WiSeDeviceOperationTypes.COOLER_FAN_ONE:
                 buff[3] = (byte) 0x14;
                 break;
-            case 55:
+            case WiSeDeviceOperationTypes.COOLER_FAN_TWO:
                 buff[3] = (byte) 0x13;
                 break;
-            case 56:
+            case WiSeDeviceOperationTypes.COOLER_FAN_THREE:
                 buff[3] = (byte) 0x12;
                 break;
-            case 57:
+            case WiSeDeviceOperationTypes.COOLER_SWING:
                 buff[3] = (byte) 0x16;
                 break;
-            case 58:
+            case WiSeDeviceOperationTypes.COOLER_PUMP:
                 buff[3] = (byte) 0x18;
                 break;
-            case 59:
+            case WiSeDeviceOperationTypes.COOLER_PUMP_SWING:
                 buff[3] = (byte) 0x17;
                 break;
-            case 60:
+            case WiSeDeviceOperationTypes.COOLER_PUMP_SWING_OFF:
                 buff[3] = (byte) 0x15;
                 break;
             default:
@@ -735,25 +735,25 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
             // Without ack, all four bytes stay zero. Operations outside 38–44 also leave byte 3 at
             // zero.
             switch (scheduleData.getDeviceOperation()) {
-                case 38:
+                case WiSeDeviceOperationTypes.SHUTTER_UP:
                     buff[3] = (byte) 0x0B;
                     break;
-                case 39:
+                case WiSeDeviceOperationTypes.SHUTTER_DOWN:
                     buff[3] = (byte) 0x0C;
                     break;
-                case 40:
+                case WiSeDeviceOperationTypes.SHUTTER_STOP:
                     buff[3] = (byte) 0x0D;
                     break;
-                case 41:
+                case WiSeDeviceOperationTypes.SHUTTER_TILT_UP:
                     buff[3] = (byte) 0x09;
                     break;
-                case 42:
+                case WiSeDeviceOperationTypes.SHUTTER_TILT_DOWN:
                     buff[3] = (byte) 0x0A;
                     break;
-                case 43:
+                case WiSeDeviceOperationTypes.SHUTTER_LOCK:
                     buff[3] = (byte) 0x0E;
                     break;
-                case 44:
+                case WiSeDeviceOperationTypes.SHUTTER_UNLOCK:
                     buff[3] = (byte) 0x0F;
                     break;
             }
