@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.commissioning;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.text.TextUtils;
 
 import com.evrabex.fenrelor.FenreLor;
@@ -1787,14 +1788,14 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         data[3] = 0x10;
         int value;
         switch (opCode) {
-            case 503:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY_V2:
 
                 //Setting bit 7 as 1, bits 6-0 for intensity
                 value = (data[6] | (1 << 7) | (settings.getIntensity() & 0x7F));
                 data[6] = (byte) value;
                 break;
 
-            case 507:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_RGB_V2:
 
                 int hue = ColorUtility.getHue(settings.getRgb());
                 byte[] saturatedColorArray = ByteUtility.convertLongToByteArray(hue, 2);
@@ -1819,7 +1820,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 value = (data[6] | ((brightness < 0 ? 100 : brightness) & 0x7F));
                 data[6] = (byte) value;
                 break;
-            case 504:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_WARM_COOL_V2:
                 int intensity = (settings.getIntensity() & 0x7F);
                 //Setting bit 7 as 1, bits 6-0 for intensity
                 intensity = (data[6] | (1 << 7) | intensity);
