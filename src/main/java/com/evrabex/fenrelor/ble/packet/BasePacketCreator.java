@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.ble.packet;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.util.Log;
 
 import com.evrabex.fenrelor.WiSeMeshDevice;
@@ -1659,7 +1660,7 @@ class BasePacketCreator
             switch (operationType)
             {
 
-                case 510:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_ON:
                     if (wiSeOperationData != null && wiSeOperationData.getScene() != null)
                     {
                         int intensity_Value = wiSeOperationData.getScene().getIntensity();
@@ -1686,12 +1687,12 @@ class BasePacketCreator
                     }
                     break;
 
-                case 753:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_WHITE_INTENSITY:
                     int whiteIntensity = wiSeOperationData.getScene().getWhiteIntensity();
                     controlElementData[3] = (byte) setWhiteIntensityPacket(advData, whiteIntensity);
                     break;
 
-                case 759:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_CCT_INTENSITY_V2:
                     if (wiSeOperationData != null && wiSeOperationData.getScene() != null)
                     {
                         //  Setting the control element byte indicating that the packet contains cct intensity and cct warm cool
@@ -1700,7 +1701,7 @@ class BasePacketCreator
                     }
                     break;
 
-                case 760:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_RGB_INTENSITY_V2:
                     if (wiSeOperationData != null && wiSeOperationData.getScene() != null)
                     {
                         //  Setting the control element byte indicating that the packet contains rgb intensity
@@ -1715,8 +1716,8 @@ class BasePacketCreator
                     }
                     break;
 
-                case 516:
-                case 517:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_SET_RGB_ON:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_SET_RGB_OFF:
                     if (wiSeOperationData != null && wiSeOperationData.getScene() != null)
                     {
                         //  Setting the control element byte indicating that the packet contains rgb intensity
@@ -1731,7 +1732,7 @@ class BasePacketCreator
                     }
                     break;
 
-                case 512:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_INTENSITY:
                     if (wiSeOperationData != null && wiSeOperationData.getScene() != null)
                     {
                         // Control type 1 adds 0x02 to the control byte; any other type leaves it
@@ -1741,7 +1742,7 @@ class BasePacketCreator
                     }
                     break;
 
-                case 513:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_WARM_COOL:
                     if (wiSeOperationData != null && wiSeOperationData.getScene() != null)
                     {
                         controlElementData[2] = (byte) (0b10000000 | wiSeOperationData.getScene().getIntensity() & 0x7F);
@@ -1749,7 +1750,7 @@ class BasePacketCreator
                     }
                     break;
 
-                case 514:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_SPEED:
                     if (wiSeOperationData.getScene() != null)
                     {
                         advData[3] |= 0b10;
@@ -1758,7 +1759,7 @@ class BasePacketCreator
                     }
                     break;
 
-                case 515:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_DRECTION:
                     if (wiSeOperationData != null && wiSeOperationData.getScene() != null)
                     {
                         advData[3] |= 0b10;
@@ -1766,22 +1767,22 @@ class BasePacketCreator
                     }
                     break;
 
-                case 525:
-                case 526:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_ON:
+                case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_OFF:
                     if (wiSeOperationData != null && wiSeOperationData.getScene() != null)
                     {
                         advData[3] |= 0b10;
                     }
                     break;
 
-                case 7001:
-                case 731:
-                case 732:
-                case 733:
-                case 734:
-                case 735:
-                case 736:
-                case 737:
+                case WiSeDeviceOperationTypes.WISE_MESH_SCENE_CURTAIN_CONTROLLER:
+                case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_OPEN:
+                case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_CLOSE:
+                case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_STOP:
+                case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_POSITION:
+                case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_TURN_INWARD:
+                case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_TURN_OUTWARD:
+                case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_RESTART:
                     // Curtain scenes write their own bytes 4-7 and return here, skipping the
                     // common copy below.
                     advData[3] = (byte) (controlByte | 0x06);
@@ -1868,10 +1869,10 @@ class BasePacketCreator
         // use the sub device id header.
         switch (operationType){
 
-            case 6535:
-            case 6536:
-            case 6537:
-            case 6538:
+            case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_PROVISIONING:
+            case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_CONTROL_OPERATION:
+            case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_ON:
+            case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_OFF:
             {
                 return true;
             }
