@@ -290,9 +290,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         // anything else for the plain first packet. Counter 2 with multi-operation support
         // rebuilds the first packet in variant 2. Every other counter sends the second packet.
         if (counter == 0) {
-            if(wiSeDeviceOperationData.getScheduleOperationType() == 519) {
+            if(wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE) {
                 operationDataCommand = wiSeDeviceSchedulePacketCreator.getSceneScheduleOperationFirstPacket(0);
-            } else if(wiSeDeviceOperationData.getScheduleOperationType() == 6557) {
+            } else if(wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.WISE_MESH_ANIMATION_SCHEDULE) {
                 operationDataCommand = wiSeDeviceSchedulePacketCreator.getAnimationScheduleOperationFirstPacket(0);
             } else {
                 operationDataCommand = wiSeDeviceSchedulePacketCreator.getScheduleOperationFirstPacket(0);
@@ -304,8 +304,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             wiSeDeviceSchedulePacketCreator.scheduleData.setDeviceOperation(wiSeDeviceOperationData.getOperationType());
             operationDataCommand = wiSeDeviceSchedulePacketCreator.getScheduleOperationFirstPacket(2);
         } else {
-            if(wiSeDeviceOperationData.getScheduleOperationType() == 519 ||
-                    wiSeDeviceOperationData.getScheduleOperationType() == 6557) {
+            if(wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE ||
+                    wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.WISE_MESH_ANIMATION_SCHEDULE) {
                 // For types 519 and 6557 the V2 second command is used. Its first argument is 2
                 // for 6557 and 1 for 519.
                 operationDataCommand = wiSeDeviceSchedulePacketCreator.
@@ -654,7 +654,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         WiSeDeviceSchedulePacketCreator wiSeDeviceSchedulePacketCreator = new WiSeDeviceSchedulePacketCreator(wiSeDeviceOperationData, wiseNetwork);
         // Type 1103 sends the schedule auxiliary packet. Every other type, including 75 and 1105,
         // sends a time-sync packet built from the current epoch time.
-        if (wiSeDeviceOperationData.getScheduleOperationType() == 1103) {
+        if (wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION) {
             scheduleOperationAuxiliaryPacket = wiSeDeviceSchedulePacketCreator.getScheduleOperationAuxiliaryPacket();
         } else {
             scheduleOperationAuxiliaryPacket = getScheduleTimeSyncPacket(wiSeDeviceOperationData.getCurrentEpochTime());
@@ -688,8 +688,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         byte[] advertisingData;
         // Types 75 and 1105 are wrapped with the PF value 22. All other types use the plain
         // advertising wrapper.
-        if (wiSeDeviceOperationData.getScheduleOperationType() == 75
-                || wiSeDeviceOperationData.getScheduleOperationType() == 1105) {
+        if (wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION
+                || wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_WITH_TIME_SYNC) {
             advertisingData = getFinalDataToAdvertiseWithPf(wiseDevice, encryptedSchedulePacket, retry, 22);
         } else {
             advertisingData = getFinalDataToAdvertise(wiseDevice, encryptedSchedulePacket, retry);
@@ -720,9 +720,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         byte[] scheduleOperationAuxiliaryPacket = null;
         WiSeDeviceSchedulePacketCreator wiSeDeviceSchedulePacketCreator = new WiSeDeviceSchedulePacketCreator(wiSeDeviceOperationData, wiseNetwork);
 
-        if (wiSeDeviceOperationData.getScheduleOperationType() == 1103) {
+        if (wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION) {
             scheduleOperationAuxiliaryPacket = wiSeDeviceSchedulePacketCreator.getScheduleOperationAuxiliaryPacket();
-        } else if (wiSeDeviceOperationData.getScheduleOperationType() == 75) {
+        } else if (wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION) {
             scheduleOperationAuxiliaryPacket = getScheduleTimeSyncPacket(wiSeDeviceOperationData.getCurrentEpochTime());
 
         }
@@ -1399,7 +1399,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 	public byte[] createGetDeviceInfoPacket(WiSeMeshDevice wiseDevice, int operationType) {
 		// Only type 223 is built here; the device field is set only on this path.
-		if (operationType != 223)
+		if (operationType != WiSeDeviceOperationTypes.BRIDGE_ERROR_STATUS)
 			return createBridgeOperationCommands(wiseDevice, operationType);
 
 		this.wiseDevice = wiseDevice;
@@ -3788,16 +3788,16 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
         applicationData[0] = 21;
 
-        if (wiSeOperationData.getLastDeviceOperation() == 752) {
+        if (wiSeOperationData.getLastDeviceOperation() == WiSeDeviceOperationTypes.WISE_MESH_SET_WHITE_INTENSITY_V2) {
             applicationData[1] = (byte) 0x01;
         } else {
             applicationData[1] = (byte) 0;
         }
-        if (operationType == 555) {
+        if (operationType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_ENABLE_PREVIOUS) {
 
             applicationData[7] = 7;
 
-        } else if (operationType == 554) {
+        } else if (operationType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_DISABLE_PREVIOUS) {
 
             if (meshDevice instanceof WiSeRGBWhite) {
 
@@ -3817,8 +3817,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
             } else {
                 // Byte 2 is 1 only after the last operation was 19 or 507.
-                if (wiSeOperationData.getLastDeviceOperation() == 19 ||
-                        wiSeOperationData.getLastDeviceOperation() == 507) {
+                if (wiSeOperationData.getLastDeviceOperation() == WiSeDeviceOperationTypes.WISE_MESH_SET_RGB ||
+                        wiSeOperationData.getLastDeviceOperation() == WiSeDeviceOperationTypes.WISE_MESH_SET_RGB_V2) {
 
                     applicationData[2] = 0x01;
                 } else {
@@ -3854,28 +3854,28 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             
         applicationData[0] = 21;
 
-        if (settings.getOperationType() == 752) {
+        if (settings.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_WHITE_INTENSITY_V2) {
             applicationData[1] = (byte) 0x01;
         } else {
             applicationData[1] = (byte) 0;
         }
 
-        if (operationType == 555) {
+        if (operationType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_ENABLE_PREVIOUS) {
             applicationData[7] = 7;
 
-        } else if (operationType == 554) {
+        } else if (operationType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_DISABLE_PREVIOUS) {
 
             // In this branch, bit 0 of byte 2 stays clear, and the method returns before any state
             // bytes are copied.
-            if (settings.getOperationType() == 752) {
+            if (settings.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_WHITE_INTENSITY_V2) {
 
                 applicationData[2] = (byte) (settings.getWhiteIntensity() << 1);
                 applicationData[7] = 8;
                 return applicationData;
 
             } else {
-                if (settings.getOperationType() == 19 ||
-                        settings.getOperationType() == 507) {
+                if (settings.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_RGB ||
+                        settings.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_RGB_V2) {
 
                     applicationData[2] = 0x01;
                 } else {
