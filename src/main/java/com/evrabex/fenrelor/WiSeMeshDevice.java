@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
@@ -533,7 +534,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         scheduleOpData.setWiSeMeshDevice(this);
         // Writing uses 1101. Enable, disable, delete, single read and time read all use 1103 and
         // differ only in the aux command.
-        scheduleOpData.setScheduleOperationType(1101);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE);
         return schedule(scheduleOpData, scheduleCallback);
     }
 
@@ -550,7 +551,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         validate(context, scheduleCallback);
         setContext(context);
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         scheduleOpData.setAuxCommand(WiseSchedulerData.ScheduleAuxCommands.ENABLE_DISABLE);
         scheduleOpData.setWiSeMeshDevice(this);
         // The caller's scheduleData is changed: its enable flag is 0 after this call, also when
@@ -572,7 +573,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         validate(context, scheduleCallback);
         setContext(context);
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         scheduleOpData.setAuxCommand(WiseSchedulerData.ScheduleAuxCommands.ENABLE_DISABLE);
         // The caller's scheduleData is changed: its enable flag is 1 after this call, also when
         // the operation later fails.
@@ -595,7 +596,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         validate(context, scheduleCallback);
         setContext(context);
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         // This overload always sends aux command 1. The overload taking an aux command sends
         // whatever the caller gives.
         scheduleOpData.setAuxCommand(1);
@@ -632,7 +633,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         validate(context, scheduleCallback);
         setContext(context);
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         scheduleOpData.setAuxCommand(auxCommand);
         scheduleOpData.setWiSeMeshDevice(this);
         return schedule(scheduleOpData, scheduleCallback);
@@ -658,7 +659,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         scheduleData.setWiSeMeshDevice(this);
         scheduleData.setScheduleIndex(scheduleIndex);
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         // Aux command 2 under 1103 is used for reading one schedule. It goes through readSchedule,
         // which also calls the callback on validation and capability failures.
         scheduleOpData.setAuxCommand(2);
@@ -710,7 +711,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
         scheduleOpData.setWiSeMeshDevice(this);
         scheduleOpData.setIsWithAck(true);
-        scheduleOpData.setScheduleOperationType(75);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION);
         return schedule(scheduleOpData, opCallback);
     }
 
@@ -751,7 +752,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         // Aux command 3 under 1103, with ack, reads the time. No schedule index is set.
         scheduleOpData.setAuxCommand(3);
         scheduleOpData.setIsWithAck(true);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         return schedule(scheduleOpData, opCallback);
     }
 
@@ -1263,9 +1264,9 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
             }
             if (operationType == 0) {
                 return doOffOperation(context, isWithAck, listener);
-            } else if (operationType == 1) {
+            } else if (operationType == WiSeDeviceOperationTypes.MESH_DEVICE_ON) {
                 return doOnOperation(context, isWithAck, listener);
-            } else if (operationType == 45 || operationType == 93) {
+            } else if (operationType == WiSeDeviceOperationTypes.SHUTTER_BOOT_LOADER || operationType == WiSeDeviceOperationTypes.OSRAM_LIGHT_TONE_CHANGE) {
                 WiSeDeviceOperationManager operationManager = new WiSeDeviceOperationManager(mContext, getNetworkInfo());
                 WiSeOperationData operationData = new WiSeOperationData();
                 operationData.setDevice(this);
@@ -1273,7 +1274,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 int warmCoolIntensity = 0;
                 // Only 93 keeps the caller's ack flag and, for Osram device types, carries the
                 // light's intensity and warm-cool values. 45 is always sent without ack.
-                if (operationType == 93) {
+                if (operationType == WiSeDeviceOperationTypes.OSRAM_LIGHT_TONE_CHANGE) {
                     operationData.setOperationType(operationType);
                     operationData.setIsWithAck(isWithAck);
                     if (WiSeDeviceType.isOsramDevice(getDeviceType())) {
@@ -1842,7 +1843,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
         // 95 and 96 take the same path. The manager receives this device and the code, not the
         // operation data built here.
-        if (operationType == 95) {
+        if (operationType == WiSeDeviceOperationTypes.LISTENER_ENABLE) {
             WiSeDeviceOperationManager operationManager = new WiSeDeviceOperationManager(mContext, getNetworkInfo());
             WiSeOperationData operationData = new WiSeOperationData();
             operationData.setDevice(this);
@@ -1850,7 +1851,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
             operationData.setIsWithAck(false);
             return operationManager.doAuxiliaryDeviceOperations(null, operationData.getDevice(), operationType, listenerOperationCallback);
 
-        } else if (operationType == 96) {
+        } else if (operationType == WiSeDeviceOperationTypes.LISTENER_DISABLE) {
             WiSeDeviceOperationManager operationManager = new WiSeDeviceOperationManager(mContext, getNetworkInfo());
             WiSeOperationData operationData = new WiSeOperationData();
             operationData.setDevice(this);
@@ -1886,7 +1887,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         WiSeOperationData operationData = new WiSeOperationData();
         operationData.setOperationPacketVersionCode(20140417);
         operationData.setDevice(this);
-        operationData.setOperationType(546);
+        operationData.setOperationType(WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE);
         operationData.setIsWithAck(true);
         WiSeOperationData.WiSePacketErrorCheckParams params = operationData.new WiSePacketErrorCheckParams();
         // The packet error check always starts at sequence 1, independent of mSequenceNumber.
@@ -1915,7 +1916,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         operationData.setOperationPacketVersionCode(20140417);
         operationData.setDevice(this);
         // Status check uses 547 with sequence 1 and no interval or packet count.
-        operationData.setOperationType(547);
+        operationData.setOperationType(WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS);
         operationData.setIsWithAck(true);
         WiSeOperationData.WiSePacketErrorCheckParams params = operationData.new WiSePacketErrorCheckParams();
         params.sequenceNo = 1;
@@ -2315,7 +2316,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         WiSeOperationData operationData = new WiSeOperationData();
         operationData.setOperationPacketVersionCode(20140417);
         operationData.setDevice(this);
-        operationData.setOperationType(554);
+        operationData.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_DISABLE_PREVIOUS);
         operationData.setIsWithAck(true);
         // Operation 554 carries the caller's last device operation, with ack.
         operationData.setLastDeviceOperation(lastDeviceOperation);
@@ -2334,7 +2335,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         WiSeOperationData operationData = new WiSeOperationData();
         operationData.setOperationPacketVersionCode(20140417);
         operationData.setDevice(this);
-        operationData.setOperationType(6563);
+        operationData.setOperationType(WiSeDeviceOperationTypes.SET_SCENE_RETAIN_STATE);
         operationData.setIsWithAck(true);
         // Operation 6563 carries the caller's last device operation, with ack.
         operationData.setLastDeviceOperation(lastDeviceOperation);
