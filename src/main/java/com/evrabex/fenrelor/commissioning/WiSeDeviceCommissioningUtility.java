@@ -561,7 +561,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 // the packet.
                 if(configurationSettings.isDisableRetainState()){
                     WiSeOperationData operationData = new WiSeOperationData();
-                    operationData.setOperationType(554);
+                    operationData.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_DISABLE_PREVIOUS);
                     byte[] deviceDefaultSettingsPacket = packetCreator.getDeviceDefaultSettingsPacket(operationData,554);
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(deviceDefaultSettingsPacket);
 
