@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.ble.packet;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.WiSeMeshDevice;
 import com.evrabex.fenrelor.ble.packet.switchmodeconfig.SwitchModeConfigDetails;
 import com.evrabex.fenrelor.ble.packet.switchmodeconfig.SwitchModeConfigPacketCreator;
@@ -35,7 +36,7 @@ public class WiSeVendorDevicePacketCreator extends BasePacketCreator {
 
     public byte[] createVendorDeviceAssociationActionPacket(WiSeMeshDevice wiseDevice, WiSeOperationData operationData, int patternId, int phyPort) {
         // 544 is the association operation, anything else dissociates
-        if (operationData.getOperationType() != 544) {
+        if (operationData.getOperationType() != WiSeDeviceOperationTypes.WISE_MESH_ASSOCIATE_VENDOR_DEVICE) {
             return createVendorDeviceDissociationPacket(wiseDevice, operationData, patternId, phyPort);
         }
         return createVendorDeviceAssociationPacket(wiseDevice, operationData, patternId, phyPort);
@@ -130,7 +131,7 @@ public class WiSeVendorDevicePacketCreator extends BasePacketCreator {
 
         // Operation 6556 replaces the pattern body with the all-association delete packet, which
         // is still 8 bytes.
-        if(operationData.getOperationType() == 6556){
+        if(operationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_DIS_ASSOCIATE_ALL_VENDOR_DEVICE){
             appData = createVendorDeviceAllAssociationDeletePacket(wiseDevice,operationData,patternId);
         }
 
