@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.ble.packet;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.WiSeMeshDevice;
 
 /**
@@ -13,9 +14,9 @@ public class WiseAuxStatusPacketCreator {
      * other type gets eight zero bytes, never null.
      */
     public byte[] getAuxStatusPacket(WiSeMeshDevice meshDevice, int operationType) {
-            if (operationType == 675) {
+            if (operationType == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_GET_AUTO_CALIBRATION_INFO) {
             return getAutoCalibrationInfoPacket();
-        } else if (operationType == 682) {
+        } else if (operationType == WiSeDeviceOperationTypes.WISE_MESH_GET_HARDWARE_FIRMWARE) {
             return getHardwareFirmwarePacket();
         }
         return new byte[8];
