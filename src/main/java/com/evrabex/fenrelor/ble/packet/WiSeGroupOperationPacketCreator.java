@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.ble.packet;
 
+import com.evrabex.fenrelor.group.WiSeGroupOperationTypes;
 import android.content.Context;
 
 import com.evrabex.fenrelor.WiSeMeshDevice;
@@ -267,11 +268,11 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
         // The first byte is 19 by default, 22 for type 75 and 0x35 for type 77.
         int operationKey = 19;
 
-        if (groupOperationData.getOperationType() == 75) {
+        if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.TIME_SYNC_OPERATION) {
             operationKey = 22;
         }
 
-        if (groupOperationData.getOperationType() == 77) {
+        if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.DISCOVERY_MODE_PACKET) {
             operationKey = 0x35;
         }
 
@@ -279,7 +280,7 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
             byte[] advertisingData = new byte[24];
             advertisingData[0] = (byte) operationKey;
 
-            if (groupOperationData.getOperationType() == 77) {
+            if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.DISCOVERY_MODE_PACKET) {
                 // The value is split into a quotient and a remainder of 60. Example: 125 gives 2
                 // and 5. Every byte is masked to 7 bits, so each one stays at or below 0x7F.
                 long totalTime = groupOperationData.getWiSeGroup().getTimeInMilli();
@@ -326,11 +327,11 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
              * device is a samsung device
              */
             return createSamsungLfiCommands(operationData);
-        } else if (operationData.getOperationType() == 75) {
+        } else if (operationData.getOperationType() == WiSeGroupOperationTypes.TIME_SYNC_OPERATION) {
             return getTimeSyncPacket(operationData);
-        } else if (operationData.getOperationType() == 77) {
+        } else if (operationData.getOperationType() == WiSeGroupOperationTypes.DISCOVERY_MODE_PACKET) {
             return getDiscoveryModePacket(operationData);
-        } else if (operationData.getOperationType() == 76) {
+        } else if (operationData.getOperationType() == WiSeGroupOperationTypes.GET_STATUS_OPERATION) {
             return createStatusScanOperationCommand();
         } else {
             // Generic layout: opcode 0x12, two param bytes, then a 5-byte sub-command in bytes
@@ -343,56 +344,56 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
             int packetCounter = 3;
 
             switch (operationData.getOperationType()) {
-                case 10:
+                case WiSeGroupOperationTypes.POWER_ON:
                     byte[] onCommand = createOnCommand(operationData);
                     for (byte aComnd : onCommand) {
                         dataCommand[packetCounter] = aComnd;
                         packetCounter++;
                     }
                     break;
-                case 114:
+                case WiSeGroupOperationTypes.SET_INTENSITY:
                     byte[] intensityCommand = createIntensityCommand(operationData);
                     for (byte aComnd : intensityCommand) {
                         dataCommand[packetCounter] = aComnd;
                         packetCounter++;
                     }
                     break;
-                case 116:
+                case WiSeGroupOperationTypes.SET_WARM_COOL:
                     byte[] warmCoolCommand = createWarmCoolCommand(operationData);
                     for (byte aComnd : warmCoolCommand) {
                         dataCommand[packetCounter] = aComnd;
                         packetCounter++;
                     }
                     break;
-                case 119:
+                case WiSeGroupOperationTypes.WISE_MESH_SET_GROUP_RGB:
                     byte[] rgbCommand = createRGBCommand(operationData);
                     for (byte aComnd : rgbCommand) {
                         dataCommand[packetCounter] = aComnd;
                         packetCounter++;
                     }
                     break;
-                case 11:
+                case WiSeGroupOperationTypes.POWER_OFF:
                     byte[] offCommand = createOffCommand(operationData);
                     for (byte aComnd : offCommand) {
                         dataCommand[packetCounter] = aComnd;
                         packetCounter++;
                     }
                     break;
-                case 75:
-                case 120:
+                case WiSeGroupOperationTypes.TIME_SYNC_OPERATION:
+                case WiSeGroupOperationTypes.WISE_MESH_SET_PWM_VALUES:
                     byte[] genericPWMCommand = getGenericPWMCommand(operationData);
                     for (byte aComnd : genericPWMCommand) {
                         dataCommand[packetCounter] = aComnd;
                         packetCounter++;
                     }
                     break;
-                case 137:
-                case 138:
-                case 139:
-                case 140:
-                case 141:
-                case 142:
-                case 143:
+                case WiSeGroupOperationTypes.SHUTTER_UP:
+                case WiSeGroupOperationTypes.SHUTTER_DOWN:
+                case WiSeGroupOperationTypes.SHUTTER_TILT_UP:
+                case WiSeGroupOperationTypes.SHUTTER_TILT_DOWN:
+                case WiSeGroupOperationTypes.SHUTTER_LOCK:
+                case WiSeGroupOperationTypes.SHUTTER_UNLOCK:
+                case WiSeGroupOperationTypes.SHUTTER_STOP:
                     byte[] shutterCommand;
                     // Shutter types put 0x1D in param byte 2 instead of 0.
                     dataCommand[2] = (byte) 0x1D;
@@ -461,25 +462,25 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
         // Maps shutter types 137-143 onto values 1-7 in a fixed order that is not sorted. Any
         // other type gives 0.
         switch (operationData.getOperationType()) {
-            case 139:
+            case WiSeGroupOperationTypes.SHUTTER_TILT_UP:
                 shutterPacket[4] = (byte) 0x01;
                 break;
-            case 140:
+            case WiSeGroupOperationTypes.SHUTTER_TILT_DOWN:
                 shutterPacket[4] = (byte) 0x02;
                 break;
-            case 137:
+            case WiSeGroupOperationTypes.SHUTTER_UP:
                 shutterPacket[4] = (byte) 0x03;
                 break;
-            case 138:
+            case WiSeGroupOperationTypes.SHUTTER_DOWN:
                 shutterPacket[4] = (byte) 0x04;
                 break;
-            case 143:
+            case WiSeGroupOperationTypes.SHUTTER_STOP:
                 shutterPacket[4] = (byte) 0x05;
                 break;
-            case 141:
+            case WiSeGroupOperationTypes.SHUTTER_LOCK:
                 shutterPacket[4] = (byte) 0x06;
                 break;
-            case 142:
+            case WiSeGroupOperationTypes.SHUTTER_UNLOCK:
                 shutterPacket[4] = (byte) 0x07;
                 break;
             default:
@@ -624,11 +625,11 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
      */
     private byte[] createSamsungLfiCommands(WiSeGroupOperationData wiSeGroupOperationData) {
         if (wiSeGroupOperationData != null) {
-            if (wiSeGroupOperationData.getOperationType() == 527) {
+            if (wiSeGroupOperationData.getOperationType() == WiSeGroupOperationTypes.WISE_MESH_SCENE_INVOKE) {
                 return getSceneInvocationCommand(wiSeGroupOperationData);
-            } else if (wiSeGroupOperationData.getOperationType() == 529) {
+            } else if (wiSeGroupOperationData.getOperationType() == WiSeGroupOperationTypes.WISE_MESH_ANIMATION_INVOKE) {
                 return getAnimationInvokeCommand(wiSeGroupOperationData);
-            } else if (wiSeGroupOperationData.getOperationType() == 666) {
+            } else if (wiSeGroupOperationData.getOperationType() == WiSeGroupOperationTypes.WISE_MESH_OPERATE_SENSOR_LINKED_DEVICES) {
                 return getSensorOperatePacket(wiSeGroupOperationData);
             }
         }
@@ -659,7 +660,7 @@ public class WiSeGroupOperationPacketCreator extends BasePacketCreator {
                 || wiSeGroupOperationData.getOperationType() == 729) {
             controlElement = (byte) 0x06;
             Logger.d(TAG, "createSamsungLfiCommands() : control element 0x03 reserved for curtain controller  ");
-        } else if (wiSeGroupOperationData.getOperationType() == 7000) {
+        } else if (wiSeGroupOperationData.getOperationType() == WiSeGroupOperationTypes.CURTAIN_CONTROLLER_OPERATION) {
             controlElement = (byte) 0x06;
             Logger.d(TAG, "createSamsungLfiCommands() : control element 0x03 reserved for curtain controller  ");
         }
