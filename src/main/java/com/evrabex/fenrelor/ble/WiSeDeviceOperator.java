@@ -778,7 +778,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     long timeInMilliSeconds) {
 
                 if (retryCount < MAX_RETRY_COUNT && error != null
-                        && error.getErrorCode() != 902) {
+                        && error.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     device.setSequenceNumber(device.getSequenceNumber());
                     mOperatedWiSeDevice = device;
                     if (WiSeConnectedGatt.getConnectedGatt() == null) {
@@ -992,7 +992,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void onFailure(WiSeMeshDevice device, WiSeMeshError error, int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && data.isWithAck() && error != null
-                        && error.getErrorCode() != 902) {
+                        && error.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (device == null) {
                         device = data.getDevice();
                     }
@@ -1163,7 +1163,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void onOperationFailed(WiSeMeshDevice device, WiSeMeshError error,
                     long timeInMilliSeconds) {
                 if (retryCount < MAX_RETRY_COUNT && data.isWithAck() && error != null
-                        && error.getErrorCode() != 902) {
+                        && error.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (device == null) {
                         device = data.getWiSeMeshDevice();
                     }
@@ -1344,7 +1344,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void onOperationFailed(WiSeMeshDevice device, WiSeMeshError error,
                     long timeInMilliSeconds) {
                 if (retryCount < MAX_RETRY_COUNT && data.getIsWithAck() && error != null
-                        && error.getErrorCode() != 902) {
+                        && error.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     device.setSequenceNumber(device.getSequenceNumber());
                     mOperatedWiSeDevice = device;
                     data.setWiSeMeshDevice(mOperatedWiSeDevice);
@@ -1509,7 +1509,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 Logger.e("WiSe SDK : WiSeDeviceOperator",
                         "Inside WiSeAdvancedOperationCallback  onOperationFailed  call back" + error.getErrorMessage());
                 if (retryCount < MAX_RETRY_COUNT && data.isWithAck() && error != null
-                        && error.getErrorCode() != 902) {
+                        && error.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (device == null) {
                         device = data.getWiSeMeshDevice();
                     }
@@ -1660,7 +1660,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (mOperatedWiSeDevice == null) {
                         mOperatedWiSeDevice = meshDevice;
                     }
@@ -1822,7 +1822,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (mOperatedWiSeDevice == null) {
                         mOperatedWiSeDevice = device;
                     }
@@ -1983,7 +1983,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (mOperatedWiSeDevice == null) {
                         mOperatedWiSeDevice = meshDevice;
                     }
@@ -2343,7 +2343,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
 
                     device.setSequenceNumber(device.getSequenceNumber());
                     mOperatedWiSeDevice = device;
@@ -2518,7 +2518,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     long timeInMilliSeconds) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
 
                     device.setSequenceNumber(device.getSequenceNumber());
                     mOperatedWiSeDevice = device;
@@ -3362,7 +3362,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     mOperatedWiSeDevice.setSequenceNumber(mOperatedWiSeDevice.getSequenceNumber());
                     WiSeDeviceOperator.this.mOperatedWiSeDevice = mOperatedWiSeDevice;
 
@@ -3696,7 +3696,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     mOperatedWiSeDevice.setSequenceNumber(mOperatedWiSeDevice.getSequenceNumber());
                     WiSeDeviceOperator.this.mOperatedWiSeDevice = mOperatedWiSeDevice;
 
