@@ -157,7 +157,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 				// the same callback fails with 1111 and leaves the running scan untouched.
 				if (alreadySubscribed == null)
 				{
-					scanReceiver = setBroadcastReceiver();
+					scanReceiver = createBroadcastReceiver();
 					ScanSubscribers subscriber = mScanSubscriber.addToSubscriber(callback);
 					subscriber.setBroadcastReceiver(scanReceiver);
 					try
@@ -397,7 +397,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 		}
 	}
 
-	private BroadcastReceiver setBroadcastReceiver()
+	private BroadcastReceiver createBroadcastReceiver()
 	{
 		BroadcastReceiver scanReceiver = new BroadcastReceiver()
 		{
