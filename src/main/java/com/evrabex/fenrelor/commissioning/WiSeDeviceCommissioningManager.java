@@ -589,11 +589,11 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 		ArrayList<ScanSubscribers> mDbSubscribers = mScanSubscriber.getScanSubscribers();
 		// Callbacks run over a shallow copy, so a callback that stops or starts a scan does not
 		// disturb this loop.
-		List<ScanSubscribers> listsyn = Collections.synchronizedList((ArrayList<ScanSubscribers>) mDbSubscribers.clone());
-		int subSize = listsyn.size();
+		List<ScanSubscribers> subscribersCopy = Collections.synchronizedList((ArrayList<ScanSubscribers>) mDbSubscribers.clone());
+		int subSize = subscribersCopy.size();
 		for (int i = 0; i < subSize; i++)
 		{
-			final ScanSubscribers scanSubscribers = listsyn.get(i);
+			final ScanSubscribers scanSubscribers = subscribersCopy.get(i);
 			if (scanSubscribers.getScanCallback() instanceof WiSeDeviceScanCallBack)
 			{
 				WiSeDeviceScanCallBack scanCallBack = (WiSeDeviceScanCallBack) scanSubscribers.getScanCallback();
