@@ -2432,8 +2432,8 @@ public class WiSeSecuredPairingService extends Service {
 
             sb = new StringBuilder();
 
-            for (byte b2 : writtenData) {
-                sb.append(" | " + String.format("%02X", b2 & 0xFF));
+            for (byte b : writtenData) {
+                sb.append(" | " + String.format("%02X", b & 0xFF));
             }
 
             Logger.e(TAG, "Written Data: " + sb);
