@@ -148,10 +148,10 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
         byte[] schdData = new byte[8];
         int count = 0;
 
-        byte[] buff1 = getScheduleCommandHeaderV2(SCHEDULE_DEVICE, commandVersion);
+        byte[] header = getScheduleCommandHeaderV2(SCHEDULE_DEVICE, commandVersion);
 
         for (int i = 0; i < 4; i++)
-            schdData[count++] = buff1[i];
+            schdData[count++] = header[i];
 
         // The array returned by getOperationBytesV2 replaces schdData, which holds the header in
         // bytes 0–3.
@@ -792,11 +792,11 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         int count = 0;
 
-        byte[] buff1 = getScheduleCommandHeaderV2(scheduleDetails.getType(), scheduleDetails.getScheduleMeshId(), scheduleDetails.getDays(),
+        byte[] header = getScheduleCommandHeaderV2(scheduleDetails.getType(), scheduleDetails.getScheduleMeshId(), scheduleDetails.getDays(),
                 scheduleDetails.getAction(), scheduleDetails.isCurtainDevice(), commandVersion);
 
         for (int i = 0; i < 4; i++)
-            schdData[count++] = buff1[i];
+            schdData[count++] = header[i];
 
         byte[] buff6;
 
