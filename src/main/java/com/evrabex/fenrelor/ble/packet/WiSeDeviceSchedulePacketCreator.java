@@ -798,17 +798,17 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
         for (int i = 0; i < 4; i++)
             schdData[count++] = header[i];
 
-        byte[] buff6;
+        byte[] operationBytes;
 
         switch (scheduleDetails.getType()) {
             case SCHEDULE_DEVICE:
 
                 // The first four bytes of the operation data fill bytes 4–7, so it must return at
                 // least four bytes.
-                buff6 = getOperationData(scheduleDetails.getOperationSettings(), schdData);
+                operationBytes = getOperationData(scheduleDetails.getOperationSettings(), schdData);
 
                 for (int i = 0; i < 4; i++) {
-                    schdData[count++] = buff6[i];
+                    schdData[count++] = operationBytes[i];
                 }
 
                 break;
@@ -823,10 +823,10 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
                 // An unknown type leaves bytes 6–7 at zero. Scene and animation ids take the same
                 // 12-bit form as the scene packet.
                 if (scheduleDetails.getType() == SCHEDULE_SCENE || scheduleDetails.getType() == SCHEDULE_ANIMATION) {
-                    byte[] temp1 = ByteUtility.convertLongToByteArray(scheduleDetails.getSceneOrAnimationId(),2);
+                    byte[] idBytes = ByteUtility.convertLongToByteArray(scheduleDetails.getSceneOrAnimationId(),2);
 
-                    schdData[count++] = (byte) (temp1[0] & (byte) 0x0F);
-                    schdData[count++] = temp1[1];
+                    schdData[count++] = (byte) (idBytes[0] & (byte) 0x0F);
+                    schdData[count++] = idBytes[1];
                 }
                 break;
         }
