@@ -192,11 +192,11 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
         packet[count++] = (byte) ((byte) (scheduleData.getScheduleId()
                                     << 4) | (byte) (scheduleData.getEnable()));
 
-        byte temp1;
+        byte recurrenceBits;
 
-        temp1 = (byte) (scheduleData.getRecurrenceType());
+        recurrenceBits = (byte) (scheduleData.getRecurrenceType());
 
-        temp1 = (byte) (temp1 << 6);
+        recurrenceBits = (byte) (recurrenceBits << 6);
 
         long startTime = WiSeCalenderUtils.getWiSeEpochTime(scheduleData.getEpochScheduleTime());
         // This is a duration, not an absolute time: expiry minus start, both in the units
@@ -213,7 +213,7 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         // The recurrence type takes the top two bits of the first duration byte. The duration
         // therefore has to fit in 14 bits, or its high bits merge with the recurrence type.
-        packet[count++] = (byte) (actualByte[0] | temp1);
+        packet[count++] = (byte) (actualByte[0] | recurrenceBits);
         packet[count++] = actualByte[1];
 
         // Only three bytes of the start time are carried.
