@@ -4878,15 +4878,15 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                     SensorConfigSettings sensorConfigSettings = configurationSettings.getSensorConfigSettings();
                                     if (sensorConfigSettings != null) {
 
-                                        byte[] lightIntensity1 = ByteUtility.convertLongToByteArray(sensorConfigSettings.getMaxLightIntensity(), 2);
-                                        byte[] lightIntensity2 = ByteUtility.convertLongToByteArray(sensorConfigSettings.getMinLightIntensity(), 2);
+                                        byte[] maxLightIntensityBytes = ByteUtility.convertLongToByteArray(sensorConfigSettings.getMaxLightIntensity(), 2);
+                                        byte[] minLightIntensityBytes = ByteUtility.convertLongToByteArray(sensorConfigSettings.getMinLightIntensity(), 2);
 
                                         packet[offset++] = 0x00;
                                         // Operation 32 sends the maximum light intensity and 33
                                         // sends the minimum. The two bytes are swapped relative to
                                         // the order convertLongToByteArray returns them.
-                                        packet[offset++] = (operationId == WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY) ? lightIntensity1[1] : lightIntensity2[1];
-                                        packet[offset++] = (operationId == WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY) ? lightIntensity1[0] : lightIntensity2[0];
+                                        packet[offset++] = (operationId == WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY) ? maxLightIntensityBytes[1] : minLightIntensityBytes[1];
+                                        packet[offset++] = (operationId == WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY) ? maxLightIntensityBytes[0] : minLightIntensityBytes[0];
                                     }
                                 }
                                 break;
