@@ -5270,30 +5270,30 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
         //Packet Data Copy into single array
         int temp = crcHeaderData.length; //Array Copy
-        int count1 = 0;
-        int count2 = 0;
-        while (count1 < temp) {
-            dataToAdvertise[count2] = crcHeaderData[count1];
-            count1++;
-            count2++;
+        int headerIndex = 0;
+        int packetIndex = 0;
+        while (headerIndex < temp) {
+            dataToAdvertise[packetIndex] = crcHeaderData[headerIndex];
+            headerIndex++;
+            packetIndex++;
         }
 
         //Operation Parameter Copy
-        dataToAdvertise[count2] = (byte) operationId;
-        dataToAdvertise[count2 + 1] = (byte) wiSeMeshTag.getMotion();
-        dataToAdvertise[count2 + 2] = (byte) wiSeMeshTag.getTxPower();
+        dataToAdvertise[packetIndex] = (byte) operationId;
+        dataToAdvertise[packetIndex + 1] = (byte) wiSeMeshTag.getMotion();
+        dataToAdvertise[packetIndex + 2] = (byte) wiSeMeshTag.getTxPower();
         // Only five bits of the battery level are kept, so 40 is sent as 8.
-        dataToAdvertise[count2 + 3] = (byte) (wiSeMeshTag.getBatteryLevel() & (0x1F));
+        dataToAdvertise[packetIndex + 3] = (byte) (wiSeMeshTag.getBatteryLevel() & (0x1F));
 
         //Major Parameter Copy
         byte[] major = ByteUtility.convertLongToByteArray(wiSeMeshTag.getMajor(), 2);
-        dataToAdvertise[count2 + 4] = major[0];
-        dataToAdvertise[count2 + 5] = major[1];
+        dataToAdvertise[packetIndex + 4] = major[0];
+        dataToAdvertise[packetIndex + 5] = major[1];
 
         //Minor Parameter Copy
         byte[] minor = ByteUtility.convertLongToByteArray(wiSeMeshTag.getMinor(), 2);
-        dataToAdvertise[count2 + 6] = minor[0];
-        dataToAdvertise[count2 + 7] = minor[1];
+        dataToAdvertise[packetIndex + 6] = minor[0];
+        dataToAdvertise[packetIndex + 7] = minor[1];
 
         // Only the first two bytes of the CRC result are prepended, which gives a 16-byte packet.
         byte[] dataPacketWithCRC = CrcGenerator.calculateCrc(dataToAdvertise);
