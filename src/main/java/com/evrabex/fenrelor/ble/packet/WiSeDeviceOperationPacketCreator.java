@@ -1863,21 +1863,21 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		command[1] = 0;
 
 		if (device instanceof WiSeMotor) {
-			WiSeMotor wd = (WiSeMotor) device;
-			int dataLength = wd.getDataLength();
+			WiSeMotor motor = (WiSeMotor) device;
+			int dataLength = motor.getDataLength();
 			byte datalen = (byte) 0x14;
 			// The top three bits carry dataLength & 7 over the fixed 0x14. For example, length 5
 			// gives 0xB4.
 			datalen = (byte) (datalen | (byte) (dataLength & 0x07) << 5);
 
-			byte[] tempval = ByteUtility.convertLongToByteArray(wd.getOperationValue(), 5);
-			command[2] = tempval[0];
+			byte[] valueBytes = ByteUtility.convertLongToByteArray(motor.getOperationValue(), 5);
+			command[2] = valueBytes[0];
 			// The data length byte sits between the first value byte and the remaining four.
 			command[3] = datalen;
-			command[4] = tempval[1];
-			command[5] = tempval[2];
-			command[6] = tempval[3];
-			command[7] = tempval[4];
+			command[4] = valueBytes[1];
+			command[5] = valueBytes[2];
+			command[6] = valueBytes[3];
+			command[7] = valueBytes[4];
 		}
 
 		return command;
@@ -1889,16 +1889,16 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		byte[] command = new byte[8];
 
 		if (device instanceof WiSeMotor) {
-			WiSeMotor wd = (WiSeMotor) device;
+			WiSeMotor motor = (WiSeMotor) device;
 
-			byte[] tempval = ByteUtility.convertLongToByteArray(wd.getOperationValue(), 5);
+			byte[] valueBytes = ByteUtility.convertLongToByteArray(motor.getOperationValue(), 5);
 			command[0] = 0;
 			// Bytes 0 to 3 of the value are written in reverse order, and the fifth byte is not
 			// used.
-			command[1] = tempval[3];
-			command[2] = tempval[2];
-			command[3] = tempval[1];
-			command[4] = tempval[0];
+			command[1] = valueBytes[3];
+			command[2] = valueBytes[2];
+			command[3] = valueBytes[1];
+			command[4] = valueBytes[0];
 		}
 
 		return command;
