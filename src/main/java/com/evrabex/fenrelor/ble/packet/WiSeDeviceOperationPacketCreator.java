@@ -1956,9 +1956,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			return getSceneOperationBytes(data);
 
 		case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_SET_DIMMER_VALUE:
-			WiseDimmerSwitch ds = (WiseDimmerSwitch) data.getDevice();
-			int dimmerValue = ds.getDimmerValue();
-			return setDimmerValue(dimmerValue, ds.getDeviceId());
+			WiseDimmerSwitch dimmerSwitch = (WiseDimmerSwitch) data.getDevice();
+			int dimmerValue = dimmerSwitch.getDimmerValue();
+			return setDimmerValue(dimmerValue, dimmerSwitch.getDeviceId());
 
 		case WiSeDeviceOperationTypes.WISE_MESH_MOTOR_OPERATION:
 
