@@ -471,13 +471,13 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         // The device must be a WiseMeshTwoToneBulb, or the cast throws ClassCastException. The
         // buffer is 4 bytes, so packet byte 7 stays zero.
-        WiseMeshTwoToneBulb dlts = (WiseMeshTwoToneBulb) scheduleData.getWiSeMeshDevice();
+        WiseMeshTwoToneBulb twoToneBulb = (WiseMeshTwoToneBulb) scheduleData.getWiSeMeshDevice();
 
-        Logger.i(TAG, "Operation DATA in intensity command creation ==== > :" + dlts.getIntensity());
-        buffer[0] = (byte) dlts.getIntensity();
+        Logger.i(TAG, "Operation DATA in intensity command creation ==== > :" + twoToneBulb.getIntensity());
+        buffer[0] = (byte) twoToneBulb.getIntensity();
         buffer[1] = 0x00;
         buffer[2] =  0x00;
-        buffer[3] = (byte) dlts.getWarmCoolIntensity();
+        buffer[3] = (byte) twoToneBulb.getWarmCoolIntensity();
 
         return buffer;
     }
