@@ -2555,12 +2555,12 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		for (int i = 0, len = hdr.length; i < len; operationBytes[counter] = hdr[i++], counter++)
 			;
 
-		int trgt = -1;
+		int targetId = -1;
 
-		// This is the parameter, not the field. Standalone devices keep trgt at -1, which selects
+		// This is the parameter, not the field. Standalone devices keep targetId at -1, which selects
 		// the untargeted app-data form.
 		if (wiseDevice.getParentDevice() != null) {
-			trgt = wiseDevice.getDeviceId();
+			targetId = wiseDevice.getDeviceId();
 		}
 
 		if (wiseDevice instanceof WiSeMeshDeviceV2) {
@@ -2570,9 +2570,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 		if(WiSeDeviceType.isSwitchHub(wiseDevice.getDeviceType())) {
 			// The group id is sent as remoteId, with operation 0.
-			appData = createGroupLinkAppDataForSwitchHub(0, wiseGroup.getGroupId(), trgt, controlElement, operation);
+			appData = createGroupLinkAppDataForSwitchHub(0, wiseGroup.getGroupId(), targetId, controlElement, operation);
 		}else {
-			appData = createGroupLinkAppData(0, wiseGroup.getGroupId(), trgt, controlElement, operation);	
+			appData = createGroupLinkAppData(0, wiseGroup.getGroupId(), targetId, controlElement, operation);	
 		}
 				
 		byte[] applicationDataRawBytes = appData;
@@ -2661,7 +2661,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		byte[] appData = new byte[8];
 
 			appData[0] = 0x03;
-			// Unlike createGroupLinkAppData, the id is not masked. A trgt of -1 (no parent)
+			// Unlike createGroupLinkAppData, the id is not masked. A targetId of -1 (no parent)
 			// becomes 0xFE, and ids above 127 lose their top bit.
 			appData[1] = (byte) (targetId  << 1);
 	
