@@ -3760,7 +3760,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         byte[] applicationData = new byte[8];
         // The data length goes out as two bytes in the order the utility returns them: index 0 in
         // byte 6 and index 1 in byte 7.
-        byte[] dll = ByteUtility.convertLongToByteArray(dataLength, 2);
+        byte[] dataLengthBytes = ByteUtility.convertLongToByteArray(dataLength, 2);
 
 
         applicationData[0] = 68;
@@ -3772,8 +3772,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         applicationData[3] = 0;
         applicationData[4] = 0;
         applicationData[5] = 0;
-        applicationData[6] = dll[0];
-        applicationData[7] = dll[1];
+        applicationData[6] = dataLengthBytes[0];
+        applicationData[7] = dataLengthBytes[1];
 
         return applicationData;
     }
