@@ -209,11 +209,11 @@ public class WiSeSecuredPairingPacketHandler {
 
 		}
 
-		String packetData1= "getPacketToEncrypt():";
+		String packetHex= "getPacketToEncrypt():";
 		for (int i = 0; i < packet.length; i++) {
-			packetData1 = packetData1 + " | " + String.format("%02X", packet[i] & 0xFF);
+			packetHex = packetHex + " | " + String.format("%02X", packet[i] & 0xFF);
 		}
-		Logger.w(TAG, packetData1);
+		Logger.w(TAG, packetHex);
 		return packet;
 	}
 	public byte[] getPacketToEncryptWithPacketFormat(byte[] packetData,int packetNo){
