@@ -734,8 +734,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 							return true;
 						}else{
 							//check for sensor pairing packets
-							boolean val = isSensorPairingData(scanRecord);
-							if(val){
+							if(isSensorPairingData(scanRecord)){
 								return true;
 							}
 						}
