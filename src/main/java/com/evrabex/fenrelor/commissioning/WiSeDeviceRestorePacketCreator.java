@@ -151,8 +151,7 @@ public class WiSeDeviceRestorePacketCreator {
     public WiSeDeviceCommissioningCommandData getSceneAssociationPacket(int groupId, int sceneId, WiSeScene sceneModel) {
 
         //create the packet for group
-        byte[] appData = packetCreator.getSceneAssociationData(groupId, sceneId, sceneModel);
-        return getCommissionCommandData(appData);
+        return getCommissionCommandData(packetCreator.getSceneAssociationData(groupId, sceneId, sceneModel));
     }
 
 
@@ -185,8 +184,7 @@ public class WiSeDeviceRestorePacketCreator {
         } else {
             deviceType = 0x0140;
         }
-        byte[] daliCount = packetCreator.createDaliDeviceTypePacket(meshId, deviceType);
-        return getCommissionCommandData(daliCount);
+        return getCommissionCommandData(packetCreator.createDaliDeviceTypePacket(meshId, deviceType));
     }
 
 
@@ -199,8 +197,7 @@ public class WiSeDeviceRestorePacketCreator {
 
         // The behaviour settings come from the scan result given at construction, not from an
         // argument.
-        byte[] daliDeviceConfigPacket = packetCreator.createDaliDeviceConfigPacket(mResult.getConfigurationSettings().getBehaviourSettings());
-        return getCommissionCommandData(daliDeviceConfigPacket);
+        return getCommissionCommandData(packetCreator.createDaliDeviceConfigPacket(mResult.getConfigurationSettings().getBehaviourSettings()));
     }
 
 
@@ -232,8 +229,7 @@ public class WiSeDeviceRestorePacketCreator {
         // Animation packets restored here are always built with the DALI group flag off.
         boolean isDaliGroup = false;
 
-        byte[] animationData = animationPacketCreator.getAddSceneInAnimationPacket(animationModel, isDaliGroup);
-        return getCommissionCommandData(animationData);
+        return getCommissionCommandData(animationPacketCreator.getAddSceneInAnimationPacket(animationModel, isDaliGroup));
     }
 
     /**
@@ -243,8 +239,7 @@ public class WiSeDeviceRestorePacketCreator {
      * @return
      */
     public WiSeDeviceCommissioningCommandData getRepeatAnimationPacket(WiSeAnimation animationModel) {
-        byte[] animationDataPacket =animationPacketCreator.getRepeatAnimationPacket(animationModel);
-        return getCommissionCommandData(animationDataPacket);
+        return getCommissionCommandData(animationPacketCreator.getRepeatAnimationPacket(animationModel));
 
     }
 
@@ -292,8 +287,7 @@ public class WiSeDeviceRestorePacketCreator {
         // settingsData.getFadeTime() instead.
         int fadeTime = 0;
 
-        byte[] pirPacket = packetCreator.getDaliDefaultMotionConfigPacket(pirTriggerSettings, fadeTime, tagDeviceType, beaconId);
-        return getCommissionCommandData(pirPacket);
+        return getCommissionCommandData(packetCreator.getDaliDefaultMotionConfigPacket(pirTriggerSettings, fadeTime, tagDeviceType, beaconId));
     }
 
 
@@ -307,8 +301,7 @@ public class WiSeDeviceRestorePacketCreator {
     public WiSeDeviceCommissioningCommandData getLdrSettingsPacket(SensorConfigSettings configSettingsModel,
                                                                    int sensorSlot) {
 
-        byte[] sensorSlotConfigPacket = deviceConfigurationPacketCreator.getLdrSettingsPacket(sensorSlot, configSettingsModel);
-        return getCommissionCommandData(sensorSlotConfigPacket);
+        return getCommissionCommandData(deviceConfigurationPacketCreator.getLdrSettingsPacket(sensorSlot, configSettingsModel));
     }
 
     /**
@@ -318,8 +311,7 @@ public class WiSeDeviceRestorePacketCreator {
      */
     public WiSeDeviceCommissioningCommandData getLDRModeConfigurationPacket(SensorConfigSettings configSettingsModel) {
 
-        byte[] ldrModeConfigPacket = deviceConfigurationPacketCreator.getLDRModeConfigurationPacket(configSettingsModel);
-        return getCommissionCommandData(ldrModeConfigPacket);
+        return getCommissionCommandData(deviceConfigurationPacketCreator.getLDRModeConfigurationPacket(configSettingsModel));
     }
 
 
@@ -330,8 +322,7 @@ public class WiSeDeviceRestorePacketCreator {
      */
     public WiSeDeviceCommissioningCommandData getSensorAdvIntervalConfigPacket(SensorConfigSettings configSettingsModel) {
 
-        byte[] ldrAdvIntervalConfigPacket = deviceConfigurationPacketCreator.getSensorAdvIntervalConfigPacket(configSettingsModel, null);
-        return getCommissionCommandData(ldrAdvIntervalConfigPacket);
+        return getCommissionCommandData(deviceConfigurationPacketCreator.getSensorAdvIntervalConfigPacket(configSettingsModel, null));
     }
 
 
@@ -343,8 +334,7 @@ public class WiSeDeviceRestorePacketCreator {
      */
     public WiSeDeviceCommissioningCommandData getConfigureSensorResponseTimePacket(SensorConfigSettings configSettingsModel, int advDelay) {
 
-        byte[] configureLdrResponsePacket = deviceConfigurationPacketCreator.getConfigureSensorResponseTimePacket(configSettingsModel, advDelay);
-        return getCommissionCommandData(configureLdrResponsePacket);
+        return getCommissionCommandData(deviceConfigurationPacketCreator.getConfigureSensorResponseTimePacket(configSettingsModel, advDelay));
     }
 
 
@@ -355,8 +345,7 @@ public class WiSeDeviceRestorePacketCreator {
      */
     public WiSeDeviceCommissioningCommandData getDeviceLdrSettingPacket(DeviceSensorSettings deviceSensorSettings) {
 
-        byte[] ldrSensorPacket = deviceConfigurationPacketCreator.getDeviceLdrSettingPacket(deviceSensorSettings);
-        return getCommissionCommandData(ldrSensorPacket);
+        return getCommissionCommandData(deviceConfigurationPacketCreator.getDeviceLdrSettingPacket(deviceSensorSettings));
     }
 
 
@@ -474,8 +463,7 @@ public class WiSeDeviceRestorePacketCreator {
             // in the list.
             boolean isCustomAssociation = sensorAssociationDetails.isCustomAssociation();
             if (isCustomAssociation) {
-                WiSeDeviceCommissioningCommandData customData = getCustomAssociationPacket(sensorAssociationDetails);
-                associationPacketList.add(customData);
+                associationPacketList.add(getCustomAssociationPacket(sensorAssociationDetails));
             }
         }
 
@@ -512,8 +500,7 @@ public class WiSeDeviceRestorePacketCreator {
      */
     public WiSeDeviceCommissioningCommandData getSchedulePacket(WiSeDeviceScheduleDetails scheduleDetails, int applicationId) {
 
-        byte[] dataPacket = schedulePacketCreator.getScheduleOperationPacket(scheduleDetails, applicationId);
-        return getCommissionCommandData(dataPacket);
+        return getCommissionCommandData(schedulePacketCreator.getScheduleOperationPacket(scheduleDetails, applicationId));
     }
 
 
