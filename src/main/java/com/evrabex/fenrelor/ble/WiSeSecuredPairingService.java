@@ -950,7 +950,7 @@ public class WiSeSecuredPairingService extends Service {
 
             byte[] packet = packetCreator.getTestTimingConfigurationPacket(emergencySettings, 2);
             encryptablePacket = handler.getPacketToEncrypt(packet);
-            WiSeDeviceCommissioningCommandData emergencyData = getData(handler, isEncryptionNeeded, encryptablePacket, 17);
+            WiSeDeviceCommissioningCommandData emergencyData = getData(handler, isEncryptionNeeded, encryptablePacket, WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_TIME_CONFIGURATION);
 
             packet = packetCreator.getEmergencyLevelQueryPacket(emergencySettings, 0);
             encryptablePacket = handler.getPacketToEncrypt(packet);
