@@ -29,6 +29,7 @@ import com.evrabex.fenrelor.utility.Debugger;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MeshValidator;
 import com.evrabex.fenrelor.utility.WiSeDeviceType;
+import com.evrabex.fenrelor.utility.StaticValues;
 
 /**
  * Base for the packet builders. It holds the network and device last used in wiseNetwork and
@@ -49,7 +50,7 @@ class BasePacketCreator
      * The default, and the value the overloads without a hope argument reset to. It is passed to
      * ByteMasking and becomes the first byte of unencrypted packets.
      */
-    int hope = 5;
+    int hope = StaticValues.DEFAULT_HOPE_COUNT;
 
     /**
      * Only stores the value; it reaches ByteMasking on the next getPacketAfterPadding.
@@ -231,13 +232,13 @@ class BasePacketCreator
 
     protected byte[] getEncryptedPacketWithPadding (byte[] maskedPacket)
     {
-        setHope(5);
+        setHope(StaticValues.DEFAULT_HOPE_COUNT);
         return getEncryptedPacketWithPaddingAndHope(maskedPacket);
     }
 
     protected byte[] getEncryptedPacketWithPadding(byte[] maskedPacket, byte[] networkKey)
     {
-        setHope(5);
+        setHope(StaticValues.DEFAULT_HOPE_COUNT);
         return getEncryptedPacketWithPaddingAndHope(maskedPacket, networkKey);
     }
 
