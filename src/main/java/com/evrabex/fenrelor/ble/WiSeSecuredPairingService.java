@@ -2312,7 +2312,7 @@ public class WiSeSecuredPairingService extends Service {
 
                             auxDeviceDetails = new AuxDeviceDetails();
 
-                            if (readDataSubType == 14) {
+                            if (readDataSubType == StaticValues.READ_AUX_SW_VERSION_COMMAND) {
 
                                 String auxFwVersionResponse;
                                 // A value of 3 in byte 10 marks a boot loader version. Any other
