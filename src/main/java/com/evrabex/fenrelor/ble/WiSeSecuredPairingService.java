@@ -2336,7 +2336,7 @@ public class WiSeSecuredPairingService extends Service {
                                     Log.i("AUX VERSION: ", "SW-" + auxSWVersion);
                                 }
 
-                            } else if (readDataSubType == 13) {
+                            } else if (readDataSubType == StaticValues.READ_AUX_HW_VERSION_COMMAND) {
 
                                 auxHWVersion = getInfoFromByteArray(new byte[]{readData[13], readData[12], readData[11]});
                                 Log.i("AUX VERSION: ", "HW-" + auxHWVersion);
