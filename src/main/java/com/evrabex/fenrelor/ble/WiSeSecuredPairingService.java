@@ -2341,7 +2341,7 @@ public class WiSeSecuredPairingService extends Service {
                                 auxHWVersion = getInfoFromByteArray(new byte[]{readData[13], readData[12], readData[11]});
                                 Log.i("AUX VERSION: ", "HW-" + auxHWVersion);
 
-                            } else if (readDataSubType == 12) {
+                            } else if (readDataSubType == StaticValues.READ_AUX_FW_VERSION_COMMAND) {
 
                                 auxFWVersion = getInfoFromByteArray(new byte[]{readData[13], readData[12], readData[11]});
 
