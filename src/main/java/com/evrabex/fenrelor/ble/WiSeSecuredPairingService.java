@@ -2347,7 +2347,7 @@ public class WiSeSecuredPairingService extends Service {
 
                                 Log.i("AUX VERSION: ", "FW-" + auxFWVersion);
 
-                            } else if (readDataSubType == 15) {
+                            } else if (readDataSubType == StaticValues.READ_AUX_CONFIG_VERSION_COMMAND) {
 
                                 String configFileVersion = getInfoFromByteArray(
                                         new byte[]{
