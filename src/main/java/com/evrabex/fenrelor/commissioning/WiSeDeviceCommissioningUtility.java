@@ -41,6 +41,7 @@ import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.WiSeAuxCommandData;
 import com.evrabex.fenrelor.utility.WiSeDeviceType;
 import com.evrabex.fenrelor.utility.ColorUtility;
+import com.evrabex.fenrelor.utility.StaticValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -752,7 +753,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
      * This sends the same request as the fourth read in getAuxVersionRead.
      */
     public WiSeDeviceCommissioningCommandData getSensorBoxNFCVersion() {
-        return getFinalData(packetCreator.readAuxVersions(14,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS);
+        return getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS);
     }
 
     public WiSeDeviceCommissioningCommandData writeNXPStatus(int nxpStatus) {
@@ -814,13 +815,13 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
      */
     private ArrayList<WiSeDeviceCommissioningCommandData> getAuxVersionRead(){
         ArrayList<WiSeDeviceCommissioningCommandData> mDeviceCommissioningCommandData=new ArrayList<>(1);
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(13,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(12,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
 
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         if(mScanResult.getDeviceType()==2019){
-            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,3),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,3),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         }
         mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(13,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(12,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
