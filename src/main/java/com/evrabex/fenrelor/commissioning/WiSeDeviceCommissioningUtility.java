@@ -817,14 +817,14 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         ArrayList<WiSeDeviceCommissioningCommandData> mDeviceCommissioningCommandData=new ArrayList<>(1);
         mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_HW_VERSION_COMMAND,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(12,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_FW_VERSION_COMMAND,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
 
         mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         if(mScanResult.getDeviceType()==2019){
             mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,3),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         }
         mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_HW_VERSION_COMMAND,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(12,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_FW_VERSION_COMMAND,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
 
         if(mScanResult.getDeviceType()==3006||mScanResult.getDeviceType()==3011){
 
