@@ -828,7 +828,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
         if(mScanResult.getDeviceType()==3006||mScanResult.getDeviceType()==3011){
 
-            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(15,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_CONFIG_VERSION_COMMAND,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
 
         }
 
