@@ -210,10 +210,10 @@ public class WiSeDeviceInfoQueryManager extends Thread {
             if (characteristic.getUuid().equals(BLE_CHARACTERISTIC_H_W_INFO))
             {
                 byte[] data = characteristic.getValue();
-                String temp = getInfoFromByteArray(data);
+                String version = getInfoFromByteArray(data);
                 if(mCallback!=null)
                 {
-                    mCallback.deviceHardwareVersion(temp);
+                    mCallback.deviceHardwareVersion(version);
                 }
                 new Timer().schedule(new TimerTask() {
                     @Override
@@ -225,10 +225,10 @@ public class WiSeDeviceInfoQueryManager extends Thread {
             else if (characteristic.getUuid().equals(BLE_CHARACTERISTIC_S_W_INFO))
             {
                 byte[] data = characteristic.getValue();
-               String temp = getInfoFromByteArray(data);
+               String version = getInfoFromByteArray(data);
                 if(mCallback!=null)
                 {
-                    mCallback.deviceHardwareVersion(temp);
+                    mCallback.deviceHardwareVersion(version);
                 }
                 new Timer().schedule(new TimerTask() {
                     @Override
@@ -240,10 +240,10 @@ public class WiSeDeviceInfoQueryManager extends Thread {
             else if (characteristic.getUuid().equals(BLE_CHARACTERISTIC_F_W_INFO)) {
                 stopTimerForFailure();
                 byte[] data = characteristic.getValue();
-                String temp = getInfoFromByteArray(data);
+                String version = getInfoFromByteArray(data);
                 if(mCallback!=null)
                 {
-                    mCallback.deviceFirmwareVersion(temp);
+                    mCallback.deviceFirmwareVersion(version);
                 }
 
             }
