@@ -880,7 +880,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 status.setStatusMessage("Invalid parameters.");
             }
         } else {
-            status.setStatusCode(100);
+            status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
             status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
             Logger.e(TAG, "IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         }
@@ -921,7 +921,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 status.setStatusMessage("Invalid parameters.");
             }
         } else {
-            status.setStatusCode(100);
+            status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
             status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
             Logger.e(TAG, "IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         }
@@ -1359,7 +1359,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1407,7 +1407,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1515,7 +1515,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1624,7 +1624,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1671,7 +1671,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1717,7 +1717,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -2083,7 +2083,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -2470,7 +2470,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -2539,7 +2539,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
