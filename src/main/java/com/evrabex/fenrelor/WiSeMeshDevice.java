@@ -1216,7 +1216,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     status = new WiSeDeviceOperationManager(mContext, getNetworkInfo()).readScheduleOperation(scheduleOpData, scheduleCallback);
                 } else {
                     status.setStatusMessage("Fatal Error");
-                    status.setStatusCode(105);
+                    status.setStatusCode(ErrorHandler.FATAL_ERROR);
                     if (scheduleCallback != null) {
                         scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                     }

@@ -1061,7 +1061,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }
@@ -1895,7 +1895,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return meshStatus;
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }
@@ -2057,7 +2057,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     612);
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }
@@ -2429,7 +2429,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Erroe");
         return status;
     }
@@ -2606,7 +2606,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return doConnectedOperationWriting(dataToAdvertise, true, finalOperation);
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }
@@ -3427,7 +3427,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return doConnectedOperationWriting(dataToAdvertise, true, 0x12D);
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
 
@@ -3765,7 +3765,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return doConnectedOperationWriting(dataToAdvertise, true, 0x12E);
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }

@@ -447,7 +447,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
         }
 
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }
