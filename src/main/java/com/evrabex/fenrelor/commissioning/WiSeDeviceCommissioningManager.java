@@ -223,7 +223,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 				}
 			} else
 			{
-				subStatus.setStatusCode(106);
+				subStatus.setStatusCode(ErrorHandler.INVALID_CONTEXT);
 				subStatus.setStatusMessage("IMPORTANT : WiSe SDK Initialization failed because of invalid context, Context should not be null");
 				Logger.e(TAG, "IMPORTANT : WiSe SDK Initialization failed because of invalid context, Context should not be null");
 			}
