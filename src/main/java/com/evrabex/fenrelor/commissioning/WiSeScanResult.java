@@ -24,6 +24,7 @@ import com.evrabex.fenrelor.restoredevice.WiSeDeviceBasicDetails;
 import com.evrabex.fenrelor.restoredevice.WiSeDeviceRestoreData;
 import com.evrabex.fenrelor.restoredevice.WiSeDeviceRestoreUtility;
 import com.evrabex.fenrelor.scan.WiSeMeshBluetoothScanUtility;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MeshBaseValidator;
 import com.evrabex.fenrelor.utility.StaticValues;
@@ -913,7 +914,7 @@ public class WiSeScanResult implements Parcelable {
 
         // checkNetworkInfo throws instead of returning false when no network info can be resolved.
         if (!checkNetworkInfo()) {
-            wiSeMeshStatus.setStatusCode(107);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_NETWORK_INFO);
             wiSeMeshStatus.setStatusMessage("IMPORTANT : WiSe SDK Initialization failed because of  invalid wise network info or network id, network id should be a long value in between 1-65025(Max 2 byte), network key should not be null and must be a 16 byte [] ");
             return wiSeMeshStatus;
         }
@@ -1158,7 +1159,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (!checkNetworkInfo()) {
-            wiSeMeshStatus.setStatusCode(107);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_NETWORK_INFO);
             wiSeMeshStatus.setStatusMessage("IMPORTANT : WiSe SDK Initialization failed because of  invalid wise network info or network id, network id should be a long value in between 1-65025(Max 2 byte), network key should not be null and must be a 16 byte [] ");
             return wiSeMeshStatus;
         }
@@ -1359,7 +1360,7 @@ public class WiSeScanResult implements Parcelable {
     private WiSeMeshStatus getErrorStatus(Context ctx, int meshId, WiSeDeviceCommissioningCallback pairCallBack) {
         WiSeMeshStatus wiSeMeshStatus = new WiSeMeshStatus();
         if (!checkNetworkInfo()) {
-            wiSeMeshStatus.setStatusCode(107);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_NETWORK_INFO);
             wiSeMeshStatus.setStatusMessage("IMPORTANT : WiSe SDK Initialization failed because of  invalid wise network info or network id, network id should be a long value in between 1-65025(Max 2 byte), network key should not be null and must be a 16 byte [] ");
             return wiSeMeshStatus;
         }
@@ -1482,7 +1483,7 @@ public class WiSeScanResult implements Parcelable {
         WiSeMeshStatus wiSeMeshStatus = new WiSeMeshStatus();
 
         if (!checkNetworkInfo()) {
-            wiSeMeshStatus.setStatusCode(107);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_NETWORK_INFO);
             wiSeMeshStatus.setStatusMessage("IMPORTANT : WiSe SDK Initialization failed because of  invalid wise network info or network id, network id should be a long value in between 1-65025(Max 2 byte), network key should not be null and must be a 16 byte [] ");
             return wiSeMeshStatus;
         }
