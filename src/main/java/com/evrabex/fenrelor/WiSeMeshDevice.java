@@ -1299,7 +1299,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
             } else {
                 // Any other code fails with 111. The listener is told only when it is a
                 // WiSeOperationListener.
-                status.setStatusCode(111);
+                status.setStatusCode(ErrorHandler.OPERATION_NOT_SUPPORTED);
                 status.setStatusMessage("Operation not supported");
                 if (listener != null) {
                     if (listener instanceof WiSeOperationListener) {
@@ -1859,7 +1859,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
             operationData.setIsWithAck(false);
             return operationManager.doAuxiliaryDeviceOperations(null, operationData.getDevice(), operationType, listenerOperationCallback);
         } else {
-            status.setStatusCode(111);
+            status.setStatusCode(ErrorHandler.OPERATION_NOT_SUPPORTED);
             status.setStatusMessage("Operation not supported");
             if (listenerOperationCallback != null) {
                 if (listenerOperationCallback instanceof WiSeOperationListener) {
