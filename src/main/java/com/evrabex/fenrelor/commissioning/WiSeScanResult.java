@@ -974,7 +974,7 @@ public class WiSeScanResult implements Parcelable {
             wiSeMeshStatus.setStatusCode(2002);
             wiSeMeshStatus.setStatusMessage("Invalid Bluetooth MacAddress : Bluetooth hardware addresses must be upper case, in a format such as \"00:11:22:33:AA:BB\".");
         } else {
-            wiSeMeshStatus.setStatusCode(505);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.UNKNOWN_ERROR);
             wiSeMeshStatus.setStatusMessage("Unknown error .....");
         }
         return wiSeMeshStatus;
