@@ -307,7 +307,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 				// Stopping a callback that never started fails with 778 and is also reported
 				// through onFailure.
 				subStatus = new WiSeMeshStatus();
-				subStatus.setStatusCode(778);
+				subStatus.setStatusCode(ErrorHandler.INVALID_SCAN_CALL_BACK);
 				subStatus.setStatusMessage("You are not started any scanning with the callback you are provided.");
 				Logger.e(TAG, subStatus.getStatusMessage());
 				if (callback != null)
