@@ -1330,7 +1330,7 @@ public class WiSeScanResult implements Parcelable {
         // basic details are missing.
         if (deviceRestoreData == null || deviceRestoreData.getDeviceBasicDetails() == null) {
             WiSeMeshStatus wiSeMeshStatus = new WiSeMeshStatus();
-            wiSeMeshStatus.setStatusCode(902);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_RESTORE_DATA);
             wiSeMeshStatus.setStatusMessage("Invalid data to replace device.");
             return wiSeMeshStatus;
         }
