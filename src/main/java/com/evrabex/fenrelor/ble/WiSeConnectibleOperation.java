@@ -13,6 +13,7 @@ import com.evrabex.fenrelor.group.WiSeMeshGroup;
 import com.evrabex.fenrelor.scan.WiSeBleScanner;
 import com.evrabex.fenrelor.scan.genericscan.WiSeGenericScanCallBack;
 import com.evrabex.fenrelor.scan.genericscan.WiSeGenericScanManager;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.ByteUtility;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.WiSeMeshStatus;
@@ -84,7 +85,7 @@ public class WiSeConnectibleOperation extends AdvertiseCallback {
             mMeshStatus.setStatusMessage("IMPORTANT: Did you forget to declare the service class in AndroidManifest.xml ?\n" +
                     "please add \n" +
                     "<service android:name=\"com.evrabex.fenrelor.ble.WiSeCentralModeOperationServices\" />");
-            mMeshStatus.setStatusCode(998);
+            mMeshStatus.setStatusCode(ErrorHandler.SERVICE_NOT_DECLARED_FOR_CONNECTBALE_OPERATION);
             return mMeshStatus;
         }
 
