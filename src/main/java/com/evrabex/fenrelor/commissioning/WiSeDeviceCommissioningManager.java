@@ -332,7 +332,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 		 ComponentName service = mContext.startService(new Intent(mContext, verification.getClass()));
 		 WiSeMeshStatus statusResult = new WiSeMeshStatus();
 			if (service == null) {
-				statusResult.setStatusCode(999);
+				statusResult.setStatusCode(ErrorHandler.SERVICE_NOT_DECLARED);
 				statusResult.setStatusMessage("IMPORTANT: Did you forget to declare the service class in AndroidManifest.xml ?\nplease add \n<service android:name=\"com.evrabex.fenrelor.ble.WiSeBulkPair\" />");
 				Logger.e(TAG, "IMPORTANT: Did you forget to declare the service class in AndroidManifest.xml ?\nplease add \n<service android:name=\"com.evrabex.fenrelor.ble.WiSeBulkPair\" />");
 			} else {
