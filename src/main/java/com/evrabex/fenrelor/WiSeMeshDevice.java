@@ -1132,11 +1132,11 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     // WiSeOperationListener is told of the failure.
                     if (listener == null && !BleUtilis.isBluetoothEnabled()) {
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         return status;
                     } else if (listener != null && !meshBluetoothAdvertisementUtility.isBluetoothEnabled()) {
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         if (listener != null) {
                             if (listener instanceof WiSeOperationListener) {
                                 ((WiSeOperationListener) listener).onFailure(this, status.getError(), wiSeOperationData.getOperationType());
@@ -1197,14 +1197,14 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     WiSeMeshBluetoothAdvertisementUtility meshBluetoothAdvertisementUtility = new WiSeMeshBluetoothAdvertisementUtility(mContext);
                     if (scheduleCallback == null && !BleUtilis.isBluetoothEnabled()) {
                         status.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         if (scheduleCallback != null) {
                             scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                         }
                         return status;
                     } else if (scheduleCallback != null && !meshBluetoothAdvertisementUtility.isBluetoothEnabled()) {
                         status.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         if (scheduleCallback != null) {
                             scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                         }
@@ -1341,7 +1341,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                             // pass.
                             return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(sensor, this, 27, listenerOperationCallback);
                         } else {
-                            status.setStatusCode(1000);
+                            status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                             status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                         }
                     }
@@ -1389,7 +1389,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                             return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(sensor, this, 28, listenerOperationCallback);
                         } else {
-                            status.setStatusCode(1000);
+                            status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                             status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                         }
                     }
@@ -1488,7 +1488,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                         return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(null, this, operation, listenerOperationCallback);
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                         if (listenerOperationCallback != null) {
                             listenerOperationCallback.onFailure(this, status.getError(), operation);
@@ -1594,7 +1594,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
                             } else {
-                                status.setStatusCode(1000);
+                                status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                                 status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                             }
                         } else {
@@ -1651,7 +1651,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                         // 4 enables and 5 disables connectible mode, both with no sensor.
                         return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(null, this, 4, listenerOperationCallback);
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                     }
 
@@ -1697,7 +1697,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     if (meshBluetoothAdvertisementUtility.isBluetoothEnabled()) {
                         return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(null, this, 5, connectibleModeCallback);
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                     }
 
@@ -1790,7 +1790,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 } else {
                     Logger.i(TAG, "Please enable Bluetooth, and retry performed operation.");
-                    status.setStatusCode(1000);
+                    status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                     status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                 }
 
@@ -1831,7 +1831,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         // Bluetooth is checked before the operation code, so an unsupported code with Bluetooth
         // off reports 1000, not 111.
         if (!meshBluetoothAdvertisementUtility.isBluetoothEnabled()) {
-            status.setStatusCode(1000);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
             if (listenerOperationCallback != null) {
                 if (listenerOperationCallback instanceof WiSeOperationListener) {
@@ -1955,14 +1955,14 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                         WiSeMeshBluetoothAdvertisementUtility meshBluetoothAdvertisementUtility = new WiSeMeshBluetoothAdvertisementUtility(mContext);
                         if (scheduleCallback == null && !BleUtilis.isBluetoothEnabled()) {
                             status.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
-                            status.setStatusCode(1000);
+                            status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                             if (scheduleCallback != null) {
                                 scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                             }
                             return status;
                         } else if (scheduleCallback != null && !meshBluetoothAdvertisementUtility.isBluetoothEnabled()) {
                             status.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
-                            status.setStatusCode(1000);
+                            status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                             if (scheduleCallback != null) {
                                 scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                             }
@@ -2064,7 +2064,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                         // Operation 304 writes the stored feedback time to the device.
                         return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(null, this, 304, listenerOperationCallback);
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                     }
 
@@ -2388,7 +2388,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 WiSeDeviceOperationManager operationManager = new WiSeDeviceOperationManager(mContext, getNetworkInfo());
                 return operationManager.doAuxiliaryDeviceOperations(null, operationData, operationCallbackListener);
             } else {
-                status.setStatusCode(1000);
+                status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                 status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                 if (operationCallbackListener != null) {
 
@@ -2445,7 +2445,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                         return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(null, this, operationType, operationCallbackListener);
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                         if (operationCallbackListener != null) {
                             operationCallbackListener.onFailure(this, status.getError(), operationType);
@@ -2514,7 +2514,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                         return status;
 
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                         if (deviceQueryCallback != null) {
                             deviceQueryCallback.onFailure(this, status.getError());
@@ -2595,7 +2595,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 } else {
                     Logger.i(TAG, "Please enable Bluetooth, and retry performed operation.");
-                    status.setStatusCode(1000);
+                    status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                     status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                 }
 
@@ -2643,7 +2643,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 } else {
                     Logger.i(TAG, "Please enable Bluetooth, and retry performed operation.");
-                    status.setStatusCode(1000);
+                    status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                     status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                 }
 

@@ -931,7 +931,7 @@ public class WiSeScanResult implements Parcelable {
             // "00:11:22:33:AA:BB".
             if (BluetoothAdapter.checkBluetoothAddress(mac)) {
                 if (!bUtility.isBluetoothEnabled()) {
-                    wiSeMeshStatus.setStatusCode(1000);
+                    wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                     wiSeMeshStatus.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
                     return wiSeMeshStatus;
                 }
@@ -1026,7 +1026,7 @@ public class WiSeScanResult implements Parcelable {
         initializeService(ctx);
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
             if (pairCallBack != null) {
                 pairCallBack.onTagActivationFailed(this, wiSeMeshStatus.getError());
@@ -1088,7 +1088,7 @@ public class WiSeScanResult implements Parcelable {
         initializeService(ctx);
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
             if (pairCallBack != null) {
                 pairCallBack.onFailure(this, wiSeMeshStatus.getError());
@@ -1171,7 +1171,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
             if (securedBleService != null) {
                 securedBleService.forceCloseGatt(getGatt());
@@ -1372,7 +1372,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
             if (securedBleService != null) {
                 securedBleService.forceCloseGatt(getGatt());
@@ -1507,7 +1507,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
             if (securedBleService != null) {
                 securedBleService.forceCloseGatt(getGatt());
@@ -1582,7 +1582,7 @@ public class WiSeScanResult implements Parcelable {
         initializeService(mContext);
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
             if (testCallback != null) {
                 testCallback.onTestFailure(this, wiSeMeshStatus.getError());
@@ -1626,7 +1626,7 @@ public class WiSeScanResult implements Parcelable {
         WiSeMeshStatus wiSeMeshStatus = new WiSeMeshStatus();
         initializeService(mContext);
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
             if (SSIDScanCallback != null) {
                 SSIDScanCallback.onScanFailure(this, wiSeMeshStatus.getError());
