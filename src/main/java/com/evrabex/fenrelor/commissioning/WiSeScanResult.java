@@ -1064,7 +1064,7 @@ public class WiSeScanResult implements Parcelable {
             if (securedBleService != null) {
                 securedBleService.forceCloseGatt(getGatt());
             }
-            wiSeMeshStatus.setStatusCode(1009);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_PERMISSION_MISSING);
             wiSeMeshStatus.setStatusMessage("IMPORTANT :  Did you forget to declare  Bluetooth Admin permission in AndroidManifest.xml\nPlease Add these lines \n<uses-permission android:name=\"android.permission.BLUETOOTH\" />\n<uses-permission android:name=\"android.permission.BLUETOOTH_ADMIN\" />");
             if (pairCallBack != null) {
                 pairCallBack.onTagActivationFailed(this, wiSeMeshStatus.getError());
@@ -1125,7 +1125,7 @@ public class WiSeScanResult implements Parcelable {
             if (securedBleService != null) {
                 securedBleService.forceCloseGatt(getGatt());
             }
-            wiSeMeshStatus.setStatusCode(1009);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_PERMISSION_MISSING);
             wiSeMeshStatus.setStatusMessage("IMPORTANT :  Did you forget to declare  Bluetooth Admin permission in AndroidManifest.xml\nPlease Add these lines \n<uses-permission android:name=\"android.permission.BLUETOOTH\" />\n<uses-permission android:name=\"android.permission.BLUETOOTH_ADMIN\" />");
             if (pairCallBack != null) {
                 pairCallBack.onFailure(this, wiSeMeshStatus.getError());
@@ -1273,7 +1273,7 @@ public class WiSeScanResult implements Parcelable {
                     if (securedBleService != null) {
                         securedBleService.forceCloseGatt(getGatt());
                     }
-                    wiSeMeshStatus.setStatusCode(1009);
+                    wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_PERMISSION_MISSING);
                     wiSeMeshStatus.setStatusMessage("IMPORTANT :  Did you forget to declare  Bluetooth Admin permission in AndroidManifest.xml\nPlease Add these lines \n<uses-permission android:name=\"android.permission.BLUETOOTH\" />\n<uses-permission android:name=\"android.permission.BLUETOOTH_ADMIN\" />");
                     pairCallBack.pairingFailed(this, wiSeMeshStatus.getError());
                 }
@@ -1411,7 +1411,7 @@ public class WiSeScanResult implements Parcelable {
                 if (securedBleService != null) {
                     securedBleService.forceCloseGatt(getGatt());
                 }
-                wiSeMeshStatus.setStatusCode(1009);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_PERMISSION_MISSING);
                 wiSeMeshStatus.setStatusMessage("IMPORTANT :  Did you forget to declare  Bluetooth Admin permission in AndroidManifest.xml\nPlease Add these lines \n<uses-permission android:name=\"android.permission.BLUETOOTH\" />\n<uses-permission android:name=\"android.permission.BLUETOOTH_ADMIN\" />");
             }
         } else {
