@@ -148,7 +148,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             }
         } else {
             // This is the error code when BLE is not supported by your phone
-            status.setStatusCode(1011);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             return status;
         }
@@ -231,7 +231,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             }
         } else {
             // This is the error code when BLE is not supported by your phone
-            meshStatus.setStatusCode(1011);
+            meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             meshStatus.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             if (auxiliaryOperationCallBack != null) {
                 auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -302,7 +302,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             }
         } else {
             // This is the error code when BLE is not supported by your phone
-            meshStatus.setStatusCode(1011);
+            meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             meshStatus.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             if (auxiliaryOperationCallBack != null) {
                 auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -364,7 +364,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     packetHandler, operationType, mOperationCallback);
         } else {
             // This is the error code when BLE is not supported by your phone
-            meshStatus.setStatusCode(1011);
+            meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             meshStatus.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             return meshStatus;
         }
@@ -421,7 +421,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else {
                         // This is the error code when BLE is not supported by
                         // your phone
-                        status.setStatusCode(1011);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
                         status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
                         return status;
                     }
@@ -448,7 +448,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else {
                         // This is the error code when BLE is not supported by
                         // your phone
-                        status.setStatusCode(1011);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
                         status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
                         return status;
                     }
@@ -518,7 +518,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else {
                         // This is the error code when BLE is not supported by
                         // your phone
-                        status.setStatusCode(1011);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
                         status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
                         return status;
                     }
@@ -535,7 +535,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else {
                         // This is the error code when BLE is not supported by
                         // your phone
-                        status.setStatusCode(1011);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
                         status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
                         return status;
                     }
@@ -3136,7 +3136,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     mOperationCallback);
         } else {
             // This is the error code when BLE is not supported by your phone
-            status.setStatusCode(1011);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             return status;
         }
@@ -3473,7 +3473,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     mOperationCallback);
         } else {
             // This is the error code when BLE is not supported by your phone
-            status.setStatusCode(1011);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             return status;
         }

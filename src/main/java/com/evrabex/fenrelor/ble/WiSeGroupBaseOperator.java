@@ -10,6 +10,7 @@ import com.evrabex.fenrelor.group.WiSeGroupOperationCallBack;
 import com.evrabex.fenrelor.group.WiSeGroupOperationData;
 import com.evrabex.fenrelor.group.WiSeGroupOperationListener;
 import com.evrabex.fenrelor.group.WiSeMeshGroup;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MyStateHandler;
 import com.evrabex.fenrelor.utility.StaticValues;
@@ -87,7 +88,7 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
                 }
             });
         } else {
-            status.setStatusCode(1011);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             notifyFailure(status.getError());
         }
