@@ -1035,7 +1035,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (pairingKey == null) {
-            wiSeMeshStatus.setStatusCode(1018);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLE_INVALID_TAG_ACTIVATION_PAIRING_KEY);
             wiSeMeshStatus.setStatusMessage("Invalid pairing key");
             if (pairCallBack != null) {
                 pairCallBack.onTagActivationFailed(this, wiSeMeshStatus.getError());
@@ -1097,7 +1097,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (pairingKey == null) {
-            wiSeMeshStatus.setStatusCode(1018);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLE_INVALID_TAG_ACTIVATION_PAIRING_KEY);
             wiSeMeshStatus.setStatusMessage("Invalid pairing key");
             if (pairCallBack != null) {
                 pairCallBack.onFailure(this, wiSeMeshStatus.getError());
