@@ -1225,7 +1225,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             } else {
                 status.setStatusMessage("Invalid schedule data.. Check log for more information.");
-                status.setStatusCode(1105);
+                status.setStatusCode(ErrorHandler.INVALID_SCHEDULE_DATA);
                 if (scheduleCallback != null) {
                     scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                 }
@@ -1977,7 +1977,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     }
 
                 } else {
-                    status.setStatusCode(1105);
+                    status.setStatusCode(ErrorHandler.INVALID_SCHEDULE_DATA);
                     status.setStatusMessage("Invalid schedule data. Check log for more information.");
                 }
             } else {
