@@ -101,7 +101,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else {
             // This is the error code when your phone is already running some
             // state.
-            status.setStatusCode(1225);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
             status.setStatusMessage("Operating  some device(s). Please wait some time.");
             return status;
         }
@@ -121,7 +121,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 status.setStatusMessage("Device operation started");
                 return status;
             } else {
-                status.setStatusCode(1225);
+                status.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 status.setStatusMessage("Operating  some device(s). Please wait some time.");
                 return status;
             }
@@ -137,7 +137,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 return operateDeviceThroughCentralMode(operationData, packetHandler,
                         deviceOperatedCallBack);
             } else {
-                status.setStatusCode(1225);
+                status.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 status.setStatusMessage("Operating  some device(s). Please wait some time.");
                 if (deviceOperatedCallBack instanceof WiSeOperationListener) {
                     ((WiSeOperationListener) deviceOperatedCallBack).onFailure(
@@ -171,7 +171,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             packetHandler = new WiSeDeviceOperationPacketCreator(mNetworkInfo);
             operationStatus = 1;
         } else {
-            meshStatus.setStatusCode(1225);
+            meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
             meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
             if (auxiliaryOperationCallBack != null) {
                 auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -199,7 +199,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                             (T) auxiliaryOperationCallBack);
                 }
             } else {
-                meshStatus.setStatusCode(1225);
+                meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
                 if (auxiliaryOperationCallBack != null) {
                     auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -221,7 +221,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                             auxiliaryOperationCallBack);
                 }
             } else {
-                meshStatus.setStatusCode(1225);
+                meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
                 if (auxiliaryOperationCallBack != null) {
                     auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -257,7 +257,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             packetHandler = new WiSeDeviceOperationPacketCreator(mNetworkInfo);
             operationStatus = 1;
         } else {
-            meshStatus.setStatusCode(1225);
+            meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
             meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
             if (auxiliaryOperationCallBack != null) {
                 auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -275,7 +275,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 return super.readScheduleAuxiliaryOperationThroughPeripheralMode(scheduledData,
                         packetHandler, auxiliaryOperationCallBack);
             } else {
-                meshStatus.setStatusCode(1225);
+                meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
                 if (auxiliaryOperationCallBack != null) {
                     auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -292,7 +292,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 return readScheduleAuxiliaryPacketThroughCentralMode(scheduledData, packetHandler,
                         auxiliaryOperationCallBack);
             } else {
-                meshStatus.setStatusCode(1225);
+                meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
                 if (auxiliaryOperationCallBack != null) {
                     auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
