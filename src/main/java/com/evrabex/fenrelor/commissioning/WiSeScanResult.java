@@ -968,7 +968,7 @@ public class WiSeScanResult implements Parcelable {
                 wiSeMeshStatus.setStatusMessage("Invalid Bluetooth MacAddress : Bluetooth hardware addresses must be upper case, in a format such as \"00:11:22:33:AA:BB\".");
             }
         } else if (uuid == null) {
-            wiSeMeshStatus.setStatusCode(2001);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.DEVICE_UUID_IS_NULL);
             wiSeMeshStatus.setStatusMessage("WiSe Device UUID should not be Null");
         } else if (mac == null) {
             wiSeMeshStatus.setStatusCode(2002);
