@@ -971,7 +971,7 @@ public class WiSeScanResult implements Parcelable {
             wiSeMeshStatus.setStatusCode(ErrorHandler.DEVICE_UUID_IS_NULL);
             wiSeMeshStatus.setStatusMessage("WiSe Device UUID should not be Null");
         } else if (mac == null) {
-            wiSeMeshStatus.setStatusCode(2002);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.DEVICE_MAC_ADRESS_IS_NULL);
             wiSeMeshStatus.setStatusMessage("Invalid Bluetooth MacAddress : Bluetooth hardware addresses must be upper case, in a format such as \"00:11:22:33:AA:BB\".");
         } else {
             wiSeMeshStatus.setStatusCode(ErrorHandler.UNKNOWN_ERROR);
