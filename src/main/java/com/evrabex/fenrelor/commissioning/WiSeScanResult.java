@@ -964,7 +964,7 @@ public class WiSeScanResult implements Parcelable {
                     throw new WiSeManifestDeclarationMissingException("IMPORTANT :  Did you forget to declare  Bluetooth Admin permission in AndroidManifest.xml\nPlease Add these lines \n<uses-permission android:name=\"android.permission.BLUETOOTH\" />\n<uses-permission android:name=\"android.permission.BLUETOOTH_ADMIN\" />");
                 }
             } else {
-                wiSeMeshStatus.setStatusCode(2003);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_DEVICE_MAC_ADRESS);
                 wiSeMeshStatus.setStatusMessage("Invalid Bluetooth MacAddress : Bluetooth hardware addresses must be upper case, in a format such as \"00:11:22:33:AA:BB\".");
             }
         } else if (uuid == null) {
