@@ -1245,7 +1245,7 @@ public class WiSeScanResult implements Parcelable {
                     }
                     return wiSeMeshStatus;
                 } else {
-                    wiSeMeshStatus.setStatusCode(3002);
+                    wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_TYPE);
                     wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
                     if (pairCallBack != null) {
                         pairCallBack.pairingFailed(this, wiSeMeshStatus.getError());
@@ -1388,7 +1388,7 @@ public class WiSeScanResult implements Parcelable {
                 wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
                 return wiSeMeshStatus;
             } else {
-                wiSeMeshStatus.setStatusCode(3002);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_TYPE);
                 wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
                 return wiSeMeshStatus;
             }
@@ -1531,7 +1531,7 @@ public class WiSeScanResult implements Parcelable {
                 }
                 return wiSeMeshStatus;
             } else {
-                wiSeMeshStatus.setStatusCode(3002);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_TYPE);
                 wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
                 if (callback != null) {
                     callback.pairingFailed(this, wiSeMeshStatus.getError());
