@@ -1238,7 +1238,7 @@ public class WiSeScanResult implements Parcelable {
                     securedBleService.forceCloseGatt(getGatt());
                 }
                 if (!MeshBaseValidator.isValidDeviceId(meshId)) {
-                    wiSeMeshStatus.setStatusCode(3003);
+                    wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_ID);
                     wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
                     if (pairCallBack != null) {
                         pairCallBack.pairingFailed(this, wiSeMeshStatus.getError());
@@ -1384,7 +1384,7 @@ public class WiSeScanResult implements Parcelable {
                 securedBleService.forceCloseGatt(getGatt());
             }
             if (!MeshBaseValidator.isValidDeviceId(meshId)) {
-                wiSeMeshStatus.setStatusCode(3003);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_ID);
                 wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
                 return wiSeMeshStatus;
             } else {
@@ -1524,7 +1524,7 @@ public class WiSeScanResult implements Parcelable {
                 securedBleService.forceCloseGatt(getGatt());
             }
             if (!MeshBaseValidator.isValidDeviceId(data.getBridgeId())) {
-                wiSeMeshStatus.setStatusCode(3003);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_ID);
                 wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
                 if (callback != null) {
                     callback.pairingFailed(this, wiSeMeshStatus.getError());
