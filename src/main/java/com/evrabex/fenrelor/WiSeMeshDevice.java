@@ -1346,7 +1346,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                         }
                     }
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
                 return status;
@@ -1394,7 +1394,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                         }
                     }
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
                 return status;
@@ -1610,7 +1610,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
 
@@ -1657,7 +1657,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
 
@@ -1703,7 +1703,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
 
@@ -2069,7 +2069,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     }
 
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
 
