@@ -1599,12 +1599,12 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                             }
                         } else {
                             Logger.e(TAG, "Invalid Dest Group Group");
-                            status.setStatusCode(3501);
+                            status.setStatusCode(ErrorHandler.INVALID_WISE_GROUP);
                             status.setStatusMessage("Invalid WiSe Group...Invalid WiSe Group...");
                         }
                     } else {
                         Logger.e(TAG, "Invalid Source Group");
-                        status.setStatusCode(3501);
+                        status.setStatusCode(ErrorHandler.INVALID_WISE_GROUP);
                         status.setStatusMessage("Invalid WiSe Group...Invalid WiSe Group...");
                     }
 
