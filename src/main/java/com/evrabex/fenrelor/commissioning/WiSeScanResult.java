@@ -1494,7 +1494,7 @@ public class WiSeScanResult implements Parcelable {
         // 20001 without throwing even when the callback is null.
         int result = data.validate();
         if (result != 0) {
-            wiSeMeshStatus.setStatusCode(20001);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA);
             wiSeMeshStatus.setStatusMessage("Invalid bridge commissioning data");
             if (callback != null) {
                 callback.pairingFailed(this, wiSeMeshStatus.getError());
