@@ -782,7 +782,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
         if (!LocationUtility.isLocationEnabled(mContext)) {
             meshStatus.setStatusMessage("Please enable Location, and retry performed operation.");
-            meshStatus.setStatusCode(20006);
+            meshStatus.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
             // The scan data is not built yet on this path, so the callback receives null in its
             // place. The Bluetooth failure below passes the built scan data.
             statusCallback.onDeviceStatusScanFailed(null, meshStatus.getError());
@@ -867,7 +867,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -909,7 +909,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1113,7 +1113,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             // Reads mContext, so every caller stores the context first.
             if (!LocationUtility.isLocationEnabled(mContext)) {
-                status.setStatusCode(20006);
+                status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                 status.setStatusMessage("Please enable Location, and retry performed operation.");
                 return status;
             }
@@ -1181,7 +1181,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             if (!LocationUtility.isLocationEnabled(mContext)) {
                 status.setStatusMessage("Please enable Location, and retry performed operation.");
-                status.setStatusCode(20006);
+                status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                 if (scheduleCallback != null) {
                     scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                 }
@@ -1257,7 +1257,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
             // location check inside operateWiseDevice.
             if (isWithAck) {
                 if (!LocationUtility.isLocationEnabled(mContext)) {
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
                     return status;
                 }
@@ -1326,7 +1326,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 // sensor has passed validation.
                 if (!LocationUtility.isLocationEnabled(context)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1376,7 +1376,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(context)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1476,7 +1476,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1541,7 +1541,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1639,7 +1639,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1687,7 +1687,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1770,7 +1770,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             if (!LocationUtility.isLocationEnabled(mContext)) {
                 Logger.e(TAG, "Please enable Location, and retry performed operation.");
-                status.setStatusCode(20006);
+                status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                 status.setStatusMessage("Please enable Location, and retry performed operation.");
                 return status;
             }
@@ -1822,7 +1822,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
         // Reads the field stored just above.
         if (!LocationUtility.isLocationEnabled(mContext)) {
-            status.setStatusCode(20006);
+            status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
             status.setStatusMessage("Please enable Location, and retry performed operation.");
             return status;
         }
@@ -1937,7 +1937,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 // calling here.
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     if (scheduleCallback != null) {
                         scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                     }
@@ -2051,7 +2051,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(context)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -2373,7 +2373,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         WiSeMeshStatus meshStatus = new WiSeMeshStatus();
 
         if (!LocationUtility.isLocationEnabled(mContext)) {
-            meshStatus.setStatusCode(20006);
+            meshStatus.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
             meshStatus.setStatusMessage("Please enable Location, and retry performed operation.");
             return meshStatus;
         }
@@ -2431,7 +2431,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -2494,7 +2494,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -2576,7 +2576,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             if (!LocationUtility.isLocationEnabled(context)) {
                 Logger.e(TAG, "Please enable Location, and retry performed operation.");
-                status.setStatusCode(20006);
+                status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                 status.setStatusMessage("Please enable Location, and retry performed operation.");
                 return status;
             }
@@ -2624,7 +2624,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             if (!LocationUtility.isLocationEnabled(context)) {
                 Logger.e(TAG, "Please enable Location, and retry performed operation.");
-                status.setStatusCode(20006);
+                status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                 status.setStatusMessage("Please enable Location, and retry performed operation.");
                 return status;
             }
