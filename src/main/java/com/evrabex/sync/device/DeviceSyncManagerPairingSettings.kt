@@ -28,7 +28,6 @@ internal suspend fun DeviceSyncManager.applyPairingSettings(
         timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE_SETTINGS).timeStamp
     }
 
-
     // update timestamp in local db
     apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_DEVICE_SETTINGS, timeStamp))
 

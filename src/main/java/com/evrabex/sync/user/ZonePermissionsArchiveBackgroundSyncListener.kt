@@ -32,7 +32,6 @@ class ZonePermissionsArchiveBackgroundSyncListener(
                 lastSyncTime = localSyncTime.timeStamp
             }
 
-
             manager.apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS_ARCHIVE, lastSyncTime))
         }
 

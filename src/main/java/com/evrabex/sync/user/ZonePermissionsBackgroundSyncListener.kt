@@ -32,7 +32,6 @@ class ZonePermissionsBackgroundSyncListener(
                 lastSyncTime = localSyncTime.timeStamp
             }
 
-
             manager.apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_ZONE_PERMISSIONS, lastSyncTime))
         }
 
