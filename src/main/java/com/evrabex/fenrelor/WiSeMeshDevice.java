@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
@@ -27,6 +28,7 @@ import com.evrabex.fenrelor.schedule.WiSeScheduleData;
 import com.evrabex.fenrelor.schedule.WiSeScheduleOperationData;
 import com.evrabex.fenrelor.schedule.WiseSchedulerData;
 import com.evrabex.fenrelor.sensors.WiSeMeshSensor;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.BleUtilis;
 import com.evrabex.fenrelor.utility.LocationUtility;
 import com.evrabex.fenrelor.utility.Logger;
@@ -521,18 +523,18 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
     /**
      * This method is used to write a schedule to the mesh device with the given command version.
      */
-    protected WiSeMeshStatus schedule(Context context, WiSeScheduleData scheduleData, int como, WiSeAdvancedOperationCallback scheduleCallback) {
+    protected WiSeMeshStatus schedule(Context context, WiSeScheduleData scheduleData, int commandVersion, WiSeAdvancedOperationCallback scheduleCallback) {
         // validate throws WiSeIllegalArgumentException on a null context or callback, so its
         // result is not needed. The context is stored only after both pass.
         validate(context, scheduleCallback);
         setContext(context);
         // The command version travels with the operation data. The three-argument overload passes
         // COMMAND_LEGACY.
-        WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData, como);
+        WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData, commandVersion);
         scheduleOpData.setWiSeMeshDevice(this);
         // Writing uses 1101. Enable, disable, delete, single read and time read all use 1103 and
         // differ only in the aux command.
-        scheduleOpData.setScheduleOperationType(1101);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE);
         return schedule(scheduleOpData, scheduleCallback);
     }
 
@@ -549,7 +551,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         validate(context, scheduleCallback);
         setContext(context);
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         scheduleOpData.setAuxCommand(WiseSchedulerData.ScheduleAuxCommands.ENABLE_DISABLE);
         scheduleOpData.setWiSeMeshDevice(this);
         // The caller's scheduleData is changed: its enable flag is 0 after this call, also when
@@ -571,7 +573,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         validate(context, scheduleCallback);
         setContext(context);
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         scheduleOpData.setAuxCommand(WiseSchedulerData.ScheduleAuxCommands.ENABLE_DISABLE);
         // The caller's scheduleData is changed: its enable flag is 1 after this call, also when
         // the operation later fails.
@@ -594,7 +596,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         validate(context, scheduleCallback);
         setContext(context);
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         // This overload always sends aux command 1. The overload taking an aux command sends
         // whatever the caller gives.
         scheduleOpData.setAuxCommand(1);
@@ -631,7 +633,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         validate(context, scheduleCallback);
         setContext(context);
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         scheduleOpData.setAuxCommand(auxCommand);
         scheduleOpData.setWiSeMeshDevice(this);
         return schedule(scheduleOpData, scheduleCallback);
@@ -657,7 +659,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         scheduleData.setWiSeMeshDevice(this);
         scheduleData.setScheduleIndex(scheduleIndex);
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         // Aux command 2 under 1103 is used for reading one schedule. It goes through readSchedule,
         // which also calls the callback on validation and capability failures.
         scheduleOpData.setAuxCommand(2);
@@ -709,7 +711,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         WiSeScheduleOperationData scheduleOpData = new WiSeScheduleOperationData(scheduleData);
         scheduleOpData.setWiSeMeshDevice(this);
         scheduleOpData.setIsWithAck(true);
-        scheduleOpData.setScheduleOperationType(75);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION);
         return schedule(scheduleOpData, opCallback);
     }
 
@@ -750,7 +752,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         // Aux command 3 under 1103, with ack, reads the time. No schedule index is set.
         scheduleOpData.setAuxCommand(3);
         scheduleOpData.setIsWithAck(true);
-        scheduleOpData.setScheduleOperationType(1103);
+        scheduleOpData.setScheduleOperationType(WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
         return schedule(scheduleOpData, opCallback);
     }
 
@@ -780,7 +782,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
         if (!LocationUtility.isLocationEnabled(mContext)) {
             meshStatus.setStatusMessage("Please enable Location, and retry performed operation.");
-            meshStatus.setStatusCode(20006);
+            meshStatus.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
             // The scan data is not built yet on this path, so the callback receives null in its
             // place. The Bluetooth failure below passes the built scan data.
             statusCallback.onDeviceStatusScanFailed(null, meshStatus.getError());
@@ -865,7 +867,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -878,7 +880,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 status.setStatusMessage("Invalid parameters.");
             }
         } else {
-            status.setStatusCode(100);
+            status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
             status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
             Logger.e(TAG, "IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         }
@@ -907,7 +909,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -919,7 +921,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 status.setStatusMessage("Invalid parameters.");
             }
         } else {
-            status.setStatusCode(100);
+            status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
             status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
             Logger.e(TAG, "IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         }
@@ -1111,7 +1113,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             // Reads mContext, so every caller stores the context first.
             if (!LocationUtility.isLocationEnabled(mContext)) {
-                status.setStatusCode(20006);
+                status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                 status.setStatusMessage("Please enable Location, and retry performed operation.");
                 return status;
             }
@@ -1130,11 +1132,11 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     // WiSeOperationListener is told of the failure.
                     if (listener == null && !BleUtilis.isBluetoothEnabled()) {
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         return status;
                     } else if (listener != null && !meshBluetoothAdvertisementUtility.isBluetoothEnabled()) {
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         if (listener != null) {
                             if (listener instanceof WiSeOperationListener) {
                                 ((WiSeOperationListener) listener).onFailure(this, status.getError(), wiSeOperationData.getOperationType());
@@ -1179,7 +1181,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             if (!LocationUtility.isLocationEnabled(mContext)) {
                 status.setStatusMessage("Please enable Location, and retry performed operation.");
-                status.setStatusCode(20006);
+                status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                 if (scheduleCallback != null) {
                     scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                 }
@@ -1195,14 +1197,14 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     WiSeMeshBluetoothAdvertisementUtility meshBluetoothAdvertisementUtility = new WiSeMeshBluetoothAdvertisementUtility(mContext);
                     if (scheduleCallback == null && !BleUtilis.isBluetoothEnabled()) {
                         status.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         if (scheduleCallback != null) {
                             scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                         }
                         return status;
                     } else if (scheduleCallback != null && !meshBluetoothAdvertisementUtility.isBluetoothEnabled()) {
                         status.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         if (scheduleCallback != null) {
                             scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                         }
@@ -1214,7 +1216,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     status = new WiSeDeviceOperationManager(mContext, getNetworkInfo()).readScheduleOperation(scheduleOpData, scheduleCallback);
                 } else {
                     status.setStatusMessage("Fatal Error");
-                    status.setStatusCode(105);
+                    status.setStatusCode(ErrorHandler.FATAL_ERROR);
                     if (scheduleCallback != null) {
                         scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                     }
@@ -1223,7 +1225,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             } else {
                 status.setStatusMessage("Invalid schedule data.. Check log for more information.");
-                status.setStatusCode(1105);
+                status.setStatusCode(ErrorHandler.INVALID_SCHEDULE_DATA);
                 if (scheduleCallback != null) {
                     scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                 }
@@ -1255,16 +1257,16 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
             // location check inside operateWiseDevice.
             if (isWithAck) {
                 if (!LocationUtility.isLocationEnabled(mContext)) {
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
                     return status;
                 }
             }
             if (operationType == 0) {
                 return doOffOperation(context, isWithAck, listener);
-            } else if (operationType == 1) {
+            } else if (operationType == WiSeDeviceOperationTypes.MESH_DEVICE_ON) {
                 return doOnOperation(context, isWithAck, listener);
-            } else if (operationType == 45 || operationType == 93) {
+            } else if (operationType == WiSeDeviceOperationTypes.SHUTTER_BOOT_LOADER || operationType == WiSeDeviceOperationTypes.OSRAM_LIGHT_TONE_CHANGE) {
                 WiSeDeviceOperationManager operationManager = new WiSeDeviceOperationManager(mContext, getNetworkInfo());
                 WiSeOperationData operationData = new WiSeOperationData();
                 operationData.setDevice(this);
@@ -1272,7 +1274,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 int warmCoolIntensity = 0;
                 // Only 93 keeps the caller's ack flag and, for Osram device types, carries the
                 // light's intensity and warm-cool values. 45 is always sent without ack.
-                if (operationType == 93) {
+                if (operationType == WiSeDeviceOperationTypes.OSRAM_LIGHT_TONE_CHANGE) {
                     operationData.setOperationType(operationType);
                     operationData.setIsWithAck(isWithAck);
                     if (WiSeDeviceType.isOsramDevice(getDeviceType())) {
@@ -1297,7 +1299,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
             } else {
                 // Any other code fails with 111. The listener is told only when it is a
                 // WiSeOperationListener.
-                status.setStatusCode(111);
+                status.setStatusCode(ErrorHandler.OPERATION_NOT_SUPPORTED);
                 status.setStatusMessage("Operation not supported");
                 if (listener != null) {
                     if (listener instanceof WiSeOperationListener) {
@@ -1324,7 +1326,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 // sensor has passed validation.
                 if (!LocationUtility.isLocationEnabled(context)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1339,12 +1341,12 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                             // pass.
                             return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(sensor, this, 27, listenerOperationCallback);
                         } else {
-                            status.setStatusCode(1000);
+                            status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                             status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                         }
                     }
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
                 return status;
@@ -1357,7 +1359,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1374,7 +1376,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(context)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1387,12 +1389,12 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                             return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(sensor, this, 28, listenerOperationCallback);
                         } else {
-                            status.setStatusCode(1000);
+                            status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                             status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                         }
                     }
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
                 return status;
@@ -1405,7 +1407,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1474,7 +1476,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1486,7 +1488,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                         return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(null, this, operation, listenerOperationCallback);
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                         if (listenerOperationCallback != null) {
                             listenerOperationCallback.onFailure(this, status.getError(), operation);
@@ -1513,7 +1515,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1539,7 +1541,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1592,23 +1594,23 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
                             } else {
-                                status.setStatusCode(1000);
+                                status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                                 status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                             }
                         } else {
                             Logger.e(TAG, "Invalid Dest Group Group");
-                            status.setStatusCode(3501);
+                            status.setStatusCode(ErrorHandler.INVALID_WISE_GROUP);
                             status.setStatusMessage("Invalid WiSe Group...Invalid WiSe Group...");
                         }
                     } else {
                         Logger.e(TAG, "Invalid Source Group");
-                        status.setStatusCode(3501);
+                        status.setStatusCode(ErrorHandler.INVALID_WISE_GROUP);
                         status.setStatusMessage("Invalid WiSe Group...Invalid WiSe Group...");
                     }
 
 
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
 
@@ -1622,7 +1624,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1637,7 +1639,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1649,13 +1651,13 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                         // 4 enables and 5 disables connectible mode, both with no sensor.
                         return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(null, this, 4, listenerOperationCallback);
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                     }
 
 
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
 
@@ -1669,7 +1671,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1685,7 +1687,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -1695,13 +1697,13 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     if (meshBluetoothAdvertisementUtility.isBluetoothEnabled()) {
                         return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(null, this, 5, connectibleModeCallback);
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                     }
 
 
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
 
@@ -1715,7 +1717,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -1768,7 +1770,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             if (!LocationUtility.isLocationEnabled(mContext)) {
                 Logger.e(TAG, "Please enable Location, and retry performed operation.");
-                status.setStatusCode(20006);
+                status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                 status.setStatusMessage("Please enable Location, and retry performed operation.");
                 return status;
             }
@@ -1788,7 +1790,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 } else {
                     Logger.i(TAG, "Please enable Bluetooth, and retry performed operation.");
-                    status.setStatusCode(1000);
+                    status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                     status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                 }
 
@@ -1820,7 +1822,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
         // Reads the field stored just above.
         if (!LocationUtility.isLocationEnabled(mContext)) {
-            status.setStatusCode(20006);
+            status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
             status.setStatusMessage("Please enable Location, and retry performed operation.");
             return status;
         }
@@ -1829,7 +1831,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         // Bluetooth is checked before the operation code, so an unsupported code with Bluetooth
         // off reports 1000, not 111.
         if (!meshBluetoothAdvertisementUtility.isBluetoothEnabled()) {
-            status.setStatusCode(1000);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
             if (listenerOperationCallback != null) {
                 if (listenerOperationCallback instanceof WiSeOperationListener) {
@@ -1841,7 +1843,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
         // 95 and 96 take the same path. The manager receives this device and the code, not the
         // operation data built here.
-        if (operationType == 95) {
+        if (operationType == WiSeDeviceOperationTypes.LISTENER_ENABLE) {
             WiSeDeviceOperationManager operationManager = new WiSeDeviceOperationManager(mContext, getNetworkInfo());
             WiSeOperationData operationData = new WiSeOperationData();
             operationData.setDevice(this);
@@ -1849,7 +1851,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
             operationData.setIsWithAck(false);
             return operationManager.doAuxiliaryDeviceOperations(null, operationData.getDevice(), operationType, listenerOperationCallback);
 
-        } else if (operationType == 96) {
+        } else if (operationType == WiSeDeviceOperationTypes.LISTENER_DISABLE) {
             WiSeDeviceOperationManager operationManager = new WiSeDeviceOperationManager(mContext, getNetworkInfo());
             WiSeOperationData operationData = new WiSeOperationData();
             operationData.setDevice(this);
@@ -1857,12 +1859,12 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
             operationData.setIsWithAck(false);
             return operationManager.doAuxiliaryDeviceOperations(null, operationData.getDevice(), operationType, listenerOperationCallback);
         } else {
-            status.setStatusCode(111);
+            status.setStatusCode(ErrorHandler.OPERATION_NOT_SUPPORTED);
             status.setStatusMessage("Operation not supported");
             if (listenerOperationCallback != null) {
                 if (listenerOperationCallback instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(111);
+                    error.setErrorCode(ErrorHandler.OPERATION_NOT_SUPPORTED);
                     ((WiSeOperationListener) listenerOperationCallback).onFailure(this, status.getError(), operationType);
                 }
             }
@@ -1885,7 +1887,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         WiSeOperationData operationData = new WiSeOperationData();
         operationData.setOperationPacketVersionCode(20140417);
         operationData.setDevice(this);
-        operationData.setOperationType(546);
+        operationData.setOperationType(WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE);
         operationData.setIsWithAck(true);
         WiSeOperationData.WiSePacketErrorCheckParams params = operationData.new WiSePacketErrorCheckParams();
         // The packet error check always starts at sequence 1, independent of mSequenceNumber.
@@ -1914,7 +1916,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         operationData.setOperationPacketVersionCode(20140417);
         operationData.setDevice(this);
         // Status check uses 547 with sequence 1 and no interval or packet count.
-        operationData.setOperationType(547);
+        operationData.setOperationType(WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS);
         operationData.setIsWithAck(true);
         WiSeOperationData.WiSePacketErrorCheckParams params = operationData.new WiSePacketErrorCheckParams();
         params.sequenceNo = 1;
@@ -1935,7 +1937,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 // calling here.
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     if (scheduleCallback != null) {
                         scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                     }
@@ -1953,14 +1955,14 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                         WiSeMeshBluetoothAdvertisementUtility meshBluetoothAdvertisementUtility = new WiSeMeshBluetoothAdvertisementUtility(mContext);
                         if (scheduleCallback == null && !BleUtilis.isBluetoothEnabled()) {
                             status.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
-                            status.setStatusCode(1000);
+                            status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                             if (scheduleCallback != null) {
                                 scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                             }
                             return status;
                         } else if (scheduleCallback != null && !meshBluetoothAdvertisementUtility.isBluetoothEnabled()) {
                             status.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
-                            status.setStatusCode(1000);
+                            status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                             if (scheduleCallback != null) {
                                 scheduleCallback.onOperationFailed(this, status.getError(), System.currentTimeMillis());
                             }
@@ -1975,7 +1977,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                     }
 
                 } else {
-                    status.setStatusCode(1105);
+                    status.setStatusCode(ErrorHandler.INVALID_SCHEDULE_DATA);
                     status.setStatusMessage("Invalid schedule data. Check log for more information.");
                 }
             } else {
@@ -2049,7 +2051,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(context)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -2062,12 +2064,12 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                         // Operation 304 writes the stored feedback time to the device.
                         return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(null, this, 304, listenerOperationCallback);
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                     }
 
                 } else {
-                    status.setStatusCode(3004);
+                    status.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE);
                     status.setStatusMessage("Invalid WiSe Device...Invalid WiSe Device...");
                 }
 
@@ -2081,7 +2083,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -2116,8 +2118,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
      */
     public WiSeMeshStatus validate() {
         // Callers treat status code 0 as a valid device.
-        WiSeMeshStatus status = MeshValidator.validateWiSeMeshDevice(this);
-        return status;
+        return MeshValidator.validateWiSeMeshDevice(this);
     }
 
     /**
@@ -2315,7 +2316,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         WiSeOperationData operationData = new WiSeOperationData();
         operationData.setOperationPacketVersionCode(20140417);
         operationData.setDevice(this);
-        operationData.setOperationType(554);
+        operationData.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_DISABLE_PREVIOUS);
         operationData.setIsWithAck(true);
         // Operation 554 carries the caller's last device operation, with ack.
         operationData.setLastDeviceOperation(lastDeviceOperation);
@@ -2334,7 +2335,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         WiSeOperationData operationData = new WiSeOperationData();
         operationData.setOperationPacketVersionCode(20140417);
         operationData.setDevice(this);
-        operationData.setOperationType(6563);
+        operationData.setOperationType(WiSeDeviceOperationTypes.SET_SCENE_RETAIN_STATE);
         operationData.setIsWithAck(true);
         // Operation 6563 carries the caller's last device operation, with ack.
         operationData.setLastDeviceOperation(lastDeviceOperation);
@@ -2372,7 +2373,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
         WiSeMeshStatus meshStatus = new WiSeMeshStatus();
 
         if (!LocationUtility.isLocationEnabled(mContext)) {
-            meshStatus.setStatusCode(20006);
+            meshStatus.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
             meshStatus.setStatusMessage("Please enable Location, and retry performed operation.");
             return meshStatus;
         }
@@ -2387,7 +2388,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                 WiSeDeviceOperationManager operationManager = new WiSeDeviceOperationManager(mContext, getNetworkInfo());
                 return operationManager.doAuxiliaryDeviceOperations(null, operationData, operationCallbackListener);
             } else {
-                status.setStatusCode(1000);
+                status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                 status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                 if (operationCallbackListener != null) {
 
@@ -2430,7 +2431,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -2444,7 +2445,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                         return new WiSeDeviceOperationManager(this.mContext, getNetworkInfo()).doAuxiliaryDeviceOperations(null, this, operationType, operationCallbackListener);
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                         if (operationCallbackListener != null) {
                             operationCallbackListener.onFailure(this, status.getError(), operationType);
@@ -2469,7 +2470,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -2493,7 +2494,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 if (!LocationUtility.isLocationEnabled(mContext)) {
                     status.setStatusMessage("Please enable Location, and retry performed operation.");
-                    status.setStatusCode(20006);
+                    status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                     return status;
                 }
 
@@ -2513,7 +2514,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
                         return status;
 
                     } else {
-                        status.setStatusCode(1000);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                         status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                         if (deviceQueryCallback != null) {
                             deviceQueryCallback.onFailure(this, status.getError());
@@ -2538,7 +2539,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
 
         }
-        status.setStatusCode(100);
+        status.setStatusCode(ErrorHandler.SDK_NOT_INITIALIZED);
         status.setStatusMessage("IMPORTANT : Please initialize WiSe Connect SDK, please call initialise(Context,NetworkInfo);");
         return status;
     }
@@ -2575,7 +2576,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             if (!LocationUtility.isLocationEnabled(context)) {
                 Logger.e(TAG, "Please enable Location, and retry performed operation.");
-                status.setStatusCode(20006);
+                status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                 status.setStatusMessage("Please enable Location, and retry performed operation.");
                 return status;
             }
@@ -2594,7 +2595,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 } else {
                     Logger.i(TAG, "Please enable Bluetooth, and retry performed operation.");
-                    status.setStatusCode(1000);
+                    status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                     status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                 }
 
@@ -2623,7 +2624,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
             if (!LocationUtility.isLocationEnabled(context)) {
                 Logger.e(TAG, "Please enable Location, and retry performed operation.");
-                status.setStatusCode(20006);
+                status.setStatusCode(ErrorHandler.LOCATION_NOT_ENABLED);
                 status.setStatusMessage("Please enable Location, and retry performed operation.");
                 return status;
             }
@@ -2642,7 +2643,7 @@ public class WiSeMeshDevice extends WiSeScanResult implements Parcelable {
 
                 } else {
                     Logger.i(TAG, "Please enable Bluetooth, and retry performed operation.");
-                    status.setStatusCode(1000);
+                    status.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                     status.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
                 }
 

@@ -47,7 +47,7 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
         // The list must not be empty. Its first entry is kept in deviceDetails, and getModel uses
         // its cloudId.
         deviceDetails = sensorList[0]
-        getSensorMeshList(sensorList)
+        buildSensorScanList(sensorList)
         // If initBleScanner has not run, mScanner is null and no listener callback fires at all.
         if (mScanner != null) {
             if (null != sensorScanList && (sensorScanList!!.size > 0)) {
@@ -71,7 +71,7 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
         mScanner?.stopSensorScan(bleScanListener)
     }
 
-    private fun getSensorMeshList(sensorList: kotlin.collections.List<DeviceDetails>) {
+    private fun buildSensorScanList(sensorList: kotlin.collections.List<DeviceDetails>) {
         sensorScanList = ArrayList<WiSeMeshDevice>()
         for (deviceDetail in sensorList) {
             sensorScanList?.add(getMeshDevice(deviceDetail))
@@ -283,8 +283,7 @@ class WiSeSensorScanOperator(var bleOperationListener: WiSeBleOperationListener?
         // A null listener or no network id for the organization falls back to network id 0.
         val networkId = bleOperationListener?.getNetworkId(deviceDetails!!.organizationId) ?: 0L
         val networkKey = bleOperationListener?.getNetworkKey()
-        val wiseMeshDevice: WiSeMeshDevice = Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.getSourceId())
-        return wiseMeshDevice
+        return Utility.getMeshDevice(deviceDetails, networkId, networkKey, bleOperationListener?.getSourceId())
     }
 
     /**

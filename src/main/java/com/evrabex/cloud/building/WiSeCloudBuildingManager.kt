@@ -29,7 +29,7 @@ class WiSeCloudBuildingManager {
         // Both schedulers are io, so callbacks run on a background thread. Callers must switch
         // threads before touching UI. If result is null, neither callback fires.
         result?.observeOn(io.reactivex.schedulers.Schedulers.io())?.subscribeOn(io.reactivex.schedulers.Schedulers.io())?.subscribe({
-            processOrganisationResponse(it!!, apiCallback)
+            processBuildingResponse(it!!, apiCallback)
             L.DEBUG.e("response", "$it")
         }, {
             L.DEBUG.e("error", it.message?: "Unknown Error")
@@ -48,7 +48,7 @@ class WiSeCloudBuildingManager {
         val result: Observable<BaseResponse<BuildingArchiveGetResponse>>? =
             BuildingApiService.create()?.getBuildingArchives(request.headerWithToken, request.getQueryParamsFloorArchive(start, limit))
         result?.observeOn(io.reactivex.schedulers.Schedulers.io())?.subscribeOn(io.reactivex.schedulers.Schedulers.io())?.subscribe({
-            processArchiveOrganisationResponse(it!!, apiCallback)
+            processArchiveBuildingResponse(it!!, apiCallback)
             L.DEBUG.e("response", "$it")
         }, {
             L.DEBUG.e("error", it.message?: "Unknown Error")
@@ -60,7 +60,7 @@ class WiSeCloudBuildingManager {
      * Success needs a valid response with non-null data. It passes the building list and the total
      * count, either of which may still be null.
      */
-    private fun processOrganisationResponse(result: BaseResponse<BuildingGetResponse>,
+    private fun processBuildingResponse(result: BaseResponse<BuildingGetResponse>,
                                             apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         if (!result.isValidResponse()) {
             apiCallback.onApiFailure()
@@ -75,7 +75,7 @@ class WiSeCloudBuildingManager {
         }
     }
 
-    private fun processArchiveOrganisationResponse(result: BaseResponse<BuildingArchiveGetResponse>,
+    private fun processArchiveBuildingResponse(result: BaseResponse<BuildingArchiveGetResponse>,
                                             apiCallback: CloudCallback<ArrayList<BuildingDetails>>) {
         if (!result.isValidResponse()) {
             apiCallback.onApiFailure()
@@ -109,7 +109,7 @@ class WiSeCloudBuildingManager {
             if (it.response == null || it.response?.status == null || !it.response?.status?.isSuccess!!) {
                 apiCallback.onApiFailure()
             }else {
-                processOrganisationAddResponse(it!!, apiCallback)
+                processBuildingAddResponse(it!!, apiCallback)
             }
             L.DEBUG.e("response", "$it")
         }, {
@@ -122,7 +122,7 @@ class WiSeCloudBuildingManager {
      * Add and delete share this handler. On success it returns the BuildingDetails echoed by the
      * server.
      */
-    private fun processOrganisationAddResponse(result: BaseResponse<BuildingDetails>,
+    private fun processBuildingAddResponse(result: BaseResponse<BuildingDetails>,
                                                apiCallback: CloudCallback<BuildingDetails>) {
         if (!result.isValidResponse()) {
             apiCallback.onApiFailure()
@@ -156,7 +156,7 @@ class WiSeCloudBuildingManager {
                 apiCallback.onApiFailure()
             }else {
                 // Delete returns BaseResponse<BuildingDetails> too, so it reuses the add handler.
-                processOrganisationAddResponse(it!!, apiCallback)
+                processBuildingAddResponse(it!!, apiCallback)
             }
             L.DEBUG.e("response", "$it")
         }, {

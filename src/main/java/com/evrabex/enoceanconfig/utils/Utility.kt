@@ -3,6 +3,7 @@ package com.evrabex.enoceanconfig.utils
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
+import com.evrabex.ble.utils.WiSeDeviceTypes
 import com.evrabex.enoceanconfig.RockerConfigurationManager
 import com.evrabex.model.constants.Constants
 import com.evrabex.model.device.DeviceDetails
@@ -303,7 +304,7 @@ internal class Utility {
                         // For type 2026 the vendor key comes from the network key as hex, and the
                         // MAC is the last 12 characters of the UUID, so the UUID must hold at
                         // least 12 characters. The caller's sensorMode is also overwritten here.
-                        if (null != deviceDetails.deviceType && deviceDetails.deviceType == 2026) {
+                        if (null != deviceDetails.deviceType && deviceDetails.deviceType == WiSeDeviceTypes.AC_SWITCH) {
 
                             vendorData.securityKey = ByteUtility.bytesToHex(networkInfo?.networkKey)
 
@@ -424,11 +425,11 @@ internal class Utility {
         //get intensity warmcool int values
         fun getIntValues(value: Double?): IntArray {
             val values = IntArray(2)
-            val val2 = value.toString()
-            val index = val2.indexOf(".")
-            val intensityStr = val2.substring(0, index)
+            val valueText = value.toString()
+            val index = valueText.indexOf(".")
+            val intensityStr = valueText.substring(0, index)
             values[0] = (Integer.parseInt(intensityStr))
-            val stepSize = val2.substring(index + 1)
+            val stepSize = valueText.substring(index + 1)
             values[1] = (Integer.parseInt(stepSize))
             return values
         }

@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.animation
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes
 import com.evrabex.fenrelor.devices.WiSeOperationData
 import com.evrabex.fenrelor.utility.ByteUtility
 
@@ -17,14 +18,14 @@ class WiSeAnimationPacketCreator {
 
     fun getAnimationOperationPacket(operationData: WiSeOperationData):ByteArray {
         when (operationData.operationType) {
-            6546 -> return getAddAnimationPacket(operationData.wiSeAnimation)
-            6547 -> return getInvokeAnimationPacket(operationData.wiSeAnimation)
-            6548 -> return getDeleteAnimationPacket(operationData.wiSeAnimation)
-            6549 -> return getDeleteSceneFromAnimationPacket(operationData.wiSeAnimation)
+            WiSeDeviceOperationTypes.MESH_ADD_NEW_ANIMATION -> return getAddAnimationPacket(operationData.wiSeAnimation)
+            WiSeDeviceOperationTypes.MESH_INVOKE_ANIMATION -> return getInvokeAnimationPacket(operationData.wiSeAnimation)
+            WiSeDeviceOperationTypes.MESH_DELETE_ANIMATION -> return getDeleteAnimationPacket(operationData.wiSeAnimation)
+            WiSeDeviceOperationTypes.MESH_DELETE_SCENE_FROM_ANIMATION -> return getDeleteSceneFromAnimationPacket(operationData.wiSeAnimation)
             // Type 6550 always builds the add form; the modify form (0x54) is only produced by
             // calling getAddSceneInAnimationPacket with isModification true.
-            6550 -> return getAddSceneInAnimationPacket(operationData.wiSeAnimation, false)
-            6560 -> return getRepeatAnimationPacket(operationData.wiSeAnimation)
+            WiSeDeviceOperationTypes.MESH_ADD_SCENE_IN_ANIMATION -> return getAddSceneInAnimationPacket(operationData.wiSeAnimation, false)
+            WiSeDeviceOperationTypes.MESH_REPEAT_ANIMATION -> return getRepeatAnimationPacket(operationData.wiSeAnimation)
         }
         // Any unmatched operation type yields an all-zero 8-byte packet rather than an error.
         return ByteArray(8)

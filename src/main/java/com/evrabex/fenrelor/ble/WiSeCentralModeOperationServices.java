@@ -22,6 +22,7 @@ import com.evrabex.fenrelor.group.WiSeMeshGroup;
 import com.evrabex.fenrelor.scan.status.WiSeAdvancedOperationCallback;
 import com.evrabex.fenrelor.scan.status.WiSeStatusScanManager;
 import com.evrabex.fenrelor.scan.status.device.DeviceStatusScanCallback;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MeshBaseValidator;
 import com.evrabex.fenrelor.utility.MyStateHandler;
@@ -122,7 +123,7 @@ public class WiSeCentralModeOperationServices extends Service {
         mWiseDevice = null;
         isCompleted = true;
         endTime = System.currentTimeMillis();
-        MyStateHandler.setState(0);
+        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
         stopSelf();
     }
 
@@ -137,7 +138,7 @@ public class WiSeCentralModeOperationServices extends Service {
             // Discovery must finish before any write, and onServicesDiscovered starts the write
             // chain.
             if (newState == BluetoothProfile.STATE_CONNECTED) {
-                MyStateHandler.setState(3);
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTED);
                 mConnectedGatt = gatt;
                 Logger.i(TAG, "onConnectionStateChange() : DEVICE CONNECTED FOR CONNECTIBLE OPERATION : NEW STATE = " + newState);
                 if (null != mWiseDevice)
@@ -145,7 +146,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 gatt.discoverServices();
                 WiSeSdkFileWritter.writeToFile("Device Connected and called discoverServices()... :" + System.currentTimeMillis());
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-                MyStateHandler.setState(0);
+                MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                 Logger.e(TAG, "onConnectionStateChange() : DEVICE DISCONNECTED FOR CONNECTIBLE OPERATION : NEW STATE = " + newState +
                         "isCompleted: " + isCompleted);
                 // The gatt is closed on every disconnect and the shared connection is cleared, so
@@ -344,7 +345,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 };
                 handlerForCallback(runnable);
 
-                MyStateHandler.setState(0);
+                MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                 WiSeSdkFileWritter.writeToFile("Write Completed :" + System.currentTimeMillis());
                 // The timeout stops once BYTE_TWO is acknowledged. It does not wait for the
                 // ADVERTISE_DEVICE write.
@@ -377,7 +378,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 @Override
                 public void run() {
                     WiSeMeshError wiseError = new WiSeMeshError();
-                    wiseError.setErrorCode(900);
+                    wiseError.setErrorCode(ErrorHandler.BLE_SIGNATURE_WRING_FAILED);
                     wiseError.setErrorMessage("BLE_SIGNATURE_WRITING_FAILED");
                     throwFailure(wiseError);
                     stopService(gatt);
@@ -398,7 +399,7 @@ public class WiSeCentralModeOperationServices extends Service {
             BluetoothDevice mBTDevice = mBleAdapter.getRemoteDevice(address);
             if (null != mBTDevice) {
                 Logger.d(TAG, "connectToDevice trying to connect to mac address ...." + address);
-                MyStateHandler.setState(2);
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
                 WiSeBleDeviceConnectUtility.connectToDevice(mContext, mBTDevice, mGattCallBack);
             }
         } else {
@@ -453,7 +454,7 @@ public class WiSeCentralModeOperationServices extends Service {
                         @Override
                         public void run() {
                             WiSeMeshError wiseError = new WiSeMeshError();
-                            wiseError.setErrorCode(110);
+                            wiseError.setErrorCode(ErrorHandler.INVALID_NETWORK_ID);
                             wiseError.setErrorMessage("IMPORTANT : WiSe SDK Initialization failed because of  invalid wise network info or network id, network id should be a long value in between 1-65025(Max 2 byte), network key should not be null and must be a 16 byte [] ");
                             throwFailure(wiseError);
                             stopService(mConnectedGatt);
@@ -480,18 +481,18 @@ public class WiSeCentralModeOperationServices extends Service {
                         connectToDevice(macAddress);
                     } else if (!isGroupOperation) {
                         byte[] operationBytesToWrite = new byte[12];
-                        String full11 = "";
+                        String firstHalfHex = "";
                         for (int i = 0; i < 12; i++) {
                             operationBytesToWrite[i] = mBytesToWrite[i];
-                            full11 += " | " + String.format("%02X", 0xFF & mBytesToWrite[i]);
+                            firstHalfHex += " | " + String.format("%02X", 0xFF & mBytesToWrite[i]);
                         }
-                        Logger.v(TAG, "WRITING DATA FULL 111111>>" + full11);
-                        String full22 = "";
+                        Logger.v(TAG, "WRITING DATA FULL 111111>>" + firstHalfHex);
+                        String secondHalfHex = "";
                         // This is for logging only; the second half is sent after BYTE_ONE is
                         // acknowledged.
                         for (int i = 12; i < 24; i++)
-                            full22 += " | " + String.format("%02X", 0xFF & mBytesToWrite[i]);
-                        Logger.v(TAG, "WRITING DATA FULL 1111112222222>>" + full22);
+                            secondHalfHex += " | " + String.format("%02X", 0xFF & mBytesToWrite[i]);
+                        Logger.v(TAG, "WRITING DATA FULL 1111112222222>>" + secondHalfHex);
                         WiSeSdkFileWritter.writeToFile("SBLE_SERVICE_FOR_OPERATION Completed :" + System.currentTimeMillis());
                         writeCharectersticToGatt(WiSeConnectedGatt.getConnectedGatt(true), BLE_SERVICE_FOR_OPERATION, BLE_CHARACTERISTIC_FOR_OPERATION_BYTE_ONE, operationBytesToWrite);
                     } else {
@@ -509,7 +510,7 @@ public class WiSeCentralModeOperationServices extends Service {
         } catch (Exception e) {
             // Any exception while starting is reported as code 105 with no message.
             final WiSeMeshError error = new WiSeMeshError();
-            error.setErrorCode(105);
+            error.setErrorCode(ErrorHandler.FATAL_ERROR);
             handlerForCallback(new Runnable() {
                 @Override
                 public void run() {
@@ -575,7 +576,7 @@ public class WiSeCentralModeOperationServices extends Service {
                 // This runs on the Timer's own thread. It reports error 502 only and does not stop
                 // the service or disconnect.
                 WiSeMeshError wiseError = new WiSeMeshError();
-                wiseError.setErrorCode(502);
+                wiseError.setErrorCode(ErrorHandler.CONNECTIBLE_OPERATION_TIMED_OUT);
                 wiseError.setErrorMessage("Connectible operation timed out.");
                 throwFailure(wiseError);
             }

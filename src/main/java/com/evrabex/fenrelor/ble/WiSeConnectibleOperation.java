@@ -13,6 +13,7 @@ import com.evrabex.fenrelor.group.WiSeMeshGroup;
 import com.evrabex.fenrelor.scan.WiSeBleScanner;
 import com.evrabex.fenrelor.scan.genericscan.WiSeGenericScanCallBack;
 import com.evrabex.fenrelor.scan.genericscan.WiSeGenericScanManager;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.ByteUtility;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.WiSeMeshStatus;
@@ -84,7 +85,7 @@ public class WiSeConnectibleOperation extends AdvertiseCallback {
             mMeshStatus.setStatusMessage("IMPORTANT: Did you forget to declare the service class in AndroidManifest.xml ?\n" +
                     "please add \n" +
                     "<service android:name=\"com.evrabex.fenrelor.ble.WiSeCentralModeOperationServices\" />");
-            mMeshStatus.setStatusCode(998);
+            mMeshStatus.setStatusCode(ErrorHandler.SERVICE_NOT_DECLARED_FOR_CONNECTBALE_OPERATION);
             return mMeshStatus;
         }
 
@@ -132,7 +133,7 @@ public class WiSeConnectibleOperation extends AdvertiseCallback {
                     if (Arrays.equals(myNetworkId,localNetworkId)) {
                         Logger.w(TAG, "startScanSubscriberToFindConnectableDevice() : onDataScanResult() " +
                                 "Connectible packets processing network id matched  :) " + networkIdCheck);
-                        long deviceID = (long) ByteUtility.bytesToLong(deviceId);
+                        long deviceID = ByteUtility.bytesToLong(deviceId);
                         if (deviceID < 0) {
                             deviceID = deviceID + 256;
                         }
@@ -184,8 +185,7 @@ public class WiSeConnectibleOperation extends AdvertiseCallback {
             @Override
             public int compare(ConnectibleScanData e1, ConnectibleScanData e2) {
 
-                int rssidiff = e2.rssi - e1.rssi;
-                return rssidiff;
+                return e2.rssi - e1.rssi;
             }
         });
     }

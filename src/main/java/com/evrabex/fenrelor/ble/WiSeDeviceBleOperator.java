@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.ble;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseSettings;
@@ -21,6 +22,7 @@ import com.evrabex.fenrelor.scan.status.device.DeviceStatusScanCallback;
 import com.evrabex.fenrelor.scan.status.device.WiSeDeviceStatusScanData;
 import com.evrabex.fenrelor.scan.status.device.WiseDeviceStatusScanSubscriber;
 import com.evrabex.fenrelor.schedule.WiSeScheduleOperationData;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.ByteUtility;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MyStateHandler;
@@ -116,14 +118,14 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
         // ignored, and the packet is built as auxiliary data handled by
         // mAdvancedOperationCallbackForRetry.
         switch (operationData.getOperationType()) {
-            case 542:
-            case 543:
-            case 546:
-            case 547:
-            case 551:
-            case 552:
-            case 553:
-            case 556: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_COUNT:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE:
+            case WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE:
+            case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_ADDRESSING:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_RESET:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_LAMP_FAILURE_STATUS:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS: {
                 return doMeshTrafficErrorRateCheck(operationPacketCreator, operationData, operationCallback);
             }
 
@@ -203,7 +205,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
 
     private void doPostAdvertisementProcess() {
         operationStatus = 2;
-        MyStateHandler.setState(4);
+        MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
 
         // Advertising is stopped after mAdvertisementTime ms. For operations without
         // acknowledgement, this stop is also the moment success is reported, since no status scan
@@ -219,7 +221,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                 // If feedback is not required
                 if ((mOperationData != null) && (!mOperationData.isWithAck())) {
                     if (mOperationCallback != null) {
-                        MyStateHandler.setState(0);
+                        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                         operationStatus = 5;
                         Logger.i(TAG, "doPostAdvertisementProcess(): DEVICE OPERATED SUCCESSFULLY WITH OUT FEEDBACK:" + mOperationCallback);
                         if (mOperationCallback instanceof WiSeAdvancedOperationCallback) {
@@ -261,7 +263,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                             mScanManger.subscribeScan(mOperatedWiSeDevice, mAdvancedOperationCallbackForRetry,
                                     mScheduleOperationData != null ? mScheduleOperationData.getScheduleOperationType() : -1);
                             operationStatus = 4;
-                        } else if (mOperationData != null && mOperationData.isWithAck() && mOperationCallback != null && mOperationData.getOperationType() != 613) {
+                        } else if (mOperationData != null && mOperationData.isWithAck() && mOperationCallback != null && mOperationData.getOperationType() != WiSeDeviceOperationTypes.CLEAR_DEVICE_TYPE) {
                             if (mOperationType != OPERATION_ADV_CALLBACK) {
                                 mScanManger.subscribeScan(mOperatedWiSeDevice, WiSeDeviceBleOperator.this, mOperationData.getOperationType());
                             } else {
@@ -270,9 +272,9 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                             }
                             operationStatus = 4;
                         } else {
-                            MyStateHandler.setState(0);
+                            MyStateHandler.setState(MyStateHandler.STATE_IDLE);
 
-                            if (mOperationData != null && mOperationData.getOperationType() == 613) {
+                            if (mOperationData != null && mOperationData.getOperationType() == WiSeDeviceOperationTypes.CLEAR_DEVICE_TYPE) {
                                 WiSeMeshDevice device = mOperationData == null ? null : mOperationData.getDevice();
                                 if (mOperationCallback instanceof WiSeAdvancedOperationCallback) {
                                     WiSeAdvancedOperationResult result = new WiSeAdvancedOperationResult(mContext, device);
@@ -321,7 +323,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
      * Clears the shared state to 0 and removes the given subscriber for the device.
      */
     protected void removeSubscriberAfterOperationFailure(WiSeMeshDevice wiSeMeshDevice, T subscriber) {
-        MyStateHandler.setState(0);
+        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
         mScanManger.unsubscribeScan(wiSeMeshDevice, subscriber);
     }
 
@@ -355,7 +357,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
 
         } else {
             WiSeMeshError advOperationErrorData = new WiSeMeshError();
-            advOperationErrorData.setErrorCode(555);
+            advOperationErrorData.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
 
             // Exhausted retries are reported with error code 555. A negative feedback error is
             // passed on unchanged instead.
@@ -509,7 +511,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                            // A schedule auxiliary response with schedule type 1105 restarts as a
                            // full schedule operation. That switches mOperationType to
                            // OPERATION_SCHEDULE, reusing the same data and callback.
-                           if (mScheduleOperationData != null && mScheduleOperationData.getScheduleOperationType() == 1105) {
+                           if (mScheduleOperationData != null && mScheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_WITH_TIME_SYNC) {
                                scheduleDeviceThroughPeripheralMode(mScheduleOperationData, mOperationPacketCreator, mOperationCallback);
                            } else if (mOperationCallback != null && mOperationCallback instanceof WiSeAdvancedOperationCallback) {
                                ((WiSeAdvancedOperationCallback) mOperationCallback).onOperationSuccess(wiSeDevice, _result, timeInMillis);
@@ -781,7 +783,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
             public void onStartSuccess(AdvertiseSettings settingsInEffect) {
                 super.onStartSuccess(settingsInEffect);
                 operationStatus = 2;
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
                 final TimerTask scanningTask = new TimerTask() {
                     @Override
                     public void run() {
@@ -847,7 +849,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
             public void onStartSuccess(AdvertiseSettings settingsInEffect) {
                 super.onStartSuccess(settingsInEffect);
                 operationStatus = 2;
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
                 final TimerTask scanningTask = new TimerTask() {
                     @Override
                     public void run() {
@@ -910,7 +912,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
 
             switch (mOperationData.getOperationType()) {
 
-                case 546: {
+                case WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE: {
                     // The start notification carries the raw data with -1 placeholders for the
                     // parsed fields.
                     WiSeMeshTraffic.WiSeMeshTrafficData trafficData = dummy.new WiSeMeshTrafficData(decryptedData, -1, -1, -1, 0);
@@ -919,7 +921,7 @@ public class WiSeDeviceBleOperator<T> extends WiSeConnectibleOperation implement
                     break;
                 }
 
-                case 547: {
+                case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS: {
                     WiSeOperationData.WiSePacketErrorCheckParams params = mOperationData.getPacketErrorCheckParams();
                     // Without error-check parameters, completion is reported with a null list and
                     // the check ends.

@@ -15,6 +15,7 @@ import android.util.Log;
 import com.evrabex.fenrelor.WiSeMeshDevice;
 import com.evrabex.fenrelor.devices.WiSeDeviceInfoQueryListener;
 import com.evrabex.fenrelor.scan.WiSeBleScanner;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.BleUtilis;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MeshValidator;
@@ -121,7 +122,7 @@ public class WiSeDeviceInfoQueryManager extends Thread {
 
             Logger.d(TAG, "Ble disabled..forcefully closing the ota...");
             WiSeMeshError error = new WiSeMeshError();
-            error.setErrorCode(1000);
+            error.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             error.setErrorMessage("Please enable Bluetooth, and retry performed operation.");
             if (mCallback != null) {
                 mCallback.onFailure(mDevice, error);
@@ -173,7 +174,7 @@ public class WiSeDeviceInfoQueryManager extends Thread {
                 } else {
                     count = 0;
                     WiSeMeshError meshError = new WiSeMeshError();
-                    meshError.setErrorCode(1013);
+                    meshError.setErrorCode(ErrorHandler.BLE_GATT_DISCONNECTED);
                     meshError.setErrorMessage("Bluetooth Gatt got disconnected");
                     if (mCallback != null) {
                         mCallback.onFailure(mDevice, meshError);
@@ -209,10 +210,10 @@ public class WiSeDeviceInfoQueryManager extends Thread {
             if (characteristic.getUuid().equals(BLE_CHARACTERISTIC_H_W_INFO))
             {
                 byte[] data = characteristic.getValue();
-                String temp = getInfoFromByteArray(data);
+                String version = getInfoFromByteArray(data);
                 if(mCallback!=null)
                 {
-                    mCallback.deviceHardwareVersion(temp);
+                    mCallback.deviceHardwareVersion(version);
                 }
                 new Timer().schedule(new TimerTask() {
                     @Override
@@ -224,10 +225,10 @@ public class WiSeDeviceInfoQueryManager extends Thread {
             else if (characteristic.getUuid().equals(BLE_CHARACTERISTIC_S_W_INFO))
             {
                 byte[] data = characteristic.getValue();
-               String temp = getInfoFromByteArray(data);
+               String version = getInfoFromByteArray(data);
                 if(mCallback!=null)
                 {
-                    mCallback.deviceHardwareVersion(temp);
+                    mCallback.deviceHardwareVersion(version);
                 }
                 new Timer().schedule(new TimerTask() {
                     @Override
@@ -239,10 +240,10 @@ public class WiSeDeviceInfoQueryManager extends Thread {
             else if (characteristic.getUuid().equals(BLE_CHARACTERISTIC_F_W_INFO)) {
                 stopTimerForFailure();
                 byte[] data = characteristic.getValue();
-                String temp = getInfoFromByteArray(data);
+                String version = getInfoFromByteArray(data);
                 if(mCallback!=null)
                 {
-                    mCallback.deviceFirmwareVersion(temp);
+                    mCallback.deviceFirmwareVersion(version);
                 }
 
             }
@@ -419,7 +420,7 @@ public class WiSeDeviceInfoQueryManager extends Thread {
             Logger.e(TAG, "readValueFromCharacteristic>>>" + e.getMessage());
             if (mCallback != null) {
                 WiSeMeshError error = new WiSeMeshError();
-                error.setErrorCode(101);
+                error.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_CAHRECTERISTIC_NOT_FOUND);
                 error.setErrorMessage("Ble characteristics not found");
                 mCallback.onFailure(mDevice, error);
             }

@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.ble;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseSettings;
@@ -16,6 +17,7 @@ import com.evrabex.fenrelor.scan.status.WiSeAdvancedOperationResult;
 import com.evrabex.fenrelor.schedule.WiSeScheduleData;
 import com.evrabex.fenrelor.schedule.WiSeScheduleOperationData;
 import com.evrabex.fenrelor.sensors.WiSeMeshSensor;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.ByteUtility;
 import com.evrabex.fenrelor.utility.FeedbackProcessingUtility;
 import com.evrabex.fenrelor.utility.Logger;
@@ -99,7 +101,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else {
             // This is the error code when your phone is already running some
             // state.
-            status.setStatusCode(1225);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
             status.setStatusMessage("Operating  some device(s). Please wait some time.");
             return status;
         }
@@ -112,14 +114,14 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             if (noOfActiveStatusScan == 0
                     || deviceOperatedCallBack == null
                     || operationData.getOperationType() == 16
-                    || operationData.getOperationType() == 14) {
+                    || operationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY) {
                 super.operateDeviceThroughPeripheralMode(operationData, packetHandler,
                         deviceOperatedCallBack);
                 status.setStatusCode(0);
                 status.setStatusMessage("Device operation started");
                 return status;
             } else {
-                status.setStatusCode(1225);
+                status.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 status.setStatusMessage("Operating  some device(s). Please wait some time.");
                 return status;
             }
@@ -130,12 +132,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             if (noOfActiveStatusScan == 0
                     || deviceOperatedCallBack == null
                     || operationData.getOperationType() == 16
-                    || operationData.getOperationType() == 14) {
-                MyStateHandler.setState(2);
+                    || operationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY) {
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
                 return operateDeviceThroughCentralMode(operationData, packetHandler,
                         deviceOperatedCallBack);
             } else {
-                status.setStatusCode(1225);
+                status.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 status.setStatusMessage("Operating  some device(s). Please wait some time.");
                 if (deviceOperatedCallBack instanceof WiSeOperationListener) {
                     ((WiSeOperationListener) deviceOperatedCallBack).onFailure(
@@ -146,7 +148,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             }
         } else {
             // This is the error code when BLE is not supported by your phone
-            status.setStatusCode(1011);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             return status;
         }
@@ -169,7 +171,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             packetHandler = new WiSeDeviceOperationPacketCreator(mNetworkInfo);
             operationStatus = 1;
         } else {
-            meshStatus.setStatusCode(1225);
+            meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
             meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
             if (auxiliaryOperationCallBack != null) {
                 auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -186,7 +188,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         if (deviceBleCapability == 2) {
             Logger.e("WiSe SDK : WiSeDeviceOperator", "Inside   capability"+deviceBleCapability);
             if (noOfActiveStatusScan == 0) {
-                if ((scheduledData.getScheduleOperationType() != 1101)&& (scheduledData.getScheduleOperationType() != 519)&&(scheduledData.getScheduleOperationType()!=6557)) {
+                if ((scheduledData.getScheduleOperationType() != WiSeDeviceOperationTypes.SCHEDULE)&& (scheduledData.getScheduleOperationType() != WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE)&&(scheduledData.getScheduleOperationType()!=WiSeDeviceOperationTypes.WISE_MESH_ANIMATION_SCHEDULE)) {
                     Logger.e("WiSe SDK : WiSeDeviceOperator", "Inside   scheduleAuxiliaryOperationThroughPeripheralMode");
                     return super
                             .scheduleAuxiliaryOperationThroughPeripheralMode(scheduledData,
@@ -197,7 +199,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                             (T) auxiliaryOperationCallBack);
                 }
             } else {
-                meshStatus.setStatusCode(1225);
+                meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
                 if (auxiliaryOperationCallBack != null) {
                     auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -208,8 +210,8 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else if (deviceBleCapability == 1) {
             Logger.e("WiSe SDK : WiSeDeviceOperator", "Inside   capability"+deviceBleCapability );
             if (noOfActiveStatusScan == 0) {
-                MyStateHandler.setState(2);
-                if ((scheduledData.getScheduleOperationType() != 1101)&&(scheduledData.getScheduleOperationType()!=519)&&(scheduledData.getScheduleOperationType()!=6557)) {
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
+                if ((scheduledData.getScheduleOperationType() != WiSeDeviceOperationTypes.SCHEDULE)&&(scheduledData.getScheduleOperationType()!=WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE)&&(scheduledData.getScheduleOperationType()!=WiSeDeviceOperationTypes.WISE_MESH_ANIMATION_SCHEDULE)) {
                     Logger.e("WiSe SDK : WiSeDeviceOperator", "Inside apability 1   scheduleAuxiliaryPacketThroughCentralMode");
                     return scheduleAuxiliaryPacketThroughCentralMode(scheduledData, packetHandler,
                             auxiliaryOperationCallBack);
@@ -219,7 +221,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                             auxiliaryOperationCallBack);
                 }
             } else {
-                meshStatus.setStatusCode(1225);
+                meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
                 if (auxiliaryOperationCallBack != null) {
                     auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -229,7 +231,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             }
         } else {
             // This is the error code when BLE is not supported by your phone
-            meshStatus.setStatusCode(1011);
+            meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             meshStatus.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             if (auxiliaryOperationCallBack != null) {
                 auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -255,7 +257,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             packetHandler = new WiSeDeviceOperationPacketCreator(mNetworkInfo);
             operationStatus = 1;
         } else {
-            meshStatus.setStatusCode(1225);
+            meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
             meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
             if (auxiliaryOperationCallBack != null) {
                 auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -273,7 +275,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 return super.readScheduleAuxiliaryOperationThroughPeripheralMode(scheduledData,
                         packetHandler, auxiliaryOperationCallBack);
             } else {
-                meshStatus.setStatusCode(1225);
+                meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
                 if (auxiliaryOperationCallBack != null) {
                     auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -286,11 +288,11 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             Logger.i("WiSe SDK : WiSeDeviceOperator", "DEVICE CAPABILITY>>>"
                     + deviceBleCapability + ":::" + currentState);
             if (noOfActiveStatusScan == 0) {
-                MyStateHandler.setState(2);
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
                 return readScheduleAuxiliaryPacketThroughCentralMode(scheduledData, packetHandler,
                         auxiliaryOperationCallBack);
             } else {
-                meshStatus.setStatusCode(1225);
+                meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.ALREADY_OPERATING);
                 meshStatus.setStatusMessage("Operating  some device(s). Please wait some time.");
                 if (auxiliaryOperationCallBack != null) {
                     auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -300,7 +302,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             }
         } else {
             // This is the error code when BLE is not supported by your phone
-            meshStatus.setStatusCode(1011);
+            meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             meshStatus.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             if (auxiliaryOperationCallBack != null) {
                 auxiliaryOperationCallBack.onOperationFailed(mOperatedWiSeDevice,
@@ -357,12 +359,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else if (deviceBleCapability == 1) {
             Logger.i("WiSe SDK : WiSeDeviceOperator", "DEVICE CAPABILITY>>>"
                     + deviceBleCapability + ":::" + currentState);
-            MyStateHandler.setState(2);
+            MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
             return doGroupChangeThroughCentralMode(mOperatedWiSeDevice, destGroup, sourceGroup,
                     packetHandler, operationType, mOperationCallback);
         } else {
             // This is the error code when BLE is not supported by your phone
-            meshStatus.setStatusCode(1011);
+            meshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             meshStatus.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             return meshStatus;
         }
@@ -403,13 +405,13 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             int deviceBleCapability = WiSeUtility.getPhoneBleCapability(mContext);
 
             switch (operation) {
-                case 27:
-                case 28:
-                case 46:
-                case 47:
-                case 520:
-                case 521:
-                case 573: {
+                case WiSeDeviceOperationTypes.SENSOR_LINKING:
+                case WiSeDeviceOperationTypes.SENSOR_DE_LINKING:
+                case WiSeDeviceOperationTypes.SHUTTER_REMOTE_LINK:
+                case WiSeDeviceOperationTypes.SHUTTER_REMOTE_DE_LINK:
+                case WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2:
+                case WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2:
+                case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE: {
                     if (deviceBleCapability == 2) {
                         return sensorLinkThroughPeripheralMode(sensor, device, aauxiliaryOperationData, packetHandler,
                                 callBack);
@@ -419,18 +421,18 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else {
                         // This is the error code when BLE is not supported by
                         // your phone
-                        status.setStatusCode(1011);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
                         status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
                         return status;
                     }
 
                 }
-                case 544:
-                case 545:
-                case 6565:
-                case 6567:
-                case 6555:
-                case 6556: {
+                case WiSeDeviceOperationTypes.WISE_MESH_ASSOCIATE_VENDOR_DEVICE:
+                case WiSeDeviceOperationTypes.WISE_MESH_DISSOCIATE_VENDOR_DEVICE:
+                case WiSeDeviceOperationTypes.MESH_SET_SWITCH_INTERFACE_CONFIGURATION:
+                case WiSeDeviceOperationTypes.MESH_DELETE_ALL_SWITCH_INTERFACE_CONFIGURATION:
+                case WiSeDeviceOperationTypes.MESH_SET_SWITCH_MODE_CONFIGURATION:
+                case WiSeDeviceOperationTypes.WISE_MESH_DIS_ASSOCIATE_ALL_VENDOR_DEVICE: {
                     return new WiSeVendorDeviceOperator<>(mContext).performVendorDeviceOperation(
                             device, aauxiliaryOperationData, callBack);
                 }
@@ -446,7 +448,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else {
                         // This is the error code when BLE is not supported by
                         // your phone
-                        status.setStatusCode(1011);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
                         status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
                         return status;
                     }
@@ -499,12 +501,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             int deviceBleCapability = WiSeUtility.getPhoneBleCapability(mContext);
 
             switch (operationType) {
-                case 27:
-                case 28:
-                case 46:
-                case 47:
-                case 520:
-                case 521: {
+                case WiSeDeviceOperationTypes.SENSOR_LINKING:
+                case WiSeDeviceOperationTypes.SENSOR_DE_LINKING:
+                case WiSeDeviceOperationTypes.SHUTTER_REMOTE_LINK:
+                case WiSeDeviceOperationTypes.SHUTTER_REMOTE_DE_LINK:
+                case WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2:
+                case WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2: {
                     if (deviceBleCapability == 2) {
 
                         return sensorLinkThroughPeripheralMode(sensor, device, operationData,
@@ -516,7 +518,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else {
                         // This is the error code when BLE is not supported by
                         // your phone
-                        status.setStatusCode(1011);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
                         status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
                         return status;
                     }
@@ -533,7 +535,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else {
                         // This is the error code when BLE is not supported by
                         // your phone
-                        status.setStatusCode(1011);
+                        status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
                         status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
                         return status;
                     }
@@ -610,7 +612,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return 1001;
         }
 
-        MyStateHandler.setState(2);
+        MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
         return doAuxiliaryAdvancedOperationsInCentralMode(device, operationData, packetHandler,
                 deviceOperatedCallBack);
     }
@@ -663,7 +665,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             if (deviceBleCapability == 1) {
                 Logger.i("WiSe SDK : WiSeDeviceOperator", "DEVICE CAPABILITY>>>"
                         + deviceBleCapability + ":::" + currentState);
-                MyStateHandler.setState(2);
+                MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
                 return doAuxiliaryAdvancedOperationsInCentralMode(mOperatedWiSeDevice, operationData,
                         packetHandler, deviceOperatedCallBack);
             } else {
@@ -716,7 +718,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             @Override
             public void noDeviceFound() {
                 WiSeMeshError error = new WiSeMeshError();
-                error.setErrorCode(902);
+                error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                 error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                 callBack.onOperationFailed(mOperatedWiSeDevice, error, System.currentTimeMillis());
             }
@@ -732,7 +734,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                 switch (operation) {
 
-                    case 111:
+                    case WiSeDeviceOperationTypes.MESH_DEVICE_READ_SOFTWARE_VERSION:
 
                         byte[] packetReceived = result.getDecryptedApplicationData();
 
@@ -750,12 +752,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                         result.setSoftwareVersion(softwareVersion);
                         break;
 
-                    case 121:
+                    case WiSeDeviceOperationTypes.WISE_MESH_GET_PIR_TURN_OFF_TIME:
 
                         result.setPirOffTime(result.getDecryptedApplicationData()[2]);
                         
                         break;
-                    case 120:
+                    case WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_TURN_OFF_TIME:
 
                         result.setPirOffTime(result.getDecryptedApplicationData()[6]);
                         break;
@@ -776,7 +778,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     long timeInMilliSeconds) {
 
                 if (retryCount < MAX_RETRY_COUNT && error != null
-                        && error.getErrorCode() != 902) {
+                        && error.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     device.setSequenceNumber(device.getSequenceNumber());
                     mOperatedWiSeDevice = device;
                     if (WiSeConnectedGatt.getConnectedGatt() == null) {
@@ -884,7 +886,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else {
             if (deviceBleCapability == 1) {
                 WiSeMeshError meshError = new WiSeMeshError();
-                meshError.setErrorCode(111);
+                meshError.setErrorCode(ErrorHandler.OPERATION_NOT_SUPPORTED);
                 meshError.setErrorMessage("Operation not supported");
                 if (mOperationCallback instanceof WiSeAdvancedOperationCallback) {
                     ((WiSeAdvancedOperationCallback) mOperationCallback).onOperationFailed(
@@ -969,7 +971,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void noDeviceFound() {
                 if (callBack != null && callBack instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     ((WiSeOperationListener) callBack).onFailure(data.getDevice(), error,
                             data.getOperationType());
@@ -990,7 +992,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void onFailure(WiSeMeshDevice device, WiSeMeshError error, int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && data.isWithAck() && error != null
-                        && error.getErrorCode() != 902) {
+                        && error.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (device == null) {
                         device = data.getDevice();
                     }
@@ -1010,7 +1012,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else if (callBack != null && callBack != null
                             && callBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) callBack).onFailure(mOperatedWiSeDevice,
                                 meshError, data.getOperationType());
                     }
@@ -1059,7 +1061,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }
@@ -1108,7 +1110,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (deviceSignature == null) {
 
                      WiSeMeshError msg = new WiSeMeshError();
-                    msg.setErrorCode(666);
+                    msg.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                     msg.setErrorMessage("Invalid Signature");
 
                     callBack.onOperationFailed(data.getWiSeMeshDevice(), msg,
@@ -1126,7 +1128,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void noDeviceFound() {
                 if (callBack != null) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     callBack.onOperationFailed(data.getWiSeMeshDevice(), error,
                             System.currentTimeMillis());
@@ -1161,7 +1163,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void onOperationFailed(WiSeMeshDevice device, WiSeMeshError error,
                     long timeInMilliSeconds) {
                 if (retryCount < MAX_RETRY_COUNT && data.isWithAck() && error != null
-                        && error.getErrorCode() != 902) {
+                        && error.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (device == null) {
                         device = data.getWiSeMeshDevice();
                     }
@@ -1180,7 +1182,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                                 data.getScheduleOperationType());
                     } else if (callBack != null) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         meshError.setErrorMessage("Fatal Error");
                         callBack.onOperationFailed(data.getWiSeMeshDevice(),
                                 meshError, System.currentTimeMillis());
@@ -1269,7 +1271,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                         retryCount);
                 if (deviceSignature == null) {
                     WiSeMeshError msg = new WiSeMeshError();
-                    msg.setErrorCode(666);
+                    msg.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                     msg.setErrorMessage("Invalid Signature");
                     callBack.onOperationFailed(mOperatedWiSeDevice, msg,
                             System.currentTimeMillis());
@@ -1286,7 +1288,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void noDeviceFound() {
                 if (callBack != null) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     callBack.onOperationFailed(mOperatedWiSeDevice, error,
                             System.currentTimeMillis());
@@ -1342,7 +1344,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void onOperationFailed(WiSeMeshDevice device, WiSeMeshError error,
                     long timeInMilliSeconds) {
                 if (retryCount < MAX_RETRY_COUNT && data.getIsWithAck() && error != null
-                        && error.getErrorCode() != 902) {
+                        && error.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     device.setSequenceNumber(device.getSequenceNumber());
                     mOperatedWiSeDevice = device;
                     data.setWiSeMeshDevice(mOperatedWiSeDevice);
@@ -1443,7 +1445,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     Logger.e("WiSe SDK : WiSeDeviceOperator",
                             "Inside deviceFound  onOperationFailed");
                     WiSeMeshError msg = new WiSeMeshError();
-                    msg.setErrorCode(666);
+                    msg.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                     msg.setErrorMessage("Invalid Signature");
                     callBack.onOperationFailed(data.getWiSeMeshDevice(), msg,
                             System.currentTimeMillis());
@@ -1462,7 +1464,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     Logger.e("WiSe SDK : WiSeDeviceOperator",
                             "Inside noDeviceFound  onOperationFailed");
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     callBack.onOperationFailed(data.getWiSeMeshDevice(), error,
                             System.currentTimeMillis());
@@ -1507,7 +1509,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 Logger.e("WiSe SDK : WiSeDeviceOperator",
                         "Inside WiSeAdvancedOperationCallback  onOperationFailed  call back" + error.getErrorMessage());
                 if (retryCount < MAX_RETRY_COUNT && data.isWithAck() && error != null
-                        && error.getErrorCode() != 902) {
+                        && error.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (device == null) {
                         device = data.getWiSeMeshDevice();
                     }
@@ -1526,7 +1528,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                                 data.getScheduleOperationType());
                     } else if (callBack != null) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         meshError.setErrorMessage("Fatal Error");
                         callBack.onOperationFailed(data.getWiSeMeshDevice(),
                                 meshError, System.currentTimeMillis());
@@ -1658,7 +1660,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (mOperatedWiSeDevice == null) {
                         mOperatedWiSeDevice = meshDevice;
                     }
@@ -1766,7 +1768,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (deviceSignature == null) {
                     if (callBack instanceof WiSeOperationListener) {
                         WiSeMeshError error = new WiSeMeshError();
-                        error.setErrorCode(666);
+                        error.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                         ((WiSeOperationListener) callBack).onFailure(device, error,
                                 300);
                     }
@@ -1783,7 +1785,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (callBack instanceof WiSeOperationListener) {
                     if (callBack instanceof WiSeOperationListener) {
                         WiSeMeshError error = new WiSeMeshError();
-                        error.setErrorCode(902);
+                        error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                         ((WiSeOperationListener) callBack).onFailure(device, error,
                                 300);
                     }
@@ -1820,7 +1822,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (mOperatedWiSeDevice == null) {
                         mOperatedWiSeDevice = device;
                     }
@@ -1839,7 +1841,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                                 300);
                     } else if (callBack != null && callBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) callBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError, 300);
                     }
@@ -1893,7 +1895,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return meshStatus;
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }
@@ -1939,7 +1941,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (deviceSignature == null) {
                     if (deviceOperatedCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError error = new WiSeMeshError();
-                        error.setErrorCode(666);
+                        error.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                         error.setErrorMessage("Invalid Signature");
                         ((WiSeOperationListener) deviceOperatedCallBack).onFailure(device, error,
                                 0);
@@ -1956,7 +1958,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void noDeviceFound() {
                 if (deviceOperatedCallBack instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     ((WiSeOperationListener) deviceOperatedCallBack).onFailure(device, error, 0);
                 }
@@ -1981,7 +1983,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     if (mOperatedWiSeDevice == null) {
                         mOperatedWiSeDevice = meshDevice;
                     }
@@ -2002,7 +2004,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else if (deviceOperatedCallBack != null
                             && deviceOperatedCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         meshError.setErrorMessage("Fatal Error");
                         ((WiSeOperationListener) deviceOperatedCallBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError,
@@ -2055,7 +2057,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     612);
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }
@@ -2125,7 +2127,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                         subList = tempGroups.subList(0, 4);
                     }
                     byte[] dataToAdvertise = packetCreator.createGroupChangeOperationData(
-                            mOperatedWiSeDevice, (WiSeMeshGroup) originGroup, subList,
+                            mOperatedWiSeDevice, originGroup, subList,
                             finalOperation, retryCount, repeatCount);
 
                     bleAdvUtility.startAdvertise(dataToAdvertise);
@@ -2139,13 +2141,13 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     if (operationCallBack != null) {
                         if (operationCallBack instanceof WiSeOperationListener) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             ((WiSeOperationListener) operationCallBack).onFailure(
                                     WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError,
                                     300);
                         } else if (operationCallBack instanceof WiSeAdvancedOperationCallback) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             meshError.setErrorMessage("Device status scan time out.");
                             ((WiSeAdvancedOperationCallback) operationCallBack).onOperationFailed(
                                     WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError,
@@ -2300,7 +2302,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                             .gotDeviceToConnect(btDevice, timeInMilliSeconds, rssi) : null;
                 }
                 byte[] dataToAdvertise;
-                if (opertionData.getOperationType() == 573) {
+                if (opertionData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE) {
                 	dataToAdvertise = packetCreator.createMiscellaneousOperationData(opertionData, opertionData.getOperationType());
                 	
                 }
@@ -2318,7 +2320,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                 if (callBack != null && callBack instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     ((WiSeOperationListener) callBack).onFailure(mOperatedWiSeDevice, error,
                             startOperationData.getOperationType());
@@ -2341,7 +2343,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
 
                     device.setSequenceNumber(device.getSequenceNumber());
                     mOperatedWiSeDevice = device;
@@ -2353,7 +2355,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                     } else if (WiSeConnectedGatt.getConnectedGatt() != null) {
                         byte[] dataToAdvertise ;
-                        if (startOperationData.getOperationType() == 573) {
+                        if (startOperationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE) {
                         	dataToAdvertise = packetCreator.createMiscellaneousOperationData(startOperationData, startOperationData.getOperationType());
                         	
                         }
@@ -2365,7 +2367,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                     } else if (callBack != null && callBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) callBack).onFailure(mOperatedWiSeDevice,
                                 meshError, startOperationData.getOperationType());
                     }
@@ -2376,7 +2378,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     retryCount = 0;
                     if (callBack != null && callBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) callBack).onFailure(mOperatedWiSeDevice,
                                 meshError, startOperationData.getOperationType());
 
@@ -2415,7 +2417,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else if (WiSeConnectedGatt.getConnectedGatt() != null) {
 
             byte[] dataToAdvertise= null;
-            if (startOperationData.getOperationType() == 573) {
+            if (startOperationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE) {
             	dataToAdvertise = packetCreator.createMiscellaneousOperationData(startOperationData, startOperationData.getOperationType());
             }
             	 
@@ -2427,7 +2429,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Erroe");
         return status;
     }
@@ -2471,7 +2473,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             @Override
             public void noDeviceFound() {
                 WiSeMeshError error = new WiSeMeshError();
-                error.setErrorCode(902);
+                error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                 error.setErrorMessage("Unable to connect to device. Connectible device not found.");
 
                 if (callBack instanceof WiSeOperationListener) {
@@ -2507,7 +2509,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void onOperationFailed(WiSeMeshDevice device, WiSeAdvancedOperationResult result,
                     long timeInMilliSeconds) {
                 WiSeMeshError error = new WiSeMeshError();
-                error.setErrorCode(555);
+                error.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                 onOperationFailed(device, error, timeInMilliSeconds);
             }
 
@@ -2516,7 +2518,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     long timeInMilliSeconds) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
 
                     device.setSequenceNumber(device.getSequenceNumber());
                     mOperatedWiSeDevice = device;
@@ -2604,7 +2606,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return doConnectedOperationWriting(dataToAdvertise, true, finalOperation);
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }
@@ -2641,14 +2643,14 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                 operationStatus = 2;
 
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
 
                 final AdvertiseCallback self = this;
                 final TimerTask advertisementStoppedTask = new TimerTask() {
 
                     @Override
                     public void run() {
-                        MyStateHandler.setState(0);
+                        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
 
                         operationStatus = 5;
 
@@ -2755,12 +2757,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     if (deviceOperationCallBack != null) {
                         if (deviceOperationCallBack instanceof WiSeOperationListener) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             ((WiSeOperationListener) deviceOperationCallBack).onFailure(
                                     mOperatedWiSeDevice, meshError, 223);
                         } else if (deviceOperationCallBack instanceof WiSeAdvancedOperationCallback) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             meshError.setErrorMessage("Device status scan time out.");
                             ((WiSeAdvancedOperationCallback) deviceOperationCallBack).onOperationFailed(
                                     meshDevice, meshError, timeInMilliSeconds);
@@ -2791,12 +2793,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                         if (deviceOperationCallBack instanceof WiSeOperationListener) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             ((WiSeOperationListener) deviceOperationCallBack).onFailure(
                                     mOperatedWiSeDevice, meshError, 223);
                         } else if (deviceOperationCallBack instanceof WiSeAdvancedOperationCallback) {
                             WiSeMeshError meshError = new WiSeMeshError();
-                            meshError.setErrorCode(555);
+                            meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                             meshError.setErrorMessage("Device status scan time out.");
                             ((WiSeAdvancedOperationCallback) deviceOperationCallBack).onOperationFailed(
                                     meshDevice, meshError, timeInMilliSeconds);
@@ -2839,7 +2841,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                 operationStatus = 2;
 
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
 
                 final AdvertiseCallback self = this;
                 final TimerTask scanningTask = new TimerTask() {
@@ -2933,7 +2935,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                         "GOT STATUS READ FIRMWARE||GOT STATUS READ FIRMWARE||GOT STATUS READ FIRMWARE ||GOT STATUS READ FIRMWARE ||");
 
                 switch (operationData.getOperationType()) {
-                    case 111: {
+                    case WiSeDeviceOperationTypes.MESH_DEVICE_READ_SOFTWARE_VERSION: {
 
                         byte[] packetReceived = result.getDecryptedApplicationData();
                         int majorValue = packetReceived[5];
@@ -2953,20 +2955,20 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                         break;
                     }
-                     case 747 : {
+                     case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_EMERGENCY_LEVEL : {
                     	 feedbackProcessingUtility.setEmegrencyLevelInDevice(result.getDecryptedData(), device);
                     	 break;
                      }
-                    case 80001: {
+                    case WiSeDeviceOperationTypes.DEVICE_GUID_QUERY: {
                         result.setGuid(ByteUtility.bytesToHex(result.getDecryptedData()));
                         break;
                     }
 
-                    case 121:
+                    case WiSeDeviceOperationTypes.WISE_MESH_GET_PIR_TURN_OFF_TIME:
                         result.setPirOffTime(result.getDecryptedApplicationData()[2]);
 
                         break;
-                    case 120:
+                    case WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_TURN_OFF_TIME:
                         result.setPirOffTime(result.getDecryptedApplicationData()[6]);
                         break;
                     default:
@@ -3035,7 +3037,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 super.onStartSuccess(settingsInEffect);
 
                 operationStatus = 2;
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
 
                 final AdvertiseCallback self = this;
                 final TimerTask advertisementStoppedTask = new TimerTask() {
@@ -3129,12 +3131,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else if (deviceBleCapability == 1) {
             Logger.i("WiSe SDK : WiSeDeviceOperator", "DEVICE CAPABILITY>>>"
                     + deviceBleCapability + ":::" + currentState);
-            MyStateHandler.setState(2);
+            MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
             return doGroupAddThroughCentralMode(device, destGroup, packetHandler,
                     mOperationCallback);
         } else {
             // This is the error code when BLE is not supported by your phone
-            status.setStatusCode(1011);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             return status;
         }
@@ -3185,7 +3187,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                             && operationCallBack instanceof WiSeOperationListener) {
 
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(555);
+                        meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                         ((WiSeOperationListener) operationCallBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError, 0x12D);
 
@@ -3316,7 +3318,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (deviceSignature == null) {
                     if (operationCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError error = new WiSeMeshError();
-                        error.setErrorCode(666);
+                        error.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                         ((WiSeOperationListener) operationCallBack).onFailure(device, error, 0x12D);
                     }
                     Logger.e("WiSe SDK : WiSeDeviceOperator",
@@ -3334,7 +3336,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (operationCallBack != null
                         && operationCallBack instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     ((WiSeOperationListener) operationCallBack).onFailure(mOperatedWiSeDevice,
                             error, 0x12D);
@@ -3360,7 +3362,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     mOperatedWiSeDevice.setSequenceNumber(mOperatedWiSeDevice.getSequenceNumber());
                     WiSeDeviceOperator.this.mOperatedWiSeDevice = mOperatedWiSeDevice;
 
@@ -3376,7 +3378,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else if (operationCallBack != null
                             && operationCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) operationCallBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError, 0x12D);
                     }
@@ -3425,7 +3427,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return doConnectedOperationWriting(dataToAdvertise, true, 0x12D);
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
 
@@ -3466,12 +3468,12 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else if (deviceBleCapability == 1) {
             Logger.i("WiSe SDK : WiSeDeviceOperator", "DEVICE CAPABILITY>>>"
                     + deviceBleCapability + ":::" + currentState);
-            MyStateHandler.setState(2);
+            MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
             return deleteGroupThroughCentralMode(mOperatedWiSeDevice, group, packetHandler,
                     mOperationCallback);
         } else {
             // This is the error code when BLE is not supported by your phone
-            status.setStatusCode(1011);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             return status;
         }
@@ -3521,7 +3523,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                             && operationCallBack instanceof WiSeOperationListener) {
 
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(555);
+                        meshError.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
                         ((WiSeOperationListener) operationCallBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError, 0x12E);
 
@@ -3571,7 +3573,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
 
                         } else {
 
-                            MyStateHandler.setState(0);
+                            MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                             Logger.e("WiSe SDK : WiSeDeviceOperator",
                                     "GROUP CHANGE FAILED BCZ CALL BACK IS NULL||GROUP CHANGE FAILED BCZ CALL BACK IS NULL||GROUP CHANGE FAILED BCZ CALL BACK IS NULL||");
 
@@ -3653,7 +3655,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                 if (deviceSignature == null) {
                     if (operationCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError error = new WiSeMeshError();
-                        error.setErrorCode(666);
+                        error.setErrorCode(ErrorHandler.INVALID_SIGNATURE);
                         error.setErrorMessage("Invalid Signature");
                         ((WiSeOperationListener) operationCallBack).onFailure(device, error, 0x12E);
                     }
@@ -3669,7 +3671,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             public void noDeviceFound() {
                 if (operationCallBack instanceof WiSeOperationListener) {
                     WiSeMeshError error = new WiSeMeshError();
-                    error.setErrorCode(902);
+                    error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                     error.setErrorMessage("Unable to connect to device. Connectible device not found.");
                     ((WiSeOperationListener) operationCallBack).onFailure(device, error, 0x12E);
                 }
@@ -3694,7 +3696,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     int operationType) {
 
                 if (retryCount < MAX_RETRY_COUNT && operationError != null
-                        && operationError.getErrorCode() != 902) {
+                        && operationError.getErrorCode() != ErrorHandler.DEVICE_NOT_FOUND) {
                     mOperatedWiSeDevice.setSequenceNumber(mOperatedWiSeDevice.getSequenceNumber());
                     WiSeDeviceOperator.this.mOperatedWiSeDevice = mOperatedWiSeDevice;
 
@@ -3709,7 +3711,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
                     } else if (operationCallBack != null && operationCallBack != null
                             && operationCallBack instanceof WiSeOperationListener) {
                         WiSeMeshError meshError = new WiSeMeshError();
-                        meshError.setErrorCode(105);
+                        meshError.setErrorCode(ErrorHandler.FATAL_ERROR);
                         ((WiSeOperationListener) operationCallBack).onFailure(
                                 WiSeDeviceOperator.this.mOperatedWiSeDevice, meshError, 0x12E);
                     }
@@ -3763,7 +3765,7 @@ public class WiSeDeviceOperator<T> extends WiSeDeviceBleOperator {
             return doConnectedOperationWriting(dataToAdvertise, true, 0x12E);
         }
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }

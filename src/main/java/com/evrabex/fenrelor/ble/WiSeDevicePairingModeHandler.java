@@ -123,11 +123,11 @@ public class WiSeDevicePairingModeHandler {
             @Override
             public void onStartSuccess(AdvertiseSettings settingsInEffect) {
                 super.onStartSuccess(settingsInEffect);
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
                 final TimerTask scanningTask = new TimerTask() {
                     @Override
                     public void run() {
-                        MyStateHandler.setState(0);
+                        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                         if (listener != null) {
                             listener.onSuccess(null, operationType, System.currentTimeMillis());
                         }

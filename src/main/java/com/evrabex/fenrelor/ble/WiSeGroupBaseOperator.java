@@ -10,6 +10,7 @@ import com.evrabex.fenrelor.group.WiSeGroupOperationCallBack;
 import com.evrabex.fenrelor.group.WiSeGroupOperationData;
 import com.evrabex.fenrelor.group.WiSeGroupOperationListener;
 import com.evrabex.fenrelor.group.WiSeMeshGroup;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MyStateHandler;
 import com.evrabex.fenrelor.utility.StaticValues;
@@ -60,7 +61,7 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
 
         int capability = WiSeUtility.getPhoneBleCapability(mContext);
         if (capability == WiSeUtility.BLE_ADVERTISE_SUPPORTED) {
-            MyStateHandler.setState(4);
+            MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
             bleAdvUtility = new WiSeMeshBluetoothAdvertisementUtility(mContext);
             bleAdvUtility.setAdvertiseCallback(this);
             bleAdvUtility.setStopAdvertiseCallback(this);
@@ -69,7 +70,7 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
             status.setStatusCode(0);
             status.setStatusMessage("Group operation started");
         } else if (capability == WiSeUtility.BLE_CENTRAL_ONLY) {
-            MyStateHandler.setState(2);
+            MyStateHandler.setState(MyStateHandler.STATE_CONNECTING);
             CONNECTIBLE_GENERIC_CALLBACK = callback;
             status = startScanToFindConnectibleDevice(new ConnectibleDeviceFound() {
                 @Override
@@ -82,12 +83,12 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
 
                 @Override
                 public void noDeviceFound() {
-                    MyStateHandler.setState(0);
+                    MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                     notifyFailure(new WiSeMeshError(902, "Unable to connect to device. Connectible device not found."));
                 }
             });
         } else {
-            status.setStatusCode(1011);
+            status.setStatusCode(ErrorHandler.BleErrorCodes.BLE_NOT_SUPPORTED);
             status.setStatusMessage("Your device is not supporting BLE, Android 4.3 (API-18) or higher required.");
             notifyFailure(status.getError());
         }
@@ -105,7 +106,7 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
             @Override
             public void run() {
                 bleAdvUtility.stopAdvertise();
-                MyStateHandler.setState(0);
+                MyStateHandler.setState(MyStateHandler.STATE_IDLE);
                 notifySuccess();
             }
         }, StaticValues.MIN_ADVERTISING_INTERVAL_FOR_GROUP_OPN);
@@ -115,7 +116,7 @@ public class WiSeGroupBaseOperator<T> extends WiSeConnectibleOperation {
     public void onStartFailure(int errorCode) {
         super.onStartFailure(errorCode);
         Logger.e(TAG, "onStartFailure(): " + errorCode);
-        MyStateHandler.setState(0);
+        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
         notifyFailure(new WiSeMeshError(1002, "Advertising failed: " + errorCode));
     }
 

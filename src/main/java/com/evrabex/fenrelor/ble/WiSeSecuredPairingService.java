@@ -11,11 +11,13 @@ import com.evrabex.fenrelor.bridgeCommissioning.WiSeBridgeCommissioningUtility;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningCallback;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningCommandData;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningUtility;
+import com.evrabex.fenrelor.commissioning.WiSePairingCommands;
 import com.evrabex.fenrelor.commissioning.WiSeSSIDScanCallback;
 import com.evrabex.fenrelor.commissioning.WiSeScanResult;
 import com.evrabex.fenrelor.commissioning.WiSeTagActivationCallback;
 import com.evrabex.fenrelor.commissioning.config.AuxDeviceDetails;
 import com.evrabex.fenrelor.devices.WiSeDeviceInfoQueryListener;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.FeedbackProcessingUtility;
 import com.evrabex.fenrelor.utility.StaticValues;
 import java.util.ArrayList;
@@ -163,7 +165,7 @@ public class WiSeSecuredPairingService extends Service {
     /**
      * Starts equal to MODE_IDLE, so before any step runs the service reads as idle.
      */
-    private static int sPairingMode = -1;
+    private static int sPairingMode = MODE_IDLE;
 
     private static ArrayList<WiSeDeviceCommissioningCommandData> deviceCommissioningDataList;
     private static ArrayList<WiSeBridgeCommissioningCommandData> bridgeCommissioningDataList;
@@ -405,14 +407,14 @@ public class WiSeSecuredPairingService extends Service {
             Logger.i(TAG, "BLE Character Notification Triggered with state: " + sPairingMode);
             // Modes 26 and 35 both come from the bridge close sequence. The notification may
             // arrive before or after the write callback moves 26 to 35.
-            if (sPairingMode == 35 || sPairingMode == 26) {
+            if (sPairingMode == MODE_BRIDGE_PAIRING_COMPLETED || sPairingMode == MODE_BRIDGE_CLOSE_GATT_DATA_WRITTEN) {
                 /*Bridge Commissioning data*/
                 Logger.d(TAG, "BLE Character Notification Triggered For Bridge Commissioning !!!: " + value);
                 if (Arrays.equals(value, BRIDE_CLOSE_GATT_DUMMY_DATA)) {
                     if (bridgeCommissioningData.getEncryptionMode() == 14) {
                         // The mode is cleared before the success runnable is posted, so another
                         // close-marker notification will not re-enter this bridge branch.
-                        sPairingMode = -1;
+                        sPairingMode = MODE_IDLE;
                         Runnable mRunnable = new Runnable() {
                             @Override
                             public void run() {
@@ -439,7 +441,7 @@ public class WiSeSecuredPairingService extends Service {
                             stopTimerForFailure();
                             if (DEVICE_COMMISSIONING_CALLBACK != null) {
                                 WiSeMeshError meshError = new WiSeMeshError();
-                                meshError.setErrorCode(20001);
+                                meshError.setErrorCode(ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA);
                                 meshError.setErrorMessage("Invalid bridge commissioning data");
                                 DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, meshError);
                             }
@@ -449,7 +451,7 @@ public class WiSeSecuredPairingService extends Service {
                     handlerCallBack(mRunnable);
                 }
 
-            } else if (sPairingMode == 139) {
+            } else if (sPairingMode == MODE_SCAN_SSID_DUMMY_DATA_WRITTEN) {
                 Logger.d(TAG, "BLE Character Notification Triggered For Device SSID Read !!!: " + value);
                 if (WiSeUtility.isValidKey(wisePairingKey)) {
                     try {
@@ -562,10 +564,10 @@ public class WiSeSecuredPairingService extends Service {
             // has already completed.
             isServicesDiscovered = true;
             mScanResult.setConnectionStatus(3);
-            MyStateHandler.setState(3);
+            MyStateHandler.setState(MyStateHandler.STATE_CONNECTED);
             // The mode is reset to -1 so the hardware-info read lands in the default branch of
             // onCharacteristicRead, which is doPostReadingProcedure.
-            sPairingMode = -1;
+            sPairingMode = MODE_IDLE;
             readValueFromCharacteristic(gattToClose, BLE_SERVICE_TO_DEVICE_INFO, BLE_CHARACTERISTIC_H_W_INFO);
         }
 
@@ -574,7 +576,7 @@ public class WiSeSecuredPairingService extends Service {
         public void onCharacteristicRead(BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic, int status) {
             stopTimerForFailure();
             switch (sPairingMode) {
-                case 35:
+                case MODE_BRIDGE_PAIRING_COMPLETED:
                     byte[] value = characteristic.getValue();
                     Logger.d(TAG, "Bridge data : Close Command written...." + value + ":" + BRIDE_CLOSE_GATT_DUMMY_DATA);
                     // Only a mismatch is acted on here. A matching echo leaves mode 35 in place
@@ -586,7 +588,7 @@ public class WiSeSecuredPairingService extends Service {
                                 stopTimerForFailure();
                                 if (DEVICE_COMMISSIONING_CALLBACK != null) {
                                     WiSeMeshError meshError = new WiSeMeshError();
-                                    meshError.setErrorCode(102);
+                                    meshError.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                                     meshError.setErrorMessage("Ble characteristic values are not matching");
                                     DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, meshError);
                                 } else {
@@ -605,7 +607,7 @@ public class WiSeSecuredPairingService extends Service {
 
                     break;
 
-                case 141: {
+                case MODE_SCAN_SSID_READ_DATA_WRITTEN: {
                     processSSIDData(characteristic, gatt);
                     break;
                 }
@@ -620,7 +622,7 @@ public class WiSeSecuredPairingService extends Service {
             stopTimerForFailure();
             Logger.d(TAG, "onCharacteristicWrite>>>>>>>>>>>>> sPairingMode:" + sPairingMode + " onCharacteristicWrite>>>");
             switch (sPairingMode) {
-                case 1:
+                case MODE_TEST_DATA_WRITTEN:
                     Runnable mRunnable = new Runnable() {
                         @Override
                         public void run() {
@@ -632,42 +634,42 @@ public class WiSeSecuredPairingService extends Service {
                     };
                     handlerCallBack(mRunnable);
                     break;
-                case 25:
+                case MODE_BRIDGE_CLOSE_GATT_COMMAND_WRITTEN:
                     Logger.d(TAG, "Bridge data : Close Command written....");
-                    sPairingMode = 26;
+                    sPairingMode = MODE_BRIDGE_CLOSE_GATT_DATA_WRITTEN;
                     // Write sequence for the bridge close: mode 25 writes the close marker with
                     // notification and moves to 26. Mode 26 then moves to 35, where the echoed
                     // value must equal the marker.
                     writeValueToCharacteristicWithNotification(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, BRIDE_CLOSE_GATT_DUMMY_DATA);
                     break;
-                case 26:
-                    sPairingMode = 35;
+                case MODE_BRIDGE_CLOSE_GATT_DATA_WRITTEN:
+                    sPairingMode = MODE_BRIDGE_PAIRING_COMPLETED;
                     Logger.d(TAG, "Bridge data : Close data written....");
                     break;
-                case 144:
+                case MODE_DEVICE_PAIRING_COMMAND_WRITTEN:
                     Logger.d(TAG, "Device pairing close command written...");
                     doUiCallbackForSuccess(gatt);
                     break;
-                case 138:
+                case MODE_SCAN_SSID_INITIAL_COMMAND_WRITTEN:
                     Logger.d(TAG, "Bridge data : Scan SSID Initial Command written....");
-                    sPairingMode = 139;
+                    sPairingMode = MODE_SCAN_SSID_DUMMY_DATA_WRITTEN;
                     // Write sequence for the SSID scan: mode 138 writes the scan marker and moves
                     // to 139. Mode 139 waits for the count notification, 140 writes the saved data
                     // and moves to 141, and 141 reads the result back.
                     writeValueToCharacteristicWithNotification(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, BRIDE_SSID_SCAN_DUMMY_DATA);
                     break;
-                case 139:
+                case MODE_SCAN_SSID_DUMMY_DATA_WRITTEN:
                     Logger.d(TAG, "Bridge data : Scan SSID Dummy data written....");
                     // From here the flow waits for a notification. The timer reports failure if
                     // none arrives.
                     startTimerForNotificationFailure(gatt);
                     break;
-                case 140:
+                case MODE_SCAN_SSID_READ_COMMAND_WRITTEN:
                     Logger.d(TAG, "Bridge data : Scan SSID read Command written....");
-                    sPairingMode = 141;
+                    sPairingMode = MODE_SCAN_SSID_READ_DATA_WRITTEN;
                     writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, ssidScanDataToWrite);
                     break;
-                case 141:
+                case MODE_SCAN_SSID_READ_DATA_WRITTEN:
                     Logger.d(TAG, "Bridge data : Scan SSID read data written....");
                     readValueFromCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA);
                     break;
@@ -776,7 +778,7 @@ public class WiSeSecuredPairingService extends Service {
         } else {
             Logger.e(TAG, "processAvGatewayId >>>>>>>>>  CRC CHECK FAILED>>>>>>>>>>>>CRC CHECK FAILED>>>>>>>>>>>>CRC CHECK FAILED>>>>>>>>>>>>");
             final WiSeMeshError error = new WiSeMeshError();
-            error.setErrorCode(3334);
+            error.setErrorCode(ErrorHandler.AV_SETTINGS_BRIDGE_ASSIGNED_ID_FAILED);
             error.setErrorMessage("Av setting configuration failed, failed to get bridge assigned id.");
             Logger.e(TAG, "on startTimerForAvRockerConfigNotificationFailure() | failed to get bridge assigned id for rocker config| >> ");
             // On failure the timer is stopped, the error (code 3334) is reported and the GATT
@@ -797,7 +799,7 @@ public class WiSeSecuredPairingService extends Service {
     private void continueBridgePairing(BluetoothGatt gatt) {
         // Pairing mode 24 continues through doDataCommandWrite; every other mode uses
         // startBridgeDataCommandWrite.
-        if (sPairingMode == 24) {
+        if (sPairingMode == MODE_BRIDGE_SECURED_LAST_CHUNK_DATA) {
             doDataCommandWrite(gatt);
         } else {
             startBridgeDataCommandWrite(gatt);
@@ -812,8 +814,7 @@ public class WiSeSecuredPairingService extends Service {
         if (WiSeUtility.isValidKey(wisePairingKey)) {
             try {
                 AesUtility aesUtility = new AesUtility(wisePairingKey);
-                byte[] decrypted = aesUtility.decrypt(packet);
-                return decrypted;
+                return aesUtility.decrypt(packet);
             } catch (Exception e) {
                 Logger.e(TAG, "getReadPacketBridge>>>" + e.getMessage());
             }
@@ -873,7 +874,7 @@ public class WiSeSecuredPairingService extends Service {
 
     private void createCommandFormDaliDeviceTypeRead(BluetoothGatt gatt, int noOfSsid) {
         byte[] encryptedPacket;
-        int dataType = 0;
+        int command = 0;
 
         boolean isEncryptionNeeded = WiSeUtility.isValidKey(wisePairingKey);
         WiSeSecuredPairingPacketHandler handler = new WiSeSecuredPairingPacketHandler(mWiSeNetworkInfo);
@@ -886,15 +887,15 @@ public class WiSeSecuredPairingService extends Service {
             // The same aux object is reused and only its index changes on each pass.
             auxCommandData.setDaliDeviceIndex(i);
             if (isEncryptionNeeded) {
-                dataType = 56;
+                command = WiSePairingCommands.DEVICE_CONFIG_COMMAND_ENCRYPTED;
                 encryptedPacket = handler.generateAuxPacket(mScanResult, wisePairingKey, auxCommandData);
             } else {
-                dataType = 55;
+                command = WiSePairingCommands.DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                 encryptedPacket = handler.generateAuxPacket(mScanResult, auxCommandData);
             }
             WiSeDeviceCommissioningCommandData daliData = new WiSeDeviceCommissioningCommandData();
-            daliData.setDataType(2);
-            daliData.setCommand(dataType);
+            daliData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_READ);
+            daliData.setCommand(command);
             daliData.setData(encryptedPacket);
             deviceCommissioningDataList.add(0, daliData);
         }
@@ -912,16 +913,16 @@ public class WiSeSecuredPairingService extends Service {
             // the high bit of ids above 127 is lost.
             byte[] packet = new byte[]{105, (byte) (bleMeshDevice.getDeviceId() << 1), 7, 1, 0, 0, 0, 0};
             encryptablePacket = handler.getPacketToEncrypt(packet);
-            int dataType;
+            int command;
             if (isEncryptionNeeded) {
-                dataType = 56;
+                command = WiSePairingCommands.DEVICE_CONFIG_COMMAND_ENCRYPTED;
                 encryptablePacket = handler.getEncryptedPacket(encryptablePacket, wisePairingKey);
             } else {
-                dataType = 55;
+                command = WiSePairingCommands.DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
             }
             WiSeDeviceCommissioningCommandData driverCommandData = new WiSeDeviceCommissioningCommandData();
-            driverCommandData.setDataType(15);
-            driverCommandData.setCommand(dataType);
+            driverCommandData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_DRIVER_PE_READ);
+            driverCommandData.setCommand(command);
             driverCommandData.setData(encryptablePacket);
             deviceCommissioningDataList.add(0, driverCommandData);
         }
@@ -949,12 +950,12 @@ public class WiSeSecuredPairingService extends Service {
 
             byte[] packet = packetCreator.getTestTimingConfigurationPacket(emergencySettings, 2);
             encryptablePacket = handler.getPacketToEncrypt(packet);
-            WiSeDeviceCommissioningCommandData emergencyData = getData(handler, isEncryptionNeeded, encryptablePacket, 17);
+            WiSeDeviceCommissioningCommandData emergencyData = getData(handler, isEncryptionNeeded, encryptablePacket, WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_TIME_CONFIGURATION);
 
             packet = packetCreator.getEmergencyLevelQueryPacket(emergencySettings, 0);
             encryptablePacket = handler.getPacketToEncrypt(packet);
 
-            WiSeDeviceCommissioningCommandData emergencyQueryData = getData(handler, isEncryptionNeeded, encryptablePacket, 18);
+            WiSeDeviceCommissioningCommandData emergencyQueryData = getData(handler, isEncryptionNeeded, encryptablePacket, WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_EMERGENCY_LEVEL_CONFIGURATION);
             // The query is inserted last, so it ends up at the head, ahead of the timing command.
             deviceCommissioningDataList.add(0, emergencyData);
             deviceCommissioningDataList.add(0, emergencyQueryData);
@@ -1011,9 +1012,9 @@ public class WiSeSecuredPairingService extends Service {
         // the other packet builders.
         if (isEncryptionNeeded) {
             dataPacket = handler.getEncryptedPacket(dataPacket, wisePairingKey);
-            dataCommandType = 56;
+            dataCommandType = WiSePairingCommands.DEVICE_CONFIG_COMMAND_ENCRYPTED;
         } else {
-            dataCommandType = 55;
+            dataCommandType = WiSePairingCommands.DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
         WiSeDeviceCommissioningCommandData commandData = new WiSeDeviceCommissioningCommandData();
@@ -1098,7 +1099,7 @@ public class WiSeSecuredPairingService extends Service {
         if(mScanResult == null){
             if(DEVICE_COMMISSIONING_CALLBACK != null){
                 final WiSeMeshError error = new WiSeMeshError();
-                error.setErrorCode(505);
+                error.setErrorCode(ErrorHandler.UNKNOWN_ERROR);
                 error.setErrorMessage("Unknown Error");
                 handlerCallBack(new Runnable() {
                     @Override
@@ -1211,7 +1212,7 @@ public class WiSeSecuredPairingService extends Service {
             // Read-back matches the written data, move on to the next command.
             Logger.i(TAG, "on doBridgeSecureReadAction() | Write and read data are equal | "
                     + " Write and read data are equal | >> ");
-            if (sPairingMode == 24) {
+            if (sPairingMode == MODE_BRIDGE_SECURED_LAST_CHUNK_DATA) {
                 doDataCommandWrite(gatt);
             } else {
                 startBridgeDataCommandWrite(gatt);
@@ -1268,7 +1269,7 @@ public class WiSeSecuredPairingService extends Service {
                     processSerialNoData(serialNo);
                 }
 
-                if (sPairingMode == 24) {
+                if (sPairingMode == MODE_BRIDGE_SECURED_LAST_CHUNK_DATA) {
                     doDataCommandWrite(gatt);
                 } else {
                     startBridgeDataCommandWrite(gatt);
@@ -1285,14 +1286,14 @@ public class WiSeSecuredPairingService extends Service {
                 // including packets of 3 bytes or fewer, reports 102.
                 if (readData.length > 3 && readData[2] == 1) {
                     if (readData[3] == 2) {
-                        err.setErrorCode(3333);
+                        err.setErrorCode(ErrorHandler.PAIRING_SECURITY_CODE_MISMATCH);
                         err.setErrorMessage("Mismatch in pairing security code");
                     } else {
-                        err.setErrorCode(102);
+                        err.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                         err.setErrorMessage("Read back value not matching.");
                     }
                 } else {
-                    err.setErrorCode(102);
+                    err.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                     err.setErrorMessage("Read back value not matching.");
                 }
 
@@ -1393,7 +1394,7 @@ public class WiSeSecuredPairingService extends Service {
             boolean isSecuredParing = MeshBaseValidator.isSecurePairable(deviceSoftwareInfo, deviceHardwareInfo, mScanResult.mDeviceTypeId);
 
             if (isSecuredParing) {
-                sPairingMode = 6;
+                sPairingMode = MODE_SOFTWARE_READ_COMPLETED;
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_COMMAND,
                         new byte[]{99});
 
@@ -1466,7 +1467,7 @@ public class WiSeSecuredPairingService extends Service {
             // Fails if the lengths are invalid, the ID differs from the assigned one, or the
             // network IDs differ. Any one of these is enough.
             if (!isValueLengthValid || mDeviceIdAssigned != deviceID || !Arrays.equals(readNetworkIDs, deviceNetworkID)) {
-                sPairingMode = -1;
+                sPairingMode = MODE_IDLE;
                 handlerCallBack(new Runnable() {
                     @Override
                     public void run() {
@@ -1474,7 +1475,7 @@ public class WiSeSecuredPairingService extends Service {
 
                         if (DEVICE_COMMISSIONING_CALLBACK != null) {
                             WiSeMeshError err = new WiSeMeshError();
-                            err.setErrorCode(102);
+                            err.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                             err.setErrorMessage("Ble characteristic values are not matching");
                             DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, err);
                         }
@@ -1496,14 +1497,14 @@ public class WiSeSecuredPairingService extends Service {
      * next connection rediscovers services.
      */
     private void notifyPairingSuccess(BluetoothGatt gatt) {
-        MyStateHandler.setState(0);
+        MyStateHandler.setState(MyStateHandler.STATE_IDLE);
         MyStateHandler.resetFailureCount();
         isServicesDiscovered = false;
         // Bridges get the plain close command, other devices the pairing close command.
         if (WiSeDeviceType.isBridge(mScanResult.getDeviceType()) ||
                 mScanResult.getDeviceType() == 1505) {
 
-            sPairingMode = 25;
+            sPairingMode = MODE_BRIDGE_CLOSE_GATT_COMMAND_WRITTEN;
             writeCloseCommand(gatt);
         } else {
 
@@ -1577,7 +1578,7 @@ public class WiSeSecuredPairingService extends Service {
 
     private void writeCloseCommand(BluetoothGatt gatt) {
 
-        sPairingMode = 25;
+        sPairingMode = MODE_BRIDGE_CLOSE_GATT_COMMAND_WRITTEN;
         writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_COMMAND,
                 new byte[]{38});
 
@@ -1589,7 +1590,7 @@ public class WiSeSecuredPairingService extends Service {
      */
     private void writepairingCloseCommand(BluetoothGatt gatt) {
 
-        sPairingMode = 144;
+        sPairingMode = MODE_DEVICE_PAIRING_COMMAND_WRITTEN;
         pairedDevice = getWiSeDevice();
         // The internal device always gets ID 0x80 before it is added as a child.
         if (internalDevice != null) {
@@ -1627,7 +1628,7 @@ public class WiSeSecuredPairingService extends Service {
         // The completed flag and the mode reset are set before the timer stops and the callback is
         // posted. Any write callback that arrives afterwards then matches no pairing mode.
         isCompleted = true;
-        sPairingMode = -1;
+        sPairingMode = MODE_IDLE;
 
         //Stop the timer
         stopTimerForFailure();
@@ -1813,7 +1814,7 @@ public class WiSeSecuredPairingService extends Service {
         // Modes with no case (-1, 1, 5, 137 and any other value) write nothing. Because success
         // resets the mode to -1, late command acknowledgements are ignored.
         switch (sPairingMode) {
-            case 0: {
+            case MODE_TEST: {
                 // The key is used only when it is exactly 16 bytes long. A null key or any other
                 // length selects the unencrypted packet variants.
                 if (wisePairingKey != null && wisePairingKey.length == 16) {
@@ -1833,11 +1834,11 @@ public class WiSeSecuredPairingService extends Service {
                 // The mode is advanced before the write is started, so whatever callback follows
                 // this write already sees mode 1. Mode 1 has no case here, so a further command
                 // acknowledgement writes nothing.
-                sPairingMode = 1;
+                sPairingMode = MODE_TEST_DATA_WRITTEN;
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, testData);
             }
             break;
-            case 2: {
+            case MODE_WRITE_SECURITY_CODE: {
                 Logger.d(TAG, "Security command written....Security command written....Security command written....");
                 if (wisePairingKey != null && wisePairingKey.length == 16) {
                     writtenData = packetHandler.generateSecurityCodePacket(mScanResult, wisePairingKey);
@@ -1848,7 +1849,7 @@ public class WiSeSecuredPairingService extends Service {
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
             }
             break;
-            case 3: {
+            case MODE_WRITE_FIRST_PAIRING_DATA: {
                 if (wisePairingKey != null && wisePairingKey.length == 16) {
                     Logger.d(TAG, "secured packet1::::");
                     if (!WiSeDeviceType.isTagDevice(mScanResult.getDeviceType()) && !WiSeDeviceType.isMotherTagDevice(mScanResult.getDeviceType()))
@@ -1869,7 +1870,7 @@ public class WiSeSecuredPairingService extends Service {
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
             }
             break;
-            case 4: {
+            case MODE_WRITE_SECOND_PAIRING_DATA: {
                 if (wisePairingKey != null && wisePairingKey.length == 16) {
                     Logger.d(TAG, "secured packet2::::");
                     if (!WiSeDeviceType.isTagDevice(mScanResult.getDeviceType()) && !WiSeDeviceType.isMotherTagDevice(mScanResult.getDeviceType()))
@@ -1889,25 +1890,25 @@ public class WiSeSecuredPairingService extends Service {
                 // Mother tags take one extra step, mode 7, for a third packet before reaching mode
                 // 5. All other devices go straight to 5.
                 if (!WiSeDeviceType.isMotherTagDevice(mScanResult.getDeviceType()))
-                    sPairingMode = 5;
+                    sPairingMode = MODE_WRITE_COMPLETED;
                 else {
-                    sPairingMode = 7;
+                    sPairingMode = MODE_WRITE_THIRD_PAIRING_DATA;
                 }
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
             }
             break;
-            case 7: {
+            case MODE_WRITE_THIRD_PAIRING_DATA: {
                 if (wisePairingKey != null && wisePairingKey.length == 16) {
                     Logger.d(TAG, "secured packet2::::");
                     writtenData = packetHandler.createThirdSecuredPacketForMotherTag(mScanResult, mDeviceIdAssigned, wisePairingKey);
                 } else {
                     writtenData = packetHandler.createThirdUnSecuredPacketForMotherTag(mScanResult, mDeviceIdAssigned, wisePairingKey);
                 }
-                sPairingMode = 5;
+                sPairingMode = MODE_WRITE_COMPLETED;
                 writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
             }
             break;
-            case 6: {
+            case MODE_SOFTWARE_READ_COMPLETED: {
                 // The version strings are copied from the static fields onto the scan result
                 // before the connection is reported.
                 mScanResult.setDeviceSoftwareVersion(deviceSoftwareInfo);
@@ -1922,9 +1923,9 @@ public class WiSeSecuredPairingService extends Service {
                 });
             }
             break;
-            case 136: {
+            case MODE_DEVICE_COMMAND_WRITTEN: {
                 // The mode is advanced before the write, for the same reason as mode 0.
-                sPairingMode = 137;
+                sPairingMode = MODE_DEVICE_COMMAND_DATA_WRITTEN;
                 // The list must be non-null and non-empty when mode 136 is reached. Otherwise
                 // get(0) throws.
                 WiSeDeviceCommissioningCommandData cmdData = deviceCommissioningDataList.get(0);
@@ -1934,7 +1935,7 @@ public class WiSeSecuredPairingService extends Service {
 
                 // Only data type 1 with no capability listener registered goes through the
                 // notification-enabled write. Every other combination uses the plain write.
-                if (cmdData.getDataType() == 1 && capabilityReadListener == null) {
+                if (cmdData.getDataType() == WiSeDeviceCommissioningCommandData.DATA_TYPE_CONFIG && capabilityReadListener == null) {
                     writeValueToCharacteristicWithNotification(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
                 } else {
                     writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA, writtenData);
@@ -1951,16 +1952,16 @@ public class WiSeSecuredPairingService extends Service {
     {
         Logger.v(TAG, "Reading  BLE_CHARCERISTIC_FOR_SECURED_PAIRING_DATA:::::"+ sPairingMode);
         switch (sPairingMode) {
-            case 137:
+            case MODE_DEVICE_COMMAND_DATA_WRITTEN:
                 crossCheckWrittenDataAfterWrite(gatt,characteristic);
                 break;
-            case 3:
+            case MODE_WRITE_FIRST_PAIRING_DATA:
                 byte[] pairingReadBackData = characteristic.getValue();
                 Logger.d(TAG, "Data read.....data valid for first pairing data...");
                 if (Arrays.equals(pairingReadBackData, writtenData)) {
                     // The mode moves to 4 before the write is issued, so a read arriving while in
                     // mode 4 takes no action here.
-                    sPairingMode = 4;
+                    sPairingMode = MODE_WRITE_SECOND_PAIRING_DATA;
                     byte[] pairingKey = wisePairingKey;
                     // A pairing key counts only if it is non-null and exactly 16 bytes; otherwise
                     // the keyless command byte is sent. Tag and mother-tag devices get their own
@@ -1991,7 +1992,7 @@ public class WiSeSecuredPairingService extends Service {
 
                             if (DEVICE_COMMISSIONING_CALLBACK != null) {
                                 WiSeMeshError error = new WiSeMeshError();
-                                error.setErrorCode(102);
+                                error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                                 error.setErrorMessage("Ble characteristic values are not matching");
                                 DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, error);
                             }
@@ -2000,12 +2001,12 @@ public class WiSeSecuredPairingService extends Service {
                     });
                 }
                 break;
-            case 5:
+            case MODE_WRITE_COMPLETED:
                 // Mode 5 ignores the value just read and starts a read of
                 // BLE_CHARACTERISTIC_F_W_INFO.
                 readValueFromCharacteristic(gatt, BLE_SERVICE_TO_DEVICE_INFO, BLE_CHARACTERISTIC_F_W_INFO);
                 break;
-            case 2:
+            case MODE_WRITE_SECURITY_CODE:
                 byte[] pairingCompleteReadBackData = characteristic.getValue();
                 if (Arrays.equals(pairingCompleteReadBackData, writtenData)) {
                     Logger.i(TAG, "Security command data written.....Security command data written.....Security command data written.....");
@@ -2021,15 +2022,15 @@ public class WiSeSecuredPairingService extends Service {
                     // security-code error 3333. Any other content reports 102.
                     if (readData[2] == 1) {
                         if (readData[3] == 2) {
-                            error.setErrorCode(3333);
+                            error.setErrorCode(ErrorHandler.PAIRING_SECURITY_CODE_MISMATCH);
                             error.setErrorMessage("Mismatch in pairing security code");
                         }
                         else {
-                            error.setErrorCode(102);
+                            error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                             error.setErrorMessage("Read back value not matching.");
                         }
                     } else {
-                        error.setErrorCode(102);
+                        error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
                         error.setErrorMessage("Read back value not matching.");
                     }
 
@@ -2048,7 +2049,7 @@ public class WiSeSecuredPairingService extends Service {
                     });
                 }
                 break;
-            case 7:
+            case MODE_WRITE_THIRD_PAIRING_DATA:
                 byte[] pairingKey = wisePairingKey;
 
                 // Same 16-byte key rule as mode 3, but with no device-type split.
@@ -2076,8 +2077,8 @@ public class WiSeSecuredPairingService extends Service {
         if (commandStatus % 2 == 0)// Even commands get responses encrypted with the pairing key.
         {
             try {
-                AesUtility p = new AesUtility(wisePairingKey);
-                rcvData = p.decrypt(characteristic);
+                AesUtility aesUtility = new AesUtility(wisePairingKey);
+                rcvData = aesUtility.decrypt(characteristic);
 
             } catch (Exception e) {
                 Logger.e(TAG, "getDecryptedData>>>" + e.getMessage());
@@ -2111,20 +2112,20 @@ public class WiSeSecuredPairingService extends Service {
             command = currentCommand.getCommand();
         }
 
-        String readData1 = "DATA TO COMPARE(R) : ";
+        String readDataHex = "DATA TO COMPARE(R) : ";
 
         for (int i = 0; readData != null && i < readData.length; i++) {
-            readData1 = readData1 + " " + String.format("%02X", readData[i] & 0xFF);
+            readDataHex = readDataHex + " " + String.format("%02X", readData[i] & 0xFF);
         }
 
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("DATA TO COMPARE(W) : ");
+        StringBuilder writtenDataHex = new StringBuilder();
+        writtenDataHex.append("DATA TO COMPARE(W) : ");
         for (int i = 0; writtenData != null && i < writtenData.length; i++) {
-            sb2.append(" " + String.format("%02X", writtenData[i] & 0xFF));
+            writtenDataHex.append(" " + String.format("%02X", writtenData[i] & 0xFF));
         }
-        Logger.d(TAG, sb2.toString());
+        Logger.d(TAG, writtenDataHex.toString());
 
-        Logger.v(TAG, readData1);
+        Logger.v(TAG, readDataHex);
 
         // A write is accepted if the read-back matches the written bytes, if the characteristic is
         // exempt from the check, or if both are animation packets.
@@ -2184,17 +2185,17 @@ public class WiSeSecuredPairingService extends Service {
             }
 
             switch (characteristicId) {
-                case 1: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_CONFIG: {
                         processDeviceTypeConfigurationDataRead(readData, readDataType, readDataSubType, configurationSettings);
                     break;
                 }
 
-                case 2: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_READ: {
                     this.mChildDevice = processDeviceTypeDaliDataRead(readData);
                     break;
                 }
 
-                case 3: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_FIRMWARE_VERSION_READ: {
 
                         // Firmware version is in bytes 10 to 12. Case 4 takes hardware from 10 to
                         // 12 and software from 13 to 15.
@@ -2220,7 +2221,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 4: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_SOFTWARE_VERSION_READ: {
 
                         String softwareVersion = getInfoFromByteArray(Arrays.copyOfRange(readData, 13, 16));
                         String hardwareVersion = getInfoFromByteArray(Arrays.copyOfRange(readData, 10, 13));
@@ -2242,7 +2243,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 5: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DEVICE_LIGHT_INTENSITY_READ: {
                         configurationSettings = configurationSettings != null ?
                                 configurationSettings : new WiSeDeviceConfigurationSettings();
 
@@ -2279,7 +2280,7 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 6: {
+                case WiSeDeviceCommissioningCommandData.SWITCH_HUB_DEVICE_READ: {
 
                         int deviceCount = readData[10];
                         // Only the low six bits count the children, giving 0 to 63. For example,
@@ -2299,19 +2300,19 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 7: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_SERIAL_NO: {
                     processSerialNoData(Arrays.copyOfRange(readData, 8, 16));
                     break;
                 }
 
-                case 8: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS: {
                         // Masked because the byte is signed. 0x80 is -128 as a byte and would
                         // never equal 128.
                         if ((readDataType & 0xFF) == 128) {
 
                             auxDeviceDetails = new AuxDeviceDetails();
 
-                            if (readDataSubType == 14) {
+                            if (readDataSubType == StaticValues.READ_AUX_SW_VERSION_COMMAND) {
 
                                 String auxFwVersionResponse;
                                 // A value of 3 in byte 10 marks a boot loader version. Any other
@@ -2335,18 +2336,18 @@ public class WiSeSecuredPairingService extends Service {
                                     Log.i("AUX VERSION: ", "SW-" + auxSWVersion);
                                 }
 
-                            } else if (readDataSubType == 13) {
+                            } else if (readDataSubType == StaticValues.READ_AUX_HW_VERSION_COMMAND) {
 
                                 auxHWVersion = getInfoFromByteArray(new byte[]{readData[13], readData[12], readData[11]});
                                 Log.i("AUX VERSION: ", "HW-" + auxHWVersion);
 
-                            } else if (readDataSubType == 12) {
+                            } else if (readDataSubType == StaticValues.READ_AUX_FW_VERSION_COMMAND) {
 
                                 auxFWVersion = getInfoFromByteArray(new byte[]{readData[13], readData[12], readData[11]});
 
                                 Log.i("AUX VERSION: ", "FW-" + auxFWVersion);
 
-                            } else if (readDataSubType == 15) {
+                            } else if (readDataSubType == StaticValues.READ_AUX_CONFIG_VERSION_COMMAND) {
 
                                 String configFileVersion = getInfoFromByteArray(
                                         new byte[]{
@@ -2370,17 +2371,17 @@ public class WiSeSecuredPairingService extends Service {
                     break;
                 }
 
-                case 9: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_DEVICE_INFO: {
                         processDeviceInfo(Arrays.copyOfRange(readData, 8, 16));
                     break;
                 }
 
-                case 10: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_DEVICE_NETWORK_INFO: {
                     processDeviceNetworkKey(Arrays.copyOfRange(readData, 8, 16));
                     break;
                 }
 
-                case 12: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DEVICE_NOTIFICATION_SETTINGS_READ: {
 
                     byte alertValue = readData[12];
                     if (DEVICE_INFO_QUERY_LISTENER != null) {
@@ -2393,12 +2394,12 @@ public class WiSeSecuredPairingService extends Service {
 
                 }
 
-                case 13: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_WARM_COOL_READ: {
                         processDaliWarmCoolData(Arrays.copyOfRange(readData, 8, 16));
                     break;
                 }
 
-                case 14: {
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_CURTAIN_CONTROLLER_DEVICE_STATUS: {
 
                     this.processCurtainControlStatus(readData);
 
@@ -2406,12 +2407,12 @@ public class WiSeSecuredPairingService extends Service {
 
                 }
 
-                case 15:
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_DRIVER_PE_READ:
 
                     feedbackProcessingUtility.processDriverTypeDaliEmergency(readData, mConnectedChildDevices);
                     break;
 
-                case 16:
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_RESTORE_SWITCH_CONFIG:
 
                     if (!feedbackProcessingUtility.processSwitchConfigREad(readData)) {
                         handleFailCallback(readData, gatt);
@@ -2419,7 +2420,7 @@ public class WiSeSecuredPairingService extends Service {
 
                     break;
 
-                case 18:
+                case WiSeDeviceCommissioningCommandData.DATA_TYPE_EMERGENCY_DALI_DEVICE_EMERGENCY_LEVEL_CONFIGURATION:
 
                     this.feedbackProcessingUtility.processEmergencyLevelRead(readData, mChildDevice);
 
@@ -2431,8 +2432,8 @@ public class WiSeSecuredPairingService extends Service {
 
             sb = new StringBuilder();
 
-            for (byte b2 : writtenData) {
-                sb.append(" | " + String.format("%02X", b2 & 0xFF));
+            for (byte b : writtenData) {
+                sb.append(" | " + String.format("%02X", b & 0xFF));
             }
 
             Logger.e(TAG, "Written Data: " + sb);
@@ -2750,17 +2751,17 @@ public class WiSeSecuredPairingService extends Service {
 
             // Only error code 2 under opcode 1 gives 3333. Every other combination reports 102.
             if (response[3] == 2) {
-            	error.setErrorCode(3333);
+            	error.setErrorCode(ErrorHandler.PAIRING_SECURITY_CODE_MISMATCH);
             	error.setErrorMessage("Mismatch in pairing security code");
             } else {
-            	error.setErrorCode(102);
+            	error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
             	error.setErrorMessage("Read back value not matching.");
             }
         }
 
         else {
         	
-        	error.setErrorCode(102);
+        	error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
         	error.setErrorMessage("Read back value not matching.");
         }
 
@@ -2824,7 +2825,7 @@ public class WiSeSecuredPairingService extends Service {
      */
     void readInfoFailCallback() {
     	final WiSeMeshError error = new WiSeMeshError();
-    	error.setErrorCode(102);
+    	error.setErrorCode(ErrorHandler.BLE_CHARECTERISTICS_VALUES_ARE_NOT_MATCHING);
     	error.setErrorMessage("Read back value not matching.");
         handlerCallBack(new Runnable() {
             @Override
@@ -2843,7 +2844,7 @@ public class WiSeSecuredPairingService extends Service {
      * check exists only in the keyless branch.
      */
     private void writeFirstPairingData(BluetoothGatt gatt) {
-    	sPairingMode = 3;
+    	sPairingMode = MODE_WRITE_FIRST_PAIRING_DATA;
     	if (wisePairingKey != null && wisePairingKey.length == 16) {
     		if (WiSeDeviceType.isTagDevice(mScanResult.getDeviceType()))
     			writeValueToCharacteristic(gatt, BLE_SERVICE_FOR_SECURED_PAIRING, BLE_CHARCERISTIC_FOR_SECURED_PAIRING_COMMAND, new byte[] {8});
@@ -2875,7 +2876,7 @@ public class WiSeSecuredPairingService extends Service {
      */    
     private void notifyUserDeviceNotConnected(int errorCode) {
     	// The state is reset even when no commissioning callback is registered.
-    	MyStateHandler.setState(0);
+    	MyStateHandler.setState(MyStateHandler.STATE_IDLE);
         if (DEVICE_COMMISSIONING_CALLBACK != null) {
         	
         	// Only 9999 counts as a failure. Once the count reaches 2, any code is replaced by
@@ -2927,7 +2928,7 @@ public class WiSeSecuredPairingService extends Service {
     	// Stored before any write so later response handling can use the requested test command.
     	WiSeSecuredPairingService.mTestOperation = testCommand;
     	wisePairingKey = pairingKey;
-    	sPairingMode = 0;
+    	sPairingMode = MODE_TEST;
     	
     	mScanResult = scanResult;
     	BluetoothGatt gatt = scanResult.bGatt;
@@ -2975,7 +2976,7 @@ public class WiSeSecuredPairingService extends Service {
 		ssidCallback = callback;
 		wisePairingKey = pairingKey;
 		
-		sPairingMode = 138;
+		sPairingMode = MODE_SCAN_SSID_INITIAL_COMMAND_WRITTEN;
 		sEncryptionMode = encryptionMode;
 		
 		byte[] command = null;
@@ -3025,7 +3026,7 @@ public class WiSeSecuredPairingService extends Service {
     		boolean connectible, byte[] pairingKey, List<WiSeDeviceCommissioningCommandData> restoreList, boolean isRestore) {
     	isBridgeCommissioning = false;
     	
-    	MyStateHandler.setState(6);
+    	MyStateHandler.setState(MyStateHandler.STATE_PAIRING);
     	
     	setDeviceId(deviceID);
     	mScanResult = result;
@@ -3131,7 +3132,7 @@ public class WiSeSecuredPairingService extends Service {
 			WiSeScanResult result, BluetoothGatt gattToClose,byte[] pairingKey) {
 		isBridgeCommissioning = false;
 
-		MyStateHandler.setState(6);
+		MyStateHandler.setState(MyStateHandler.STATE_PAIRING);
 
 		mScanResult = result;
     	deviceTypeId = result.getDeviceType();
@@ -3188,7 +3189,7 @@ public class WiSeSecuredPairingService extends Service {
                 	stopTimerForFailure();
                 	if (DEVICE_COMMISSIONING_CALLBACK != null) {
                 		WiSeMeshError error = new WiSeMeshError();
-                    	error.setErrorCode(20001);
+                    	error.setErrorCode(ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA);
                     	error.setErrorMessage("Invalid bridge commissioning data");
                     	
                         DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, error);
@@ -3198,7 +3199,7 @@ public class WiSeSecuredPairingService extends Service {
                 }
             });
 			// Returned to the caller as well as reported asynchronously.
-			return 20001;
+			return ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA;
 		}
 		data.setScanResult(mScanResult);
 		bridgeCommissioningDataList = bridgeCommissioningUtility.convertCommissioningDataToArray(data);
@@ -3206,7 +3207,7 @@ public class WiSeSecuredPairingService extends Service {
 		// && binds tighter than ||, so with a null callback the write goes ahead even for an empty
 		// or null command list.
 		if (bridgeCommissioningDataList != null && bridgeCommissioningDataList.size() > 0 || callback == null) {
-			sPairingMode = 20;
+			sPairingMode = MODE_BRIDGE_PAIRING_STARTED;
 			// Returns whatever result the command write gives.
 			return doDataCommandWrite(gattToClose);
 		} else {
@@ -3216,7 +3217,7 @@ public class WiSeSecuredPairingService extends Service {
 	            	stopTimerForFailure();
 	                if (DEVICE_COMMISSIONING_CALLBACK != null) {
                 		WiSeMeshError error = new WiSeMeshError();
-                    	error.setErrorCode(20001);
+                    	error.setErrorCode(ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA);
                     	error.setErrorMessage("Invalid bridge commissioning data");
                     	
                         DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, error);
@@ -3228,7 +3229,7 @@ public class WiSeSecuredPairingService extends Service {
         }
 		// Reached only after the empty-list branch above.
 		Logger.e(TAG, "Invalid bridge commissioning data || Invalid bridge commissioning data || Invalid bridge commissioning data ||");
-		return 20001;
+		return ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA;
 	}
     /**
      * Modes for the bridge pairing
@@ -3283,7 +3284,7 @@ public class WiSeSecuredPairingService extends Service {
                     stopTimerForFailure();
                     if(DEVICE_COMMISSIONING_CALLBACK != null){
                         WiSeMeshError wiSeMeshError = new WiSeMeshError();
-                        wiSeMeshError.setErrorCode(101);
+                        wiSeMeshError.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_CAHRECTERISTIC_NOT_FOUND);
                         wiSeMeshError.setErrorMessage("Ble characteristics not found");
                         DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, wiSeMeshError);
                     }
@@ -3337,7 +3338,7 @@ public class WiSeSecuredPairingService extends Service {
 					stopTimerForFailure();
 					if(DEVICE_COMMISSIONING_CALLBACK != null){
 						WiSeMeshError wiSeMeshError = new WiSeMeshError();
-						wiSeMeshError.setErrorCode(101);
+						wiSeMeshError.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_CAHRECTERISTIC_NOT_FOUND);
 						wiSeMeshError.setErrorMessage("Ble characteristics not found");
 						DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, wiSeMeshError);
 					}
@@ -3371,7 +3372,7 @@ public class WiSeSecuredPairingService extends Service {
                     stopTimerForFailure();
                     if(DEVICE_COMMISSIONING_CALLBACK != null){
                         WiSeMeshError wiSeMeshError = new WiSeMeshError();
-                        wiSeMeshError.setErrorCode(101);
+                        wiSeMeshError.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_CAHRECTERISTIC_NOT_FOUND);
                         wiSeMeshError.setErrorMessage("Ble characteristics not found");
                         DEVICE_COMMISSIONING_CALLBACK.pairingFailed(mScanResult, wiSeMeshError);
                     }
@@ -3446,7 +3447,7 @@ public class WiSeSecuredPairingService extends Service {
                 gatt.disconnect();
                 gatt.close();
             }
-            MyStateHandler.setState(0);
+            MyStateHandler.setState(MyStateHandler.STATE_IDLE);
             mGattCallBack = null;
             mScanResult = null;
             macAddress = null;
@@ -3486,7 +3487,7 @@ public class WiSeSecuredPairingService extends Service {
         }
 
 
-		MyStateHandler.setState(0);
+		MyStateHandler.setState(MyStateHandler.STATE_IDLE);
 		mGattCallBack = null;
 		mScanResult = null;
 		internalDevice = null;
@@ -3575,7 +3576,7 @@ public class WiSeSecuredPairingService extends Service {
 
 
             // Set before the write, so it describes the write in flight.
-            sPairingMode = 136;
+            sPairingMode = MODE_DEVICE_COMMAND_WRITTEN;
 
             writeValueToCharacteristic(gatt,
                     BLE_SERVICE_FOR_SECURED_PAIRING,
@@ -3598,7 +3599,7 @@ public class WiSeSecuredPairingService extends Service {
         // last chunk.
         WiSeBridgeCommissioningCommandData commandData = bridgeCommissioningDataList.get(0);
 
-        WiSeBridgeCommissioningSubCommandData subCommand = (WiSeBridgeCommissioningSubCommandData) commandData.getDataArrayList().get(0);
+        WiSeBridgeCommissioningSubCommandData subCommand = commandData.getDataArrayList().get(0);
         byte[] data = subCommand.getData();
 
         String dataStr = "BRIDGE DATA : WITH COMMAND :" + subCommand.getCommand() + " & DATA : ";
@@ -3645,7 +3646,7 @@ public class WiSeSecuredPairingService extends Service {
             commandData.getDataArrayList().remove(0);
         }
         // meta bytes: sequence number << 5 | payload length << 1 | last packet flag
-        int payloadMetaByte = (int)(lastPacketLength << 1)|(isLastPacket ? 1 : 0);
+        int payloadMetaByte = (lastPacketLength << 1)|(isLastPacket ? 1 : 0);
         int align_meta = currentPseq << 5;
         payloadMetaByte |= align_meta;
 
@@ -4025,7 +4026,7 @@ public class WiSeSecuredPairingService extends Service {
                     // The error (20012) is built on the timer thread and delivered from a new
                     // thread.
                     WiSeMeshError wiseMeshError = new WiSeMeshError();
-                    wiseMeshError.setErrorCode(20012);
+                    wiseMeshError.setErrorCode(ErrorHandler.PAIRING_FAILED_AFTER_RETRY);
                     wiseMeshError.setErrorMessage("Pairing failed after retry.");
                     Logger.e(TAG, "on startTimerForAvRockerConfigNotificationFailure() | failed to get bridge assigned id for rocker config| >> ");
 
@@ -4134,22 +4135,22 @@ public class WiSeSecuredPairingService extends Service {
         }
         Logger.e("SSID DATA: ", scannedSSIDDetails.toString());
         if (1 == isLastSSIDData) {
-            String data1 = scannedSSIDDetails.toString();
+            String ssidData = scannedSSIDDetails.toString();
             final ArrayList<WiSeRouterDetails> routerDetails = new ArrayList<WiSeRouterDetails>();
-            if (data1 != null) {
-                final byte[] b = data1.getBytes();
-                final byte value[] = ByteUtility.stringToBytes(data1);
+            if (ssidData != null) {
+                final byte[] ssidDataBytes = ssidData.getBytes();
+                final byte value[] = ByteUtility.stringToBytes(ssidData);
                 // The byte arrays here feed only the log line.
-                final String astrStatusSummary = "Data length : " + b.length + ":" + value.length;
+                final String astrStatusSummary = "Data length : " + ssidDataBytes.length + ":" + value.length;
                 Logger.d(TAG, "Test Data :" + astrStatusSummary);
-                final byte fina[] = CrcGenerator.calculateCrc(data1.getBytes());
+                final byte calculatedCrc[] = CrcGenerator.calculateCrc(ssidData.getBytes());
                 // On a CRC mismatch the list stays empty, but onScanResult is still called with
                 // it; no failure is reported.
-                if (Arrays.equals(fina, ssidDataCrc)) {
+                if (Arrays.equals(calculatedCrc, ssidDataCrc)) {
                     // Lines alternate SSID and numeric security type, for example
                     // "Home\n3\nOffice\n1" gives two routers. A pair with a missing or non-numeric
                     // type line throws inside the try and is dropped.
-                    String[] lines = data1.split("\\r?\\n");
+                    String[] lines = ssidData.split("\\r?\\n");
                     if (lines != null) {
                         for (int i1 = 0; i1 < lines.length; i1 += 2) {
 
@@ -4185,7 +4186,7 @@ public class WiSeSecuredPairingService extends Service {
     }
 
     private void writeCommandForSSIDRead(BluetoothGatt gatt) {
-        sPairingMode = 140;
+        sPairingMode = MODE_SCAN_SSID_READ_COMMAND_WRITTEN;
         byte[] data;
         // A 16-byte pairing key selects the configured encryption mode; any other key uses mode
         // 11.
@@ -4232,9 +4233,9 @@ public class WiSeSecuredPairingService extends Service {
         doDeviceDataCommandWrite(gatt);
     }
 
-    public void readDeviceInfo(WiSeScanResult scanResult, byte[] pairingKey, WiSeScanResult.ReadDeviceInfoListener deviceInfoListener1, BluetoothGatt gatt) {
+    public void readDeviceInfo(WiSeScanResult scanResult, byte[] pairingKey, WiSeScanResult.ReadDeviceInfoListener listener, BluetoothGatt gatt) {
         mScanResult = scanResult;
-        deviceInfoListener = deviceInfoListener1;
+        deviceInfoListener = listener;
         WiSeDeviceCommissioningData deviceCommissioningData = new WiSeDeviceCommissioningData();
         deviceCommissioningData.setScanResult(mScanResult);
         WiSeSecuredPairingService.wisePairingKey = pairingKey;

@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.ble;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseSettings;
@@ -11,6 +12,7 @@ import com.evrabex.fenrelor.devices.WiSeOperationData;
 import com.evrabex.fenrelor.devices.WiSeOperationListener;
 import com.evrabex.fenrelor.scan.status.WiSeAdvancedOperationCallback;
 import com.evrabex.fenrelor.scan.status.WiSeAdvancedOperationResult;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MyStateHandler;
 import com.evrabex.fenrelor.utility.StaticValues;
@@ -46,10 +48,10 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                                                        final T operationCallback) {
 
         // Configuration operations go through the custom configuration path
-        if (operationData.getOperationType() == 6555
-                || operationData.getOperationType() == 6565
-                || operationData.getOperationType() == 6566
-                || operationData.getOperationType() == 6567) {
+        if (operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SET_SWITCH_MODE_CONFIGURATION
+                || operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SET_SWITCH_INTERFACE_CONFIGURATION
+                || operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SET_SWITCH_INTERFACE_MODE_CONFIGURATION
+                || operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_DELETE_ALL_SWITCH_INTERFACE_CONFIGURATION) {
             // These four operation types use the custom configuration packets, which always fit in
             // a single packet.
             return performVendorDeviceConfiguration(device, operationData, operationCallback);
@@ -87,10 +89,10 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                 // success 4 reports to the caller. Other types need 2 packets and 6556 needs 1.
                 int totalNoOfPacketNeed = 2;
                 switch (operationData.getOperationType()) {
-                    case 544:
+                    case WiSeDeviceOperationTypes.WISE_MESH_ASSOCIATE_VENDOR_DEVICE:
                         totalNoOfPacketNeed = 4;
                         break;
-                    case 6556:
+                    case WiSeDeviceOperationTypes.WISE_MESH_DIS_ASSOCIATE_ALL_VENDOR_DEVICE:
                         totalNoOfPacketNeed = 1;
                         break;
 
@@ -200,7 +202,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                     // The listener is unsubscribed before the caller hears of the failure.
                     removeSubscriberAfterOperationFailure(mOperatedWiSeDevice, this);
                     WiSeMeshError timeoutErr = new WiSeMeshError();
-                    timeoutErr.setErrorCode(555);
+                    timeoutErr.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
 
                     WiSeMeshError mErr;
                     // Code 555 is reported only when the retries ran out with no negative
@@ -244,7 +246,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
 				/*
                 Starting a scheduler for the first scanning after advertising the device
 				 */
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
                 // operationStatus moves from 2 (advertising) to 3 (stopping), then to 4 (scanning
                 // for a reply) or 5 (finished without a scan).
                 operationStatus = 2;
@@ -266,8 +268,8 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                                     operationData.getOperationType());
                             operationStatus = 4;
                         } else {
-                            MyStateHandler.setState(0);
-                            if (operationData.getOperationType() == 613) {
+                            MyStateHandler.setState(MyStateHandler.STATE_IDLE);
+                            if (operationData.getOperationType() == WiSeDeviceOperationTypes.CLEAR_DEVICE_TYPE) {
                                 if (operationCallback != null) {
                                     if (operationCallback instanceof WiSeAdvancedOperationCallback) {
 
@@ -348,7 +350,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
             // Neither advertising nor central mode is available. Passing a null callback is
             // allowed here because failureCallback's instanceof tests reject null.
             WiSeMeshError err = new WiSeMeshError();
-            err.setErrorCode(105);
+            err.setErrorCode(ErrorHandler.FATAL_ERROR);
             failureCallback(operationCallback, device, operationData.getOperationType(), err);
 
         }
@@ -420,7 +422,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                 WiSeMeshError error = new WiSeMeshError();
                 // Going through onFailure lets a missed connectible device be retried like any
                 // other failure, until the retry limit ends it with code 555.
-                error.setErrorCode(902);
+                error.setErrorCode(ErrorHandler.DEVICE_NOT_FOUND);
                 error.setErrorMessage("Unable to connect to device. Connectible device not " +
                         "found.");
                 retryCallBack.onFailure(mOperatedWiSeDevice, error, operationType);
@@ -445,7 +447,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
         }
 
         WiSeMeshStatus status = new WiSeMeshStatus();
-        status.setStatusCode(105);
+        status.setStatusCode(ErrorHandler.FATAL_ERROR);
         status.setStatusMessage("Fatal Error");
         return status;
     }
@@ -575,7 +577,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                     // code 555 is used only when retries ran out.
                     removeSubscriberAfterOperationFailure(mOperatedWiSeDevice, this);
                     WiSeMeshError timeoutErr = new WiSeMeshError();
-                    timeoutErr.setErrorCode(555);
+                    timeoutErr.setErrorCode(ErrorHandler.STATUS_SCAN_TIMED_OUT);
 
                     WiSeMeshError mErr;
                     if (failureMeshError.isNegativeFeedBack()) {
@@ -613,7 +615,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
 				/*
                 Starting a scheduler for the first scanning after advertising the device
 				 */
-                MyStateHandler.setState(4);
+                MyStateHandler.setState(MyStateHandler.STATE_ADVERTISING);
                 operationStatus = 2;
                 final long mPeriod = MIN_ADVERTISING_INTERVAL;
 
@@ -632,8 +634,8 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
                                     operationData.getOperationType());
                             operationStatus = 4;
                         } else {
-                            MyStateHandler.setState(0);
-                            if (operationData.getOperationType() == 613) {
+                            MyStateHandler.setState(MyStateHandler.STATE_IDLE);
+                            if (operationData.getOperationType() == WiSeDeviceOperationTypes.CLEAR_DEVICE_TYPE) {
                                 if (operationCallback != null) {
                                     if (operationCallback instanceof WiSeAdvancedOperationCallback) {
 
@@ -709,7 +711,7 @@ public class WiSeVendorDeviceOperator<T> extends WiSeDeviceBleOperator {
         } else {
             // A null callback is accepted, because failureCallback's instanceof checks skip it.
             WiSeMeshError err = new WiSeMeshError();
-            err.setErrorCode(105);
+            err.setErrorCode(ErrorHandler.FATAL_ERROR);
             failureCallback(operationCallback, device, operationData.getOperationType(), err);
 
         }

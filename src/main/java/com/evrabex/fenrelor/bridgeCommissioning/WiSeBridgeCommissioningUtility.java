@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.evrabex.fenrelor.ble.packet.WiSeDeviceOperationPacketCreator;
 import com.evrabex.fenrelor.commissioning.WiSeScanResult;
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.devices.settings.WiSeBridgeUARTConfigurationDetails;
 import com.evrabex.fenrelor.devices.settings.astroschedule.WiSeAstronomicalScheduleData;
 import com.evrabex.fenrelor.devices.settings.astroschedule.WiSeAstronomicalScheduleNightSettings;
@@ -86,18 +87,18 @@ public class WiSeBridgeCommissioningUtility {
             // or any unlisted type, returns an empty list.
             if (data.isBridgeConnectableOperation()) {
                 int operationType = data.getOperationType();
-                if (data.getAstronomicalClockSettings() != null && (operationType == 7002 ||
-                        operationType == 7003)) {
+                if (data.getAstronomicalClockSettings() != null && (operationType == WiSeDeviceOperationTypes.BRIDGE_LOCATION_SETTINGS ||
+                        operationType == WiSeDeviceOperationTypes.BRIDGE_ASTRO_SETTINGS)) {
                     createAstonomicalPackets(isEncrypted, data.getAstronomicalClockSettings(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
-                } else if (operationType == 7004) {
+                } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_UART_SETTINGS) {
                     createUartConfigPacket(isEncrypted, data.getUartConfigurationDetails(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
-                } else if (operationType == 7005) {
+                } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_SWITCH_CONFIG) {
                     createSwitchConfigPacket(isEncrypted, data.getSwitchConfigDataList(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
-                } else if (operationType == 7006) {
+                } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_SWITCH_DELETE) {
                     createAVSwitchDeletePacket(isEncrypted, data.getSwitchUnlinkSwitchData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
-                } else if (operationType == 7007) {
+                } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_ROCKER_CONFIG) {
                     createRockerConfigPacket(isEncrypted, data.getRockerConfigData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
-                } else if (operationType == 7008) {
+                } else if (operationType == WiSeDeviceOperationTypes.BRIDGE_AV_ROCKER_DELETE) {
                     createAVRockerDeletePacket(isEncrypted, data.getRockerResetData(), 1, data.getEncryptionMode(), bridgeCommissioningCommandDatas);
                 }
                 return bridgeCommissioningCommandDatas;
@@ -506,12 +507,12 @@ public class WiSeBridgeCommissioningUtility {
                     }
                     // A split command advances the sequence by four whether or not all four parts
                     // are sent. An unsplit one advances it by one.
-                    getAVRockerCommandDataPacket(idAssigned, 0x01, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, firstPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
-                    getAVRockerCommandDataPacket(idAssigned, 0x02, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, secondPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
-                    getAVRockerCommandDataPacket(idAssigned, 0x03, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, thirdPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
-                    getAVRockerCommandDataPacket(idAssigned, 0x04, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, fourthPartData, seqNo, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVRockerCommandDataPacket(idAssigned, 0x01, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, firstPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVRockerCommandDataPacket(idAssigned, 0x02, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, secondPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVRockerCommandDataPacket(idAssigned, 0x03, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, thirdPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVRockerCommandDataPacket(idAssigned, 0x04, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, fourthPartData, seqNo, encryptionMode, bridgeCommissioningCommandDatas);
                 } else {
-                    getAVRockerCommandDataPacket(idAssigned, 0x01, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, command, seqNo, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVRockerCommandDataPacket(idAssigned, 0x01, totalLength, commandData.isCrPresent(), detail.getRockerId(), isEncrypted, command, seqNo, encryptionMode, bridgeCommissioningCommandDatas);
                 }
                 seqNo++;
             }
@@ -545,11 +546,11 @@ public class WiSeBridgeCommissioningUtility {
                         secondPartData = Arrays.copyOfRange(command, 10, totalLength);
                     }
 
-                    getAVSwitcConfigDataPacket(0x01, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, firstPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
-                    getAVSwitcConfigDataPacket(0x02, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, secondPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
-                    getAVSwitcConfigDataPacket(0x03, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, thirdPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVSwitcConfigDataPacket(0x01, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, firstPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVSwitcConfigDataPacket(0x02, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, secondPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVSwitcConfigDataPacket(0x03, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, thirdPartData, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
                 } else {
-                    getAVSwitcConfigDataPacket(0x01, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, command, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
+                    addAVSwitcConfigDataPacket(0x01, totalLength, commandData.isCrPresent(), configData.getButtonId(), isEncrypted, command, seqNo++, encryptionMode, bridgeCommissioningCommandDatas);
                 }
                 WiSeAVSwitchLightActionData lightActionData = configData.getLightActionData();
                 // The light packet takes the next sequence number even when lightActionData is
@@ -560,7 +561,7 @@ public class WiSeBridgeCommissioningUtility {
         }
     }
 
-    private void getAVSwitcConfigDataPacket(int packetIdentifier, int totalLength, boolean isCrPresent, int buttonId, boolean isEncrypted, byte[] servicePart, int seqNo, int encryptionMode, ArrayList<WiSeBridgeCommissioningCommandData> bridgeCommissioningCommandDatas) {
+    private void addAVSwitcConfigDataPacket(int packetIdentifier, int totalLength, boolean isCrPresent, int buttonId, boolean isEncrypted, byte[] servicePart, int seqNo, int encryptionMode, ArrayList<WiSeBridgeCommissioningCommandData> bridgeCommissioningCommandDatas) {
         if (servicePart != null) {
             byte[] packet = new byte[12];
             int command = 0;
@@ -610,7 +611,7 @@ public class WiSeBridgeCommissioningUtility {
 
     }
 
-    private void getAVRockerCommandDataPacket(int idAssigned, int packetIdentifier, int totalLength, boolean
+    private void addAVRockerCommandDataPacket(int idAssigned, int packetIdentifier, int totalLength, boolean
             isCrPresent, int rockerId, boolean isEncrypted, byte[] servicePart, int seqNo, int
                                                       encryptionMode, ArrayList<WiSeBridgeCommissioningCommandData> bridgeCommissioningCommandDatas) {
         if (servicePart != null) {
@@ -811,7 +812,7 @@ public class WiSeBridgeCommissioningUtility {
                         sunsetSettings.getGroupAction() << 5 |
                         sunsetSettings.getOffsetType() << 4 |
                         meshIdByte[0] & 0x0F);
-                scheduleData1Manual[4] = (byte) meshIdByte[1];
+                scheduleData1Manual[4] = meshIdByte[1];
                 scheduleData1Manual[5] = (byte) sunsetSettings.getOffsetTime();
 
             }
@@ -978,10 +979,7 @@ public class WiSeBridgeCommissioningUtility {
                 command = 60;
             }
 
-            WiSeBridgeCommissioningCommandData bridgeCommissioningCommandData1 =
-                    createCommandData
-                            (bridgeCommissioningData.getJsonConfigDataBytes(), command, seqNo);
-            bridgeCommissioningCommandDatas.add(bridgeCommissioningCommandData1);
+            bridgeCommissioningCommandDatas.add(createCommandData(bridgeCommissioningData.getJsonConfigDataBytes(), command, seqNo));
         }
 
         return bridgeCommissioningCommandDatas;

@@ -19,6 +19,7 @@ import com.evrabex.fenrelor.scan.ScanSubscribers;
 import com.evrabex.fenrelor.scan.WiSeBleScanModel;
 import com.evrabex.fenrelor.scan.WiSeMeshBluetoothScanUtility;
 import com.evrabex.fenrelor.scan.commissioning.CommissioningScanSubscriber;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.BleUtilis;
 import com.evrabex.fenrelor.utility.ByteUtility;
 import com.evrabex.fenrelor.utility.DeviceTypeIDmapping;
@@ -106,7 +107,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 			WiSeMeshError subError = new WiSeMeshError();
 			if (callback != null)
 			{
-				subError.setErrorCode(1000);
+				subError.setErrorCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
 				subError.setErrorMessage("Please enable Bluetooth, and retry performed operation.");
 				callback.onFailure(subError);
 			}
@@ -118,7 +119,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 			WiSeMeshError subError = new WiSeMeshError();
 			if (callback != null)
 			{
-				subError.setErrorCode(1002);
+				subError.setErrorCode(ErrorHandler.BleErrorCodes.ALREADY_ADVERTISING);
 				subError.setErrorMessage("Scanning Failed !!!, Its already in peripheral mode.");
 				callback.onFailure(subError);
 			}
@@ -132,7 +133,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 			WiSeMeshError subError = new WiSeMeshError();
 			if (callback != null)
 			{
-				subError.setErrorCode(1005);
+				subError.setErrorCode(ErrorHandler.BleErrorCodes.INVALID_SCAN_PERIOD);
 				subError.setErrorMessage("Scanning Failed !!!, Invalid scanning period. Should be minimum 1 milliseconds and to maximum 1 hour");
 				callback.onFailure(subError);
 			}
@@ -156,7 +157,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 				// the same callback fails with 1111 and leaves the running scan untouched.
 				if (alreadySubscribed == null)
 				{
-					scanReceiver = setBroadcastReceiver();
+					scanReceiver = createBroadcastReceiver();
 					ScanSubscribers subscriber = mScanSubscriber.addToSubscriber(callback);
 					subscriber.setBroadcastReceiver(scanReceiver);
 					try
@@ -222,7 +223,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 				}
 			} else
 			{
-				subStatus.setStatusCode(106);
+				subStatus.setStatusCode(ErrorHandler.INVALID_CONTEXT);
 				subStatus.setStatusMessage("IMPORTANT : WiSe SDK Initialization failed because of invalid context, Context should not be null");
 				Logger.e(TAG, "IMPORTANT : WiSe SDK Initialization failed because of invalid context, Context should not be null");
 			}
@@ -306,7 +307,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 				// Stopping a callback that never started fails with 778 and is also reported
 				// through onFailure.
 				subStatus = new WiSeMeshStatus();
-				subStatus.setStatusCode(778);
+				subStatus.setStatusCode(ErrorHandler.INVALID_SCAN_CALL_BACK);
 				subStatus.setStatusMessage("You are not started any scanning with the callback you are provided.");
 				Logger.e(TAG, subStatus.getStatusMessage());
 				if (callback != null)
@@ -331,7 +332,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 		 ComponentName service = mContext.startService(new Intent(mContext, verification.getClass()));
 		 WiSeMeshStatus statusResult = new WiSeMeshStatus();
 			if (service == null) {
-				statusResult.setStatusCode(999);
+				statusResult.setStatusCode(ErrorHandler.SERVICE_NOT_DECLARED);
 				statusResult.setStatusMessage("IMPORTANT: Did you forget to declare the service class in AndroidManifest.xml ?\nplease add \n<service android:name=\"com.evrabex.fenrelor.ble.WiSeBulkPair\" />");
 				Logger.e(TAG, "IMPORTANT: Did you forget to declare the service class in AndroidManifest.xml ?\nplease add \n<service android:name=\"com.evrabex.fenrelor.ble.WiSeBulkPair\" />");
 			} else {
@@ -355,7 +356,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 			CommissioningScanSubscriber subscriber =(CommissioningScanSubscriber) subScribers.get(i);
 			if (subscriber.getScanCallback() != null && subscriber.getScanCallback() instanceof WiSeDeviceScanCallBack)
 			{
-				((WiSeDeviceScanCallBack) subscriber.getScanCallback()).scanFinished(System.currentTimeMillis());
+				subscriber.getScanCallback().scanFinished(System.currentTimeMillis());
 
 				LocalBroadcastManager.getInstance(mContext).unregisterReceiver(subscriber.getBroadcastReceiver());
 				subscriber.cancelTimer();
@@ -383,7 +384,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 				CommissioningScanSubscriber subscriber = (CommissioningScanSubscriber)scanSubscribers;
 				if (subscriber.getScanCallback() != null && subscriber.getScanCallback() instanceof WiSeDeviceScanCallBack)
 				{
-					WiSeDeviceScanCallBack scanCallBack = (WiSeDeviceScanCallBack) subscriber.getScanCallback();
+					WiSeDeviceScanCallBack scanCallBack = subscriber.getScanCallback();
 					WiSeMeshError meshError = new WiSeMeshError();
 					meshError.setErrorCode(errorCode);
 					meshError.setErrorMessage("Ble stack returns error code :" + errorCode);
@@ -396,7 +397,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 		}
 	}
 
-	private BroadcastReceiver setBroadcastReceiver()
+	private BroadcastReceiver createBroadcastReceiver()
 	{
 		BroadcastReceiver scanReceiver = new BroadcastReceiver()
 		{
@@ -496,8 +497,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 						subScanResult.setWiSeMeshTag(wiSeMeshTag);
 					}
 					if(WiSeDeviceType.isMotherTagDevice(deviceTypeId)){
-						WiSeMeshMotherTag wiSeMeshTag = new WiSeMeshMotherTag();
-						subScanResult.setWiSeMeshMotherTag(wiSeMeshTag);
+						subScanResult.setWiSeMeshMotherTag(new WiSeMeshMotherTag());
 					}
 					addScanResult(subScanResult, uuid, isAlreadyAdded);
 					return;
@@ -589,11 +589,11 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 		ArrayList<ScanSubscribers> mDbSubscribers = mScanSubscriber.getScanSubscribers();
 		// Callbacks run over a shallow copy, so a callback that stops or starts a scan does not
 		// disturb this loop.
-		List<ScanSubscribers> listsyn = Collections.synchronizedList((ArrayList<ScanSubscribers>) mDbSubscribers.clone());
-		int subSize = listsyn.size();
+		List<ScanSubscribers> subscribersCopy = Collections.synchronizedList((ArrayList<ScanSubscribers>) mDbSubscribers.clone());
+		int subSize = subscribersCopy.size();
 		for (int i = 0; i < subSize; i++)
 		{
-			final ScanSubscribers scanSubscribers = listsyn.get(i);
+			final ScanSubscribers scanSubscribers = subscribersCopy.get(i);
 			if (scanSubscribers.getScanCallback() instanceof WiSeDeviceScanCallBack)
 			{
 				WiSeDeviceScanCallBack scanCallBack = (WiSeDeviceScanCallBack) scanSubscribers.getScanCallback();
@@ -734,8 +734,7 @@ public class WiSeDeviceCommissioningManager implements WiSeDeviceCommissioningIn
 							return true;
 						}else{
 							//check for sensor pairing packets
-							boolean val = isSensorPairingData(scanRecord);
-							if(val){
+							if(isSensorPairingData(scanRecord)){
 								return true;
 							}
 						}

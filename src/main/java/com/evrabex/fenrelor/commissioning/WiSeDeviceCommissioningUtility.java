@@ -1,5 +1,6 @@
 package com.evrabex.fenrelor.commissioning;
 
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import android.text.TextUtils;
 
 import com.evrabex.fenrelor.FenreLor;
@@ -40,6 +41,7 @@ import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.WiSeAuxCommandData;
 import com.evrabex.fenrelor.utility.WiSeDeviceType;
 import com.evrabex.fenrelor.utility.ColorUtility;
+import com.evrabex.fenrelor.utility.StaticValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,11 +159,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         byte[] dataToWrite = packetHandler.getPacketToEncrypt(setOperationMode);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         }else{
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
         data.setDataType(0);
@@ -182,9 +184,9 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
     public ArrayList<WiSeDeviceCommissioningCommandData> getDeviceNotificationConfigReadCommand(){
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
         }else{
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
         ArrayList<WiSeDeviceCommissioningCommandData> mCommissioningCommandDatas=new ArrayList<>(1);
         // This is the same builder the tag alert config uses, but with null settings and false
@@ -192,7 +194,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         byte[] notificationConfigCommand = packetHandler.createAlertConfigCommand(null,wisePairingKey,false);
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningCommandData=new WiSeDeviceCommissioningCommandData();
-        mDeviceCommissioningCommandData.setDataType(12);
+        mDeviceCommissioningCommandData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_DEVICE_NOTIFICATION_SETTINGS_READ);
 
         mDeviceCommissioningCommandData.setCommand(command);
         mDeviceCommissioningCommandData.setData(notificationConfigCommand);
@@ -209,10 +211,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             if((mScanResult.getNewSecurityCode()!=0||mScanResult.getCurrentSecurityCode()!=0)&&!WiSeDeviceType.isBridge(mScanResult.getDeviceType())){
                 byte[] data = null;
                 if(isEncrypted) {
-                    command = 56;
+                    command = DEVICE_CONFIG_COMMAND_ENCRYPTED;
                     data = packetHandler.generateSecurityCodePacket(mScanResult, wisePairingKey);
                 } else {
-                    command = 55;
+                    command = DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                     data = packetHandler.generateSecurityCodePacket(mScanResult);
                 }
                 WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
@@ -243,13 +245,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
             }else if(WiSeDeviceType.isListenerDevice(mScanResult.getDeviceType())){
                 // The listener order is: pairing, listener command, listener enabled, connectable
                 // disabled, then the beacon slots.
-                ArrayList<WiSeDeviceCommissioningCommandData> pairingData=getBasicPairingData();
-                commissioningCommandDatas.addAll(pairingData);
+                commissioningCommandDatas.addAll(getBasicPairingData());
                 commissioningCommandDatas.add(enableListenerCommand());
-                WiSeDeviceCommissioningCommandData listEnable=getListenerEnable(true);
-                commissioningCommandDatas.add(listEnable);
-                WiSeDeviceCommissioningCommandData connectableEnable=getConnectableEnable(false);
-                commissioningCommandDatas.add(connectableEnable);
+                commissioningCommandDatas.add(getListenerEnable(true));
+                commissioningCommandDatas.add(getConnectableEnable(false));
 
                 WiSeDeviceConfigurationSettings configurationSettings=mScanResult.getConfigurationSettings();
                 addBeaconConfigData(commissioningCommandDatas, configurationSettings);
@@ -287,32 +286,32 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         if(mScanResult!=null){
 
             WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
-            byte[] data1;
+            byte[] firstPacket;
             // Pairing is always two packets. The first uses command 4 when encrypted and 3
             // otherwise. The second uses 6 or 5 and carries the connectible flag.
             if (isEncrypted) {
                 command=4;
-                data1 = packetHandler.createFirstSecuredPacket(mScanResult,this.data.getDeviceId(),wisePairingKey);
+                firstPacket = packetHandler.createFirstSecuredPacket(mScanResult,this.data.getDeviceId(),wisePairingKey);
             } else {
                 command=3;
-                data1 = packetHandler.createFirstPacket(mScanResult,this.data.getDeviceId());
+                firstPacket = packetHandler.createFirstPacket(mScanResult,this.data.getDeviceId());
             }
             deviceCommissioningCommandData.setCommand(command);
-            deviceCommissioningCommandData.setData(data1);
+            deviceCommissioningCommandData.setData(firstPacket);
             commissioningCommandDatas.add(deviceCommissioningCommandData);
 
-            byte[] data2;
+            byte[] secondPacket;
             if (isEncrypted) {
                 command=6;
-                data2 = packetHandler.createSecondSecuredPacket(mScanResult,this.data.getDeviceId(),this.data.getIsConnectible(),wisePairingKey);
+                secondPacket = packetHandler.createSecondSecuredPacket(mScanResult,this.data.getDeviceId(),this.data.getIsConnectible(),wisePairingKey);
             } else {
                 command=5;
-                data2 = packetHandler.createSecondPacket(mScanResult,this.data.getDeviceId(),this.data.getIsConnectible());
+                secondPacket = packetHandler.createSecondPacket(mScanResult,this.data.getDeviceId(),this.data.getIsConnectible());
             }
-            WiSeDeviceCommissioningCommandData deviceCommissioningCommandData1 = new WiSeDeviceCommissioningCommandData();
-            deviceCommissioningCommandData1.setCommand(command);
-            deviceCommissioningCommandData1.setData(data2);
-            commissioningCommandDatas.add(deviceCommissioningCommandData1);
+            WiSeDeviceCommissioningCommandData secondPacketData = new WiSeDeviceCommissioningCommandData();
+            secondPacketData.setCommand(command);
+            secondPacketData.setData(secondPacket);
+            commissioningCommandDatas.add(secondPacketData);
         }
         return commissioningCommandDatas;
     }
@@ -344,10 +343,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 byte[] dataToWrite = packetHandler.getPacketToEncrypt(groupLinkData);
 
                 if (isEncrypted) {
-                    command=56;
+                    command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                     dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                 } else
-                    command=55;
+                    command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                 WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                 mDeviceCommissioningData.setDataType(0);
@@ -407,7 +406,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                             commissioningCommandDatas.add(getFinalData(packetCreator.setThirdPartySensorConfiguration(sensorConfigSettings),0));
                         }
                         if(sensorConfigSettings.isReadLightIntensity()){
-                            commissioningCommandDatas.add(getFinalData(packetCreator.getReadLightIntensityValuesPacket(),5));
+                            commissioningCommandDatas.add(getFinalData(packetCreator.getReadLightIntensityValuesPacket(),WiSeDeviceCommissioningCommandData.DATA_TYPE_DEVICE_LIGHT_INTENSITY_READ));
                         }
                         if(5008==mScanResult.getDeviceType()){
                             commissioningCommandDatas.add(getSwitchModeConfigPacket(configurationSettings.getSensorConfigSettings()));
@@ -425,10 +424,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(behaviourData);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData.setDataType(0);
@@ -465,10 +464,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(dataRateData);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData.setDataType(0);
@@ -481,10 +480,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite1 = packetHandler.getPacketToEncrypt(dataRateData1);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite1 = packetHandler.getEncryptedPacket(dataToWrite1,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData1 = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData1.setDataType(0);
@@ -498,10 +497,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(keepAliveData);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData.setDataType(0);
@@ -515,10 +514,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(pmdData);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData.setDataType(0);
@@ -563,15 +562,15 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 // the packet.
                 if(configurationSettings.isDisableRetainState()){
                     WiSeOperationData operationData = new WiSeOperationData();
-                    operationData.setOperationType(554);
+                    operationData.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_DISABLE_PREVIOUS);
                     byte[] deviceDefaultSettingsPacket = packetCreator.getDeviceDefaultSettingsPacket(operationData,554);
                     byte[] dataToWrite = packetHandler.getPacketToEncrypt(deviceDefaultSettingsPacket);
 
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
                     } else
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
                     WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
                     mDeviceCommissioningData.setDataType(0);
@@ -754,7 +753,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
      * This sends the same request as the fourth read in getAuxVersionRead.
      */
     public WiSeDeviceCommissioningCommandData getSensorBoxNFCVersion() {
-        return getFinalData(packetCreator.readAuxVersions(14,2),8);
+        return getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS);
     }
 
     public WiSeDeviceCommissioningCommandData writeNXPStatus(int nxpStatus) {
@@ -771,14 +770,14 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         if (isEncrypted) {
             dataToWrite = packetHandler.getPacketToEncrypt(deviceReadDaliVersionData);
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
 
         }else{
             dataToWrite = packetHandler.getPacketToEncrypt(deviceReadDaliVersionData);
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
-        mDeviceCommissioningData.setDataType(4);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_SOFTWARE_VERSION_READ);
 
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
@@ -795,14 +794,14 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         if (isEncrypted) {
             dataToWrite = packetHandler.getPacketToEncrypt(deviceReadDaliVersionData);
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
 
         }else{
             dataToWrite = packetHandler.getPacketToEncrypt(deviceReadDaliVersionData);
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
-        mDeviceCommissioningData.setDataType(3);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_FIRMWARE_VERSION_READ);
 
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
@@ -816,20 +815,20 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
      */
     private ArrayList<WiSeDeviceCommissioningCommandData> getAuxVersionRead(){
         ArrayList<WiSeDeviceCommissioningCommandData> mDeviceCommissioningCommandData=new ArrayList<>(1);
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,1),8));
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(13,1),8));
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(12,1),8));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_HW_VERSION_COMMAND,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_FW_VERSION_COMMAND,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
 
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,2),8));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         if(mScanResult.getDeviceType()==2019){
-            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(14,3),8));
+            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_SW_VERSION_COMMAND,3),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
         }
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(13,2),8));
-        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(12,2),8));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_HW_VERSION_COMMAND,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
+        mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_FW_VERSION_COMMAND,2),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
 
         if(mScanResult.getDeviceType()==3006||mScanResult.getDeviceType()==3011){
 
-            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(15,1),8));
+            mDeviceCommissioningCommandData.add(getFinalData(packetCreator.readAuxVersions(StaticValues.READ_AUX_CONFIG_VERSION_COMMAND,1),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_AUX_VERSIONS));
 
         }
 
@@ -868,11 +867,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataBytes);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         mDeviceCommissioningData.setDataType(0);
@@ -889,11 +888,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         byte[] packetToEncrypt = packetHandler.getPacketToEncrypt(dataBytes);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(packetToEncrypt, wisePairingKey);
 
         } else {
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
             dataToWrite = packetToEncrypt;
         }
 
@@ -902,7 +901,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         // Curtain packets are tagged data type 14 so their responses can be told apart.
-        mDeviceCommissioningData.setDataType(14);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_CURTAIN_CONTROLLER_DEVICE_STATUS);
         mDeviceCommissioningData.setLog("WiSeDeviceCommissioningCommandData>>getCurtainControllerPacket() isSet : "+isCurtain1Config+" >> ");
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
@@ -939,11 +938,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataBytes);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         mDeviceCommissioningData.setDataType(0);
@@ -959,10 +958,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(data);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         } else{
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
@@ -980,15 +979,15 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(data);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         } else{
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         // The switch hub count read is tagged data type 6.
-        mDeviceCommissioningData.setDataType(6);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.SWITCH_HUB_DEVICE_READ);
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
         return mDeviceCommissioningData;
@@ -1000,10 +999,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataBytes);
 
         if(isEncrypted){
-            command =56;
+            command =DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         }else
-            command =55;
+            command =DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
         mCommissioningCommandData.setDataType(0);
@@ -1019,10 +1018,10 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataBytes);
 
         if(isEncrypted){
-            command =56;
+            command =DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
         }else
-            command =55;
+            command =DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
         mCommissioningCommandData.setDataType(0);
@@ -1046,74 +1045,74 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         ArrayList<WiSeDeviceCommissioningCommandData> commissioningCommandDatas = new ArrayList<>();
         if(mScanResult!=null){
 
-            byte[] data1 = null;
+            byte[] firstPacket = null;
             WiSeDeviceCommissioningCommandData firstTagPacketData = new WiSeDeviceCommissioningCommandData();
 
             // Tag pairing uses its own commands: 8/7 for the first packet and 10/9 for the second.
             if (isEncrypted) {
                 command=8;
-                data1 = packetHandler.createFirstSecuredPacketForTag(mScanResult,this.data.getDeviceId(),wisePairingKey);
+                firstPacket = packetHandler.createFirstSecuredPacketForTag(mScanResult,this.data.getDeviceId(),wisePairingKey);
 
             } else {
                 command=7;
-                data1 = packetHandler.createFirstPacketForTag(mScanResult,this.data.getDeviceId());
+                firstPacket = packetHandler.createFirstPacketForTag(mScanResult,this.data.getDeviceId());
 
             }
             firstTagPacketData.setCommand(command);
-            firstTagPacketData.setData(data1);
+            firstTagPacketData.setData(firstPacket);
             firstTagPacketData.setLog("WiSeDeviceCommissioningCommandData>>createFirstPacketForTag()");
             commissioningCommandDatas.add(firstTagPacketData);
 
-            byte[] data2 =null;
+            byte[] secondPacket =null;
             if (isEncrypted) {
                 command=10;
-                data2 = packetHandler.createSecondSecuredPacketForTag(mScanResult,this.data.getDeviceId(),wisePairingKey);
+                secondPacket = packetHandler.createSecondSecuredPacketForTag(mScanResult,this.data.getDeviceId(),wisePairingKey);
 
             } else {
                 command=9;
-                data2 = packetHandler.createSecondPacketForTag(mScanResult,this.data.getDeviceId());
+                secondPacket = packetHandler.createSecondPacketForTag(mScanResult,this.data.getDeviceId());
             }
 
             WiSeDeviceCommissioningCommandData secondTagPacketData = new WiSeDeviceCommissioningCommandData();
             secondTagPacketData.setCommand(command);
             secondTagPacketData.setLog("WiSeDeviceCommissioningCommandData>>createSecondPacketForTag()");
-            secondTagPacketData.setData(data2);
+            secondTagPacketData.setData(secondPacket);
             commissioningCommandDatas.add(secondTagPacketData);
 
             // Mother tags get a third pairing packet, sent with 0x2A when a key is in use and 0x2B
             // otherwise.
             if(WiSeDeviceType.isMotherTagDevice(mScanResult.getDeviceType())){
-                byte[] data3 = null;
+                byte[] thirdPacket = null;
                 if (isEncrypted) {
                     command=0x2A;
-                    data3 = packetHandler.createThirdUnSecuredPacketForMotherTag(mScanResult,this.data.getDeviceId(), wisePairingKey);
+                    thirdPacket = packetHandler.createThirdUnSecuredPacketForMotherTag(mScanResult,this.data.getDeviceId(), wisePairingKey);
                 } else {
                     command=0x2B;
-                    data3 = packetHandler.createThirdSecuredPacketForMotherTag(mScanResult, this.data.getDeviceId(), wisePairingKey);
+                    thirdPacket = packetHandler.createThirdSecuredPacketForMotherTag(mScanResult, this.data.getDeviceId(), wisePairingKey);
                 }
-                WiSeDeviceCommissioningCommandData deviceCommissioningCommandData2 = new WiSeDeviceCommissioningCommandData();
-                deviceCommissioningCommandData2.setCommand(command);
-                deviceCommissioningCommandData2.setData(data3);
-                commissioningCommandDatas.add(deviceCommissioningCommandData2);
+                WiSeDeviceCommissioningCommandData thirdTagPacketData = new WiSeDeviceCommissioningCommandData();
+                thirdTagPacketData.setCommand(command);
+                thirdTagPacketData.setData(thirdPacket);
+                commissioningCommandDatas.add(thirdTagPacketData);
             }
 
             if(mScanResult.getWiSeMeshTag()!=null){
 
                 WiSeMeshTagProximityBeaconSettings mProximityBeaconSettings = mScanResult.getWiSeMeshTag().getMeshTagProximityBeaconSettings();
                 if(mProximityBeaconSettings!=null){
-                    byte[] data31 = null;
+                    byte[] proximityConfigCommand = null;
                     if (isEncrypted) {
-                        command=56;
-                        data31 = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,wisePairingKey);
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
+                        proximityConfigCommand = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,wisePairingKey);
 
                     } else {
-                        command=55;
-                        data31 = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,null);
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
+                        proximityConfigCommand = packetHandler.createProximityTagConfigCommand(mProximityBeaconSettings,null);
                     }
 
                     WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
                     deviceCommissioningCommandData.setCommand(command);
-                    deviceCommissioningCommandData.setData(data31);
+                    deviceCommissioningCommandData.setData(proximityConfigCommand);
                     deviceCommissioningCommandData.setLog("WiSeMeshTagProximityBeaconSettings>>createProximityTagConfigCommand()");
                     commissioningCommandDatas.add(deviceCommissioningCommandData);
 
@@ -1121,40 +1120,40 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
                 WiSeMeshTagAlertConfigSettings wiSeMeshTagAlertConfigSettings = mScanResult.getWiSeMeshTag().getMeshTagAlertConfigSettings();
                 if(wiSeMeshTagAlertConfigSettings!=null){
-                    byte[] data32 = null;
+                    byte[] alertConfigCommand = null;
                     if (isEncrypted) {
-                        command=56;
-                        data32 = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,wisePairingKey,true);
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
+                        alertConfigCommand = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,wisePairingKey,true);
 
                     } else {
-                        command=55;
-                        data32 = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,null,true);
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
+                        alertConfigCommand = packetHandler.createAlertConfigCommand(wiSeMeshTagAlertConfigSettings,null,true);
 
                     }
 
                     WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
                     deviceCommissioningCommandData.setCommand(command);
-                    deviceCommissioningCommandData.setData(data32);
+                    deviceCommissioningCommandData.setData(alertConfigCommand);
                     deviceCommissioningCommandData.setLog("WiSeMeshTagAlertConfigSettings>>createAlertConfigCommand()");
                     commissioningCommandDatas.add(deviceCommissioningCommandData);
                 }
 
                 WiSeMeshTagTemperatureSensorSettings wiSeMeshTagTemperatureSensorSettings = mScanResult.getWiSeMeshTag().getTemperatureSensorSettings();
                 if(wiSeMeshTagTemperatureSensorSettings!=null){
-                    byte[] data34 = null;
+                    byte[] temperatureSensorConfigCommand = null;
                     if (isEncrypted) {
-                        command=56;
-                        data34 = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,wisePairingKey,true);
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
+                        temperatureSensorConfigCommand = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,wisePairingKey,true);
 
                     } else {
-                        command=55;
-                        data34 = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,null,true);
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
+                        temperatureSensorConfigCommand = packetHandler.createTagTemperatureSensorConfigCommand(wiSeMeshTagTemperatureSensorSettings,null,true);
 
                     }
 
                     WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
                     deviceCommissioningCommandData.setCommand(command);
-                    deviceCommissioningCommandData.setData(data34);
+                    deviceCommissioningCommandData.setData(temperatureSensorConfigCommand);
                     deviceCommissioningCommandData.setLog("WiSeMeshTagTemperatureSensorSettings>>createTagTemperatureSensorConfigCommand()");
                     commissioningCommandDatas.add(deviceCommissioningCommandData);
 
@@ -1165,11 +1164,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 if(wiSeMeshTagZoneTagSettings!=null){
                     byte[] zoneTagDeviceConfigCommand = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         zoneTagDeviceConfigCommand = packetHandler.createZoneTagConfigCommand(wiSeMeshTagZoneTagSettings,wisePairingKey);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         zoneTagDeviceConfigCommand = packetHandler.createZoneTagConfigCommand(wiSeMeshTagZoneTagSettings,null);
 
                     }
@@ -1184,19 +1183,19 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     if(zoneSettingsList!=null&&zoneSettingsList.size()>0){
                         for(int i=0;i<zoneSettingsList.size();i++){
                             WiSeMeshTagZoneTagSettings.ZoneSettings zoneSettings = zoneSettingsList.get(i);
-                            byte[] data33 = null;
+                            byte[] zoneConfigCommand = null;
                             if (isEncrypted) {
-                                command=56;
-                                data33 = packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,wisePairingKey);
+                                command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
+                                zoneConfigCommand = packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,wisePairingKey);
 
                             } else {
-                                command=55;
-                                data33 =packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,null);
+                                command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
+                                zoneConfigCommand =packetHandler.createZoneTagZoneConfigCommand(zoneSettings,wiSeMeshTagZoneTagSettings.zoneCheckFrequency,wiSeMeshTagZoneTagSettings.proximityBeaconSupported,null);
                             }
 
                             WiSeDeviceCommissioningCommandData deviceCommissioningCommandData1 = new WiSeDeviceCommissioningCommandData();
                             deviceCommissioningCommandData1.setCommand(command);
-                            deviceCommissioningCommandData1.setData(data33);
+                            deviceCommissioningCommandData1.setData(zoneConfigCommand);
                             deviceCommissioningCommandData1.setLog("WiSeMeshTagZoneTagSettings>>createZoneTagZoneConfigCommand()");
                             commissioningCommandDatas.add(deviceCommissioningCommandData1);
                         }
@@ -1210,21 +1209,21 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     // packet is built with 5.
                     int size=zoneLocatorVertices.size();
                     for(WiSeMeshTagZoneLocatorSettings meshTagZoneLocatorSettings : zoneLocatorVertices){
-                        byte[] data352 = null;
+                        byte[] vertexLocatorCommand = null;
                         if (isEncrypted) {
-                            command=56;
-                            data352 = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,wisePairingKey,size+1,5);
+                            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
+                            vertexLocatorCommand = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,wisePairingKey,size+1,5);
 
                         } else {
-                            command=55;
-                            data352 = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,null,size+1,5);
+                            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
+                            vertexLocatorCommand = packetHandler.createZoneInfoLocatorCommand(meshTagZoneLocatorSettings,null,size+1,5);
 
                         }
 
                         WiSeDeviceCommissioningCommandData deviceCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
                         deviceCommissioningCommandData.setCommand(command);
                         deviceCommissioningCommandData.setLog("WiSeMeshTagZoneLocatorSettings>>createZoneInfoLocatorCommand()");
-                        deviceCommissioningCommandData.setData(data352);
+                        deviceCommissioningCommandData.setData(vertexLocatorCommand);
                         commissioningCommandDatas.add(deviceCommissioningCommandData);
                     }
                 }
@@ -1233,11 +1232,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 if(wiSeMeshTagZoneLocatorSettings!=null){
                     byte[] zoneLocatorDeviceConfigCommand = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         zoneLocatorDeviceConfigCommand = packetHandler.createZoneInfoConfigCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,3); // config
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         zoneLocatorDeviceConfigCommand = packetHandler.createZoneInfoConfigCommand(wiSeMeshTagZoneLocatorSettings,null,3);
 
                     }
@@ -1255,11 +1254,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
                         byte[] shutDownTimingsDeviceConfigCommand = null;
                         if (isEncrypted) {
-                            command=56;
+                            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                             shutDownTimingsDeviceConfigCommand = packetHandler.createZoneInfoConfigCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,6); // config
 
                         } else {
-                            command=55;
+                            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                             shutDownTimingsDeviceConfigCommand = packetHandler.createZoneInfoConfigCommand(wiSeMeshTagZoneLocatorSettings,null,6);
 
                         }
@@ -1271,40 +1270,40 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                         commissioningCommandDatas.add(deviceCommissioningCommandData1);
 
                     }else{
-                        byte[] data353 = null;
+                        byte[] zoneLocatorCommand = null;
                         if (isEncrypted) {
-                            command=56;
-                            data353 = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,0,2);
+                            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
+                            zoneLocatorCommand = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,wisePairingKey,0,2);
 
                         } else {
-                            command=55;
-                            data353 = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,null,0,2);
+                            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
+                            zoneLocatorCommand = packetHandler.createZoneInfoLocatorCommand(wiSeMeshTagZoneLocatorSettings,null,0,2);
 
                         }
 
                         WiSeDeviceCommissioningCommandData deviceCommissioningCommandData1 = new WiSeDeviceCommissioningCommandData();
                         deviceCommissioningCommandData1.setLog("WiSeMeshTagZoneLocatorSettings>>createZoneInfoConfigCommand()");
                         deviceCommissioningCommandData1.setCommand(command);
-                        deviceCommissioningCommandData1.setData(data353);
+                        deviceCommissioningCommandData1.setData(zoneLocatorCommand);
                         commissioningCommandDatas.add(deviceCommissioningCommandData1);
                     }
 
                     // The zone locator's own epoch time is written after the zone packets.
-                    byte[] data35 = null;
+                    byte[] epochTimeCommand = null;
                     if (isEncrypted) {
-                        command=56;
-                        data35 = packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,wisePairingKey);
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
+                        epochTimeCommand = packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,wisePairingKey);
 
                     } else {
-                        command=55;
-                        data35 =packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,null);
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
+                        epochTimeCommand =packetHandler.createTagEppocTimeEncryptedPacket(wiSeMeshTagZoneLocatorSettings.epochTime,null);
 
                     }
 
                     WiSeDeviceCommissioningCommandData deviceCommissioningCommandData1 = new WiSeDeviceCommissioningCommandData();
                     deviceCommissioningCommandData1.setCommand(command);
                     deviceCommissioningCommandData1.setLog("WiSeMeshTagZoneLocatorSettings>>createTagEppocTimeEncryptedPacket()");
-                    deviceCommissioningCommandData1.setData(data35);
+                    deviceCommissioningCommandData1.setData(epochTimeCommand);
                     commissioningCommandDatas.add(deviceCommissioningCommandData1);
                 }
 
@@ -1321,11 +1320,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 long epochTimeInSeconds = System.currentTimeMillis()/1000;
                 byte[] epochTimePacket = null;
                 if (isEncrypted) {
-                    command=56;
+                    command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                     epochTimePacket = packetHandler.createTagEppocTimeEncryptedPacket(epochTimeInSeconds,wisePairingKey);
 
                 } else {
-                    command=55;
+                    command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                     epochTimePacket = packetHandler.createTagEppocTimeEncryptedPacket(epochTimeInSeconds,null);
                 }
 
@@ -1343,11 +1342,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     */
                     byte[] tagLoggerAdvIntervalPacket = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         tagLoggerAdvIntervalPacket = packetHandler.createSecuredTagLoggerSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         tagLoggerAdvIntervalPacket =packetHandler.createNonSecuredTagLoggerSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     }
@@ -1365,11 +1364,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
                     byte[] tagLoggerGroupIdPacket = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         tagLoggerGroupIdPacket = packetHandler.createSecuredTagLoggerGroupIdSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         tagLoggerGroupIdPacket =packetHandler.createNonSecuredTagLoggerGroupIdSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     }
@@ -1389,11 +1388,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
                     byte[] tagLoggerBeaconPacket = null;
                     if (isEncrypted) {
-                        command=56;
+                        command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                         tagLoggerBeaconPacket = packetHandler.createSecuredTagLoggerBeaconLocationSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     } else {
-                        command=55;
+                        command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                         tagLoggerBeaconPacket =packetHandler.createNonSecuredTagLoggerBeaconLocationSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                     }
@@ -1409,11 +1408,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                     if(tagSettings.getEnableLocationBeacon()!=-1){
                         byte[] tagLoggerEnableBeaconPacket = null;
                         if (isEncrypted) {
-                            command=56;
+                            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
                             tagLoggerEnableBeaconPacket = packetHandler.createSecuredTagLoggerEnableBeaconLocationSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                         } else {
-                            command=55;
+                            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
                             tagLoggerEnableBeaconPacket =packetHandler.createNonSecuredTagLoggerEnableBeaconLocationSettingsPacket(tagSettings,this.data.getDeviceId(),wisePairingKey);
 
                         }
@@ -1598,11 +1597,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataToWrite);
         byte[]  data;
         if (isEncrypted) {
-             command=56;
+             command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             data = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else {
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
             data = dataToWrite;
         }
         WiSeDeviceCommissioningCommandData mCommissioningCommandData = new WiSeDeviceCommissioningCommandData();
@@ -1666,11 +1665,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(dataBytes);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
 
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite, wisePairingKey);
         } else {
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
         }
         WiSeDeviceCommissioningCommandData mCommissioningData = new WiSeDeviceCommissioningCommandData();
         mCommissioningData.setDataType(0);
@@ -1681,8 +1680,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
 
     public WiSeDeviceCommissioningCommandData getReadSerialNoPacket(int chunkNumber){
-        WiSeDeviceCommissioningCommandData mCommandData=getFinalData(packetCreator.getReadSerialNoPacket(chunkNumber),7);
-        return mCommandData;
+        return getFinalData(packetCreator.getReadSerialNoPacket(chunkNumber),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_SERIAL_NO);
     }
 
     private ArrayList<WiSeDeviceCommissioningCommandData> getReadSerialNoPacketList(){
@@ -1718,11 +1716,11 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         dataToWrite = packetHandler.getPacketToEncrypt(data,packetLength);
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
         mDeviceCommissioningData.setDataType(dataType);
@@ -1739,14 +1737,14 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         if (isEncrypted) {
             // Beacon packets use their own command pair and data type 11 instead of the 55/56
             // pair.
-            command=0x3A; // DEVICE_PROVISION_BEACON_CONFIG_CMD_SECURE
+            command=BEACON_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.getEncryptedPacket(dataToWrite,wisePairingKey);
 
         } else
-            command=0x3B; //DEVICE_PROVISION_BEACON_CONFIG_CMD_NON_SECURE
+            command=BEACON_CONFIG_COMMAND_UN_ENCRYPTED;
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
-        mDeviceCommissioningData.setDataType(11);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_BEACON_CONFIG);
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
         return mDeviceCommissioningData;
@@ -1765,16 +1763,16 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         byte[] dataToWrite;
 
         if (isEncrypted) {
-            command=56;
+            command=DEVICE_CONFIG_COMMAND_ENCRYPTED;
             dataToWrite = packetHandler.generateAuxPacket(mScanResult,wisePairingKey, auxCommandData);
 
         } else {
-            command=55;
+            command=DEVICE_CONFIG_COMMAND_UN_ENCRYPTED;
             dataToWrite = packetHandler.generateAuxPacket(mScanResult, auxCommandData);
         }
 
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = new WiSeDeviceCommissioningCommandData();
-        mDeviceCommissioningData.setDataType(1);
+        mDeviceCommissioningData.setDataType(WiSeDeviceCommissioningCommandData.DATA_TYPE_CONFIG);
         mDeviceCommissioningData.setCommand(command);
         mDeviceCommissioningData.setData(dataToWrite);
         return mDeviceCommissioningData;
@@ -1791,14 +1789,14 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         data[3] = 0x10;
         int value;
         switch (opCode) {
-            case 503:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY_V2:
 
                 //Setting bit 7 as 1, bits 6-0 for intensity
                 value = (data[6] | (1 << 7) | (settings.getIntensity() & 0x7F));
                 data[6] = (byte) value;
                 break;
 
-            case 507:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_RGB_V2:
 
                 int hue = ColorUtility.getHue(settings.getRgb());
                 byte[] saturatedColorArray = ByteUtility.convertLongToByteArray(hue, 2);
@@ -1823,7 +1821,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
                 value = (data[6] | ((brightness < 0 ? 100 : brightness) & 0x7F));
                 data[6] = (byte) value;
                 break;
-            case 504:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_WARM_COOL_V2:
                 int intensity = (settings.getIntensity() & 0x7F);
                 //Setting bit 7 as 1, bits 6-0 for intensity
                 intensity = (data[6] | (1 << 7) | intensity);
@@ -1849,7 +1847,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
      */
     public WiSeDeviceCommissioningCommandData getDeviceInfo() {
         // Device info is tagged data type 9, apart from the network-info reads.
-        WiSeDeviceCommissioningCommandData mDeviceCommissioningData = getFinalData(packetCreator.getDeviceInfo(),9);
+        WiSeDeviceCommissioningCommandData mDeviceCommissioningData = getFinalData(packetCreator.getDeviceInfo(),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_DEVICE_INFO);
         return mDeviceCommissioningData;
     }
 
@@ -1863,7 +1861,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         WiSeDeviceCommissioningCommandData mDeviceCommissioningData = null;
         // The loop includes 3, so four network-info reads go out, each tagged data type 10.
         for(int i=0;i<=3;i++) {
-            mDeviceCommissioningData = getFinalData(packetCreator.getDeviceNetworkInfo(i),10);
+            mDeviceCommissioningData = getFinalData(packetCreator.getDeviceNetworkInfo(i),WiSeDeviceCommissioningCommandData.DATA_TYPE_READ_DEVICE_NETWORK_INFO);
             getDeviceNetworkData.add(mDeviceCommissioningData);
         }
         return getDeviceNetworkData;
@@ -1883,7 +1881,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
     public WiSeDeviceCommissioningCommandData readDaliWarmCool(){
         // The DALI warm/cool read is tagged data type 13.
-        return getFinalData(packetCreator.readDaliDeviceWarmCool(0),13);
+        return getFinalData(packetCreator.readDaliDeviceWarmCool(0),WiSeDeviceCommissioningCommandData.DATA_TYPE_DALI_DEVICE_WARM_COOL_READ);
     }
 
     public WiSeDeviceCommissioningCommandData getDevicePowerSettings(PowerConfigurationSettings powerConfigurationSettings){
@@ -1907,24 +1905,20 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
 
     public void setDeviceConfigurationPackets(ArrayList<WiSeDeviceCommissioningCommandData> commissioningCommandDatas){
 
-        WiSeDeviceCommissioningCommandData Listener = getListenerEnable(mScanResult.isListenerEnabled);
         // The listener packet always precedes the connectable packet.
-        commissioningCommandDatas.add(Listener);
+        commissioningCommandDatas.add(getListenerEnable(mScanResult.isListenerEnabled));
 
-        WiSeDeviceCommissioningCommandData Connectible = getConnectableEnable(mScanResult.isConnectible);
-        commissioningCommandDatas.add(Connectible);
+        commissioningCommandDatas.add(getConnectableEnable(mScanResult.isConnectible));
 
         WiSeDeviceConfigurationSettings settings = mScanResult.getConfigurationSettings();
 
         if(settings != null && settings.isHasSupportForOperationDelay()) {
-            WiSeDeviceCommissioningCommandData operationdelay = getOperationDelayPacket( settings.getOperationDelay());
-            commissioningCommandDatas.add(operationdelay);
+            commissioningCommandDatas.add(getOperationDelayPacket( settings.getOperationDelay()));
 
         }
 
         if(mScanResult.isFeedbackEnabled) {
-            WiSeDeviceCommissioningCommandData feedbackCmd = getFeedbackTime(mScanResult.mFeedbackTime);
-            commissioningCommandDatas.add(feedbackCmd);
+            commissioningCommandDatas.add(getFeedbackTime(mScanResult.mFeedbackTime));
         }
     }
 
@@ -1979,7 +1973,7 @@ public class WiSeDeviceCommissioningUtility implements WiSePairingCommands {
         data[0] = 0x0B;
         data[1] = 0x08;
         data[2] =(byte) 0xFF;
-        return getFinalData(data,1);
+        return getFinalData(data,WiSeDeviceCommissioningCommandData.DATA_TYPE_CONFIG);
     }
 
 }

@@ -24,6 +24,7 @@ import com.evrabex.fenrelor.restoredevice.WiSeDeviceBasicDetails;
 import com.evrabex.fenrelor.restoredevice.WiSeDeviceRestoreData;
 import com.evrabex.fenrelor.restoredevice.WiSeDeviceRestoreUtility;
 import com.evrabex.fenrelor.scan.WiSeMeshBluetoothScanUtility;
+import com.evrabex.fenrelor.utility.ErrorHandler;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MeshBaseValidator;
 import com.evrabex.fenrelor.utility.StaticValues;
@@ -913,7 +914,7 @@ public class WiSeScanResult implements Parcelable {
 
         // checkNetworkInfo throws instead of returning false when no network info can be resolved.
         if (!checkNetworkInfo()) {
-            wiSeMeshStatus.setStatusCode(107);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_NETWORK_INFO);
             wiSeMeshStatus.setStatusMessage("IMPORTANT : WiSe SDK Initialization failed because of  invalid wise network info or network id, network id should be a long value in between 1-65025(Max 2 byte), network key should not be null and must be a 16 byte [] ");
             return wiSeMeshStatus;
         }
@@ -930,7 +931,7 @@ public class WiSeScanResult implements Parcelable {
             // "00:11:22:33:AA:BB".
             if (BluetoothAdapter.checkBluetoothAddress(mac)) {
                 if (!bUtility.isBluetoothEnabled()) {
-                    wiSeMeshStatus.setStatusCode(1000);
+                    wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
                     wiSeMeshStatus.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
                     return wiSeMeshStatus;
                 }
@@ -963,17 +964,17 @@ public class WiSeScanResult implements Parcelable {
                     throw new WiSeManifestDeclarationMissingException("IMPORTANT :  Did you forget to declare  Bluetooth Admin permission in AndroidManifest.xml\nPlease Add these lines \n<uses-permission android:name=\"android.permission.BLUETOOTH\" />\n<uses-permission android:name=\"android.permission.BLUETOOTH_ADMIN\" />");
                 }
             } else {
-                wiSeMeshStatus.setStatusCode(2003);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_DEVICE_MAC_ADRESS);
                 wiSeMeshStatus.setStatusMessage("Invalid Bluetooth MacAddress : Bluetooth hardware addresses must be upper case, in a format such as \"00:11:22:33:AA:BB\".");
             }
         } else if (uuid == null) {
-            wiSeMeshStatus.setStatusCode(2001);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.DEVICE_UUID_IS_NULL);
             wiSeMeshStatus.setStatusMessage("WiSe Device UUID should not be Null");
         } else if (mac == null) {
-            wiSeMeshStatus.setStatusCode(2002);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.DEVICE_MAC_ADRESS_IS_NULL);
             wiSeMeshStatus.setStatusMessage("Invalid Bluetooth MacAddress : Bluetooth hardware addresses must be upper case, in a format such as \"00:11:22:33:AA:BB\".");
         } else {
-            wiSeMeshStatus.setStatusCode(505);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.UNKNOWN_ERROR);
             wiSeMeshStatus.setStatusMessage("Unknown error .....");
         }
         return wiSeMeshStatus;
@@ -1025,7 +1026,7 @@ public class WiSeScanResult implements Parcelable {
         initializeService(ctx);
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
             if (pairCallBack != null) {
                 pairCallBack.onTagActivationFailed(this, wiSeMeshStatus.getError());
@@ -1034,7 +1035,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (pairingKey == null) {
-            wiSeMeshStatus.setStatusCode(1018);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLE_INVALID_TAG_ACTIVATION_PAIRING_KEY);
             wiSeMeshStatus.setStatusMessage("Invalid pairing key");
             if (pairCallBack != null) {
                 pairCallBack.onTagActivationFailed(this, wiSeMeshStatus.getError());
@@ -1063,7 +1064,7 @@ public class WiSeScanResult implements Parcelable {
             if (securedBleService != null) {
                 securedBleService.forceCloseGatt(getGatt());
             }
-            wiSeMeshStatus.setStatusCode(1009);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_PERMISSION_MISSING);
             wiSeMeshStatus.setStatusMessage("IMPORTANT :  Did you forget to declare  Bluetooth Admin permission in AndroidManifest.xml\nPlease Add these lines \n<uses-permission android:name=\"android.permission.BLUETOOTH\" />\n<uses-permission android:name=\"android.permission.BLUETOOTH_ADMIN\" />");
             if (pairCallBack != null) {
                 pairCallBack.onTagActivationFailed(this, wiSeMeshStatus.getError());
@@ -1087,7 +1088,7 @@ public class WiSeScanResult implements Parcelable {
         initializeService(ctx);
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
             if (pairCallBack != null) {
                 pairCallBack.onFailure(this, wiSeMeshStatus.getError());
@@ -1096,7 +1097,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (pairingKey == null) {
-            wiSeMeshStatus.setStatusCode(1018);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLE_INVALID_TAG_ACTIVATION_PAIRING_KEY);
             wiSeMeshStatus.setStatusMessage("Invalid pairing key");
             if (pairCallBack != null) {
                 pairCallBack.onFailure(this, wiSeMeshStatus.getError());
@@ -1124,7 +1125,7 @@ public class WiSeScanResult implements Parcelable {
             if (securedBleService != null) {
                 securedBleService.forceCloseGatt(getGatt());
             }
-            wiSeMeshStatus.setStatusCode(1009);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_PERMISSION_MISSING);
             wiSeMeshStatus.setStatusMessage("IMPORTANT :  Did you forget to declare  Bluetooth Admin permission in AndroidManifest.xml\nPlease Add these lines \n<uses-permission android:name=\"android.permission.BLUETOOTH\" />\n<uses-permission android:name=\"android.permission.BLUETOOTH_ADMIN\" />");
             if (pairCallBack != null) {
                 pairCallBack.onFailure(this, wiSeMeshStatus.getError());
@@ -1158,7 +1159,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (!checkNetworkInfo()) {
-            wiSeMeshStatus.setStatusCode(107);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_NETWORK_INFO);
             wiSeMeshStatus.setStatusMessage("IMPORTANT : WiSe SDK Initialization failed because of  invalid wise network info or network id, network id should be a long value in between 1-65025(Max 2 byte), network key should not be null and must be a 16 byte [] ");
             return wiSeMeshStatus;
         }
@@ -1170,7 +1171,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
             if (securedBleService != null) {
                 securedBleService.forceCloseGatt(getGatt());
@@ -1237,14 +1238,14 @@ public class WiSeScanResult implements Parcelable {
                     securedBleService.forceCloseGatt(getGatt());
                 }
                 if (!MeshBaseValidator.isValidDeviceId(meshId)) {
-                    wiSeMeshStatus.setStatusCode(3003);
+                    wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_ID);
                     wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
                     if (pairCallBack != null) {
                         pairCallBack.pairingFailed(this, wiSeMeshStatus.getError());
                     }
                     return wiSeMeshStatus;
                 } else {
-                    wiSeMeshStatus.setStatusCode(3002);
+                    wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_TYPE);
                     wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
                     if (pairCallBack != null) {
                         pairCallBack.pairingFailed(this, wiSeMeshStatus.getError());
@@ -1272,7 +1273,7 @@ public class WiSeScanResult implements Parcelable {
                     if (securedBleService != null) {
                         securedBleService.forceCloseGatt(getGatt());
                     }
-                    wiSeMeshStatus.setStatusCode(1009);
+                    wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_PERMISSION_MISSING);
                     wiSeMeshStatus.setStatusMessage("IMPORTANT :  Did you forget to declare  Bluetooth Admin permission in AndroidManifest.xml\nPlease Add these lines \n<uses-permission android:name=\"android.permission.BLUETOOTH\" />\n<uses-permission android:name=\"android.permission.BLUETOOTH_ADMIN\" />");
                     pairCallBack.pairingFailed(this, wiSeMeshStatus.getError());
                 }
@@ -1329,7 +1330,7 @@ public class WiSeScanResult implements Parcelable {
         // basic details are missing.
         if (deviceRestoreData == null || deviceRestoreData.getDeviceBasicDetails() == null) {
             WiSeMeshStatus wiSeMeshStatus = new WiSeMeshStatus();
-            wiSeMeshStatus.setStatusCode(902);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_RESTORE_DATA);
             wiSeMeshStatus.setStatusMessage("Invalid data to replace device.");
             return wiSeMeshStatus;
         }
@@ -1359,7 +1360,7 @@ public class WiSeScanResult implements Parcelable {
     private WiSeMeshStatus getErrorStatus(Context ctx, int meshId, WiSeDeviceCommissioningCallback pairCallBack) {
         WiSeMeshStatus wiSeMeshStatus = new WiSeMeshStatus();
         if (!checkNetworkInfo()) {
-            wiSeMeshStatus.setStatusCode(107);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_NETWORK_INFO);
             wiSeMeshStatus.setStatusMessage("IMPORTANT : WiSe SDK Initialization failed because of  invalid wise network info or network id, network id should be a long value in between 1-65025(Max 2 byte), network key should not be null and must be a 16 byte [] ");
             return wiSeMeshStatus;
         }
@@ -1371,7 +1372,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Please enable Bluetooth, and retry performed operation.");
             if (securedBleService != null) {
                 securedBleService.forceCloseGatt(getGatt());
@@ -1383,11 +1384,11 @@ public class WiSeScanResult implements Parcelable {
                 securedBleService.forceCloseGatt(getGatt());
             }
             if (!MeshBaseValidator.isValidDeviceId(meshId)) {
-                wiSeMeshStatus.setStatusCode(3003);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_ID);
                 wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
                 return wiSeMeshStatus;
             } else {
-                wiSeMeshStatus.setStatusCode(3002);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_TYPE);
                 wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
                 return wiSeMeshStatus;
             }
@@ -1410,7 +1411,7 @@ public class WiSeScanResult implements Parcelable {
                 if (securedBleService != null) {
                     securedBleService.forceCloseGatt(getGatt());
                 }
-                wiSeMeshStatus.setStatusCode(1009);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_PERMISSION_MISSING);
                 wiSeMeshStatus.setStatusMessage("IMPORTANT :  Did you forget to declare  Bluetooth Admin permission in AndroidManifest.xml\nPlease Add these lines \n<uses-permission android:name=\"android.permission.BLUETOOTH\" />\n<uses-permission android:name=\"android.permission.BLUETOOTH_ADMIN\" />");
             }
         } else {
@@ -1482,7 +1483,7 @@ public class WiSeScanResult implements Parcelable {
         WiSeMeshStatus wiSeMeshStatus = new WiSeMeshStatus();
 
         if (!checkNetworkInfo()) {
-            wiSeMeshStatus.setStatusCode(107);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_NETWORK_INFO);
             wiSeMeshStatus.setStatusMessage("IMPORTANT : WiSe SDK Initialization failed because of  invalid wise network info or network id, network id should be a long value in between 1-65025(Max 2 byte), network key should not be null and must be a 16 byte [] ");
             return wiSeMeshStatus;
         }
@@ -1493,7 +1494,7 @@ public class WiSeScanResult implements Parcelable {
         // 20001 without throwing even when the callback is null.
         int result = data.validate();
         if (result != 0) {
-            wiSeMeshStatus.setStatusCode(20001);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_BRIDGE_COMMISSIONING_DATA);
             wiSeMeshStatus.setStatusMessage("Invalid bridge commissioning data");
             if (callback != null) {
                 callback.pairingFailed(this, wiSeMeshStatus.getError());
@@ -1506,7 +1507,7 @@ public class WiSeScanResult implements Parcelable {
         }
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
             if (securedBleService != null) {
                 securedBleService.forceCloseGatt(getGatt());
@@ -1523,14 +1524,14 @@ public class WiSeScanResult implements Parcelable {
                 securedBleService.forceCloseGatt(getGatt());
             }
             if (!MeshBaseValidator.isValidDeviceId(data.getBridgeId())) {
-                wiSeMeshStatus.setStatusCode(3003);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_ID);
                 wiSeMeshStatus.setStatusMessage("Invalid WiSe Device Mesh Id, It should be an integer  in between 1 - 4096 and any byte of that integer should not be 0,127,128 or 255");
                 if (callback != null) {
                     callback.pairingFailed(this, wiSeMeshStatus.getError());
                 }
                 return wiSeMeshStatus;
             } else {
-                wiSeMeshStatus.setStatusCode(3002);
+                wiSeMeshStatus.setStatusCode(ErrorHandler.INVALID_WISE_DEVICE_TYPE);
                 wiSeMeshStatus.setStatusMessage("WiSe device type id should not  -1 it should be an integer greater than 0");
                 if (callback != null) {
                     callback.pairingFailed(this, wiSeMeshStatus.getError());
@@ -1581,7 +1582,7 @@ public class WiSeScanResult implements Parcelable {
         initializeService(mContext);
 
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
             if (testCallback != null) {
                 testCallback.onTestFailure(this, wiSeMeshStatus.getError());
@@ -1625,7 +1626,7 @@ public class WiSeScanResult implements Parcelable {
         WiSeMeshStatus wiSeMeshStatus = new WiSeMeshStatus();
         initializeService(mContext);
         if (!bUtility.isBluetoothEnabled()) {
-            wiSeMeshStatus.setStatusCode(1000);
+            wiSeMeshStatus.setStatusCode(ErrorHandler.BleErrorCodes.BLUETOOTH_NOT_ENABLED);
             wiSeMeshStatus.setStatusMessage("Bluetooth is not enabled. Please turn on Bluetooth");
             if (SSIDScanCallback != null) {
                 SSIDScanCallback.onScanFailure(this, wiSeMeshStatus.getError());

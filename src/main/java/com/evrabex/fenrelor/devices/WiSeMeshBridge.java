@@ -139,22 +139,22 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 
 	public int goToDiagnosticMode(Context context, WiSeOperationListener operationListener) {
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, 90005, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, WiSeDeviceOperationTypes.BRIDGE_GO_TO_DIAGNOSTIC_MODE, operationListener);
 	}
 
 	public int reboot(Context context, WiSeOperationListener operationListener) {
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, 90003, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, WiSeDeviceOperationTypes.BRIDGE_REBOOT, operationListener);
 	}
 
 	public int queryDeviceSoftwareVersion(Context context, WiSeAdvancedOperationCallback operationListener) {
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, 90004, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).getBridgeErrorStatus(this, WiSeDeviceOperationTypes.BRIDGE_SW_VERSION_QUERY, operationListener);
 	}
 
 	public int queryGUID(Context context, WiSeAdvancedOperationCallback operationListener) {
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, 80001, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, WiSeDeviceOperationTypes.DEVICE_GUID_QUERY, operationListener);
 	}
 
 	public int replaceGUID(Context context, WiSeAdvancedOperationCallback operationListener) {
@@ -164,7 +164,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 			throw new IllegalArgumentException("WiSeMeshBridge#setGuidRecycleData() Should be set before calling this method");
 		}
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, 80002, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, WiSeDeviceOperationTypes.REPLACE_GUID, operationListener);
 	}
 
 	public int replacePairingKey(Context context, WiSeAdvancedOperationCallback operationListener) {
@@ -172,7 +172,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 			throw new IllegalArgumentException("WiSeMeshBridge#setGuidRecycleData() Should be set before calling this method");
 		}
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, 80003, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, WiSeDeviceOperationTypes.REPLACE_PAIRING_KEY, operationListener);
 	}
 
 	public int replaceDeviceKey(Context context, WiSeAdvancedOperationCallback operationListener) {
@@ -180,7 +180,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 			throw new IllegalArgumentException("WiSeMeshBridge#setGuidRecycleData() Should be set before calling this method");
 		}
 		setContext(context);
-		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, 80004, operationListener);
+		return new WiSeDeviceOperator(context, getNetworkInfo()).doAuxiliaryDeviceOperations(this, WiSeDeviceOperationTypes.REPLACE_DEVICE_KEY, operationListener);
 	}
 
 	public WiSeMeshGUIDRecycleData getGuidRecycleData() {
@@ -577,8 +577,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 		// for the bridge and starts the SSID scan once connected. The pairing callbacks are
 		// intentionally left empty for this path.
 		if (mScanResult != null && mScanResult.getGatt() != null) {
-			WiSeMeshStatus status = mScanResult.scanSSID(mContext, ssid, mode, bridgeScanCallback);
-			return status;
+			return mScanResult.scanSSID(mContext, ssid, mode, bridgeScanCallback);
 		} else {
 			return scanForBridge(context, callback, bridgeScanCallback);
 		}
@@ -589,7 +588,7 @@ public class WiSeMeshBridge extends WiSeMeshDeviceV2 implements Parcelable {
 	 * performOperation.
 	 */
 	public WiSeMeshStatus doAstronomicalConfigurations(final Context context, WiSeBridgeCommissioningData astronomicalScheduleData, WiSeBridgeOperationListener operationListener) {
-		astronomicalScheduleData.setOperationType(7003);
+		astronomicalScheduleData.setOperationType(WiSeDeviceOperationTypes.BRIDGE_ASTRO_SETTINGS);
 		return performOperation(context, astronomicalScheduleData, operationListener);
 	}
 

@@ -247,8 +247,8 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
             WiSeOperationData operationData = new WiSeOperationData();
 
             // operation types 6537 and 6538 always use the 20140417 packet format
-            if (isV2CommandSupports() || operation == 6537
-                    || operation == 6538)
+            if (isV2CommandSupports() || operation == WiSeDeviceOperationTypes.DEVICE_ZIGBEE_ON
+                    || operation == WiSeDeviceOperationTypes.DEVICE_ZIGBEE_OFF)
                 operationData.setOperationPacketVersionCode(20140417);
 
             operationData.setDevice(this);
@@ -365,7 +365,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
             scheduleData.setScene(scene);
             // 519 is the schedule operation type for scenes; the animation overload sends 6557
             // through the same path.
-            scheduleData.setScheduleOperationType(519);
+            scheduleData.setScheduleOperationType(WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE);
             return schedule(scheduleData, callback);
         } else {
             //showing warning message
@@ -411,7 +411,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
             WiSeScheduleOperationData scheduleData;
             scheduleData = new WiSeScheduleOperationData(data);
             scheduleData.setAnimation(animation);
-            scheduleData.setScheduleOperationType(6557);
+            scheduleData.setScheduleOperationType(WiSeDeviceOperationTypes.WISE_MESH_ANIMATION_SCHEDULE);
             return schedule(scheduleData, callback);
         } else {
             //showing warning message
@@ -435,7 +435,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         setFadeTime(getFadeTime());
         setFadeRate(getFadeRate());
         getConfigurationSettings().setDimCurve(getConfigurationSettings().getDimCurve());
-        return doAuxiliaryOperations(mContext, 522, listener);
+        return doAuxiliaryOperations(mContext, WiSeDeviceOperationTypes.MESH_LIGHT_CONFIGURATION_SETTINGS, listener);
     }
 
     /**
@@ -526,7 +526,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
     public synchronized WiSeMeshStatus linkSensor(Context mContext, WiSeMeshSensor sensor, WiSeOperationListener listener) {
         // Device-level link with associating type 0; 520 is the link operation that doSensorLink
         // maps to the legacy linkSensor.
-        return doSensorLink(mContext, getOperationData(0, 520), sensor, listener);
+        return doSensorLink(mContext, getOperationData(0, WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2), sensor, listener);
     }
 
     /**
@@ -542,7 +542,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
     public synchronized WiSeMeshStatus deLinkSensor(Context mContext, WiSeMeshSensor mSensor, WiSeOperationListener callback) {
         // Device-level de-link with associating type 0; 521 is the operation that doSensorLink
         // maps to the legacy deLinkSensor.
-        return doSensorLink(mContext, getOperationData(0, 521), mSensor, callback);
+        return doSensorLink(mContext, getOperationData(0, WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2), mSensor, callback);
     }
 
     /**
@@ -608,7 +608,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // The field is updated before sending and keeps the new value even when the send fails or
         // is refused.
         setMaxIntensity(maxIntensity);
-        return doAuxiliaryOperations(context, 6525, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.MESH_LIGHT_SET_MAXIMUM_INTENSITY, listener);
     }
 
     /**
@@ -624,7 +624,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // The field is updated before sending and keeps the new value even when the send fails or
         // is refused.
         setMinIntensity(minIntensity);
-        return doAuxiliaryOperations(context, 6524, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.MESH_LIGHT_SET_MINIMUM_INTENSITY, listener);
     }
 
     /**
@@ -640,7 +640,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // The field is updated before sending and keeps the new value even when the send fails or
         // is refused.
         setFadeTime(fadingDelay);
-        return doAuxiliaryOperations(context, 6523, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.MESH_LIGHT_SET_FADE_TIME, listener);
     }
 
     /**
@@ -662,11 +662,11 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
             // not passed on, so a scene or group link on such a device becomes a device-level
             // link. Only operation types 520 and 521 have a fallback; any other type is reported
             // as 111 with -1 as the operation.
-            if (operationData.getOperationType() == 520) {
+            if (operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2) {
                 return super.linkSensor(mContext, mSensor, callback);
             }
 
-            if (operationData.getOperationType() == 521) {
+            if (operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2) {
                 return super.deLinkSensor(mContext, mSensor, callback);
             }
 
@@ -762,7 +762,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @return WiSeMeshStatus status response, Check WiSeMeshStatus for operation class and code.
      */
     public WiSeMeshStatus changeSecurityCode(Context context, WiSeOperationListener listener) {
-        return doAuxiliaryOperations(context, 530, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_SET_SECURITY_CODE, listener);
     }
 
     /**
@@ -848,7 +848,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // Only device type 1503 sends this, and it shares operation 532 with
         // doUWBSensorConfiguration.
         if (getDeviceType() == 1503) {
-            status = doAuxiliaryOperations(context, 532, listener);
+            status = doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_SENSOR_CONFIGURATION, listener);
         } else {
             status = new WiSeMeshStatus();
             status.setStatusCode(111);
@@ -877,7 +877,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
             throw new Exception("Invalid UWB sensor configuration values");
         }
 
-        return doAuxiliaryOperations(context, 532, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_SENSOR_CONFIGURATION, listener);
     }
 
 
@@ -892,7 +892,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public WiSeMeshStatus setSensorLockTime(Context context, WiSeOperationListener listener) throws Exception {
 
-        return doAuxiliaryOperations(context, 548, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME, listener);
     }
 
     /**
@@ -904,7 +904,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @throws Exception
      */
     public WiSeMeshStatus setDimCurve(Context context, WiSeOperationListener listener) throws Exception {
-        return doAuxiliaryOperations(context, 6561, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.MESH_DIMMING_CURVE, listener);
     }
 
     /**
@@ -916,7 +916,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @throws Exception
      */
     public WiSeMeshStatus setWarmCool(Context context, WiSeOperationListener listener) throws Exception {
-        return doAuxiliaryOperations(context, 6562, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.SET_WARM_COOL, listener);
     }
 
     /**
@@ -929,7 +929,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public WiSeMeshStatus enableAmbientLight(Context context, WiSeOperationListener listener) throws Exception {
 
-        return doAuxiliaryOperations(context, 549, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_LIGHT_AMBIENT_ENABLE, listener);
     }
 
     /**
@@ -942,7 +942,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public WiSeMeshStatus disableAmbientLight(Context context, WiSeOperationListener listener) throws Exception {
 
-        return doAuxiliaryOperations(context, 550, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_LIGHT_AMBIENT_DISABLE, listener);
     }
 
     /**
@@ -955,7 +955,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public WiSeMeshStatus setDayLightMinMax(Context context, WiSeOperationListener listener) throws Exception {
 
-        return doAuxiliaryOperations(context, 575, listener);
+        return doAuxiliaryOperations(context, WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_MIN_MAX, listener);
     }
 
     /**
@@ -997,7 +997,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
 
             // Associating type 2 carries the scene. An invalid scene throws before any data is
             // sent, and a null scene throws NullPointerException at validate().
-            WiSeOperationData operationData = getOperationData(2, 520);
+            WiSeOperationData operationData = getOperationData(2, WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2);
             operationData.setScene(mScene);
             return doSensorLink(mContext, operationData, mSensor, callback);
 
@@ -1024,7 +1024,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         if (mScene.validate().getStatusCode() == 0) {
 
             // Scene-level de-link uses associating type 2 with operation 521.
-            WiSeOperationData operationData = getOperationData(2, 521);
+            WiSeOperationData operationData = getOperationData(2, WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2);
             operationData.setScene(mScene);
             return doSensorLink(mContext, operationData, mSensor, callback);
 
@@ -1052,7 +1052,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
 
             // Associating type 1 carries the group. An invalid group throws before any data is
             // sent.
-            WiSeOperationData operationData = getOperationData(1, 520);
+            WiSeOperationData operationData = getOperationData(1, WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2);
             operationData.setMeshGroup(mGroup);
             return doSensorLink(mContext, operationData, mSensor, callback);
 
@@ -1078,7 +1078,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         if (mGroup.validate().getStatusCode() == 0) {
 
             // Group-level de-link uses associating type 1 with operation 521.
-            WiSeOperationData operationData = getOperationData(1, 521);
+            WiSeOperationData operationData = getOperationData(1, WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2);
             operationData.setMeshGroup(mGroup);
             return doSensorLink(mContext, operationData, mSensor, callback);
 
@@ -1098,7 +1098,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @return Wise operation status response ,Check WiSeMeshStatus for status class and code.
      */
     public WiSeMeshStatus linkVendorDevice(Context context, WiSeVendorDevice vendorDevice, WiSeOperationListener listener) {
-        return doVendorDeviceOperation(context, vendorDevice, null, 0, 544, listener);
+        return doVendorDeviceOperation(context, vendorDevice, null, 0, WiSeDeviceOperationTypes.WISE_MESH_ASSOCIATE_VENDOR_DEVICE, listener);
     }
 
     /**
@@ -1123,7 +1123,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @return Wise operation status response ,Check WiSeMeshStatus for status class and code.
      */
     public WiSeMeshStatus deLinkVendorDevice(Context context, WiSeVendorDevice vendorDevice, WiSeOperationListener listener) {
-        return doVendorDeviceOperation(context, vendorDevice, null, 0, 545, listener);
+        return doVendorDeviceOperation(context, vendorDevice, null, 0, WiSeDeviceOperationTypes.WISE_MESH_DISSOCIATE_VENDOR_DEVICE, listener);
     }
 
     /**
@@ -1135,7 +1135,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      * @return Wise operation status response ,Check WiSeMeshStatus for status class and code.
      */
     public WiSeMeshStatus deleteAllVendorDeviceAssociations(Context context, WiSeVendorDevice vendorDevice, WiSeOperationListener listener) {
-        return doVendorDeviceOperation(context, vendorDevice, null, 0, 6556, listener);
+        return doVendorDeviceOperation(context, vendorDevice, null, 0, WiSeDeviceOperationTypes.WISE_MESH_DIS_ASSOCIATE_ALL_VENDOR_DEVICE, listener);
     }
 
     /**
@@ -1151,7 +1151,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // A group-level link passes associating type 1 together with the group; device-level
         // overloads pass 0 and a null group.
         return doVendorDeviceOperation(context, vendorDevice, group, 1,
-                544, listener);
+                WiSeDeviceOperationTypes.WISE_MESH_ASSOCIATE_VENDOR_DEVICE, listener);
     }
 
     /**
@@ -1164,7 +1164,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public WiSeMeshStatus deLinkVendorDevice(Context context, WiSeVendorDevice vendorDevice, WiSeMeshGroup group, WiSeOperationListener listener) {
         return doVendorDeviceOperation(context, vendorDevice, group, 1
-                , 545, listener);
+                , WiSeDeviceOperationTypes.WISE_MESH_DISSOCIATE_VENDOR_DEVICE, listener);
     }
 
     /**
@@ -1311,7 +1311,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public synchronized WiSeMeshStatus enableLinkedSensor(Context context, WiSeMeshSensor sensor, WiSeMeshGroup group, WiSeOperationListener listener) {
         WiSeOperationData data = getOperationData(0,
-                573);
+                WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE);
         // Enable and disable both send operation 573 with associating type 0. The only difference
         // is the sensor link status stored on the group, so with a null group the two methods
         // build identical operation data. The flag is changed on the caller's group object before
@@ -1334,7 +1334,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
      */
     public synchronized WiSeMeshStatus disableLinkedSensor(Context context, WiSeMeshSensor sensor, WiSeMeshGroup group, WiSeOperationListener listener) {
         WiSeOperationData data = getOperationData(0,
-                573);
+                WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE);
         // This sends the same 573 operation as enableLinkedSensor, and only this status flag tells
         // the two apart. It is written to the caller's group before the send and is not restored
         // on failure.
@@ -1525,7 +1525,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
                     // This always sends 518 whatever the scene's operation type is. That type must
                     // still pass isValidOperationType above, and it is the value failure callbacks
                     // report.
-                    operationData.setOperationType(518);
+                    operationData.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_DELINK);
                     operationData.setIsWithAck(true);
                     operationData.setParentDevice(this.getParentDevice());
                     operationData.setScene(mScene);
@@ -1573,7 +1573,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         // No packet version code or ack flag is set here, unlike the V2 builders in this class.
         // Group and scene reads share operation 580 and differ only in mapping type and sequence
         // number.
-        data.setOperationType(580);
+        data.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_MAPPING_IDS);
         // mapping type 1 reads group ids
         data.setGroupIdMappingType(1);
         // seqNo is passed through without a range check.
@@ -1593,7 +1593,7 @@ public class WiSeMeshDeviceV2 extends WiSeMeshOperatableDevice implements WiSeSc
         WiSeOperationData data = new WiSeOperationData();
         data.setDevice(this);
         // Same 580 read as readGroupIdMapping; only the mapping type differs.
-        data.setOperationType(580);
+        data.setOperationType(WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_MAPPING_IDS);
         // mapping type 2 reads scene ids
         data.setGroupIdMappingType(2);
         data.setGroupIdMappingSeqNo(seqNo);

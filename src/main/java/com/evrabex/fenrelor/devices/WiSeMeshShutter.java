@@ -205,10 +205,7 @@ public class WiSeMeshShutter extends WiSeMeshOperatableDevice implements Parcela
 
         // Linking and de-linking differ only in the operation type passed: 46 here and 47 in
         // deLinkRemote. Neither method checks network info first.
-        WiSeMeshStatus wiSeMeshStatus = wiSeDeviceOperator.doAuxiliaryDeviceOperations(remoteDevice, this, 46, operationResponse);
-
-
-        return wiSeMeshStatus;
+        return wiSeDeviceOperator.doAuxiliaryDeviceOperations(remoteDevice, this, WiSeDeviceOperationTypes.SHUTTER_REMOTE_LINK, operationResponse);
     }
 
     /**
@@ -224,10 +221,7 @@ public class WiSeMeshShutter extends WiSeMeshOperatableDevice implements Parcela
 
         WiSeDeviceOperator wiSeDeviceOperator = new WiSeDeviceOperator(context,getNetworkInfo());
 
-        WiSeMeshStatus wiSeMeshStatus = wiSeDeviceOperator.doAuxiliaryDeviceOperations(remoteDevice, this, 47, operationResponse);
-
-
-        return wiSeMeshStatus;
+        return wiSeDeviceOperator.doAuxiliaryDeviceOperations(remoteDevice, this, WiSeDeviceOperationTypes.SHUTTER_REMOTE_DE_LINK, operationResponse);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.evrabex.fenrelor.WiSeMeshDevice;
 import com.evrabex.fenrelor.ble.packet.WiseSchedulerPacketCreator;
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.devices.WiSeOperationListener;
 import com.evrabex.fenrelor.scan.WiSeBleScanner;
 import com.evrabex.fenrelor.utility.BleUtilis;
@@ -70,7 +71,7 @@ public class WiseScheduleHandler {
      * @return . 0 if sending request to schedule operation
      */
 
-    int getDevice() {
+    int scanForDevice() {
 
 
         WiSeBleScanner.BleScanCallback mScanCallback = new WiSeBleScanner.BleScanCallback() {
@@ -120,7 +121,7 @@ public class WiseScheduleHandler {
                 }else if (OPERATION_CALLBACK != null && OPERATION_CALLBACK instanceof WiSeOperationListener){
                     WiSeMeshError  error = new WiSeMeshError();
                     error.setErrorCode(902);
-                    OPERATION_CALLBACK.onFailure(mDevice,error,1103);
+                    OPERATION_CALLBACK.onFailure(mDevice,error,WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
                 }
 
                 Log.e(TAG, "scan failed " + errorCode);
@@ -140,7 +141,7 @@ public class WiseScheduleHandler {
                 }else if (OPERATION_CALLBACK != null && OPERATION_CALLBACK instanceof WiSeOperationListener){
                     WiSeMeshError  error = new WiSeMeshError();
                     error.setErrorCode(902);
-                    OPERATION_CALLBACK.onFailure(mDevice,error,1103);
+                    OPERATION_CALLBACK.onFailure(mDevice,error,WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION);
                 }
                 Log.e(TAG, "scan finished " + timeStamp);
 
@@ -239,7 +240,7 @@ public class WiseScheduleHandler {
         // service.
         mScheduleDataPacket = packetCreator.createSchedulerOperationData(device, scheduler, operationCommand);
 
-        return getDevice();
+        return scanForDevice();
     }
 
 
@@ -266,8 +267,7 @@ public class WiseScheduleHandler {
 
         mScheduleDataPacket = packetCreator.generatePIRTimerModeChangeCommand(mesh, mContext, opCode, mode);
 
-        int error = getDevice();
-        return error;
+        return scanForDevice();
     }
 
 }

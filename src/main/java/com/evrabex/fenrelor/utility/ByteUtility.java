@@ -27,13 +27,13 @@ public class ByteUtility {
             value /= 256;
         }
 
-        byte[] ret2 = new byte[size];
+        byte[] reversed = new byte[size];
         // The first loop fills bytes least significant first, so this reversal puts the most
         // significant byte at index 0.
         for (int x = size - 1; x >= 0; x--) {
-            ret2[(size - 1) - x] = ret[x];
+            reversed[(size - 1) - x] = ret[x];
         }
-        return ret2;
+        return reversed;
     }
 
     /**
@@ -104,9 +104,9 @@ public class ByteUtility {
             b = new byte[len / 2];
 
             for (int i = 0; i < len; i += 2) {
-                int i1 = Character.digit(s.charAt(i), 16);
-                int i2 = Character.digit(s.charAt(i + 1), 16);
-                b[i / 2] = (byte) ((i1 << 4) + i2);
+                int high = Character.digit(s.charAt(i), 16);
+                int low = Character.digit(s.charAt(i + 1), 16);
+                b[i / 2] = (byte) ((high << 4) + low);
             }
         }
         return b;
@@ -176,24 +176,23 @@ public class ByteUtility {
             value /= 256;
         }
 
-        byte[] ret2 = new byte[size];
+        byte[] reversed = new byte[size];
         for (int x = size - 1; x >= 0; x--) {
-            ret2[(size - 1) - x] = ret[x];
+            reversed[(size - 1) - x] = ret[x];
         }
-        return ret2;
+        return reversed;
     }
 
     /**
      * The first two bytes are read as an unsigned big-endian value in the range 0 to 65535.
      */
     public static int byteArrayToInteger(byte[] b) {
-        return (int) ((getUnsignedValue(b[0]) * 256)
-                + getUnsignedValue(b[1]));
+        return (getUnsignedValue(b[0]) * 256)
+                + getUnsignedValue(b[1]);
     }
 
     public static int getUnsignedValue(byte b) {
-        int low = b & 0xff;
-        return low;
+        return b & 0xff;
     }
 
     public static int unsignedToBytes1(byte b) {
@@ -223,8 +222,7 @@ public class ByteUtility {
                 + _uuid.substring(16, 20) + "-"
                 + _uuid.substring(20, 32);
 
-        UUID value = UUID.fromString(uuid);
-        return value;
+        return UUID.fromString(uuid);
     }
 
     /**

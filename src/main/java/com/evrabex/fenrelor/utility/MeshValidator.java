@@ -7,9 +7,11 @@ import com.evrabex.fenrelor.beacon.WiSeBeaconData;
 import com.evrabex.fenrelor.beacon.WiSeEddystoneBeacon;
 import com.evrabex.fenrelor.beacon.WiSeEddystoneUrlBeacon;
 import com.evrabex.fenrelor.beacon.WiSeMeshBeacon;
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.devices.WiSeMeshTag;
 import com.evrabex.fenrelor.devices.WiSeOperationData;
 import com.evrabex.fenrelor.group.WiSeGroupOperationData;
+import com.evrabex.fenrelor.group.WiSeGroupOperationTypes;
 import com.evrabex.fenrelor.group.WiSeMeshGroup;
 import com.evrabex.fenrelor.schedule.WiSeScheduleOperationData;
 import com.evrabex.fenrelor.schedule.WiseSchedulerData;
@@ -307,7 +309,7 @@ public class MeshValidator extends MeshBaseValidator {
      */
     public static int validateScheduleData(WiSeScheduleOperationData scheduleOperationData) {
 
-        if (scheduleOperationData.getScheduleOperationType() == 75 || scheduleOperationData.getScheduleOperationType() == 1103) {
+        if (scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION || scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION) {
             return 0;
         }
 
@@ -357,7 +359,7 @@ public class MeshValidator extends MeshBaseValidator {
             message = message + "|| Operation type not supported ";
         }
 
-        if (groupOperationData.getOperationType() == 114
+        if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.SET_INTENSITY
                 && groupOperationData.getWiSeGroup().getIntensity() == -1) {
 
             errorCode = 801;
@@ -365,7 +367,7 @@ public class MeshValidator extends MeshBaseValidator {
 
         }
 
-        if (groupOperationData.getOperationType() == 116
+        if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.SET_WARM_COOL
                 && groupOperationData.getWiSeGroup().getWarmCool() == -1) {
 
             errorCode = 801;

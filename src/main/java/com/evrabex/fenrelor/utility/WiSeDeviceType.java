@@ -7,6 +7,7 @@ import com.evrabex.fenrelor.devices.WiSeACTReceiver;
 import com.evrabex.fenrelor.devices.WiSeCCTTube;
 import com.evrabex.fenrelor.devices.WiSeCeilingFan;
 import com.evrabex.fenrelor.devices.WiSeDCDDualChannelDimmer;
+import com.evrabex.fenrelor.devices.WiSeDeviceOperationTypes;
 import com.evrabex.fenrelor.devices.WiSeDimmableBulb;
 import com.evrabex.fenrelor.devices.WiSeFiveChannelDevice;
 import com.evrabex.fenrelor.devices.WiSeMeshBridge;
@@ -487,12 +488,12 @@ public class WiSeDeviceType {
      */
     public static boolean isValidSceneOperationType(int operationType) {
 
-        return operationType == 525
-                || operationType == 526
-                || operationType == 753
-                || operationType == 7001
-                || operationType == 759
-                || operationType == 760
+        return operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_ON
+                || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_OFF
+                || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_WHITE_INTENSITY
+                || operationType == WiSeDeviceOperationTypes.WISE_MESH_SCENE_CURTAIN_CONTROLLER
+                || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_CCT_INTENSITY_V2
+                || operationType == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_RGB_INTENSITY_V2
                 || (operationType >= 510 && operationType <= 518)
                 || (operationType >= 731 && operationType <= 737);
 

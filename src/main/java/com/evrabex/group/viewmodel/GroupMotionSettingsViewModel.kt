@@ -135,12 +135,12 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         val list = deviceList.sortedBy { it.parentId }
         var iterator = list.iterator()
 
-        var de2 = ArrayList<DeviceDetails>()
-        var de3 = ArrayList<DeviceDetails>()
+        var succeededDevices = ArrayList<DeviceDetails>()
+        var failedDevices = ArrayList<DeviceDetails>()
 
 
 
-        val inn = object : WiSeBleOperationListener {
+        val listener = object : WiSeBleOperationListener {
             override fun getNetworkKey(): String? {
                 return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
@@ -152,7 +152,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
             override fun onOperationSuccess(any: Any?, performedOperation: Int) {
 
                 if (any is DeviceDetails) {
-                    de2.add(any)
+                    succeededDevices.add(any)
 
                     if (iterator.hasNext()) {
 
@@ -162,13 +162,13 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                             val deviceDetails = iterator.next()
                             // Same grouping rule as in doMotionRetry: later devices with the same
                             // non-zero or null parentId are skipped without a write. After a
-                            // failure they are still added to de2, not de3.
+                            // failure they are still added to succeededDevices, not failedDevices.
                             if ((any.parentId == null  || any.parentId != 0L) && deviceDetails.parentId == any.parentId) {
-                                de2.add(deviceDetails)
+                                succeededDevices.add(deviceDetails)
                             } else {
                                 // A schedulerStatus of 1 sends time action 1; any other status
                                 // sends 2.
-                                val or =
+                                val timeAction =
                                     if (motionSchedule.schedulerStatus == 1) {
                                         1
                                     } else {
@@ -177,7 +177,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                                 setTimeSlotConfigurationToDevice(
                                     deviceDetails,
                                     motionSchedule,
-                                    or,
+                                    timeAction,
                                     this
                                 )
                                 doFinalOperation = false
@@ -201,7 +201,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
             override fun onOperationFailed(any: Any?, performedOperation: Int) {
 
                 if (any is DeviceDetails) {
-                    de3.add(any)
+                    failedDevices.add(any)
 
                     if (iterator.hasNext()) {
 
@@ -209,9 +209,9 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                         do {
                             val deviceDetails = iterator.next()
                             if ((any.parentId == null  || any.parentId != 0L) && deviceDetails.parentId == any.parentId) {
-                                de2.add(deviceDetails)
+                                succeededDevices.add(deviceDetails)
                             } else {
-                                val or =
+                                val timeAction =
                                     if (motionSchedule.schedulerStatus == 1) {
                                         1
                                     } else {
@@ -220,7 +220,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                                 setTimeSlotConfigurationToDevice(
                                     deviceDetails,
                                     motionSchedule,
-                                    or,
+                                    timeAction,
                                     this
                                 )
                                 doFinalOperation = false
@@ -259,13 +259,13 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         if (iterator.hasNext()) {
             val deviceDetails = iterator.next()
 
-            val se =
+            val timeAction =
                 if (motionSchedule.schedulerStatus == 1) {
                     1
                 } else {
                     2
                 }
-            setTimeSlotConfigurationToDevice(deviceDetails, motionSchedule, se, inn)
+            setTimeSlotConfigurationToDevice(deviceDetails, motionSchedule, timeAction, listener)
         } else {
             calBack.onFinish(0, motionSchedule)
         }
@@ -290,7 +290,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         var mList = ArrayList<DeviceDetails>()
         var mfList = ArrayList<DeviceDetails>()
 
-        val inn = object : WiSeBleOperationListener {
+        val listener = object : WiSeBleOperationListener {
             override fun getNetworkKey(): String? {
                 return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
@@ -488,7 +488,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
 
         if (iterator.hasNext()) {
             val deviceDetails = iterator.next()
-            setConfigurationToDevice(groupDetails, deviceDetails, motionSchedule.level1, motionSchedule, inn)
+            setConfigurationToDevice(groupDetails, deviceDetails, motionSchedule.level1, motionSchedule, listener)
         }else{
             // With no devices there is nothing to record, so the next slot starts without touching
             // the database.
@@ -500,14 +500,14 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         groupDetails: GroupDetails,
         deviceDetails: DeviceDetails, level: MotionTriggerLevel,
         motionSchedule: MotionTriggerSettings,
-        inn: WiSeBleOperationListener
+        listener: WiSeBleOperationListener
     ) {
-        doConfiguration(deviceDetails, level, motionSchedule, inn)
+        doConfiguration(deviceDetails, level, motionSchedule, listener)
     }
 
     private fun setTimeSlotConfigurationToDevice(
         deviceDetails: DeviceDetails, sensorSchedule: SensorSlotSettings,
-        timeAction: Int, inn:
+        timeAction: Int, listener:
         WiSeBleOperationListener
     ) {
         // The parent is looked up and attached before sending unless parentId is exactly 0. A null
@@ -518,13 +518,13 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         }
         // Every write replaces this field with a manager bound to its own listener, so the field
         // only refers to the latest operation.
-        wiSeDeviceBleManager = WiSeDeviceBleManager(inn)
+        wiSeDeviceBleManager = WiSeDeviceBleManager(listener)
         wiSeDeviceBleManager.doSensorSlotConfiguration(deviceDetails, sensorSchedule, timeAction)
     }
 
     private fun doConfiguration(
         deviceDetails: DeviceDetails, level: MotionTriggerLevel,
-        motionSchedule: MotionTriggerSettings, inn:
+        motionSchedule: MotionTriggerSettings, listener:
         WiSeBleOperationListener
     ) {
         if(deviceDetails.parentId == null || deviceDetails.parentId != 0L) {
@@ -532,7 +532,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
             deviceDetails.parentDevice = parentDevice
         }
 
-        wiSeDeviceBleManager = WiSeDeviceBleManager(inn)
+        wiSeDeviceBleManager = WiSeDeviceBleManager(listener)
         wiSeDeviceBleManager.doPirConfiguration(deviceDetails, level, motionSchedule.slot)
     }
 
@@ -540,7 +540,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         groupDetails: GroupDetails,
         device: DeviceDetails
     ) {
-        val inn = object : WiSeBleOperationListener {
+        val listener = object : WiSeBleOperationListener {
             override fun getNetworkKey(): String? {
                 return WiSeDeviceManager.wiSeDeviceConnector?.getNetworkKey()
             }
@@ -612,15 +612,15 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         device.devPirTimer = groupDetails.grpPirTimer
         device.motionLockoutTimeUnit = groupDetails.motionLockoutTimeUnit
         device.motionLockoutMode = groupDetails.motionLockoutMode
-        doLockoutConfiguration(device, inn, device.motionLockoutMode)
+        doLockoutConfiguration(device, listener, device.motionLockoutMode)
     }
 
     private fun doLockoutConfiguration(
         deviceDetails: DeviceDetails,
-        inn: WiSeBleOperationListener,
+        listener: WiSeBleOperationListener,
         lockoutMode: Int
     ) {
-        wiSeDeviceBleManager = WiSeDeviceBleManager(inn)
+        wiSeDeviceBleManager = WiSeDeviceBleManager(listener)
         wiSeDeviceBleManager.setPirLockoutTime(deviceDetails, lockoutMode)
     }
 

@@ -122,19 +122,19 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
         // A group that already has a groupMeshId is treated as an edit. Any other group is created
         // as new.
         if (groupDetails.groupMeshId != null) {
-            val temp =
+            val subOrgId =
                 mPref.getLongPrefValue(SELECTED_SUB_ORG_ID)
             // The name lookup is limited to the selected sub-organization and
             // BuildConfig.CATEGORY. If another group matches, nothing is written and no edit or
             // error event is posted.
-            val groupDetails1 =
+            val sameNameGroup =
                 dbRepository?.getGroupDetails(
                     BuildConfig.CATEGORY,
                     groupDetails.groupName,
-                    temp
+                    subOrgId
                 )
             // only update when no other group with this name exists
-            if (groupDetails1 == null || groupDetails1.groupMeshId == groupDetails.groupMeshId) {
+            if (sameNameGroup == null || sameNameGroup.groupMeshId == groupDetails.groupMeshId) {
                 if (dbRepository?.update(groupDetails) != null) {
                     L.DEBUG.d(USER_EVENT_TAG, "$USER_EVENT_TAG Group Updated")
                     groupLiveData?.postEdited()
@@ -166,8 +166,8 @@ class GroupViewModel(context: Application) : AndroidViewModel(context) {
 
                     }
 
-                    override fun onSuccess(reqId: Int, data: Any) {
-                        super.onSuccess(reqId, data)
+                    override fun onSuccess(remainingCount: Int, data: Any) {
+                        super.onSuccess(remainingCount, data)
                     }
 
                     override fun onSyncSuccess(data: Any) {

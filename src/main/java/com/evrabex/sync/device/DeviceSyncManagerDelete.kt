@@ -10,6 +10,7 @@ import com.evrabex.database.room.repo.WiseMotionSettingsRepo
 import com.evrabex.database.room.repo.WiseSensorAssociationRepo
 import com.evrabex.model.api.WiseApiSyncTime
 import com.evrabex.model.device.DeviceDetails
+import com.evrabex.model.device.MotionTriggerSettings
 import com.evrabex.model.util.L
 
 import kotlinx.coroutines.CoroutineScope
@@ -37,13 +38,12 @@ internal fun DeviceSyncManager.deleteDevices(
     if (timeStamp == 0.0) {
         // An empty or null page yields 0.0; reusing the stored value keeps the sync time from
         // being reset to zero.
-        timeStamp = apiSyncTimeRepo.readSyncTime(9).timeStamp
+        timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE_ARCHIVES).timeStamp
     }
 
     // The same key 9 is used to read, store and report this sync.
-    val wiseApiSyncTime = WiseApiSyncTime(9, timeStamp)
     // update timestamp in local db
-    apiSyncTimeRepo.insert(wiseApiSyncTime)
+    apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_DEVICE_ARCHIVES, timeStamp))
 
     val devicetAsociation = WiSeDeviceGroupAssociationRepository(context)
     val sensorAsociation = WiseSensorAssociationRepo(context)
@@ -71,7 +71,7 @@ internal fun DeviceSyncManager.deleteDevices(
                 // this is for deleting the associations and settings of the deleted device
                 devicetAsociation.deleteByDeviceId(deviceDetails.deviceId ?: 0)
                 daylightHarvestReopo.deleteById(deviceDetails.deviceId ?: 0)
-                motionRepo.deleteById(deviceDetails.deviceId ?: 0, 1)
+                motionRepo.deleteById(deviceDetails.deviceId ?: 0, MotionTriggerSettings.DEVICE)
                 sensorAsociation.deleteByDeviceId(deviceDetails.deviceId ?: 0)
                 beaconRepo.deleteByDeviceId(deviceDetails.deviceId ?: 0)
                 scheduleRepo.deleteByDeviceId(deviceDetails.deviceId ?: 0)
@@ -87,7 +87,7 @@ internal fun DeviceSyncManager.deleteDevices(
 
     // call getDeviceArchives if all data not fetched
     if (getApiFinished(remainingCount)) {
-        syncListener.onSyncSuccess(remainingCount, 9)
+        syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_DEVICE_ARCHIVES)
     } else {
         // More records remain, so the next page is fetched with the same listener.
         getDeviceArchives(apiFetchLimit, syncListener)

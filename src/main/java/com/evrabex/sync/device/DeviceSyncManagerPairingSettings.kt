@@ -25,13 +25,11 @@ internal suspend fun DeviceSyncManager.applyPairingSettings(
     // take last stored time stamp if no time stamp is received
     if (timeStamp == 0.0) {
         // A null response or a zero timestamp keeps the stored time for key 87.
-        timeStamp = apiSyncTimeRepo.readSyncTime(87).timeStamp
+        timeStamp = apiSyncTimeRepo.readSyncTime(CloudSyncListener.GET_DEVICE_SETTINGS).timeStamp
     }
 
-    val wiseApiSyncTime = WiseApiSyncTime(87, timeStamp)
-
     // update timestamp in local db
-    apiSyncTimeRepo.insert(wiseApiSyncTime)
+    apiSyncTimeRepo.insert(WiseApiSyncTime(CloudSyncListener.GET_DEVICE_SETTINGS, timeStamp))
 
     // The server copy is marked as synced before it is stored.
     responseData?.syncStatus = SyncStatus.SYNCED
@@ -47,5 +45,5 @@ internal suspend fun DeviceSyncManager.applyPairingSettings(
     }
 
     // Success is reported whether or not the server settings were stored.
-    syncListener.onSyncSuccess(remainingCount, 87)
+    syncListener.onSyncSuccess(remainingCount, CloudSyncListener.GET_DEVICE_SETTINGS)
 }

@@ -10,6 +10,7 @@ import com.evrabex.database.room.WiSeDbPaginationConfig
 import com.evrabex.database.room.WiSeRoomDatabase
 import com.evrabex.database.room.dao.WiSeDeviceDao
 import com.evrabex.database.room.dao.WiSeGroupDao
+import com.evrabex.model.device.MotionTriggerSettings
 import com.evrabex.model.group.BasicGroupDetails
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.schedule.ScheduleDetails
@@ -302,14 +303,14 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
      */
     fun updateSequanceNumber(groupDetails: GroupDetails) {
           Executors.newSingleThreadExecutor().submit(Callable<Any?> {
-             val groupDetails1 = groupDetails.groupId?.let { id ->
+             val storedGroupDetails = groupDetails.groupId?.let { id ->
                  groupDetails.groupCategory?.let { mGroupDao?.getGroupDetails(id, it) }
              }
-            if((groupDetails.groupSequenceNumber?:0) > groupDetails1?.groupSequenceNumber!!){
+            if((groupDetails.groupSequenceNumber?:0) > storedGroupDetails?.groupSequenceNumber!!){
                 groupDetails.groupId?.let {
-                    groupDetails.groupSequenceNumber?.let { it1 ->
+                    groupDetails.groupSequenceNumber?.let { sequenceNumber ->
                         mGroupDao?.updateSequenceNo(it,
-                            it1
+                            sequenceNumber
                         )
                     }
                 }
@@ -389,8 +390,8 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
      */
     override fun doThingsAfterSync(data: List<GroupDetails>, status: SyncStatus, priority: SyncPriority) {
         val groupDeviceAssociationRepository: WiSeDeviceGroupAssociationRepository= WiSeDeviceGroupAssociationRepository(application)
-        val groupDeviceSettingsRepository: WiseMotionSettingsRepo= WiseMotionSettingsRepo(application)
-        val groupSensorSettingsRepository: WiseOperationRepository= WiseOperationRepository(application)
+        val motionSettingsRepository: WiseMotionSettingsRepo= WiseMotionSettingsRepo(application)
+        val operationRepository: WiseOperationRepository= WiseOperationRepository(application)
         val wiseSensorAssociationRepo: WiseSensorAssociationRepo= WiseSensorAssociationRepo(application)
         val wiseDayLightHarvestRepo: WiseDayLightHarvestRepo= WiseDayLightHarvestRepo(application)
         val wiSeScheduleAssociationRepository = WiSeScheduleAssociationRepository(application)
@@ -409,14 +410,14 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                             item.tempId ?: 0,
                             item.groupId ?: 0
                     )
-                    groupDeviceSettingsRepository.updateDeviceIdAfterSync(
+                    motionSettingsRepository.updateDeviceIdAfterSync(
                             item.tempId ?: 0,
                             item.groupId ?: 0,
-                            0
+                            MotionTriggerSettings.GROUP
                     )
                     // Unlike the calls above, the category is passed along as well, with 0 when it
                     // is null.
-                    groupSensorSettingsRepository.updateId(item.tempId?:0,item.groupId?:0,item.groupCategory?:0)
+                    operationRepository.updateId(item.tempId?:0,item.groupId?:0,item.groupCategory?:0)
                     item.groupId?.let { groupId ->
                         item.tempId?.let { tempid ->
                             wiseSensorAssociationRepo.updateGroupIdAfterSync(tempid, groupId)
@@ -438,7 +439,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                   // 3: scene, 10: animation
                   when(item.groupCategory){
 
-                      3->{
+                      GroupDetails.Category.TYPE_WISE_SCENE->{
                           item.groupId?.let { groupId ->
                               wiSeScheduleAssociationRepository.updateSceneIdAfterSync(item.tempId?:0,groupId)
                               wiSeScheduleRepository.updateStartIdAfterSync(item.tempId?:0,groupId,ScheduleDetails.Category.SCENE.category)
@@ -448,7 +449,7 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
                           // Runs even when groupId is null, with 0 as the new id.
                           zennoTixRepository.updateSceneId(item.tempId?:0,item.groupId?:0,item.organizationId)
                       }
-                      10->{
+                      GroupDetails.Category.TYPE_WISE_SCENE_ANIMATION->{
                           item.groupId?.let { groupId ->
                               wiSeScheduleAssociationRepository.updateZennoTixIdAfterSync(
                                   item.tempId ?: 0,
@@ -470,18 +471,18 @@ class WiSeGroupRepository(val application: Application):SyncRepository<GroupDeta
            data.forEach {
                groupDeviceAssociationRepository.deleteByGroupId(it.groupId ?: 0)
                // The same second argument 0 is used here as in the created and updated branch.
-               groupDeviceSettingsRepository.deleteById(it.groupId ?: 0,0)
-               groupSensorSettingsRepository.delete(it.groupId ?: 0,it.groupCategory?:0)
+               motionSettingsRepository.deleteById(it.groupId ?: 0,MotionTriggerSettings.GROUP)
+               operationRepository.delete(it.groupId ?: 0,it.groupCategory?:0)
                // The remaining cleanup only runs when the cloud groupId is known.
-               it.groupId?.let {it1->
-                   wiseSensorAssociationRepo.deleteByGroupId(it1)
-                   wiSeScheduleAssociationRepository.deleteBySceneId(it1)
+               it.groupId?.let {groupId->
+                   wiseSensorAssociationRepo.deleteByGroupId(groupId)
+                   wiSeScheduleAssociationRepository.deleteBySceneId(groupId)
 
                    when(it.groupCategory){
-                       3-> zennoTixRepository.deleteAssociationForScene(it1)
-                       10 ->  zennoTixRepository.deleteAssociationForAnimation(it1)
+                       GroupDetails.Category.TYPE_WISE_SCENE-> zennoTixRepository.deleteAssociationForScene(groupId)
+                       GroupDetails.Category.TYPE_WISE_SCENE_ANIMATION ->  zennoTixRepository.deleteAssociationForAnimation(groupId)
                    }
-                   avSettingsRepository.deleteByGroupId(it1)
+                   avSettingsRepository.deleteByGroupId(groupId)
                }
            }
 

@@ -290,9 +290,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         // anything else for the plain first packet. Counter 2 with multi-operation support
         // rebuilds the first packet in variant 2. Every other counter sends the second packet.
         if (counter == 0) {
-            if(wiSeDeviceOperationData.getScheduleOperationType() == 519) {
+            if(wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE) {
                 operationDataCommand = wiSeDeviceSchedulePacketCreator.getSceneScheduleOperationFirstPacket(0);
-            } else if(wiSeDeviceOperationData.getScheduleOperationType() == 6557) {
+            } else if(wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.WISE_MESH_ANIMATION_SCHEDULE) {
                 operationDataCommand = wiSeDeviceSchedulePacketCreator.getAnimationScheduleOperationFirstPacket(0);
             } else {
                 operationDataCommand = wiSeDeviceSchedulePacketCreator.getScheduleOperationFirstPacket(0);
@@ -304,8 +304,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             wiSeDeviceSchedulePacketCreator.scheduleData.setDeviceOperation(wiSeDeviceOperationData.getOperationType());
             operationDataCommand = wiSeDeviceSchedulePacketCreator.getScheduleOperationFirstPacket(2);
         } else {
-            if(wiSeDeviceOperationData.getScheduleOperationType() == 519 ||
-                    wiSeDeviceOperationData.getScheduleOperationType() == 6557) {
+            if(wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SCENE_SCHEDULE ||
+                    wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.WISE_MESH_ANIMATION_SCHEDULE) {
                 // For types 519 and 6557 the V2 second command is used. Its first argument is 2
                 // for 6557 and 1 for 519.
                 operationDataCommand = wiSeDeviceSchedulePacketCreator.
@@ -426,9 +426,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         long timeInSeconds = epochTime;
 
         int retTimeType = 2;
-        byte[] returnBytes = getTimeSyncBytes(timeInSeconds, retTimeType);
-
-        return returnBytes;
+        return getTimeSyncBytes(timeInSeconds, retTimeType);
     }
 
     /**
@@ -656,7 +654,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         WiSeDeviceSchedulePacketCreator wiSeDeviceSchedulePacketCreator = new WiSeDeviceSchedulePacketCreator(wiSeDeviceOperationData, wiseNetwork);
         // Type 1103 sends the schedule auxiliary packet. Every other type, including 75 and 1105,
         // sends a time-sync packet built from the current epoch time.
-        if (wiSeDeviceOperationData.getScheduleOperationType() == 1103) {
+        if (wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION) {
             scheduleOperationAuxiliaryPacket = wiSeDeviceSchedulePacketCreator.getScheduleOperationAuxiliaryPacket();
         } else {
             scheduleOperationAuxiliaryPacket = getScheduleTimeSyncPacket(wiSeDeviceOperationData.getCurrentEpochTime());
@@ -690,8 +688,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         byte[] advertisingData;
         // Types 75 and 1105 are wrapped with the PF value 22. All other types use the plain
         // advertising wrapper.
-        if (wiSeDeviceOperationData.getScheduleOperationType() == 75
-                || wiSeDeviceOperationData.getScheduleOperationType() == 1105) {
+        if (wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION
+                || wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_WITH_TIME_SYNC) {
             advertisingData = getFinalDataToAdvertiseWithPf(wiseDevice, encryptedSchedulePacket, retry, 22);
         } else {
             advertisingData = getFinalDataToAdvertise(wiseDevice, encryptedSchedulePacket, retry);
@@ -722,9 +720,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         byte[] scheduleOperationAuxiliaryPacket = null;
         WiSeDeviceSchedulePacketCreator wiSeDeviceSchedulePacketCreator = new WiSeDeviceSchedulePacketCreator(wiSeDeviceOperationData, wiseNetwork);
 
-        if (wiSeDeviceOperationData.getScheduleOperationType() == 1103) {
+        if (wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION) {
             scheduleOperationAuxiliaryPacket = wiSeDeviceSchedulePacketCreator.getScheduleOperationAuxiliaryPacket();
-        } else if (wiSeDeviceOperationData.getScheduleOperationType() == 75) {
+        } else if (wiSeDeviceOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION) {
             scheduleOperationAuxiliaryPacket = getScheduleTimeSyncPacket(wiSeDeviceOperationData.getCurrentEpochTime());
 
         }
@@ -985,7 +983,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             int daliId = getDaliIdInByte(sensorDevice);
             // Operation 521 sets bit 0 of the DALI id byte.
-            if (operationData.getOperationType() == 521) {
+            if (operationData.getOperationType() == WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2) {
                 bytes[1] = (byte) (daliId | 0x01);
             } else {
                 bytes[1] = (byte) (daliId);
@@ -1022,21 +1020,21 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
             }
 
-            byte[]bytes1 = ByteUtility.convertLongToByteArray(associatedId, 2);
-            bytes[5] = bytes1[1];
+            byte[]associatedIdBytes = ByteUtility.convertLongToByteArray(associatedId, 2);
+            bytes[5] = associatedIdBytes[1];
 
-            byte[]bytes2 = ByteUtility.convertLongToByteArray(remoteDevice.getDeviceId(), 2);
+            byte[]remoteIdBytes = ByteUtility.convertLongToByteArray(remoteDevice.getDeviceId(), 2);
 
-            // The associated id and the remote id share bytes 5 to 7: bytes[5] is bytes1[1],
-            // bytes[6] is the low nibble of bytes1[0] on top and the low nibble of bytes2[0]
-            // below, and bytes[7] is bytes2[1]. For example, bytes1 {0x01,0x23} and bytes2
-            // {0x04,0x56} give 0x23, 0x14, 0x56.
-            byte result2 = (byte)((bytes1[0] & 0x0f) << 4);
+            // The associated id and the remote id share bytes 5 to 7: bytes[5] is
+            // associatedIdBytes[1], bytes[6] is the low nibble of associatedIdBytes[0] on top and the
+            // low nibble of remoteIdBytes[0] below, and bytes[7] is remoteIdBytes[1]. For example,
+            // associatedIdBytes {0x01,0x23} and remoteIdBytes {0x04,0x56} give 0x23, 0x14, 0x56.
+            byte associatedIdNibble = (byte)((associatedIdBytes[0] & 0x0f) << 4);
 
-            byte result3 = (byte)(result2 | (byte)(bytes2[0] & 0x0f));
+            byte sharedIdByte = (byte)(associatedIdNibble | (byte)(remoteIdBytes[0] & 0x0f));
 
-            bytes[6] = result3;
-            bytes[7] = bytes2[1];
+            bytes[6] = sharedIdByte;
+            bytes[7] = remoteIdBytes[1];
 
             return bytes;
         }
@@ -1058,7 +1056,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         }
 
         byte daliId = (byte) 0;
-        bytes[1] = (byte) (daliId);
+        bytes[1] = daliId;
 
         byte[]sensor_dist1 = ByteUtility.convertLongToByteArray(mesh_i, 2);
 
@@ -1083,18 +1081,18 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             associatedId = grp_id;
         }
 
-        byte[]bytes1 = ByteUtility.convertLongToByteArray(associatedId, 2);
-        bytes[5] = bytes1[1];
+        byte[]associatedIdBytes = ByteUtility.convertLongToByteArray(associatedId, 2);
+        bytes[5] = associatedIdBytes[1];
 
         // The sensor range takes the place that the remote device id holds in the V2 layout.
-        byte[]bytes2 = ByteUtility.convertLongToByteArray(sensor_range,2);
+        byte[]sensorRangeBytes = ByteUtility.convertLongToByteArray(sensor_range,2);
 
-        byte result2 = (byte)((bytes1[0] & 0x0f) << 4);
+        byte associatedIdNibble = (byte)((associatedIdBytes[0] & 0x0f) << 4);
 
-        byte result3 = (byte)(result2 | (byte)(bytes2[0] & 0x0f));
+        byte sharedIdByte = (byte)(associatedIdNibble | (byte)(sensorRangeBytes[0] & 0x0f));
 
-        bytes[6] = result3;
-        bytes[7] = bytes2[1];
+        bytes[6] = sharedIdByte;
+        bytes[7] = sensorRangeBytes[1];
 
         return bytes;
 
@@ -1105,14 +1103,14 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
         // These three codes use the V2 layout, which carries a DALI id, a priority and a 12-bit
         // remote id. All other codes use the 0x14 layout.
-        if (commandCode == 520 || commandCode == 521 || commandCode == 573 ){
+        if (commandCode == WiSeDeviceOperationTypes.MESH_SENSOR_ASSOCIATE_V2 || commandCode == WiSeDeviceOperationTypes.MESH_SENSOR_DELETION_V2 || commandCode == WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE ){
             return getSensorCommandBytesV2(sensorDevice, remoteDevice, operationData);
         }else {
             byte[] bytes = new byte[8];
             //OPERATION CODES FOR ASSOCIATING REMOTE AS A SENSOR
             bytes[0] = (byte) 0x14;
             //MESH INDEX CHECKING(FOR SHUTTER)
-            if (commandCode == 46&&(sensorDevice instanceof WiSeMeshShutter)) {
+            if (commandCode == WiSeDeviceOperationTypes.SHUTTER_REMOTE_LINK&&(sensorDevice instanceof WiSeMeshShutter)) {
                 WiSeMeshShutter mShutter = (WiSeMeshShutter)sensorDevice;
                 byte associatingByte = 0x00;
                 ArrayList<Integer>slots = mShutter.getSlots();
@@ -1150,8 +1148,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
             // Codes 28 and 47 send 2 in bytes[3], and every other code sends 1.
             switch (commandCode) {
-                case 28:
-                case 47:
+                case WiSeDeviceOperationTypes.SENSOR_DE_LINKING:
+                case WiSeDeviceOperationTypes.SHUTTER_REMOTE_DE_LINK:
                     bytes[3] = (byte) 0x02;
                     break;
                 default:
@@ -1163,9 +1161,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             bytes[5] = (byte) 0x00;
             // This layout sends both id bytes in full, unlike the V2 layout, which keeps only 12
             // bits.
-            byte[]bytes2 = ByteUtility.convertLongToByteArray(remoteDevice.getDeviceId(), 2);
-            bytes[6] = bytes2[0];
-            bytes[7] = bytes2[1];
+            byte[]remoteIdBytes = ByteUtility.convertLongToByteArray(remoteDevice.getDeviceId(), 2);
+            bytes[6] = remoteIdBytes[0];
+            bytes[7] = remoteIdBytes[1];
             return bytes;
         }
     }
@@ -1222,15 +1220,15 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 switch (operationcode) {
                     // Each key string has to decode to 16 bytes so that the encrypted block keeps
                     // the layout of 24 bytes.
-                    case 80004:
+                    case WiSeDeviceOperationTypes.REPLACE_DEVICE_KEY:
                         buffer_GUID = ByteUtility.hexStringToByteArray(mRecycleData.deviceKey);
                         packetFormat = (byte) 0x02;
                         break;
-                    case 80003:
+                    case WiSeDeviceOperationTypes.REPLACE_PAIRING_KEY:
                         buffer_GUID = ByteUtility.hexStringToByteArray(mRecycleData.pairingKey);
                         packetFormat = (byte) 0x03;
                         break;
-                    case 80002:
+                    case WiSeDeviceOperationTypes.REPLACE_GUID:
                         buffer_GUID = ByteUtility.hexStringToByteArray(mRecycleData.guid);
                         packetFormat = (byte) 0x01;
                         break;
@@ -1322,9 +1320,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         for(byte temp: bytes)
             sensorBytes[index++] = temp;
         // default packet format, destination and timeout
-        int result = 2;
+        int packetFormat = 2;
         int timeout = 0;
-        byte[]bytes1 = new byte[]{(byte) 0x78, (byte) 0x03, (byte) 0x00, (byte) 0x00};
+        byte[]destinationBytes = new byte[]{(byte) 0x78, (byte) 0x03, (byte) 0x00, (byte) 0x00};
         if (device instanceof WiSeMeshBridge) {
 
             WiSeMeshBridge wiSeMeshBridge = (WiSeMeshBridge) device;
@@ -1333,33 +1331,33 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             wiSeMeshBridge.getGuidRecycleData();
             if (operationCode == 90003) {
                 //DIS-ENGAGING TAG
-                result = 133;
+                packetFormat = 133;
                 long serialNumber = device.getDeviceSerialNumber();
                 byte[] serialBytes = ByteUtility.convertLongToByteArray(serialNumber, 4);
                 // Only the first three of the four serial bytes are sent, and the fourth is
                 // zeroed.
-                bytes1 = new byte[]{serialBytes[0], serialBytes[1], serialBytes[2], (byte) 0x00};
+                destinationBytes = new byte[]{serialBytes[0], serialBytes[1], serialBytes[2], (byte) 0x00};
             } else if (operationCode == 90004) {
                 long serialNumber = device.getDeviceSerialNumber();
                 byte[] serialBytes = ByteUtility.convertLongToByteArray(serialNumber, 4);
-                bytes1 = new byte[]{serialBytes[0], serialBytes[1], serialBytes[2], (byte) 0x00};
-                result = 134;
+                destinationBytes = new byte[]{serialBytes[0], serialBytes[1], serialBytes[2], (byte) 0x00};
+                packetFormat = 134;
             } else if (tagDiagnosticParams != null) {
-                result = tagDiagnosticParams.packetFormat;
+                packetFormat = tagDiagnosticParams.packetFormat;
                 timeout = tagDiagnosticParams.diagnosticTimeout;
-                bytes1 = ByteUtility.convertLongToByteArray(tagDiagnosticParams.destId, 4);
+                destinationBytes = ByteUtility.convertLongToByteArray(tagDiagnosticParams.destId, 4);
             }
         }
         //GETTING PACKET FORMAT
-        sensorBytes[index++] = (byte) result;
+        sensorBytes[index++] = (byte) packetFormat;
         // Only bridge device types add the destination and the timeout. For other types, every
         // byte after the format stays zero.
         if (WiSeDeviceType.isBridge(device.getDeviceType())) {
             sensorBytes[index++] = (byte) 0x00;
-            sensorBytes[index++] = bytes1[0];
-            sensorBytes[index++] = bytes1[1];
-            sensorBytes[index++] = bytes1[2];
-            sensorBytes[index++] = bytes1[3];
+            sensorBytes[index++] = destinationBytes[0];
+            sensorBytes[index++] = destinationBytes[1];
+            sensorBytes[index++] = destinationBytes[2];
+            sensorBytes[index++] = destinationBytes[3];
             byte[] timeOutBytes = ByteUtility.convertLongToByteArray(timeout, 2);
             sensorBytes[index++] = timeOutBytes[0];
             sensorBytes[index++] = timeOutBytes[1];
@@ -1401,7 +1399,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 	public byte[] createGetDeviceInfoPacket(WiSeMeshDevice wiseDevice, int operationType) {
 		// Only type 223 is built here; the device field is set only on this path.
-		if (operationType != 223)
+		if (operationType != WiSeDeviceOperationTypes.BRIDGE_ERROR_STATUS)
 			return createBridgeOperationCommands(wiseDevice, operationType);
 
 		this.wiseDevice = wiseDevice;
@@ -1466,10 +1464,10 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 			//For Bridge 
 			packet[pktCntr++] = (byte) 0;									 			// [4] Index Value 
-			packet[pktCntr++] = (byte) deviceIdByte1;									// [5] Device Id Byte1
-			packet[pktCntr++] = (byte) deviceIdByte2;									// [6] Device Id Byte2
-			packet[pktCntr++] = (byte) deviceIdByte3;									// [7] Device Id Byte3
-			packet[pktCntr++] = (byte) deviceIdByte4;									// [8] Device Id Byte4 
+			packet[pktCntr++] = deviceIdByte1;									// [5] Device Id Byte1
+			packet[pktCntr++] = deviceIdByte2;									// [6] Device Id Byte2
+			packet[pktCntr++] = deviceIdByte3;									// [7] Device Id Byte3
+			packet[pktCntr++] = deviceIdByte4;									// [8] Device Id Byte4 
 			
 			byte[] diagnosticDur = null;
 			diagnosticDur = ByteUtility.convertLongToByteArray(mTagDiagnosticDuration,2);
@@ -1483,7 +1481,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			packet[pktCntr++] = (byte) 0; 							  				// [7] New NetworkId Byte1
 			// deviceIdByte4 changes only on the bridge path, so for a light this is always its
 			// default 0.
-			packet[pktCntr++] = (byte) deviceIdByte4; 				  				// [8] New NetworkId Byte2
+			packet[pktCntr++] = deviceIdByte4; 				  				// [8] New NetworkId Byte2
 			packet[pktCntr++] = (byte) 0; 							  				// [9] Reserved Byte 1
 			packet[pktCntr++] = (byte) 0; 							  				// [10] Reserved Byte 2
 		}
@@ -1598,40 +1596,40 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		byte[] packet = new byte[8];
 		Arrays.fill(packet, (byte) 0x00);
 
-		int isValid = 0;
+		int memberBits = 0;
 		for (int i = 0; i < 4; i++) {
 			if (memberGroups.size() > 0 && i < memberGroups.size()) {
 				switch (i) {
 				case 3:
-					isValid = isValid | 0x8;
-					byte[] mNwkId = null;
-					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[2] = (byte) (mNwkId[1]);
+					memberBits = memberBits | 0x8;
+					byte[] groupIdBytes = null;
+					groupIdBytes = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
+					packet[2] = groupIdBytes[1];
 					// Each member id is packed as 12 bits: its low byte gets its own slot, and the
 					// low nibble of its high byte shares a byte with another member. Here the
 					// fourth group takes the upper nibble of byte 3.
-					packet[3] = (byte) (packet[3] | (mNwkId[0] << 4));
+					packet[3] = (byte) (packet[3] | (groupIdBytes[0] << 4));
 					break;
 				case 2:
-					isValid = isValid | 0x4;
-					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[4] = (byte) (mNwkId[1]);
-					packet[3] = (byte) (packet[3] | ((mNwkId[0]) & 0x0F));
+					memberBits = memberBits | 0x4;
+					groupIdBytes = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
+					packet[4] = groupIdBytes[1];
+					packet[3] = (byte) (packet[3] | ((groupIdBytes[0]) & 0x0F));
 					break;
 				case 1:
-					isValid = isValid | 0x2;
-					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[5] = (byte) (mNwkId[1]);
-					packet[6] = (byte) (packet[6] | (mNwkId[0] << 4));
+					memberBits = memberBits | 0x2;
+					groupIdBytes = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
+					packet[5] = groupIdBytes[1];
+					packet[6] = (byte) (packet[6] | (groupIdBytes[0] << 4));
 					break;
 				case 0:
-					isValid = isValid | 0x1;
-					mNwkId = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
-					packet[7] = (byte) (mNwkId[1]);
+					memberBits = memberBits | 0x1;
+					groupIdBytes = ByteUtility.convertLongToByteArray(memberGroups.get(i).getGroupId(), 2);
+					packet[7] = groupIdBytes[1];
 					// For example, first group id 0x123 puts 0x23 in byte 7 and 0x1 in the lower
 					// nibble of byte 6. Only the first four groups are encoded, and an empty list
 					// leaves bytes 2 to 7 zero.
-					packet[6] = (byte) (packet[6] | ((mNwkId[0]) & 0x0F));
+					packet[6] = (byte) (packet[6] | ((groupIdBytes[0]) & 0x0F));
 					break;
 				default:
 					break;
@@ -1642,7 +1640,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		// The upper nibble holds one flag bit per encoded member (bit 0 for the first group up to
 		// bit 3 for the fourth), and the lower nibble holds groupLinkDir. For example, two groups
 		// with direction 1 give 0x31.
-		packet[1] = (byte) (((isValid << 4) & 0xFF) | ((byte) (groupLinkDir & 0xF)));
+		packet[1] = (byte) (((memberBits << 4) & 0xFF) | ((byte) (groupLinkDir & 0xF)));
 		return packet;
 	}
 	
@@ -1752,7 +1750,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 				}
 			}
 
-			if (data.getOperationType() == 93) {
+			if (data.getOperationType() == WiSeDeviceOperationTypes.OSRAM_LIGHT_TONE_CHANGE) {
 				if (data.isWithAck()) {
 					// Need ACK
 					operationType = 6;
@@ -1788,32 +1786,32 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 			switch (data.getOperationType()) {
 			case 0:
-			case 500:
+			case WiSeDeviceOperationTypes.MESH_DEVICE_OFF_V2:
 				operationBytes = createOffCommand(data);
 				break;
-			case 1:
-			case 501:
+			case WiSeDeviceOperationTypes.MESH_DEVICE_ON:
+			case WiSeDeviceOperationTypes.MESH_DEVICE_ON_V2:
 				operationBytes = createOnCommand(data);
 				break;
-			case 14:
-			case 503:
+			case WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY:
+			case WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY_V2:
 				operationBytes = createIntensityCommand(data.getDevice());
 				break;
 			case 16:
-			case 504:
+			case WiSeDeviceOperationTypes.WISE_MESH_SET_WARM_COOL_V2:
 				operationBytes = createWarmCoolCommand(data.getDevice());
 				break;
-			case 93:
+			case WiSeDeviceOperationTypes.OSRAM_LIGHT_TONE_CHANGE:
 				operationBytes = createOsramCommand(data);
 				break;
-			case 19:
-			case 507:
+			case WiSeDeviceOperationTypes.WISE_MESH_SET_RGB:
+			case WiSeDeviceOperationTypes.WISE_MESH_SET_RGB_V2:
 				operationBytes = createRGBCommand(data.getDevice());
 				break;
 
 			default:
 				// motor, mixer, shutter and cooler operations
-				if (data.getOperationType() == 599) {
+				if (data.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_MOTOR_OPERATION) {
 					operationBytes = createMotorOperationCommand(data);
 				}
 
@@ -1861,25 +1859,25 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		else
 			opcode = (byte) 0x30;
 
-		command[0] = (byte) opcode;
+		command[0] = opcode;
 		command[1] = 0;
 
 		if (device instanceof WiSeMotor) {
-			WiSeMotor wd = (WiSeMotor) device;
-			int dataLength = wd.getDataLength();
+			WiSeMotor motor = (WiSeMotor) device;
+			int dataLength = motor.getDataLength();
 			byte datalen = (byte) 0x14;
 			// The top three bits carry dataLength & 7 over the fixed 0x14. For example, length 5
 			// gives 0xB4.
 			datalen = (byte) (datalen | (byte) (dataLength & 0x07) << 5);
 
-			byte[] tempval = ByteUtility.convertLongToByteArray(wd.getOperationValue(), 5);
-			command[2] = tempval[0];
+			byte[] valueBytes = ByteUtility.convertLongToByteArray(motor.getOperationValue(), 5);
+			command[2] = valueBytes[0];
 			// The data length byte sits between the first value byte and the remaining four.
-			command[3] = (byte) datalen;
-			command[4] = tempval[1];
-			command[5] = tempval[2];
-			command[6] = tempval[3];
-			command[7] = tempval[4];
+			command[3] = datalen;
+			command[4] = valueBytes[1];
+			command[5] = valueBytes[2];
+			command[6] = valueBytes[3];
+			command[7] = valueBytes[4];
 		}
 
 		return command;
@@ -1891,16 +1889,16 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		byte[] command = new byte[8];
 
 		if (device instanceof WiSeMotor) {
-			WiSeMotor wd = (WiSeMotor) device;
+			WiSeMotor motor = (WiSeMotor) device;
 
-			byte[] tempval = ByteUtility.convertLongToByteArray(wd.getOperationValue(), 5);
+			byte[] valueBytes = ByteUtility.convertLongToByteArray(motor.getOperationValue(), 5);
 			command[0] = 0;
 			// Bytes 0 to 3 of the value are written in reverse order, and the fifth byte is not
 			// used.
-			command[1] = tempval[3];
-			command[2] = tempval[2];
-			command[3] = tempval[1];
-			command[4] = tempval[0];
+			command[1] = valueBytes[3];
+			command[2] = valueBytes[2];
+			command[3] = valueBytes[1];
+			command[4] = valueBytes[0];
 		}
 
 		return command;
@@ -1933,40 +1931,40 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 
 		switch (data.getOperationType()) {
-		case 510:
-		case 511:
-		case 512:
-		case 513:
-		case 514:
-		case 515:
-		case 516:
-		case 517:
-		case 518:
-		case 525:
-		case 526:
-		case 731:
-		case 732:
-		case 733:
-		case 734:
-		case 735:
-		case 736:
-		case 737:
-		case 753:
-		case 759:
-		case 760:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_ON:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_OFF:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_INTENSITY:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_WARM_COOL:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_SPEED:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_DRECTION:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_SET_RGB_ON:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_SET_RGB_OFF:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_DELINK:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_ON:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_FAN_OFF:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_OPEN:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_CLOSE:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_STOP:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_POSITION:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_TURN_INWARD:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_TURN_OUTWARD:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_SCENE_RESTART:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_WHITE_INTENSITY:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_CCT_INTENSITY_V2:
+		case WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_RGB_INTENSITY_V2:
 
 			return getSceneOperationBytes(data);
 
-		case 581:
-			WiseDimmerSwitch ds = (WiseDimmerSwitch) data.getDevice();
-			int dimmerValue = ds.getDimmerValue();
-			return setDimmerValue(dimmerValue, ds.getDeviceId());
+		case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_SET_DIMMER_VALUE:
+			WiseDimmerSwitch dimmerSwitch = (WiseDimmerSwitch) data.getDevice();
+			int dimmerValue = dimmerSwitch.getDimmerValue();
+			return setDimmerValue(dimmerValue, dimmerSwitch.getDeviceId());
 
-		case 599:
+		case WiSeDeviceOperationTypes.WISE_MESH_MOTOR_OPERATION:
 
 			return createMotorOperationCommand(data);
 
-		case 730:
+		case WiSeDeviceOperationTypes.WISE_MESH_CURTAIN_CONTROLLER_CONFIGURATIONS:
 
 			if (data.getDevice() instanceof WiSeMeshCurtainController) {
 				WiSeMeshCurtainController curtainController = (WiSeMeshCurtainController) data.getDevice();
@@ -1975,17 +1973,17 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			// A non-curtain device gets an all-zero 8-byte packet.
 			return new byte[8];
 
-		case 761:
-		case 6535:
+		case WiSeDeviceOperationTypes.WISE_MESH_REBOOT_BRIDGE:
+		case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_PROVISIONING:
 
 			return getZigbeeProvisioningPacket();
 
-		case 6536:
-		case 6537:
-		case 6538:
+		case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_CONTROL_OPERATION:
+		case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_ON:
+		case WiSeDeviceOperationTypes.DEVICE_ZIGBEE_OFF:
 			return getZigbeeControlOperationPacket(data.getDevice(), data.getOperationType());
 
-		case 70001:
+		case WiSeDeviceOperationTypes.BEACON_LOGGER_OFF:
 
 			// A device that is not a tag is passed as null.
 			if (data.getDevice() instanceof WiSeMeshTag)
@@ -1993,17 +1991,17 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			else
 				return getBeaconLoggerOffCommand(null);
 
-		case 6546:
-		case 6547:
-		case 6548:
-		case 6549:
-		case 6550:
-		case 6560:
+		case WiSeDeviceOperationTypes.MESH_ADD_NEW_ANIMATION:
+		case WiSeDeviceOperationTypes.MESH_INVOKE_ANIMATION:
+		case WiSeDeviceOperationTypes.MESH_DELETE_ANIMATION:
+		case WiSeDeviceOperationTypes.MESH_DELETE_SCENE_FROM_ANIMATION:
+		case WiSeDeviceOperationTypes.MESH_ADD_SCENE_IN_ANIMATION:
+		case WiSeDeviceOperationTypes.MESH_REPEAT_ANIMATION:
 			return getAnimationOperationPackets(data);
 
-		case 666:
+		case WiSeDeviceOperationTypes.WISE_MESH_OPERATE_SENSOR_LINKED_DEVICES:
 			return getSensorOperatePacket(data);
-		case 667:
+		case WiSeDeviceOperationTypes.WISE_MESH_SYNC_TIME_TO_DEVICE:
 			return getDeviceTimeSyncPacket(data);
 
 		default:
@@ -2078,7 +2076,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		}
 
 		int stateByte = 0x00;
-		if (operationData.getOperationType() == 518) {
+		if (operationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_DELINK) {
 			// Operation 518 sets 0x40. Only the low 4 bits of val[0] are kept beside it, plus all
 			// of val[1].
 			stateByte = 0x40;
@@ -2098,7 +2096,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 			byte targetId = getDaliIdInByte(operationData.getDevice());
 
-			if (operationData.getOperationType() == 518) {
+			if (operationData.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_SCENE_DELINK) {
 				// For 518, bit 0 of the target byte is set on top of the id.
 				targetId |= 0x01;
 			}
@@ -2213,7 +2211,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 			byte byte1 = (byte) ((operationData.getDevice().getDeviceId() & 0x3F) << 1);
 
 			operationBytes[0] = (byte) 0x40;
-			operationBytes[1] = (byte) byte1;
+			operationBytes[1] = byte1;
 			
 			operationBytes[2] = (byte) delay;
 		}
@@ -2396,7 +2394,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 				// Byte 2 carries cool and byte 3 carries warm. Devices other than the two-tone
 				// bulb and RGBW LED get five zero bytes.
 				bytes[0] = warm_cool00;
-				bytes[1] = (byte) warm_cool02;
+				bytes[1] = warm_cool02;
 				bytes[2] = (byte) Math.round(scaledCool);
 				bytes[3] = (byte) Math.round(warm);
 				bytes[4] = (byte) 0;
@@ -2430,16 +2428,16 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		bytes[3] = 0;
 		// Operation types 49-52 map to 0x12-0x15; anything else sends 0x11.
 		switch (opData.getOperationType()) {
-		case 49:
+		case WiSeDeviceOperationTypes.MIXER_SPEED_ONE:
 			bytes[4] = 0x12;
 			break;
-		case 50:
+		case WiSeDeviceOperationTypes.MIXER_SPEED_TWO:
 			bytes[4] = 0x13;
 			break;
-		case 51:
+		case WiSeDeviceOperationTypes.MIXER_SPEED_THREE:
 			bytes[4] = 0x14;
 			break;
-		case 52:
+		case WiSeDeviceOperationTypes.MIXER_PULSE:
 			bytes[4] = 0x15;
 			break;
 		default:
@@ -2458,25 +2456,25 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		bytes[3] = 0;
 		// Operation types 54-60 map to the codes below; anything else sends 0x11.
 		switch (opData.getOperationType()) {
-		case 54:
+		case WiSeDeviceOperationTypes.COOLER_FAN_ONE:
 			bytes[4] = 0x14;
 			break;
-		case 55:
+		case WiSeDeviceOperationTypes.COOLER_FAN_TWO:
 			bytes[4] = 0x13;
 			break;
-		case 56:
+		case WiSeDeviceOperationTypes.COOLER_FAN_THREE:
 			bytes[4] = 0x12;
 			break;
-		case 57:
+		case WiSeDeviceOperationTypes.COOLER_SWING:
 			bytes[4] = 0x16;
 			break;
-		case 58:
+		case WiSeDeviceOperationTypes.COOLER_PUMP:
 			bytes[4] = 0x18;
 			break;
-		case 59:
+		case WiSeDeviceOperationTypes.COOLER_PUMP_SWING:
 			bytes[4] = 0x17;
 			break;
-		case 60:
+		case WiSeDeviceOperationTypes.COOLER_PUMP_SWING_OFF:
 			bytes[4] = 0x15;
 			break;
 		default:
@@ -2495,28 +2493,28 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		bytes[3] = 0;
 		// Operation types 38-45 map to the codes below; anything else sends 0x00.
 		switch (opData.getOperationType()) {
-		case 38:
+		case WiSeDeviceOperationTypes.SHUTTER_UP:
 			bytes[4] = 0x03;
 			break;
-		case 39:
+		case WiSeDeviceOperationTypes.SHUTTER_DOWN:
 			bytes[4] = 0x04;
 			break;
-		case 40:
+		case WiSeDeviceOperationTypes.SHUTTER_STOP:
 			bytes[4] = 0x05;
 			break;
-		case 41:
+		case WiSeDeviceOperationTypes.SHUTTER_TILT_UP:
 			bytes[4] = 0x01;
 			break;
-		case 42:
+		case WiSeDeviceOperationTypes.SHUTTER_TILT_DOWN:
 			bytes[4] = 0x02;
 			break;
-		case 43:
+		case WiSeDeviceOperationTypes.SHUTTER_LOCK:
 			bytes[4] = 0x06;
 			break;
-		case 44:
+		case WiSeDeviceOperationTypes.SHUTTER_UNLOCK:
 			bytes[4] = 0x07;
 			break;
-		case 45:
+		case WiSeDeviceOperationTypes.SHUTTER_BOOT_LOADER:
 			bytes[4] = 0x08;
 			break;
 		default:
@@ -2557,12 +2555,12 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		for (int i = 0, len = hdr.length; i < len; operationBytes[counter] = hdr[i++], counter++)
 			;
 
-		int trgt = -1;
+		int targetId = -1;
 
-		// This is the parameter, not the field. Standalone devices keep trgt at -1, which selects
+		// This is the parameter, not the field. Standalone devices keep targetId at -1, which selects
 		// the untargeted app-data form.
 		if (wiseDevice.getParentDevice() != null) {
-			trgt = wiseDevice.getDeviceId();
+			targetId = wiseDevice.getDeviceId();
 		}
 
 		if (wiseDevice instanceof WiSeMeshDeviceV2) {
@@ -2572,9 +2570,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
 		if(WiSeDeviceType.isSwitchHub(wiseDevice.getDeviceType())) {
 			// The group id is sent as remoteId, with operation 0.
-			appData = createGroupLinkAppDataForSwitchHub(0, wiseGroup.getGroupId(), trgt, controlElement, operation);
+			appData = createGroupLinkAppDataForSwitchHub(0, wiseGroup.getGroupId(), targetId, controlElement, operation);
 		}else {
-			appData = createGroupLinkAppData(0, wiseGroup.getGroupId(), trgt, controlElement, operation);	
+			appData = createGroupLinkAppData(0, wiseGroup.getGroupId(), targetId, controlElement, operation);	
 		}
 				
 		byte[] applicationDataRawBytes = appData;
@@ -2663,7 +2661,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 		byte[] appData = new byte[8];
 
 			appData[0] = 0x03;
-			// Unlike createGroupLinkAppData, the id is not masked. A trgt of -1 (no parent)
+			// Unlike createGroupLinkAppData, the id is not masked. A targetId of -1 (no parent)
 			// becomes 0xFE, and ids above 127 lose their top bit.
 			appData[1] = (byte) (targetId  << 1);
 	
@@ -2717,7 +2715,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             // Otherwise 0x16 falls through to the default branch of the second switch and becomes
             // an aux standard packet.
             case 6:
-            case 77:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_CLEAR_ENTIRE_DEVICE:
                 if (device.getParentDevice() != null) {
                     return getDeleteDaliDevicePacket(device.getDeviceId());
                 }
@@ -2725,37 +2723,37 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 break;
             // Only 571 and 579 have their own cases below, and only 571 reads this value. The rest
             // reach the default branch and are sent as aux standard packets with command 0x0B.
-            case 111:
-            case 113:
-            case 121:
-            case 547:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_SOFTWARE_VERSION:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_FIRMWARE_VERSION:
+            case WiSeDeviceOperationTypes.WISE_MESH_GET_PIR_TURN_OFF_TIME:
+            case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
             case 571:
-            case 579:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_LIGHT_INTENSITY:
                 commandByte = 0x0B;
                 break;
-            case 553:
-            case 556:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_LAMP_FAILURE_STATUS:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS:
                 commandByte = 0x45;
                 break;
-            case 580:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_MAPPING_IDS:
                 commandByte = 0x46;
                 break;
             // 613 has no case below, so it always ends up as an aux standard packet with command
             // 0xFF.
-            case 613:
+            case WiSeDeviceOperationTypes.CLEAR_DEVICE_TYPE:
                 commandByte = 0xFF;
                 break;
-            case 668:
+            case WiSeDeviceOperationTypes.WISE_MESH_READ_TIME_FROM_DEVICES:
                 return configurationPacketCreator.getSensorAdvIntervalPacket(device);
-            case 670:
+            case WiSeDeviceOperationTypes.WISE_MESH_READ_DALI_CCT_RANGE:
                 return configurationPacketCreator.readDaliDeviceWarmCool(device.getDeviceId());
             // Animation opcodes are built wholesale and never reach the second switch.
-            case 6546:
-            case 6547:
-            case 6548:
-            case 6549:
-            case 6550:
-            case 6560:
+            case WiSeDeviceOperationTypes.MESH_ADD_NEW_ANIMATION:
+            case WiSeDeviceOperationTypes.MESH_INVOKE_ANIMATION:
+            case WiSeDeviceOperationTypes.MESH_DELETE_ANIMATION:
+            case WiSeDeviceOperationTypes.MESH_DELETE_SCENE_FROM_ANIMATION:
+            case WiSeDeviceOperationTypes.MESH_ADD_SCENE_IN_ANIMATION:
+            case WiSeDeviceOperationTypes.MESH_REPEAT_ANIMATION:
                 return getAnimationOperationPackets(operationData);
             default:
                 commandByte = 0x15;
@@ -2772,7 +2770,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             // A device with a parent whose settings are present gets the DALI config packet, and
             // one whose parent has no settings gets zeros. A device without a parent gets the PIR
             // trigger settings packet, or zeros when it has no configuration settings.
-            case 535: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING: {
                 byte[] temp = new byte[8];
                 if (device.getParentDevice() != null) {
                     if (device.getParentDevice().getConfigurationSettings() != null) {
@@ -2803,7 +2801,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // Same parent rules as 535, but a device without a parent sends only the PIR trigger
             // level-off settings.
-            case 536: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_DELETE: {
                 byte[] temp = new byte[8];
                 if (device.getParentDevice() != null) {
                     if (device.getParentDevice().getConfigurationSettings() != null) {
@@ -2823,10 +2821,10 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 542:
-            case 543:
-            case 551:
-            case 552:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_COUNT:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_ADDRESSING:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_RESET:
                 return getDaliConfigPacket(device, opcode);
             // No null check here, so the device must have configuration settings for this opcode.
             case 570: {
@@ -2844,13 +2842,13 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 575:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_MIN_MAX:
                 return getLdrConfigApplicationData(device, opcode);
             // With no parent, the PIR operation type picks the packet: 0 gives the basic layout,
             // any other value the advanced one. A device with no configuration settings at all
             // yields eight zero bytes.
-            case 576:
-            case 578: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_ON:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_OFF: {
                 byte[] temp = new byte[8];
                 if (device != null && device.getConfigurationSettings() != null) {
                     if (device.getParentDevice() == null) {
@@ -2875,24 +2873,24 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 678:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_TOLERANCE_SETTINGS:
                 return configurationPacketCreator.getLdrSettingsPacket(device, opcode);
             // Sent to the parent as a DALI config when there is one. Otherwise it becomes an aux
             // standard packet with command 0x15 passed explicitly.
-            case 522:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_CONFIGURATION_SETTINGS:
                 if (device.getParentDevice() != null) {
                     return getDaliConfigPacket(device, 522);
                 }
                 createAuxStandardPacket(operationData, result, 0x15, 0, opcode);
                 return result;
-            case 530: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_SECURITY_CODE: {
                 byte[] configurationPacket = getSecurityCodePacket(device.getCurrentSecurityCode(), device.getNewSecurityCode());
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 532: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_CONFIGURATION: {
                 byte[] configurationPacket = getUWBConfigurationPacket(device.getConfigurationSettings());
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
@@ -2900,18 +2898,18 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 return result;
             }
             // When any link to the behaviour settings is missing, null is passed to the builder.
-            case 559:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_DEVICE_BEHAVIOR_CONFIGURATIONS:
                 if (operationData != null && operationData.getDevice() != null
                         && operationData.getDevice().getConfigurationSettings() != null
                         && operationData.getDevice().getConfigurationSettings().getBehaviourSettings() != null) {
                     return createDeviceBehaviourConfigPacket(operationData.getDevice().getConfigurationSettings().getBehaviourSettings());
                 }
                 return createDeviceBehaviourConfigPacket(null);
-            case 573:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_ENABLE_DISABLE:
                 return enableDisableSensor(operationData);
             // Only bridge devices produce an injector packet. Any other device type gets eight
             // zero bytes.
-            case 600: {
+            case WiSeDeviceOperationTypes.WISE_MESH_START_STOP_INJECTOR: {
                 if (device != null && device instanceof WiSeMeshBridge) {
                     WiSeMeshBridge bridgeSettings = (WiSeMeshBridge) device;
                     byte[] configurationPacket = startStopBridgeInjector(bridgeSettings);
@@ -2921,7 +2919,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 631: {
+            case WiSeDeviceOperationTypes.WISE_MESH_ENABLE_DISABLE_TRAFFIC_MONITORING: {
                 if (device.getConfigurationSettings() != null && device.getConfigurationSettings().getGeneralDeviceSetting() != null) {
                     byte[] configurationPacket = getEnableDisableTrafficMonitoring(device.getConfigurationSettings().getGeneralDeviceSetting());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -2930,7 +2928,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 638: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_DEVICE_SET_CONFIG_MODE: {
                 if (device.getConfigurationSettings() != null && device.getConfigurationSettings().getSensorConfigSettings() != null) {
                     byte[] configurationPacket = setThirdPartySensorConfiguration(device.getConfigurationSettings().getSensorConfigSettings());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -2939,18 +2937,18 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 669:
+            case WiSeDeviceOperationTypes.WISE_MESH_ENABLE_DISABLE_AUTO_CALIBRATION:
                 return configurationPacketCreator.getConfigureSensorResponseTimePacket(device, opcode);
-            case 671:
-            case 672:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_OPEN_LOOP_HARVESTING_SETTINGS:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_OPEN_LOOP_HARVESTING_SETTINGS_DELETE:
                 return configurationPacketCreator.getOpenLoopHarvestingSettingsPacket(device, opcode);
-            case 673:
-            case 674:
-            case 677:
-            case 746:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_SLOT_SETTINGS:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_SENSOR_CUSTOM_SETTINGS:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_MOTION_SENSOR_CONFIG_MODE:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_OPERATION_DELAY_CONFIG:
                 return configurationPacketCreator.getConfigPacket(device, opcode);
-            case 675:
-            case 682: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_GET_AUTO_CALIBRATION_INFO:
+            case WiSeDeviceOperationTypes.WISE_MESH_GET_HARDWARE_FIRMWARE: {
                 // Lazy creation, so the aux status creator is allocated only when these opcodes
                 // are used.
                 if (auxStatusPacketCreator == null) {
@@ -2958,22 +2956,22 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return auxStatusPacketCreator.getAuxStatusPacket(device, opcode);
             }
-            case 676:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_SCHEDULE_MANUAL_OVERRIDE:
                 return configurationPacketCreator.getPowerScheduleManualOverridePacket(device.getConfigurationSettings());
             // The result is replaced by whatever the helper returns, so its length is not limited
             // to 8 here.
-            case 679: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_EMERGENCY_MODE_SETTINGS: {
                 if (device.getConfigurationSettings() != null) {
                     result = configurationPacketCreator.getEmergencyModeSettingPacket(device.getConfigurationSettings());
                 }
                 return result;
             }
-            case 680:
-            case 681:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_LOCKOUT:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_LOCKOUT:
                 return configurationPacketCreator.getSensorLockOutPacket(operationData.getOperationType(), device.getConfigurationSettings());
             // The emergency level query replaces the buffer only when the device, its settings and
             // its emergency settings all exist.
-            case 747: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_EMERGENCY_LEVEL: {
                 if (device != null) {
                     WiSeDeviceConfigurationSettings configurationSettings = device.getConfigurationSettings();
                     if (configurationSettings != null) {
@@ -2986,7 +2984,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 return result;
             }
             // Same guards as 747, but this builds the test timing configuration.
-            case 748: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_SET_EMERGENCY_TIME_CONFIGURATION: {
                 if (device != null) {
                     WiSeDeviceConfigurationSettings configurationSettings = device.getConfigurationSettings();
                     if (configurationSettings != null) {
@@ -2998,24 +2996,24 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 762:
+            case WiSeDeviceOperationTypes.WISE_MESH_VACENT_SETTINGS:
                 return configurationPacketCreator.getVacentSettingsPacket();
             // Only the first channel entry is used, so the list must hold at least one. The cast
             // assumes that entry is a ChannelConfigurationSettings.
-            case 6527:
-            case 6528: {
+            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_CHANNEL_LDR_MAXIMUM_INTENSITY:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_CHANNEL_LDR_MINIMUM_INTENSITY: {
                 if (device.getConfigurationSettings() != null
                         && device.getConfigurationSettings().getChannelConfigurationSettings() != null) {
-                    ChannelConfigurationSettings settings = (ChannelConfigurationSettings) device.getConfigurationSettings()
+                    ChannelConfigurationSettings settings = device.getConfigurationSettings()
                             .getChannelConfigurationSettings().get(0);
                     if (settings != null) {
                         double minValue;
                         double maxValue;
                         // 6527 sends only the maximum, 6528 only the minimum
-                        if (opcode == 6527) {
+                        if (opcode == WiSeDeviceOperationTypes.MESH_LIGHT_SET_CHANNEL_LDR_MAXIMUM_INTENSITY) {
                             maxValue = settings.getMaxValue();
                             minValue = 0.0;
-                        } else if (opcode == 6528) {
+                        } else if (opcode == WiSeDeviceOperationTypes.MESH_LIGHT_SET_CHANNEL_LDR_MINIMUM_INTENSITY) {
                             minValue = settings.getMinValue();
                             maxValue = 0.0;
                         } else {
@@ -3030,29 +3028,29 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6530: {
+            case WiSeDeviceOperationTypes.MESH_PWM_FREQUENCY_GET: {
                 byte[] configurationPacket = getReadPWMConfigurationValues();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6532: {
+            case WiSeDeviceOperationTypes.MESH_MIN_PWM_FREQUENCY_READ_FROM_CHANNEL: {
                 byte[] configurationPacket = getReadPwmMinChannel();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6534: {
+            case WiSeDeviceOperationTypes.MESH_CHANNEL_LOAD_READ: {
                 byte[] configurationPacket = getReadCurrentChanelLoadRead();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6542:
-            case 6552: {
+            case WiSeDeviceOperationTypes.MESH_ACT_CONTROLLER_TIME_CONFIGURATION:
+            case WiSeDeviceOperationTypes.MESH_ACT_CONTROLLER_MODE90_CONFIGURATION: {
                 if (device != null && device instanceof ActController) {
                     byte[] configurationPacket = getActControllerTimeConfiguration((ActController) device, opcode);
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3061,8 +3059,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6543:
-            case 6553: {
+            case WiSeDeviceOperationTypes.MESH_ACT_CONTROLLER_TEMPERATURE_CONFIGURATION:
+            case WiSeDeviceOperationTypes.MESH_ACT_CONTROLLER_COLD_START_CONFIGURATION: {
                 if (device != null && device instanceof ActController) {
                     byte[] configurationPacket = getActControllerTemperatureConfiguration((ActController) device, opcode);
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3071,7 +3069,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6544: {
+            case WiSeDeviceOperationTypes.MESH_ACT_CONTROLLER_CONFIGURATION: {
                 if (device != null && device instanceof ActController) {
                     byte[] configurationPacket = getActControllerConfiguration((ActController) device);
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3080,7 +3078,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6545: {
+            case WiSeDeviceOperationTypes.MESH_READ_DALI_POWER_LEVEL: {
                 if (device != null) {
                     byte[] configurationPacket = getReadDaliPowerConfigPacket(device.getDeviceId());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3089,7 +3087,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6551: {
+            case WiSeDeviceOperationTypes.MESH_SET_MAX_PWM_CHANNEL_VALUE: {
                 if (device != null) {
                     WiSeDeviceConfigurationSettings configurationSettings = device.getConfigurationSettings();
                     if (configurationSettings != null) {
@@ -3103,8 +3101,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // Only devices of type 2024 get smoke detector settings. Any other type gets eight
             // zero bytes.
-            case 6558:
-            case 6559: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SMOKE_SENSOR_MUTE:
+            case WiSeDeviceOperationTypes.WISE_MESH_SMOKE_SENSOR_TEST: {
                 if (device != null && device.getDeviceType() == 2024) {
                     byte[] configurationPacket = getSmokeDetectorConfigurations(device, opcode);
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3113,7 +3111,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 6561: {
+            case WiSeDeviceOperationTypes.MESH_DIMMING_CURVE: {
                 byte[] configurationPacket = getDimCurvePacket(device.getConfigurationSettings());
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
@@ -3122,40 +3120,40 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // Expects configuration settings to be present, since getColourTemperatureSettings is
             // called on them without a check.
-            case 6562: {
+            case WiSeDeviceOperationTypes.SET_WARM_COOL: {
                 byte[] configurationPacket = getColourTemperaturePacket(device.getConfigurationSettings().getColourTemperatureSettings());
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6563:
+            case WiSeDeviceOperationTypes.SET_SCENE_RETAIN_STATE:
                 return getSceneRetainStateInvocationCommand(operationData);
-            case 6564: {
+            case WiSeDeviceOperationTypes.READ_DALI_WARM_COOL: {
                 byte[] configurationPacket = readDaliDeviceWarmCool(device.getDeviceId());
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6566:
+            case WiSeDeviceOperationTypes.MESH_SET_SWITCH_INTERFACE_MODE_CONFIGURATION:
                 return configurationPacketCreator.getSwitchInterfaceModeConfigurationPacket(device);
-            case 6568: {
+            case WiSeDeviceOperationTypes.READ_CUMULATIVE_ENERGY_CONSUMPTION: {
                 byte[] configurationPacket = readCumulativeEnergyPacket();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6569: {
+            case WiSeDeviceOperationTypes.RESET_CUMULATIVE_ENERGY_CONSUMPTION: {
                 byte[] configurationPacket = resetCumulativeEnergyPacket();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
                 }
                 return result;
             }
-            case 6570:
-            case 6571: {
+            case WiSeDeviceOperationTypes.DEVICE_DERATING_SETTINGS:
+            case WiSeDeviceOperationTypes.DEVICE_THERMAL_SHUTDOWN_SETTINGS: {
                 byte[] configurationPacket = deviceProtectionPacket(device, opcode);
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
@@ -3165,7 +3163,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             // With no parent, only WiSeMeshDeviceV2 devices that have settings get a sensor lock
             // packet, and others get zeros. A device with a parent always gets the DALI config
             // packet.
-            case 548:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME:
                 if (device.getParentDevice() == null) {
                     if (device instanceof WiSeMeshDeviceV2 && device.getConfigurationSettings() != null) {
                         return createSensorLockStandardPacket(device.getConfigurationSettings());
@@ -3176,10 +3174,10 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             // These opcodes have no case in the first switch, so byte 0 is the default 0x15. Byte
             // 1 is 0x40 for 550. For 549 it is 0x10 when the ambient intensity is zero or more,
             // and 0x00 when it is negative.
-            case 549:
-            case 550: {
+            case WiSeDeviceOperationTypes.WISE_MESH_LIGHT_AMBIENT_ENABLE:
+            case WiSeDeviceOperationTypes.WISE_MESH_LIGHT_AMBIENT_DISABLE: {
                 result[0] = (byte) commandByte;
-                if (opcode == 550) {
+                if (opcode == WiSeDeviceOperationTypes.WISE_MESH_LIGHT_AMBIENT_DISABLE) {
                     result[1] = (byte) 0x40;
                 } else {
                     result[1] = (byte) (device.getConfigurationSettings().getAmbientIntensity() >= 0 ? 0x10 : 0x00);
@@ -3201,12 +3199,12 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // Byte 0 is 0x45 from the first switch, and byte 1 is the DALI id. Byte 3 sets 0x80
             // only for 556, so the two opcodes differ in that bit alone.
-            case 553:
-            case 556: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_LAMP_FAILURE_STATUS:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS: {
                 result[0] = (byte) commandByte;
                 result[1] = getDaliIdInByte(device);
                 result[2] = (byte) 0x02;
-                result[3] = (byte) (opcode == 556 ?
+                result[3] = (byte) (opcode == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_SYSTEM_FAILURE_STATUS ?
                         0x80 : 0x00);
                 result[4] = (byte) 0;
                 result[5] = (byte) 0;
@@ -3216,15 +3214,15 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // This changes the operation type stored on operationData to the opcode before
             // building, and the change stays visible to the caller afterwards.
-            case 554:
-            case 555: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_DISABLE_PREVIOUS:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_ENABLE_PREVIOUS: {
                 if (device.getConfigurationSettings() != null) {
                     operationData.setOperationType(opcode);
                     result = getDeviceDefaultSettingsPacket(operationData, opcode);
                 }
                 return result;
             }
-            case 579: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_LIGHT_INTENSITY: {
                 byte[] configurationPacket = getReadLightIntensityValuesPacket();
                 for (int i = 0; i < configurationPacket.length; i++) {
                     result[index++] = configurationPacket[i];
@@ -3233,7 +3231,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // Byte 0 comes from commandByte, which is 0x46 for this opcode. The mapping type and
             // sequence number come from operationData.
-            case 580: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_READ_MAPPING_IDS: {
                 byte[] configurationPacket = queryPacketForGroupSceneMeshIdMapping(commandByte,
                         operationData.getGroupIdMappingType(), operationData.getGroupIdMappingSeqNo());
                 for (int i = 0; i < configurationPacket.length; i++) {
@@ -3241,7 +3239,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 583: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_BROADCAST_ADDRESS_PACKET: {
                 if (device.getConfigurationSettings() != null) {
                     byte[] configurationPacket = getBroadcastAddressPacket(device.getConfigurationSettings().getBroadcastAddressSettings());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3250,7 +3248,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 584: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_CHANNEL_CONFIGURATION: {
                 if (device.getConfigurationSettings() != null
                         && device.getConfigurationSettings().getChannelConfigurationSettings() != null) {
                     byte[] configurationPacket = getChannelConfigurationSettings(device.getConfigurationSettings().getChannelConfigurationSettings());
@@ -3260,7 +3258,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 585: {
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_CHANNEL_ADVERTISE_INTERVAL: {
                 if (device.getConfigurationSettings() != null
                         && device.getConfigurationSettings().getChannelConfigurationSettings() != null) {
                     byte[] configurationPacket = getChannelAdvertismentSettings(device.getConfigurationSettings().getChannelConfigurationSettings());
@@ -3270,9 +3268,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 586:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_ADVERTISE_INTERVAL:
                 return configurationPacketCreator.getSensorAdvIntervalPacket(device);
-            case 596: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GENERAL_SETTINGS_CONFIGURATION: {
                 if (device.getConfigurationSettings() != null && device.getConfigurationSettings().getGeneralDeviceSetting() != null) {
                     byte[] configurationPacket = getPeriodicStatusFeedbackPacket(device.getConfigurationSettings().getGeneralDeviceSetting());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3281,7 +3279,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 597: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_RELAY_MODE_CONFIGURATION: {
                 if (device.getConfigurationSettings() != null && device.getConfigurationSettings().getGeneralDeviceSetting() != null) {
                     byte[] configurationPacket = getEnableDisableDevicePacketRelay(device.getConfigurationSettings().getGeneralDeviceSetting());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3290,7 +3288,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 return result;
             }
-            case 598: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_ELECTION_MODE_CONFIGURATION: {
                 if (device.getConfigurationSettings() != null && device.getConfigurationSettings().getGeneralDeviceSetting() != null) {
                     byte[] configurationPacket = getEnableDisableElectionPacket(device.getConfigurationSettings().getGeneralDeviceSetting());
                     for (int i = 0; i < configurationPacket.length; i++) {
@@ -3301,19 +3299,19 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             }
             // This uses a fresh WiSeDeviceConfigurationPacketCreator instead of the field, so it
             // works even when configurationPacketCreator is unset.
-            case 661: {
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_POWER_SETTINGS: {
                 if (device != null && device.getConfigurationSettings() != null) {
                     result = new WiSeDeviceConfigurationPacketCreator().getPowerConfigurationPacket(device);
                 }
                 return result;
             }
-            case 662:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_SETTINGS:
                 return configurationPacketCreator.getLdrSettingsPacket(device, opcode);
-            case 663:
+            case WiSeDeviceOperationTypes.WISE_MESH_CONFIGURE_SENSOR_RESPONSE:
                 return configurationPacketCreator.getConfigureSensorResponseTimePacket(device, opcode);
-            case 664:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_LIGHT_SETTINGS:
                 return configurationPacketCreator.getDeviceLdrSettingsPacket(device);
-            case 665:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_LDR_MODE_CONFIGURATION:
                 return configurationPacketCreator.getLDRModeConfigurationPacket(device);
 
             // Opcodes without a case of their own become aux standard packets, using the command
@@ -3386,7 +3384,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     (byte) zone, // region mask
                     (byte) mode, // mode: intensity/scene
                     (byte) 0,
-                    (byte) onScene[0], // on scene id
+                    onScene[0], // on scene id
                     (byte) byte_1, // on intensity or scene low byte
                     (byte) (byte_2) // fade on value
             };
@@ -3460,7 +3458,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     (byte) byte_4,
                     (byte) byte_5, // off behaviour and duration msb
                     (byte) tempByte_6, // duration lsb
-                    (byte) onScene[0], // scene id
+                    onScene[0], // scene id
                     (byte) intensityOffScene, // off intensity or scene low byte
                     (byte) fade // fade off value
             };
@@ -3762,7 +3760,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         byte[] applicationData = new byte[8];
         // The data length goes out as two bytes in the order the utility returns them: index 0 in
         // byte 6 and index 1 in byte 7.
-        byte[] dll = ByteUtility.convertLongToByteArray(dataLength, 2);
+        byte[] dataLengthBytes = ByteUtility.convertLongToByteArray(dataLength, 2);
 
 
         applicationData[0] = 68;
@@ -3774,8 +3772,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         applicationData[3] = 0;
         applicationData[4] = 0;
         applicationData[5] = 0;
-        applicationData[6] = dll[0];
-        applicationData[7] = dll[1];
+        applicationData[6] = dataLengthBytes[0];
+        applicationData[7] = dataLengthBytes[1];
 
         return applicationData;
     }
@@ -3790,16 +3788,16 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
         applicationData[0] = 21;
 
-        if (wiSeOperationData.getLastDeviceOperation() == 752) {
+        if (wiSeOperationData.getLastDeviceOperation() == WiSeDeviceOperationTypes.WISE_MESH_SET_WHITE_INTENSITY_V2) {
             applicationData[1] = (byte) 0x01;
         } else {
             applicationData[1] = (byte) 0;
         }
-        if (operationType == 555) {
+        if (operationType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_ENABLE_PREVIOUS) {
 
             applicationData[7] = 7;
 
-        } else if (operationType == 554) {
+        } else if (operationType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_DISABLE_PREVIOUS) {
 
             if (meshDevice instanceof WiSeRGBWhite) {
 
@@ -3819,8 +3817,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
             } else {
                 // Byte 2 is 1 only after the last operation was 19 or 507.
-                if (wiSeOperationData.getLastDeviceOperation() == 19 ||
-                        wiSeOperationData.getLastDeviceOperation() == 507) {
+                if (wiSeOperationData.getLastDeviceOperation() == WiSeDeviceOperationTypes.WISE_MESH_SET_RGB ||
+                        wiSeOperationData.getLastDeviceOperation() == WiSeDeviceOperationTypes.WISE_MESH_SET_RGB_V2) {
 
                     applicationData[2] = 0x01;
                 } else {
@@ -3856,28 +3854,28 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             
         applicationData[0] = 21;
 
-        if (settings.getOperationType() == 752) {
+        if (settings.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_WHITE_INTENSITY_V2) {
             applicationData[1] = (byte) 0x01;
         } else {
             applicationData[1] = (byte) 0;
         }
 
-        if (operationType == 555) {
+        if (operationType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_ENABLE_PREVIOUS) {
             applicationData[7] = 7;
 
-        } else if (operationType == 554) {
+        } else if (operationType == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DEFAULT_SETTINGS_DISABLE_PREVIOUS) {
 
             // In this branch, bit 0 of byte 2 stays clear, and the method returns before any state
             // bytes are copied.
-            if (settings.getOperationType() == 752) {
+            if (settings.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_WHITE_INTENSITY_V2) {
 
                 applicationData[2] = (byte) (settings.getWhiteIntensity() << 1);
                 applicationData[7] = 8;
                 return applicationData;
 
             } else {
-                if (settings.getOperationType() == 19 ||
-                        settings.getOperationType() == 507) {
+                if (settings.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_RGB ||
+                        settings.getOperationType() == WiSeDeviceOperationTypes.WISE_MESH_SET_RGB_V2) {
 
                     applicationData[2] = 0x01;
                 } else {
@@ -4066,13 +4064,13 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         // An opcode not listed here returns the packet with only bytes 0 and 1 set and the rest
         // zero.
         switch (opcode) {
-            case 522:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_CONFIGURATION_SETTINGS:
 
                 packet = getDaliLightPacket(meshDevice, packet, 2);
                 break;
-            case 576:
-            case 578:
-            case 535:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_ON:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_OFF:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING:
 
                 // Operation type 0 is the basic multi-level dimming configuration
                 if (meshDevice.getConfigurationSettings().getPirTriggerSettings().getOperationType() == 0) {
@@ -4083,20 +4081,20 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     packet = getPirTriggerSettingsDataPacketAdvanced(meshDevice.getConfigurationSettings(), opcode);
                 }
                 break;
-            case 548:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_LOCK_TIME:
 
                 packet = getDaliSensorLockPacket(meshDevice, packet, 2);
                 break;
-            case 536:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_DELETE:
                 packet = getDaliMultiLevelDimmingDeletePacket(meshDevice, packet, 2);
                 break;
-            case 551:
-            case 552:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_ADDRESSING:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_RESET:
 
                 packet = getDaliAddressingPacket(opcode, packet, 2);
                 break;
-            case 542:
-            case 543:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_COUNT:
+            case WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE:
 
                 // This returns a new packet with command 11, so the header bytes set above are not
                 // carried over.
@@ -4124,9 +4122,9 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         byte[] packet = new byte[8];
         packet[0] = (byte) (11);
 
-        if (opcode == 543) {
+        if (opcode == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_TYPE) {
             packet[1] = (byte) 13;
-        } else if (opcode == 542) {
+        } else if (opcode == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_GET_CAPABILITY_SUB_DEVICE_COUNT) {
             packet[1] = (byte) 12;
         }
 
@@ -4153,8 +4151,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
     private byte[] getDaliAddressingPacket(int opcode, byte[] packet, int startIndex) {
 
         // Opcode 552 gives address 8 and operation 1; 551 gives 0 and 0.
-        int operationId = opcode == 552 ? 1 : 0;
-        int address = opcode == 552 ? 8 : 0;
+        int operationId = opcode == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_RESET ? 1 : 0;
+        int address = opcode == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_DALI_RESET ? 8 : 0;
 
         packet[startIndex++] = (byte) (2);
         packet[startIndex++] = (byte) (address);
@@ -4219,7 +4217,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             onIntensity = settings.getPirTriggerOnIntensity();
 
             // These operations leave the on intensity unchanged
-            if (operationId == 578 || operationId == 535) {
+            if (operationId == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_OFF || operationId == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING) {
 
                 // -1 keeps flag 8 clear, and its byte is still written as 0xFF.
                 onIntensity = -1;
@@ -4265,7 +4263,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
         // Values outside a flag's range are still written, only with the flag clear. The cast
         // keeps the low 8 bits, so a turn-off time of 255 goes out as 0xFF with flag 1 clear.
-        daliConfigPacket[index++] = (byte) (flags);
+        daliConfigPacket[index++] = flags;
         daliConfigPacket[index++] = (byte) (onIntensity);
         daliConfigPacket[index++] = (byte) (clusterId);
         daliConfigPacket[index++] = (byte) (offIntensity);
@@ -4289,7 +4287,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         onIntensity = pirOnIntensity;
 
         // These operations leave the on intensity unchanged
-        if (operationId == 578 || operationId == 535) {
+        if (operationId == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING_OFF || operationId == WiSeDeviceOperationTypes.WISE_MESH_DEVICE_MULTI_LEVEL_DIMMING) {
 
             // -1 keeps flag 8 clear, and its byte is still written as 0xFF.
             onIntensity = -1;
@@ -4328,7 +4326,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             flags = (byte) (flags | 1);
         }
 
-        daliConfigPacket[index++] = (byte) (flags);
+        daliConfigPacket[index++] = flags;
         daliConfigPacket[index++] = (byte) (onIntensity);
         daliConfigPacket[index++] = (byte) (clusterId);
         daliConfigPacket[index++] = (byte) (offIntensity);
@@ -4372,7 +4370,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             flags = (byte) (flags | 4);
         }
 
-        packet[startIndex++] = (byte) (flags);
+        packet[startIndex++] = flags;
         packet[startIndex++] = (byte) (ldrTimer);
         packet[startIndex++] = (byte) (pirTimer);
         packet[startIndex++] = (byte) (0);
@@ -4420,7 +4418,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             flags = (byte) (flags | 1);
         }
 
-        packet[startIndex++] = (byte) (flags);
+        packet[startIndex++] = flags;
         packet[startIndex++] = (byte) (minIntensity);
         packet[startIndex++] = (byte) (maxIntensity);
 
@@ -4432,7 +4430,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         fadeRate = (fadeRate & 0xF);
         byte fadeFactor = (byte) (fadeRate + fadeTime);
 
-        packet[startIndex++] = (byte) (fadeFactor);
+        packet[startIndex++] = fadeFactor;
         packet[startIndex++] = (byte) (dimCurve);
 
         return packet;
@@ -4546,7 +4544,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             flags = (byte) (flags | 1);
         }
 
-        packet[3] = (byte) (flags);
+        packet[3] = flags;
         packet[4] = (byte) (minIntensity);
         packet[5] = (byte) (maxIntensity);
 
@@ -4556,7 +4554,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         fadeRate = (fadeRate & 0xF);
         byte fadeFactor = (byte) (fadeRate + fadeTime);
 
-        packet[6] = (byte) (fadeFactor);
+        packet[6] = fadeFactor;
         packet[7] = (byte) (dimCurve);
 
         return packet;
@@ -4575,19 +4573,19 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         WiSeMeshDevice device = operationData.getDevice();
 
         // Operation 574 always sends 0x0b in the first byte and ignores id.
-        packet[offset++] = (operationId == 574) ? (byte) 0x0b : (byte) id;
+        packet[offset++] = (operationId == WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_READ) ? (byte) 0x0b : (byte) id;
 
         // Packet length field
         switch (operationId) {
 
-            case 95:
+            case WiSeDeviceOperationTypes.LISTENER_ENABLE:
                 packet[offset++] = 0x22;
                 break;
-            case 96:
+            case WiSeDeviceOperationTypes.LISTENER_DISABLE:
                 packet[offset++] = 0x23;
                 break;
 
-            case 111:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_SOFTWARE_VERSION:
 
                 // Only a non-null device with no parent gets 0x01; a null device falls to 0x0E.
                 if (device != null && device.getParentDevice() == null) {
@@ -4598,23 +4596,23 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
                 break;
 
-            case 113:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_FIRMWARE_VERSION:
                 packet[offset++] = 0x0F;
                 break;
-            case 121:
+            case WiSeDeviceOperationTypes.WISE_MESH_GET_PIR_TURN_OFF_TIME:
                 packet[offset++] = 0x02;
                 break;
-            case 547:
+            case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
                 packet[offset++] = 0x03;
                 break;
-            case 565:
+            case WiSeDeviceOperationTypes.SET_MICROSENSOR_ADVERTISEMENT_CONFIG:
                 packet[offset++] = 0x07;
                 break;
-            case 574:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_READ:
                 packet[offset++] = 0x12;
                 break;
 
-            case 6533:
+            case WiSeDeviceOperationTypes.MESH_CHANNEL_LOAD:
                 // Mask of the duty cycle channels that hold a value
                 if (device != null && device.getConfigurationSettings() != null && device.getConfigurationSettings().getPwmChannelValueConfigurationSettings() != null) {
                     // A duty cycle of -1 means unset. Bit 0 flags ch1 and bit 1 flags ch2, so ch1
@@ -4644,12 +4642,12 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
         switch (operationId) {
 
-            case 32:
-            case 33:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MIN_INTENSITY:
                 packet[offset++] = 0x01;
                 break;
 
-            case 546:
+            case WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE:
 
                 WiSeOperationData.WiSePacketErrorCheckParams params = operationData.getPacketErrorCheckParams();
                 if (params != null) {
@@ -4660,7 +4658,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 break;
 
-            case 547:
+            case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
 
                 params = operationData.getPacketErrorCheckParams();
                 if (params != null) {
@@ -4670,14 +4668,14 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 }
                 break;
 
-            case 574:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_READ:
                 packet[offset++] = 0x03;
                 break;
 
-            case 6531:
-            case 6539:
-            case 6540:
-            case 6541:
+            case WiSeDeviceOperationTypes.MESH_TURN_ON_PWM_FREQUENCY_SET_FOR_CHANNEL:
+            case WiSeDeviceOperationTypes.MESH_TURN_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
+            case WiSeDeviceOperationTypes.MESH_FADE_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
+            case WiSeDeviceOperationTypes.MESH_RAMP_LIMIT_PWM_FREQUENCY_SET_FOR_CHANNEL:
                 if (device != null && device.getConfigurationSettings() != null && device.getConfigurationSettings().getPwmChannelValueConfigurationSettings() != null) {
                     // The top bit marks the value as present. For example, 40 becomes 0xA8, and -1
                     // becomes 0x00. This value is not masked to 7 bits, unlike case 522.
@@ -4706,7 +4704,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         } else {
             switch (operationId) {
 
-                case 546:
+                case WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE:
                     WiSeOperationData.WiSePacketErrorCheckParams params = operationData.getPacketErrorCheckParams();
                     if (params != null) {
                         // Both values are truncated to their low 8 bits.
@@ -4720,33 +4718,33 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     packet[offset++] = 0x00;
                     break;
 
-                case 547:
-                case 574:
+                case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
+                case WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_READ:
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     break;
 
-                case 557:
-                case 558:
+                case WiSeDeviceOperationTypes.MESH_DEVICE_IBEACON_LISTEN_ENABLE:
+                case WiSeDeviceOperationTypes.MESH_DEVICE_IBEACON_LISTEN_DISABLE:
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     // The last byte is 0x01 for 557 and 0x00 for 558.
-                    packet[offset++] = (operationId == 558) ? (byte) 0x00 : (byte) 0x01;
+                    packet[offset++] = (operationId == WiSeDeviceOperationTypes.MESH_DEVICE_IBEACON_LISTEN_DISABLE) ? (byte) 0x00 : (byte) 0x01;
                     break;
 
-                case 560:
-                case 561:
+                case WiSeDeviceOperationTypes.SET_SHUTTER_MAX_THRESHOLD_ACTION_OPEN:
+                case WiSeDeviceOperationTypes.SET_SHUTTER_MAX_THRESHOLD_ACTION_CLOSE:
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     packet[offset++] = 0x00;
                     // The last byte is 0x00 for 560 and 0x01 for 561.
-                    packet[offset++] = (operationId == 560) ? (byte) 0x00 : (byte) 0x01;
+                    packet[offset++] = (operationId == WiSeDeviceOperationTypes.SET_SHUTTER_MAX_THRESHOLD_ACTION_OPEN) ? (byte) 0x00 : (byte) 0x01;
                     break;
 
-                case 6529:
+                case WiSeDeviceOperationTypes.MESH_PWM_FREQUENCY_SET:
 
                     packet[offset++] = (byte) 0x00;
                     packet[offset++] = (byte) 0x00;
@@ -4772,7 +4770,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     }
                     break;
 
-                case 6533:
+                case WiSeDeviceOperationTypes.MESH_CHANNEL_LOAD:
                     packet[offset++] = (byte) 0x00;
                     packet[offset++] = (byte) 0x00;
                     if (device != null && device.getConfigurationSettings() != null && device.getConfigurationSettings().getPwmChannelValueConfigurationSettings() != null) {
@@ -4786,10 +4784,10 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     }
                     break;
 
-                case 6531:
-                case 6539:
-                case 6540:
-                case 6541:
+                case WiSeDeviceOperationTypes.MESH_TURN_ON_PWM_FREQUENCY_SET_FOR_CHANNEL:
+                case WiSeDeviceOperationTypes.MESH_TURN_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
+                case WiSeDeviceOperationTypes.MESH_FADE_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
+                case WiSeDeviceOperationTypes.MESH_RAMP_LIMIT_PWM_FREQUENCY_SET_FOR_CHANNEL:
 
                     if (device != null && device.getConfigurationSettings() != null && device.getConfigurationSettings().getPwmChannelValueConfigurationSettings() != null) {
 
@@ -4808,22 +4806,22 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
                         // Only 6531, 6539, 6540 and 6541 reach this point, so the operation id
                         // selects which pair of channel 1 and channel 2 values is sent.
-                        if (operationId == 6540) {
+                        if (operationId == WiSeDeviceOperationTypes.MESH_FADE_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL) {
                             ch2minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh2fadeOffMinPwm();
                             ch1minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh1fadeOffMinPwm();
                         }
                         //E = Turn-off delay
-                        else if (operationId == 6539) {
+                        else if (operationId == WiSeDeviceOperationTypes.MESH_TURN_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL) {
                             ch2minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh2turnOffMinPwm();
                             ch1minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh1turnOffMinPwm();
                         }
                         //E = Turn-on delay
-                        else if (operationId == 6531) {
+                        else if (operationId == WiSeDeviceOperationTypes.MESH_TURN_ON_PWM_FREQUENCY_SET_FOR_CHANNEL) {
                             ch2minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh2turnOnMinPwm();
                             ch1minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh1turnOnMinPwm();
                         }
                         //E = Ramp min pwm
-                        else if (operationId == 6541) {
+                        else if (operationId == WiSeDeviceOperationTypes.MESH_RAMP_LIMIT_PWM_FREQUENCY_SET_FOR_CHANNEL) {
                             ch2minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh2RampMinPwm();
                             ch1minPwm = device.getConfigurationSettings().getPwmChannelValueConfigurationSettings().getCh1RampMinPwm();
                         } else {
@@ -4847,7 +4845,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                     // This check comes before the WiSeMeshDeviceV2 branch, so operation 120 on an
                     // operatable device always sends the PIR off time. The break leaves the
                     // operation switch and skips the V2 handling.
-                    if (device instanceof WiSeMeshOperatableDevice && operationId == 120) {
+                    if (device instanceof WiSeMeshOperatableDevice && operationId == WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_TURN_OFF_TIME) {
                         packet[offset++] = 0x00;
                         packet[offset++] = 0x00;
                         packet[offset++] = 0x00;
@@ -4869,8 +4867,8 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
                         switch (operationId) {
 
-                            case 32:
-                            case 33: {
+                            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY:
+                            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MIN_INTENSITY: {
                                 //Intensity of Light
                                 WiSeDeviceConfigurationSettings configurationSettings = deviceV2.getConfigurationSettings();
 
@@ -4880,21 +4878,21 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                     SensorConfigSettings sensorConfigSettings = configurationSettings.getSensorConfigSettings();
                                     if (sensorConfigSettings != null) {
 
-                                        byte[] lightIntensity1 = ByteUtility.convertLongToByteArray(sensorConfigSettings.getMaxLightIntensity(), 2);
-                                        byte[] lightIntensity2 = ByteUtility.convertLongToByteArray(sensorConfigSettings.getMinLightIntensity(), 2);
+                                        byte[] maxLightIntensityBytes = ByteUtility.convertLongToByteArray(sensorConfigSettings.getMaxLightIntensity(), 2);
+                                        byte[] minLightIntensityBytes = ByteUtility.convertLongToByteArray(sensorConfigSettings.getMinLightIntensity(), 2);
 
                                         packet[offset++] = 0x00;
                                         // Operation 32 sends the maximum light intensity and 33
                                         // sends the minimum. The two bytes are swapped relative to
                                         // the order convertLongToByteArray returns them.
-                                        packet[offset++] = (operationId == 32) ? lightIntensity1[1] : lightIntensity2[1];
-                                        packet[offset++] = (operationId == 32) ? lightIntensity1[0] : lightIntensity2[0];
+                                        packet[offset++] = (operationId == WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY) ? maxLightIntensityBytes[1] : minLightIntensityBytes[1];
+                                        packet[offset++] = (operationId == WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY) ? maxLightIntensityBytes[0] : minLightIntensityBytes[0];
                                     }
                                 }
                                 break;
                             }
 
-                            case 304: {
+                            case WiSeDeviceOperationTypes.DEVICE_SET_FEED_BACK_TIME: {
                                 packet[offset++] = 0x00;
                                 packet[offset++] = 0x00;
                                 // The device cannot be null here because it passed the instanceof
@@ -4903,7 +4901,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 522: {
+                            case WiSeDeviceOperationTypes.MESH_LIGHT_CONFIGURATION_SETTINGS: {
                                 //Set 7th bit MSB
                                 packet[offset++] = fadeTime >= 0 ? (byte) (fadeTime & 0x7f | 0x80) : (byte) 0x00;
                                 // Intensities of 0 or less are sent as 0x00, so a zero intensity
@@ -4913,7 +4911,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 565: {
+                            case WiSeDeviceOperationTypes.SET_MICROSENSOR_ADVERTISEMENT_CONFIG: {
                                 if (device instanceof WiSeMicroSensor) {
                                     WiSeMicroSensor sensor = (WiSeMicroSensor) device;
                                     packet[offset++] = (byte) sensor.getPirAdvInterval();
@@ -4931,7 +4929,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 566: {
+                            case WiSeDeviceOperationTypes.SET_MULTISENSOR_ADVERTISEMENT_CONFIG: {
                                 if (device instanceof WiSeMeshMultiSensor) {
                                     WiSeMeshMultiSensor sensor = (WiSeMeshMultiSensor) device;
                                     // An interval of -1 is sent as 0x00. Any other value gets the
@@ -4972,7 +4970,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 6523: {
+                            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_FADE_TIME: {
                                 // There is no check for an unset value here, so a fadeTime of -1
                                 // is sent as 0xFF. The same applies to cases 6524 and 6525.
                                 packet[offset++] = (byte) (fadeTime & 0x7f | 0x80);
@@ -4981,7 +4979,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 6524: {
+                            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_MINIMUM_INTENSITY: {
                                 packet[offset++] = 0x00;
                                 packet[offset++] = 0x00;
                                 // Only the third parameter byte carries the minimum intensity.
@@ -4989,7 +4987,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                                 break;
                             }
 
-                            case 6525: {
+                            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_MAXIMUM_INTENSITY: {
                                 packet[offset++] = 0x00;
                                 // Only the second parameter byte carries the maximum intensity.
                                 packet[offset++] = (byte) (maxIntensity & 0x7f | 0x80);
@@ -5032,7 +5030,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
         // Cases 4, 533, 534 and 547 also write into the packet. Cases 533 and 534 always write
         // byte 6, whatever the index.
         switch (operationId) {
-            case 4:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_ENABLE_CONNECTIBLE_MODE:
                 // Used when no BLE configuration exists. Only the low byte is sent, so 300 goes
                 // out as 44.
                 int connectibleAdvertisingTimeout = 50;
@@ -5042,7 +5040,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 //Connectable advertising timeout goes into the first data byte
                 dataToAdvertise[index] = (byte) (connectibleAdvertisingTimeout & 0xFF);
                 return 1;
-            case 5:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_DISABLE_CONNECTIBLE_MODE:
                 return 2;
             case 6:
                 return 1;
@@ -5050,71 +5048,71 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
                 return 4;
             case 36:
                 return 5;
-            case 95:
+            case WiSeDeviceOperationTypes.LISTENER_ENABLE:
                 return 34;
-            case 96:
+            case WiSeDeviceOperationTypes.LISTENER_DISABLE:
                 return 35;
-            case 533:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_TRIGGER_LED_ENABLE:
                 dataToAdvertise[6] = 2;
                 return 42;
-            case 534:
+            case WiSeDeviceOperationTypes.WISE_MESH_SENSOR_TRIGGER_LED_DISABLE:
                 dataToAdvertise[6] = 1;
                 return 42;
-            case 546:
+            case WiSeDeviceOperationTypes.INITIATE_MESH_TRAFFIC_ERROR_RATE:
                 return 49;
-            case 547:
+            case WiSeDeviceOperationTypes.CHECK_MESH_TRAFFIC_ERROR_RATE_STATUS:
                 dataToAdvertise[index] = 0;
                 return 1;
-            case 557:
-            case 558:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_IBEACON_LISTEN_ENABLE:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_IBEACON_LISTEN_DISABLE:
                 return 60;
-            case 560:
-            case 561:
+            case WiSeDeviceOperationTypes.SET_SHUTTER_MAX_THRESHOLD_ACTION_OPEN:
+            case WiSeDeviceOperationTypes.SET_SHUTTER_MAX_THRESHOLD_ACTION_CLOSE:
                 return 11;
-            case 565:
+            case WiSeDeviceOperationTypes.SET_MICROSENSOR_ADVERTISEMENT_CONFIG:
                 return 58;
-            case 566:
+            case WiSeDeviceOperationTypes.SET_MULTISENSOR_ADVERTISEMENT_CONFIG:
                 return 56;
-            case 29:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_NONE:
                 return 3;
-            case 30:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_PIR:
                 return 1;
-            case 31:
-            case 77:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_LDR:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_CLEAR_ENTIRE_DEVICE:
                 return 2;
-            case 32:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MAX_INTENSITY:
                 return 4;
-            case 33:
-            case 45:
+            case WiSeDeviceOperationTypes.MULTI_SENSOR_MODE_MIN_INTENSITY:
+            case WiSeDeviceOperationTypes.SHUTTER_BOOT_LOADER:
                 return 5;
-            case 82:
+            case WiSeDeviceOperationTypes.WIND_SENSOR_MAX:
                 return 33;
-            case 111:
-            case 113:
-            case 574:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_SOFTWARE_VERSION:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_READ_FIRMWARE_VERSION:
+            case WiSeDeviceOperationTypes.WISE_MESH_LDR_CONFIGURATION_READ:
                 return 0;
-            case 120:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_PIR_TURN_OFF_TIME:
                 return 39;
-            case 304:
+            case WiSeDeviceOperationTypes.DEVICE_SET_FEED_BACK_TIME:
                 return 41;
-            case 522:
-            case 6523:
-            case 6524:
-            case 6525:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_CONFIGURATION_SETTINGS:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_FADE_TIME:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_MINIMUM_INTENSITY:
+            case WiSeDeviceOperationTypes.MESH_LIGHT_SET_MAXIMUM_INTENSITY:
                 return 50;
-            case 530:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_SECURITY_CODE:
                 return 54;
-            case 6529:
+            case WiSeDeviceOperationTypes.MESH_PWM_FREQUENCY_SET:
                 return 70;
-            case 6531:
+            case WiSeDeviceOperationTypes.MESH_TURN_ON_PWM_FREQUENCY_SET_FOR_CHANNEL:
                 return 71;
-            case 6533:
+            case WiSeDeviceOperationTypes.MESH_CHANNEL_LOAD:
                 return 69;
-            case 6539:
+            case WiSeDeviceOperationTypes.MESH_TURN_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
                 return 73;
-            case 6540:
+            case WiSeDeviceOperationTypes.MESH_FADE_OFF_PWM_FREQUENCY_SET_FOR_CHANNEL:
                 return 80;
-            case 6541:
+            case WiSeDeviceOperationTypes.MESH_RAMP_LIMIT_PWM_FREQUENCY_SET_FOR_CHANNEL:
                 return 81;
             default:
                 //Return default parameter count
@@ -5272,30 +5270,30 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
 
         //Packet Data Copy into single array
         int temp = crcHeaderData.length; //Array Copy
-        int count1 = 0;
-        int count2 = 0;
-        while (count1 < temp) {
-            dataToAdvertise[count2] = crcHeaderData[count1];
-            count1++;
-            count2++;
+        int headerIndex = 0;
+        int packetIndex = 0;
+        while (headerIndex < temp) {
+            dataToAdvertise[packetIndex] = crcHeaderData[headerIndex];
+            headerIndex++;
+            packetIndex++;
         }
 
         //Operation Parameter Copy
-        dataToAdvertise[count2] = (byte) operationId;
-        dataToAdvertise[count2 + 1] = (byte) wiSeMeshTag.getMotion();
-        dataToAdvertise[count2 + 2] = (byte) wiSeMeshTag.getTxPower();
+        dataToAdvertise[packetIndex] = (byte) operationId;
+        dataToAdvertise[packetIndex + 1] = (byte) wiSeMeshTag.getMotion();
+        dataToAdvertise[packetIndex + 2] = (byte) wiSeMeshTag.getTxPower();
         // Only five bits of the battery level are kept, so 40 is sent as 8.
-        dataToAdvertise[count2 + 3] = (byte) (wiSeMeshTag.getBatteryLevel() & (0x1F));
+        dataToAdvertise[packetIndex + 3] = (byte) (wiSeMeshTag.getBatteryLevel() & (0x1F));
 
         //Major Parameter Copy
         byte[] major = ByteUtility.convertLongToByteArray(wiSeMeshTag.getMajor(), 2);
-        dataToAdvertise[count2 + 4] = major[0];
-        dataToAdvertise[count2 + 5] = major[1];
+        dataToAdvertise[packetIndex + 4] = major[0];
+        dataToAdvertise[packetIndex + 5] = major[1];
 
         //Minor Parameter Copy
         byte[] minor = ByteUtility.convertLongToByteArray(wiSeMeshTag.getMinor(), 2);
-        dataToAdvertise[count2 + 6] = minor[0];
-        dataToAdvertise[count2 + 7] = minor[1];
+        dataToAdvertise[packetIndex + 6] = minor[0];
+        dataToAdvertise[packetIndex + 7] = minor[1];
 
         // Only the first two bytes of the CRC result are prepended, which gives a 16-byte packet.
         byte[] dataPacketWithCRC = CrcGenerator.calculateCrc(dataToAdvertise);
@@ -5752,7 +5750,7 @@ public class WiSeDeviceOperationPacketCreator extends BasePacketCreator {
             enable = (settings.getFeedbackEnable() > 0) ? enable | 1 : enable;
 
             // Periodic status moves to bit 2 and feedback stays at bit 0, so 1 and 1 give 5.
-            int options = (int) ((settings.getPeriodicStatus() << 2) | settings.getFeedbackEnable());
+            int options = (settings.getPeriodicStatus() << 2) | settings.getFeedbackEnable();
 
             data[0] = 21;
             data[1] = (byte) enable;

@@ -84,20 +84,20 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
             // the schedule screens give V2 codes: on and a level (the on command carries the
             // light's level) and off
-            case 1:
-            case 501:
-            case 503:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_ON:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_ON_V2:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY_V2:
 
                 buff = createOnCommand();
                 break;
 
             case 0:
-            case 500:
+            case WiSeDeviceOperationTypes.MESH_DEVICE_OFF_V2:
 
                 buff = createOffCommand();
                 break;
 
-            case 14:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_INTENSITY:
 
                 buff = createIntensityCommand(scheduleData.getWiSeMeshDevice());
                 break;
@@ -107,12 +107,12 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
                 buff = createWarmCoolCommand(scheduleData.getWiSeMeshDevice());
                 break;
 
-            case 19:
+            case WiSeDeviceOperationTypes.WISE_MESH_SET_RGB:
 
                 buff = createRGBCommand(scheduleData.getWiSeMeshDevice());
                 break;
 
-            case 93:
+            case WiSeDeviceOperationTypes.OSRAM_LIGHT_TONE_CHANGE:
 
                 buff = createOsramCommand();
                 break;
@@ -148,10 +148,10 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
         byte[] schdData = new byte[8];
         int count = 0;
 
-        byte[] buff1 = getScheduleCommandHeaderV2(SCHEDULE_DEVICE, commandVersion);
+        byte[] header = getScheduleCommandHeaderV2(SCHEDULE_DEVICE, commandVersion);
 
         for (int i = 0; i < 4; i++)
-            schdData[count++] = buff1[i];
+            schdData[count++] = header[i];
 
         // The array returned by getOperationBytesV2 replaces schdData, which holds the header in
         // bytes 0–3.
@@ -192,11 +192,11 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
         packet[count++] = (byte) ((byte) (scheduleData.getScheduleId()
                                     << 4) | (byte) (scheduleData.getEnable()));
 
-        byte temp1;
+        byte recurrenceBits;
 
-        temp1 = (byte) (scheduleData.getRecurrenceType());
+        recurrenceBits = (byte) (scheduleData.getRecurrenceType());
 
-        temp1 = (byte) (temp1 << 6);
+        recurrenceBits = (byte) (recurrenceBits << 6);
 
         long startTime = WiSeCalenderUtils.getWiSeEpochTime(scheduleData.getEpochScheduleTime());
         // This is a duration, not an absolute time: expiry minus start, both in the units
@@ -213,7 +213,7 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         // The recurrence type takes the top two bits of the first duration byte. The duration
         // therefore has to fit in 14 bits, or its high bits merge with the recurrence type.
-        packet[count++] = (byte) (actualByte[0] | temp1);
+        packet[count++] = (byte) (actualByte[0] | recurrenceBits);
         packet[count++] = actualByte[1];
 
         // Only three bytes of the start time are carried.
@@ -471,13 +471,13 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         // The device must be a WiseMeshTwoToneBulb, or the cast throws ClassCastException. The
         // buffer is 4 bytes, so packet byte 7 stays zero.
-        WiseMeshTwoToneBulb dlts = (WiseMeshTwoToneBulb) scheduleData.getWiSeMeshDevice();
+        WiseMeshTwoToneBulb twoToneBulb = (WiseMeshTwoToneBulb) scheduleData.getWiSeMeshDevice();
 
-        Logger.i(TAG, "Operation DATA in intensity command creation ==== > :" + dlts.getIntensity());
-        buffer[0] = (byte) dlts.getIntensity();
+        Logger.i(TAG, "Operation DATA in intensity command creation ==== > :" + twoToneBulb.getIntensity());
+        buffer[0] = (byte) twoToneBulb.getIntensity();
         buffer[1] = 0x00;
         buffer[2] =  0x00;
-        buffer[3] = (byte) dlts.getWarmCoolIntensity();
+        buffer[3] = (byte) twoToneBulb.getWarmCoolIntensity();
 
         return buffer;
     }
@@ -505,7 +505,7 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
             Logger.i(TAG, "ON COMMAND>>>>" +intensity);
 
             onCommand[0] = (byte) (temp | 0x08);
-            onCommand[1] = (byte) intensity;
+            onCommand[1] = intensity;
             onCommand[2] = 0x00;
             onCommand[3] = 0x00;
             onCommand[4] = 0x00;
@@ -540,10 +540,10 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
             Logger.i(TAG, "ON COMMAND>>>>" +intenstiy);
 
             onCommand[0] = (byte) (temp | 0x09);
-            onCommand[1] = (byte) intenstiy;
+            onCommand[1] = intenstiy;
             onCommand[2] = 0x00;
             onCommand[3] = 0x00;
-            onCommand[4] = (byte) warmCoolIntenstiy;
+            onCommand[4] = warmCoolIntenstiy;
 
         } else if(device instanceof WiSeMeshRGBWLed){
             WiSeMeshRGBWLed wiSeMeshWarmCoolDevice = (WiSeMeshRGBWLed) device;
@@ -620,7 +620,7 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
         } else {
 
             // Other device types get only the weekday bits and the 0x10 flag, with no payload.
-            onCommand[0] = (byte) temp;
+            onCommand[0] = temp;
             onCommand[1] = (byte) 0x00;
             onCommand[2] = (byte) 0x00;
             onCommand[3] = (byte) 0x00;
@@ -639,7 +639,7 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
         temp = (byte) (scheduleData.getWeekDayRecurrence() << 5);
 
         // The off command carries only the weekday bits, without the 0x10 flag used by on.
-        offCommand[0] = (byte) temp;
+        offCommand[0] = temp;
         offCommand[1] = (byte) 0x00;
         offCommand[2] = (byte) 0x00;
         offCommand[3] = (byte) 0x00;
@@ -658,19 +658,19 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         // Operations 48–52 map in order to 0x11–0x15. Anything else gives 0x00.
         switch (scheduleData.getDeviceOperation()) {
-            case 48:
+            case WiSeDeviceOperationTypes.MIXER_OFF:
                 buff[3] = (byte) 0x11;
                 break;
-            case 49:
+            case WiSeDeviceOperationTypes.MIXER_SPEED_ONE:
                 buff[3] = (byte) 0x12;
                 break;
-            case 50:
+            case WiSeDeviceOperationTypes.MIXER_SPEED_TWO:
                 buff[3] = (byte) 0x13;
                 break;
-            case 51:
+            case WiSeDeviceOperationTypes.MIXER_SPEED_THREE:
                 buff[3] = (byte) 0x14;
                 break;
-            case 52:
+            case WiSeDeviceOperationTypes.MIXER_PULSE:
                 buff[3] = (byte) 0x15;
                 break;
             default:
@@ -691,28 +691,28 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         // This mapping is not in order. For example, 54 gives 0x14 while 56 gives 0x12.
         switch (scheduleData.getDeviceOperation()) {
-            case 53:
+            case WiSeDeviceOperationTypes.COOLER_FAN_OFF:
                 buff[3] = (byte) 0x11;
                 break;
-            case 54:
+            case WiSeDeviceOperationTypes.COOLER_FAN_ONE:
                 buff[3] = (byte) 0x14;
                 break;
-            case 55:
+            case WiSeDeviceOperationTypes.COOLER_FAN_TWO:
                 buff[3] = (byte) 0x13;
                 break;
-            case 56:
+            case WiSeDeviceOperationTypes.COOLER_FAN_THREE:
                 buff[3] = (byte) 0x12;
                 break;
-            case 57:
+            case WiSeDeviceOperationTypes.COOLER_SWING:
                 buff[3] = (byte) 0x16;
                 break;
-            case 58:
+            case WiSeDeviceOperationTypes.COOLER_PUMP:
                 buff[3] = (byte) 0x18;
                 break;
-            case 59:
+            case WiSeDeviceOperationTypes.COOLER_PUMP_SWING:
                 buff[3] = (byte) 0x17;
                 break;
-            case 60:
+            case WiSeDeviceOperationTypes.COOLER_PUMP_SWING_OFF:
                 buff[3] = (byte) 0x15;
                 break;
             default:
@@ -735,25 +735,25 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
             // Without ack, all four bytes stay zero. Operations outside 38–44 also leave byte 3 at
             // zero.
             switch (scheduleData.getDeviceOperation()) {
-                case 38:
+                case WiSeDeviceOperationTypes.SHUTTER_UP:
                     buff[3] = (byte) 0x0B;
                     break;
-                case 39:
+                case WiSeDeviceOperationTypes.SHUTTER_DOWN:
                     buff[3] = (byte) 0x0C;
                     break;
-                case 40:
+                case WiSeDeviceOperationTypes.SHUTTER_STOP:
                     buff[3] = (byte) 0x0D;
                     break;
-                case 41:
+                case WiSeDeviceOperationTypes.SHUTTER_TILT_UP:
                     buff[3] = (byte) 0x09;
                     break;
-                case 42:
+                case WiSeDeviceOperationTypes.SHUTTER_TILT_DOWN:
                     buff[3] = (byte) 0x0A;
                     break;
-                case 43:
+                case WiSeDeviceOperationTypes.SHUTTER_LOCK:
                     buff[3] = (byte) 0x0E;
                     break;
-                case 44:
+                case WiSeDeviceOperationTypes.SHUTTER_UNLOCK:
                     buff[3] = (byte) 0x0F;
                     break;
             }
@@ -792,23 +792,23 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
 
         int count = 0;
 
-        byte[] buff1 = getScheduleCommandHeaderV2(scheduleDetails.getType(), scheduleDetails.getScheduleMeshId(), scheduleDetails.getDays(),
+        byte[] header = getScheduleCommandHeaderV2(scheduleDetails.getType(), scheduleDetails.getScheduleMeshId(), scheduleDetails.getDays(),
                 scheduleDetails.getAction(), scheduleDetails.isCurtainDevice(), commandVersion);
 
         for (int i = 0; i < 4; i++)
-            schdData[count++] = buff1[i];
+            schdData[count++] = header[i];
 
-        byte[] buff6;
+        byte[] operationBytes;
 
         switch (scheduleDetails.getType()) {
             case SCHEDULE_DEVICE:
 
                 // The first four bytes of the operation data fill bytes 4–7, so it must return at
                 // least four bytes.
-                buff6 = getOperationData(scheduleDetails.getOperationSettings(), schdData);
+                operationBytes = getOperationData(scheduleDetails.getOperationSettings(), schdData);
 
                 for (int i = 0; i < 4; i++) {
-                    schdData[count++] = buff6[i];
+                    schdData[count++] = operationBytes[i];
                 }
 
                 break;
@@ -823,10 +823,10 @@ public class WiSeDeviceSchedulePacketCreator extends WiSeDeviceOperationPacketCr
                 // An unknown type leaves bytes 6–7 at zero. Scene and animation ids take the same
                 // 12-bit form as the scene packet.
                 if (scheduleDetails.getType() == SCHEDULE_SCENE || scheduleDetails.getType() == SCHEDULE_ANIMATION) {
-                    byte[] temp1 = ByteUtility.convertLongToByteArray(scheduleDetails.getSceneOrAnimationId(),2);
+                    byte[] idBytes = ByteUtility.convertLongToByteArray(scheduleDetails.getSceneOrAnimationId(),2);
 
-                    schdData[count++] = (byte) (temp1[0] & (byte) 0x0F);
-                    schdData[count++] = temp1[1];
+                    schdData[count++] = (byte) (idBytes[0] & (byte) 0x0F);
+                    schdData[count++] = idBytes[1];
                 }
                 break;
         }

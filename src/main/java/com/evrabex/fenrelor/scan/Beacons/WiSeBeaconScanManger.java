@@ -127,7 +127,7 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
                 WiSeBeaconScanSubScriber subScriberModel = (WiSeBeaconScanSubScriber) model;
                 if (subScriberModel.mBeaconScanCallback != null && subScriberModel.mBeaconScanCallback instanceof WiSeBeaconScanCallback) {
                     if (subScriberModel.mBeaconScanCallback != null) {
-                        ((WiSeBeaconScanCallback) subScriberModel.mBeaconScanCallback).onScanFailed(errorCode);
+                        subScriberModel.mBeaconScanCallback.onScanFailed(errorCode);
                     }
                 }
             }
@@ -330,7 +330,7 @@ public class WiSeBeaconScanManger extends WiSeStatusHandler implements WiSeBeaco
                     crcByte[0] = scanData[29];
                     crcByte[1] = scanData[30];
                     int crcStatus = checkBeaconCrc(dest, crcByte);
-                    if(crcStatus == 0){
+                    if(crcStatus == OPERATION_SUCCESS){
 
                         if(dest!=null){
 

@@ -76,7 +76,7 @@ public class WiSeBeaconScanSubScriber extends ScanSubscribers{
             if(mModel instanceof WiSeBeaconScanSubScriber){
                 model = (WiSeBeaconScanSubScriber) mModel;
                 if (model.beacon instanceof WiSeMeshBeacon) {
-                    WiSeMeshBeacon mMeshbeacon = (WiSeMeshBeacon) model.beacon;
+                    WiSeMeshBeacon mMeshbeacon = model.beacon;
                     if ( model.mBeaconScanCallback.equals(mWiSeSensorCallBack)
                             && mMeshbeacon.getBeaconId() == mWiSeMeshBeacon.getBeaconId()) {
                         return model;
@@ -118,9 +118,7 @@ public class WiSeBeaconScanSubScriber extends ScanSubscribers{
      */
     public int addToSubscriber(WiSeMeshBeacon meshBeacon, WiSeBeaconScanCallback scanCallback) {
         if (isSubScribed(meshBeacon,scanCallback) == null) {
-            WiSeBeaconScanSubScriber scanSubScriber = new WiSeBeaconScanSubScriber(mContext, System.currentTimeMillis(), meshBeacon, scanCallback);
-            ScanSubscribers scanSubscribers = scanSubScriber;
-            subscribersArrayList.add(scanSubscribers);
+            subscribersArrayList.add(new WiSeBeaconScanSubScriber(mContext, System.currentTimeMillis(), meshBeacon, scanCallback));
             try {
                 startScanServiceIfNotStarted();
             }

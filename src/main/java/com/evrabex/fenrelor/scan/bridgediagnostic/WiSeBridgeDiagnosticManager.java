@@ -92,7 +92,7 @@ public class WiSeBridgeDiagnosticManager {
             // Only one active scan is allowed per callback. A second start with the same callback
             // fails with 1111 until that scan is stopped.
             if (mScanSubscriber.isSubScribed(operationCallback) == null) {
-                BroadcastReceiver mBReceiver = setBroadcastReceiver();
+                BroadcastReceiver mBReceiver = createBroadcastReceiver();
                 ScanSubscribers scanSubscribers = mScanSubscriber.addToSubscriber(operationCallback);
                 scanSubscribers.setBroadcastReceiver(mBReceiver);
                 try {
@@ -185,7 +185,7 @@ public class WiSeBridgeDiagnosticManager {
     /**
      * The receiver dispatches on the intent action, and an action not listed is ignored.
      */
-    private BroadcastReceiver setBroadcastReceiver() {
+    private BroadcastReceiver createBroadcastReceiver() {
         return new BroadcastReceiver() {
 
             @Override
@@ -327,7 +327,7 @@ public class WiSeBridgeDiagnosticManager {
                         // source id's first byte, and its high nibble becomes the target id's
                         // first byte. For example, payload bytes 3..5 = 34 2A 56 give source A0 56
                         // and target 02 34.
-                        sourceNodeID[0] = (byte) (((byte) ((payLoad[4] << 4) & 0xF0)));
+                        sourceNodeID[0] = (byte) ((payLoad[4] << 4) & 0xF0);
                         sourceNodeID[1] = payLoad[5];
 
                         byte[] targetNodeID = new byte[2];

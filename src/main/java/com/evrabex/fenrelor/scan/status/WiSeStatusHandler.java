@@ -179,10 +179,10 @@ public class WiSeStatusHandler {
                         return null;
                     }
 
-                    byte[] sourceId1 = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
+                    byte[] sourceIdBytes = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
                     byte[] destId = {(byte) ((encodedStatusBytes[4] >> 4) & 0x0F), encodedStatusBytes[3]};
 
-                    ByteUtility.bytesToLong(sourceId1);
+                    ByteUtility.bytesToLong(sourceIdBytes);
                     long dest_id = ByteUtility.bytesToLong(destId);
 
                     String str = "DECRYPTED STATUS PACKET : ";
@@ -196,7 +196,7 @@ public class WiSeStatusHandler {
 
                     int iUpdateStatus = checkCrc(encodedStatusBytes);
 
-                    if (iUpdateStatus == 0 || bypassCheck(cmnd)) {
+                    if (iUpdateStatus == OPERATION_SUCCESS || bypassCheck(cmnd)) {
 
                         if (!isDiagnosticPacket(encodedStatusBytes[8]) && !bypassCheck(cmnd) && !(this.wiseDevice instanceof WiSeMeshBridge) && !isBridgeRecycleCommand(encodedStatusBytes[8])) {
 
@@ -370,10 +370,10 @@ public class WiSeStatusHandler {
                         return null;
                     }
 
-                    byte[] sourceId1 = {(byte) ((result[4] << 4) & 0xF0), result[5]};
+                    byte[] sourceIdBytes = {(byte) ((result[4] << 4) & 0xF0), result[5]};
                     byte[] destId = {(byte) ((result[4] >> 4) & 0x0F), result[3]};
 
-                    long src_id = ByteUtility.bytesToLong(sourceId1);
+                    long src_id = ByteUtility.bytesToLong(sourceIdBytes);
                     long dest_id = ByteUtility.bytesToLong(destId);
                     Logger.i(TAG, "SOURCE ID DECRYPTED ||SOURCE ID DECRYPTED||SOURCE ID DECRYPTED||" + "sourceID>>" + wiseNetwork.getSourceId() + "receivedSourceID >>" + src_id);
                     for (int i = 0; i < result.length; i++) {
@@ -383,7 +383,7 @@ public class WiSeStatusHandler {
                     }
                     int iUpdateStatus = checkCrc(result);
 
-                    if (iUpdateStatus == 0) {
+                    if (iUpdateStatus == OPERATION_SUCCESS) {
 
                         if (dest_id == wiseDevice.getDeviceId()) {
                             byte[] recievedSeqNo = new byte[]{result[6], result[7]};
@@ -478,10 +478,10 @@ public class WiSeStatusHandler {
                         return null;
                     }
 
-                    byte[] sourceId1 = {(byte) ((result[4] << 4) & 0xF0), result[5]};
+                    byte[] sourceIdBytes = {(byte) ((result[4] << 4) & 0xF0), result[5]};
                     byte[] destId = {(byte) ((result[4] >> 4) & 0x0F), result[3]};
 
-                    long src_id = ByteUtility.bytesToLong(sourceId1);
+                    long src_id = ByteUtility.bytesToLong(sourceIdBytes);
                     long dest_id = ByteUtility.bytesToLong(destId);
                     Logger.i(TAG, "SOURCE ID DECRYPTED ||SOURCE ID DECRYPTED||SOURCE ID DECRYPTED||" + "sourceID>>" + wiseNetwork.getSourceId() + "receivedSourceID >>" + src_id);
                     for (int i = 0; i < result.length; i++) {
@@ -491,7 +491,7 @@ public class WiSeStatusHandler {
                     }
                     int iUpdateStatus = checkCrc(result);
 
-                    if (iUpdateStatus == 0) {
+                    if (iUpdateStatus == OPERATION_SUCCESS) {
 
                         if (dest_id == wiseDevice.getDeviceId()) {
                             byte[] recievedSeqNo = new byte[]{result[6], result[7]};
@@ -594,20 +594,20 @@ public class WiSeStatusHandler {
                 if (encodedStatusBytes == null || encodedStatusBytes.length < 16) {
                     return OPERATION_FAILED;
                 }
-                byte[] sourceId1 = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
+                byte[] sourceIdBytes = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
                 byte[] destId = {(byte) ((encodedStatusBytes[4] >> 4) & 0x0F), encodedStatusBytes[3]};
 
-                ByteUtility.bytesToLong(sourceId1);
+                ByteUtility.bytesToLong(sourceIdBytes);
                 long dest_id = ByteUtility.bytesToLong(destId);
 
                 int iUpdateStatus = checkCrc(encodedStatusBytes);
-                if (iUpdateStatus == 0) {
+                if (iUpdateStatus == OPERATION_SUCCESS) {
                     Debugger.debugStatusPacket(encodedStatusBytes);
 
                     if (isDiagnosticPacket(encodedStatusBytes[8])) {
 
                         Logger.i(TAG, "processScannedData() : [TAG DIAGNOSTIC/ Bridge RECYCLE CMNDS WILL NOT HAVE SOURCE ID FOR BROADCAST] STATUS PACKET DECRYPTED ||STATUS PACKET DECRYPTED ||STATUS PACKET DECRYPTED ||");
-                        return 0;
+                        return OPERATION_SUCCESS;
                     }
 
                     // For a child device the destination mesh id and sequence number are the parent's.
@@ -879,10 +879,10 @@ public class WiSeStatusHandler {
                 if (encodedStatusBytes == null || encodedStatusBytes.length < 16) {
                     return null;
                 }
-                byte[] sourceId1 = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
+                byte[] sourceIdBytes = {(byte) ((encodedStatusBytes[4] << 4) & 0xF0), encodedStatusBytes[5]};
                 byte[] destId = {(byte) ((encodedStatusBytes[4] >> 4) & 0x0F), encodedStatusBytes[3]};
 
-                long src_id = ByteUtility.bytesToLong(sourceId1);
+                long src_id = ByteUtility.bytesToLong(sourceIdBytes);
                 long dest_id = ByteUtility.bytesToLong(destId);
                 Logger.i(TAG, "SOURCE ID DECRYPTED ||SOURCE ID DECRYPTED||SOURCE ID DECRYPTED||" + "sourceID>>" + wiseNetwork.getSourceId() + "receivedSourceID >>" + src_id);
                 for (int i = 0; i < encodedStatusBytes.length; i++) {
@@ -892,7 +892,7 @@ public class WiSeStatusHandler {
                 }
                 int iUpdateStatus = checkCrc(encodedStatusBytes);
 
-                if (iUpdateStatus == 0) {
+                if (iUpdateStatus == OPERATION_SUCCESS) {
 
                     if (dest_id == wiseDevice.getDeviceId()) {
                         byte[] recievedSeqNo = new byte[]{encodedStatusBytes[6], encodedStatusBytes[7]};
@@ -982,10 +982,10 @@ public class WiSeStatusHandler {
 
         if (Arrays.equals(calcCRC, recdCRC)) {
 
-            crcReturnValue = 0;
+            crcReturnValue = OPERATION_SUCCESS;
 
         } else {
-            crcReturnValue = 8;
+            crcReturnValue = OPERATION_FAILED_DIFF_CRC;
             Logger.e(TAG, "Crc check failed, Received  CRC==> " + recdCRC[0] + "&" + recdCRC[1] + " where as Calculated CRC==> " + calcCRC[0] + "&" + calcCRC[1]);
         }
         return crcReturnValue;
@@ -1004,10 +1004,10 @@ public class WiSeStatusHandler {
 
         if (Arrays.equals(calcCRC, recdCRC)) {
 
-            crcReturnValue = 0;
+            crcReturnValue = OPERATION_SUCCESS;
 
         } else {
-            crcReturnValue = 8;
+            crcReturnValue = OPERATION_FAILED_DIFF_CRC;
             Logger.e(TAG, "Crc check failed, Received  CRC==> " + recdCRC[0] + "&" + recdCRC[1] + " where as Calculated CRC==> " + calcCRC[0] + "&" + calcCRC[1]);
         }
         return crcReturnValue;

@@ -299,21 +299,21 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
     private fun isEdited(editedList: List<AvSettingsListData>, linkType: Int): Pair<Boolean, List<AvIntegrationSetting>> {
         var isEdited = false
         val requestList = mutableListOf<AvIntegrationSetting>()
-        val tmpList = deviceDetails?.deviceId?.let {
+        val storedSettings = deviceDetails?.deviceId?.let {
             avSettingsPostRepositry?.getAllByDeviceId(
                 it,
                 linkType
             )?.sortedBy { it.buttonId }
         }
 
-        tmpList?.forEach {
-            val iterator = it
-            val result = editedList.find{it.avSettingsPostRequest?.buttonId ==iterator.buttonId}
+        storedSettings?.forEach {
+            val storedSetting = it
+            val result = editedList.find{it.avSettingsPostRequest?.buttonId ==storedSetting.buttonId}
             result?.let{
-                val listFromUi = it.avSettingsPostRequest
-                if (listFromUi?.let { iterator?.let { it1 -> isChanged(it1, it) } } == true) {
-                    it.avSettingsPostRequest?.let { it1 ->
-                        requestList.add(it1)
+                val settingFromUi = it.avSettingsPostRequest
+                if (settingFromUi?.let { storedSetting?.let { stored -> isChanged(stored, it) } } == true) {
+                    it.avSettingsPostRequest?.let { request ->
+                        requestList.add(request)
                     }
                     isEdited = true
                 }
@@ -453,18 +453,18 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
     private fun isEditedForAvConfig(editedList:  List<AvSettingsListData>): Pair<Boolean, List<AvIntegrationSetting>> {
         var isEdited = false
         val requestList = mutableListOf<AvIntegrationSetting>()
-        val tmpList =  deviceDetails?.deviceId?.let {
+        val storedSettings =  deviceDetails?.deviceId?.let {
             avSettingsPostRepositry?.getAllByDeviceId(it, AvIntegrationSetting.LinkType.AV_FROM_LIGHT)?.sortedBy { it.buttonId }
         }
-        if(!tmpList.isNullOrEmpty()){
-            tmpList.forEach {
-                val iterator = it
-                val result = editedList.find{it.avSettingsPostRequest?.buttonId ==iterator.buttonId}
+        if(!storedSettings.isNullOrEmpty()){
+            storedSettings.forEach {
+                val storedSetting = it
+                val result = editedList.find{it.avSettingsPostRequest?.buttonId ==storedSetting.buttonId}
                 result?.let{
-                    val listFromUi = it.avSettingsPostRequest
-                    if (listFromUi?.let { iterator?.let { it1 -> isChanged(it1, it) } } == true) {
-                        it.avSettingsPostRequest?.let { it1 ->
-                            requestList.add(it1)
+                    val settingFromUi = it.avSettingsPostRequest
+                    if (settingFromUi?.let { storedSetting?.let { stored -> isChanged(stored, it) } } == true) {
+                        it.avSettingsPostRequest?.let { request ->
+                            requestList.add(request)
                         }
                         isEdited = true
                     }
@@ -473,8 +473,8 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
         }else{
             // Nothing stored yet: every setting from the UI is sent
             editedList.forEach {
-                it.avSettingsPostRequest?.let {it1->
-                    requestList.add(it1)
+                it.avSettingsPostRequest?.let {request->
+                    requestList.add(request)
                 } }
             isEdited=true
         }
@@ -490,8 +490,8 @@ class AVIntegrationSettingsViewModel(context: Application) : BaseViewModel(conte
         switchDevice?.let {
             val resultList = mutableListOf<AvIntegrationSetting>()
             list.forEach {
-                it.avSettingsPostRequest?.let {it1->
-                    resultList.add(it1)
+                it.avSettingsPostRequest?.let {request->
+                    resultList.add(request)
                 } }
             WiSeDeviceManager.getBridgeOperationManager(listener).doAvRockerReset(deviceDetails ?: return,switchDevice, resultList)
         }

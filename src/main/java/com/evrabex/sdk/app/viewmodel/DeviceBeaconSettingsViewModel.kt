@@ -206,8 +206,7 @@ class DeviceBeaconSettingsViewModel(context: Application) : BaseViewModel(contex
     }
 
     fun getBeaconItem(deviceId: Long, beaconSlot: Int): LiveData<BeaconDetails>? {
-        val beaconLive = beaconRepository.getBeacon(deviceId, beaconSlot)
-        return beaconLive
+        return beaconRepository.getBeacon(deviceId, beaconSlot)
     }
 
     /**
@@ -215,8 +214,7 @@ class DeviceBeaconSettingsViewModel(context: Application) : BaseViewModel(contex
      * counter stays null.
      */
     fun setValue(value: String?) {
-        val value1 = setValue.get()
-        setValue.set(value1?.plus(1))
+        setValue.set(setValue.get()?.plus(1))
     }
 
     /**

@@ -865,7 +865,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
 
     /**
      * True for a UART value of 3, except type 1037 and devices that isDaliOne matches for their
-     * PWM profile mode. It has no side effects, unlike the isEnocean-style methods below.
+     * PWM profile mode. It has no side effects, unlike the updateIsEnocean-style methods below.
      */
     fun isDaliDevice(wiSeDevice: DeviceDetails): Boolean {
         return (wiSeDevice.deviceUart != null && wiSeDevice.deviceUart == 3 &&
@@ -879,12 +879,12 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
      * Returns nothing and stores whether the type is 2018 or 2029 in the private field. Type 2029
      * also counts for isEnoceanSensor.
      */
-    fun isEnocean(wiSeDevice: DeviceDetails) {
+    fun updateIsEnocean(wiSeDevice: DeviceDetails) {
         isEnocean =
             wiSeDevice.deviceType == 2018 || wiSeDevice.deviceType == 2029
     }
 
-    fun isEnoceanSensor(wiSeDevice: DeviceDetails) {
+    fun updateIsEnoceanSensor(wiSeDevice: DeviceDetails) {
         isEnoceanSensor =
             wiSeDevice.deviceType == 2029
     }
@@ -892,11 +892,11 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
     /**
      * Returns nothing and stores whether the type is 5008.
      */
-    fun isSwitch(wiSeDevice: DeviceDetails) {
+    fun updateIsSwitch(wiSeDevice: DeviceDetails) {
         isSwitch = wiSeDevice.deviceType == 5008
     }
 
-    fun isEnoceanSwitch(wiSeDevice: DeviceDetails) {
+    fun updateIsEnoceanSwitch(wiSeDevice: DeviceDetails) {
         // This only sets the flag and returns nothing. Each call overwrites it, so it is true only
         // for a device whose type is 2018.
         isEnoceanSwitch = wiSeDevice.deviceType == 2018
@@ -1007,10 +1007,10 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
      * This row carries only the VENDOR_DEVICE view type. Its id, title and buttons are left unset.
      */
     private fun getCutomConfigSettings(): DeviceSettingsListData {
-        val data1 = DeviceSettingsListData()
-        data1.viewType =
+        val data = DeviceSettingsListData()
+        data.viewType =
             DeviceSettingsListData.ViewTypes.VENDOR_DEVICE.toInt()
-        return data1
+        return data
     }
 
     fun getDeviceData(deviceId: Long): LiveData<DeviceDetails>? {
@@ -1696,7 +1696,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         }
         // Both values are always non-null here, so the call always happens. The new code is passed
         // before the current address.
-        addressInt?.let { newAddressInt?.let { it1 -> wiSeDeviceBleManager.changeSecurityCode(deviceDetailsData, it1, it) } }
+        addressInt?.let { newAddressInt?.let { newAddress -> wiSeDeviceBleManager.changeSecurityCode(deviceDetailsData, newAddress, it) } }
     }
 
     /**
@@ -2995,8 +2995,7 @@ class DeviceSettingsViewModel(application: Application): BaseViewModel(applicati
         // Only an IOException is caught, and it turns into a null return. Any other exception
         // reaches the caller.
         try {
-            val targetExtractedFile = Utilities.unzip(mediaFile, targetExtractFile)
-            return targetExtractedFile
+            return Utilities.unzip(mediaFile, targetExtractFile)
         } catch (e: IOException) {
             e.printStackTrace()
         }

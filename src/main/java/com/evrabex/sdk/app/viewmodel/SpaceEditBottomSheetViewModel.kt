@@ -74,7 +74,7 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
      * A null id yields null instead of a LiveData, so callers must handle both.
      */
     fun getSpaceData(groupId: Long?): LiveData<GroupDetails>? {
-        return groupId?.let { it1 -> groupRepo?.getGroupDetailsbyId(it1, 2) }
+        return groupId?.let { id -> groupRepo?.getGroupDetailsbyId(id, 2) }
     }
 
     /**
@@ -83,9 +83,9 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
      */
     fun getGroupData(groupId: Long?): GroupDetails? {
         var groupDetails: GroupDetails? = null
-        groupId?.let { it1 ->
+        groupId?.let { id ->
             groupDetails =
-                groupRepo?.getGroup(it1, 2)
+                groupRepo?.getGroup(id, 2)
         }
         if (groupDetails == null) {
             return GroupDetails()
@@ -915,16 +915,16 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
             try {
                 val loggedInOrgId =
                     preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
-                val list1 = wiseGroupAssociationRepo.getAssosiationsGroupIds(groupDetails?.groupId)
+                val associatedGroupIds = wiseGroupAssociationRepo.getAssosiationsGroupIds(groupDetails?.groupId)
                 val sceneList =
                     groupRepo?.getGroupSceneAssociatedToSpace(
-                        list1,
+                        associatedGroupIds,
                         0,
                         loggedInOrgId
                     )
                 val groupsList =
                     groupRepo?.getGroupSceneAssociatedToSpace(
-                        list1,
+                        associatedGroupIds,
                         3,
                         loggedInOrgId
                     )
@@ -1013,16 +1013,16 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
         var isRequired = false
         val loggedInOrgId =
             preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
-        val list1 = wiseGroupAssociationRepo.getAssosiationsGroupIdsForCurtain(groupDetail?.groupId)
+        val associatedGroupIds = wiseGroupAssociationRepo.getAssosiationsGroupIdsForCurtain(groupDetail?.groupId)
         val sceneList =
             groupRepo?.getGroupSceneAssociatedToSpace(
-                list1,
+                associatedGroupIds,
                 0,
                 loggedInOrgId
             )
         val groupsList =
             groupRepo?.getGroupSceneAssociatedToSpace(
-                list1,
+                associatedGroupIds,
                 3,
                 loggedInOrgId
             )
@@ -1110,16 +1110,16 @@ class SpaceEditBottomSheetViewModel(application: Application) : BaseViewModel(ap
         try {
             val loggedInOrgId =
                 preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID)
-            val list1 = wiseGroupAssociationRepo.getAssosiationsGroupIds(groupDetails?.groupId)
+            val associatedGroupIds = wiseGroupAssociationRepo.getAssosiationsGroupIds(groupDetails?.groupId)
             val sceneList =
                 groupRepo?.getGroupSceneAssociatedToSpace(
-                    list1,
+                    associatedGroupIds,
                     0,
                     loggedInOrgId
                 )
             val groupsList =
                 groupRepo?.getGroupSceneAssociatedToSpace(
-                    list1,
+                    associatedGroupIds,
                     3,
                     loggedInOrgId
                 )

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.evrabex.fenrelor.commissioning.config.CurtainControllerConfigurations
 
 class SpacesViewModel(context: Application):BaseViewModel(context) {
 
@@ -146,8 +147,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
         // becomes "%tch%". A missing repository gives an empty list.
         filteredList = mGroupsRepository?.isSpaceNameExist("%$searchKey%", preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID), 2)
                 ?: mutableListOf()
-        val spaceIcons = getSpaceIcons(filteredList.toMutableList())
-        return spaceIcons!!
+        return getSpaceIcons(filteredList.toMutableList())!!
     }
 
     /**
@@ -232,7 +232,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
             groupList?.forEach {
                 it.operationDataSettings!!.run {
 
-                    if (onOpertion == 723) {
+                    if (onOpertion == CurtainControllerConfigurations.Operations.OPEN) {
                         curtainStatus = YouthConstants.CurtainControllerStatus.OPEN
                         operation = onOpertion
                         // Open sets position 100 and close sets position 0.
@@ -240,7 +240,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
                         it.isCurtainGroup = true
 
                     }
-                    if (onOpertion == 724) {
+                    if (onOpertion == CurtainControllerConfigurations.Operations.CLOSE) {
                         curtainStatus = YouthConstants.CurtainControllerStatus.CLOSE
                         operation = onOpertion
                         curtainPosition = 0
@@ -469,7 +469,7 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
      */
 
     fun getScenesAfterSeperation(gListItem: GroupDetails?): Boolean {
-        var isContainOnlyCurtainData : List<DeviceDetails> = mutableListOf()
+        var curtainDevices : List<DeviceDetails> = mutableListOf()
 
         var groupAssociatedDevice: List<DeviceDetails> = mutableListOf()
         gListItem?.let {
@@ -486,9 +486,9 @@ class SpacesViewModel(context: Application):BaseViewModel(context) {
                     curtainDeviceList.add(deviceDetails)
                 }
             }
-            isContainOnlyCurtainData = curtainDeviceList
+            curtainDevices = curtainDeviceList
         }
-        return groupAssociatedDevice.size == isContainOnlyCurtainData.size
+        return groupAssociatedDevice.size == curtainDevices.size
     }
 
     fun getSpaceList() = mGroupsRepository?.getSpaces(preference.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID), 2)

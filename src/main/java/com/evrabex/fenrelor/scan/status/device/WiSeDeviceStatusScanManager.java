@@ -137,7 +137,7 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
         // Wraps the caller's callback. Either success from the request phase starts the listening
         // scan for the caller. Failures and gotDeviceToConnect go straight through, and the stop
         // notification is dropped.
-        WiSeDeviceStatusScanCallback callback1 = new WiSeDeviceStatusScanCallback() {
+        WiSeDeviceStatusScanCallback requestPhaseCallback = new WiSeDeviceStatusScanCallback() {
             @Override
             public void onDeviceStatusScanSuccess(WiSeDeviceStatusScanData wiSeDeviceStatusScanData, List<WiSeDeviceStatusScanResult> wiSeDeviceStatusScanResults) {
                 startScan(statusScanData, callback);
@@ -170,7 +170,7 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
         // be reported.
         wiSeDeviceStatusScanResults.clear();
 
-        return deviceStatusScan(statusScanData, false, callback1);
+        return deviceStatusScan(statusScanData, false, requestPhaseCallback);
     }
 
 
@@ -650,8 +650,8 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
             AesUtility cryptLib = new AesUtility(networkInfo.getNetworkKey());
             data = cryptLib.decrypt(payloadBytes);
 
-        } catch (Exception e1) {
-            Logger.e(TAG, "processDeviceStatusScanData(): " + e1.getMessage());
+        } catch (Exception e) {
+            Logger.e(TAG, "processDeviceStatusScanData(): " + e.getMessage());
         }
 
         // The low 4 bits of data[4] move to the upper nibble and are joined with data[5]. For
@@ -663,8 +663,8 @@ public class WiSeDeviceStatusScanManager extends WiSeDeviceStatusScanner {
 
         // The CRC is computed over the decrypted block. Any result other than OPERATION_SUCCESS
         // drops the packet.
-        int isCrcCorrect = checkCrc(data);
-        if (isCrcCorrect != 0) return null;
+        int crcStatus = checkCrc(data);
+        if (crcStatus != OPERATION_SUCCESS) return null;
 
         byte[] sequenceNumberByte = new byte[2];
         byte[] comparaSeqNumberBytes = null;

@@ -384,10 +384,9 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
 
     fun onConnectableClick(buttonView: View?, on: Boolean) {
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
             // Only a user touch leaves the switch pressed. Checked changes made through data
             // binding also call this listener and are ignored here.
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 formOnCreate = true
                 viewModel.statusConnectable.postValue(on)
                 // A stored getConOrNot of nonzero means enabled. The command is sent only when the
@@ -402,8 +401,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     fun onTraficMonitoringClick(buttonView: View?, on: Boolean){
 
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 formOnCreate = true
                 viewModel.statusTraffic.postValue(on)
                 if (on)
@@ -425,8 +423,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // Inflated with the activity's menu inflater; the passed inflater is not used.
-        val itemId = requireActivity().menuInflater
-        itemId.inflate(R.menu.devicesettings_menu, menu)
+        requireActivity().menuInflater.inflate(R.menu.devicesettings_menu, menu)
         optionsMenu = menu
         // This screen hides the delete and version items from the shared settings menu.
         menu.findItem(R.id.delete).setVisible(false)
@@ -460,8 +457,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
         fun onNonFloodedModeClicked(buttonView: View?, on: Boolean) {
 
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 formOnCreate = true
                 viewModel.statusNonFlooded.postValue(on)
                 val isEnabled =
@@ -486,8 +482,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     fun onElectionModeClick(buttonView: View?, on: Boolean)
     {
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 formOnCreate = true
                 viewModel.statusRetransmission.postValue(on)
 
@@ -508,8 +503,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     fun onFeedBackClick(buttonView: View?, on: Boolean) {
 
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 viewModel.statusFeedback.postValue(on)
                 formOnCreate=true
 
@@ -527,8 +521,7 @@ class DeviceConfigurationSettingsFragment : YouthBaseFragment(),
     fun onListnerClick(buttonView: View?, on: Boolean) {
 
         if (buttonView is SwitchCompat) {
-            val switchCompat = buttonView
-            if (switchCompat.isPressed) {
+            if (buttonView.isPressed) {
                 viewModel.statusListenr.postValue(on)
                 formOnCreate=true
 

@@ -372,9 +372,9 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
                     groupDetails?.whiteIntensity = viewModel.white_brightness.value?.toDouble()
                     groupDetails?.cctIntensity = viewModel.cct_brightness.value?.toDouble()
                     groupDetails?.rgbIntensity = viewModel.rgb_brightness.value?.toDouble()
-                    // d is the colour temperature converted to the 0-100 scale, minus the space's
-                    // min warm, i.e. a seek bar offset rather than an absolute value.
-                    val d = Utils.kelvinToValueIn100(viewModel.colorTemperature.value ?: 0) - viewModel.getSpaceMinWarm(groupDetails)
+                    // warmCoolProgress is the colour temperature converted to the 0-100 scale, minus
+                    // the space's min warm, i.e. a seek bar offset rather than an absolute value.
+                    val warmCoolProgress = Utils.kelvinToValueIn100(viewModel.colorTemperature.value ?: 0) - viewModel.getSpaceMinWarm(groupDetails)
                     groupDetails?.cool = Utils.getPercentageforKValue(viewModel.colorTemperature.value ?: 0).toDouble()
 
                     if (viewModel.isSpaceWarmCoolViewNeeded(groupDetails)) {
@@ -382,9 +382,9 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
                         // 0-100 scale, so it replaces the Kelvin-based percentage from the line
                         // above.
                         groupDetails?.cool = (viewModel.colorTemperature.value ?: 0).toDouble()
-                        groupEditBottomSheetFragmentBinding?.wcSeekbar?.setProgress(d.toInt())
+                        groupEditBottomSheetFragmentBinding?.wcSeekbar?.setProgress(warmCoolProgress.toInt())
                     }
-                    groupEditBottomSheetFragmentBinding?.coolSeekbar?.setProgress(d.toInt())
+                    groupEditBottomSheetFragmentBinding?.coolSeekbar?.setProgress(warmCoolProgress.toInt())
 
                     groupDetails?.setColour(viewModel.rgbColor.value)
                     groupEditBottomSheetFragmentBinding?.groupDetails = groupDetails
@@ -723,19 +723,19 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
         // The guard reads the settings' position, but the step is taken from groupDetails.
         if ((data.curtainPosition ?: 0) < 100) {
             // Steps by 10 from the group's position and clamps at 100: 95 becomes 100. If the
-            // group has no position, p stays null and null is sent.
-            var p = groupDetails?.curtainPosition?.plus(10)
-            if ((p ?: 0) > 100) p = 100
-            setCurtainPosition(data, p)
+            // group has no position, position stays null and null is sent.
+            var position = groupDetails?.curtainPosition?.plus(10)
+            if ((position ?: 0) > 100) position = 100
+            setCurtainPosition(data, position)
         }
     }
 
     fun curtainPositionDecrease(data: OperationDataSettings) {
         if ((data.curtainPosition ?: 0) > 0) {
             // Steps down by 10 and clamps at 0: 5 becomes 0.
-            var p = groupDetails?.curtainPosition?.minus(10)
-            if ((p ?: 0) < 0) p = 0
-            setCurtainPosition(data, p)
+            var position = groupDetails?.curtainPosition?.minus(10)
+            if ((position ?: 0) < 0) position = 0
+            setCurtainPosition(data, position)
         }
     }
 

@@ -169,10 +169,10 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
 
     }
 
-    private fun getDateTime(s: Long): String {
+    private fun getDateTime(timeMillis: Long): String {
         // Locale.ENGLISH keeps month names in English whatever the device locale is.
         val sdf = SimpleDateFormat("dd MMMM yyyy, HH:mm:ss", Locale.ENGLISH)
-        val netDate = Timestamp(s)
+        val netDate = Timestamp(timeMillis)
         return sdf.format(netDate.time)
     }
 
@@ -224,17 +224,17 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
                 L.DEBUG.d("offset ==>>", " " + offset)
 
 
-                val list1 = viewModel.getDevicesList(offset, filterName, 20)
+                val devicesPage = viewModel.getDevicesList(offset, filterName, 20)
                 // Only a first-page load (offset 0) rebuilds the list here. Later pages are
                 // appended by the scroll listener. An empty result leaves the current list
                 // unchanged.
-                if (!list1.isNullOrEmpty() && offset.toInt() == 0) {
+                if (!devicesPage.isNullOrEmpty() && offset.toInt() == 0) {
 
                     if (offset.toInt() == 0) {
                         deviceList?.clear()
                     }
 
-                    deviceList?.addAll(list1)
+                    deviceList?.addAll(devicesPage)
 
                     isLoading = false
 
@@ -325,7 +325,7 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
      * Rebuilds the filtered first page and inserts childDeviceList right after parentId's entry.
      * Nothing changes if the parent is not on that page.
      */
-    fun test(childDeviceList: List<DeviceDetails>?, parentId: Long) {
+    fun addChildDevicesToFirstPage(childDeviceList: List<DeviceDetails>?, parentId: Long) {
         if (view == null) return
         var adapterlist =
             viewModel.getDevicesList(0L, filterName?.trim().toString(), 20) as java.util.ArrayList<DeviceDetails>?

@@ -124,8 +124,7 @@ class StartAtSetUpFragment : YouthBaseFragment() {
                 }
             } else if (sceneDetails != null) {
                 val currentMillis = System.currentTimeMillis()
-                val startTimeSaved = viewModel.scheduleData?.startTime?.toLong()!!
-                val startTime = startTimeSaved
+                val startTime = viewModel.scheduleData?.startTime?.toLong()!!
                 val currentCalendar = Calendar.getInstance()
                 // A past start time is only accepted for repeating schedules; those move to their next run
                 if (startTime < currentMillis || viewModel.scheduleData?.recurrenceType == 3) {
@@ -272,12 +271,12 @@ class StartAtSetUpFragment : YouthBaseFragment() {
                 } else {
                     binding.next.text = getString(R.string.save_start_action)
                 }
-                test()
+                applySceneSelection()
             }
         })
     }
 
-    private fun test() {
+    private fun applySceneSelection() {
         if (viewModel.scheduleData != null &&
             viewModel.scheduleData?.sceneOrDeviceId == sceneId
         ) {

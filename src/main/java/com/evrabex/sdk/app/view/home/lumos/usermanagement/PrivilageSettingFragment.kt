@@ -91,10 +91,10 @@ class PrivilageSettingFragment : YouthBaseFragment() {
                 // Reset the label of the tab that lost selection to the default text style
                 val vg: ViewGroup =  privilageSettingFragmentBinding?.tabLayout?.getChildAt(0) as ViewGroup
                 val tabView = vg.getChildAt(tab.position)
-                val tabCchid = (tabView as LinearLayout).getChildAt(1)
-                tabCchid.apply {
-                    (tabCchid as TextView).setTypeface((tabCchid as TextView).typeface, Typeface.NORMAL)
-                    TextViewCompat.setTextAppearance((tabCchid as TextView), R.style.NameTextStyleMedium);
+                val tabChild = (tabView as LinearLayout).getChildAt(1)
+                tabChild.apply {
+                    (tabChild as TextView).setTypeface((tabChild as TextView).typeface, Typeface.NORMAL)
+                    TextViewCompat.setTextAppearance((tabChild as TextView), R.style.NameTextStyleMedium);
                 }
 
 
@@ -116,9 +116,9 @@ class PrivilageSettingFragment : YouthBaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
 
-        val menumenuItem =  menu.add(Menu.NONE, R.id.menu_info, Menu.NONE, "")
-        menumenuItem.setIcon(R.drawable.ic_info)
-        menumenuItem.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+        val menuItem =  menu.add(Menu.NONE, R.id.menu_info, Menu.NONE, "")
+        menuItem.setIcon(R.drawable.ic_info)
+        menuItem.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

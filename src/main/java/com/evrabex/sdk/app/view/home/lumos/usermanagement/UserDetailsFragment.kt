@@ -15,6 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
+import com.evrabex.cloud.CloudSyncListener
 import com.evrabex.model.gallery.WiseIcon
 import com.evrabex.model.model.callbacks.OnItemClickListener
 import com.evrabex.sdk.app.R
@@ -29,6 +30,8 @@ import com.evrabex.sdk.app.viewmodel.BasicDetialsViewModel
 import com.evrabex.sdk.app.viewmodel.lumos.UserPrivilageViewModel
 import com.evrabex.sync.BackgroundSyncListener
 import com.evrabex.user.model.UserErrors
+import com.evrabex.user.utility.UserData
+import com.evrabex.user.utility.UserPrivilegeData
 
 /**
  * Shows one user's details and permission counts, and lets the user be edited, deleted after an
@@ -248,7 +251,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
         viewModel.getUserLiveData()?.observe(viewLifecycleOwner, Observer { it ->
             when (it?.status) {
                 // user disabled
-                9 -> {
+                UserData.UserStatus.USER_DISABLED -> {
                     Toast.makeText(
                         activity,
                         getString(R.string.user_disabled),
@@ -301,12 +304,12 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
             when (it?.status) {
 
                 // permission update in progress
-                9 -> {
+                UserPrivilegeData.UserPrivilegeStatus.SHOW_LOADER -> {
 
                     showLoader(true)
                 }
                 // permission update succeeded
-                8 -> {
+                UserPrivilegeData.UserPrivilegeStatus.USER_PERMISSION_ADDED -> {
                     Toast.makeText(
                         activity,
                         getString(R.string.user_permission_updated),
@@ -315,7 +318,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
                     showLoader(false)
                 }
                 // permission update failed
-                100 -> {
+                UserPrivilegeData.UserPrivilegeStatus.ERROR -> {
                     Toast.makeText(
                         activity,
                         getString(R.string.user_permission_failed),
@@ -338,7 +341,7 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
 
 
                 // error message
-                100 -> {
+                UserData.UserStatus.ERROR -> {
                     showLoader(false)
                     Toast.makeText(
                         activity,
@@ -350,11 +353,11 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
                 }
 
                 // OTP request in progress
-                19 -> {
+                UserData.UserStatus.SHOW_LOADER -> {
                     showLoader(true)
                 }
                 // OTP request completed
-                20 -> {
+                UserData.UserStatus.OTP_SUCCESS -> {
                     showLoader(false)
                     val msg: String = getString(R.string.otp_send_to_mail)
                     // Navigation to the OTP screen happens only when this alert's positive button
@@ -376,18 +379,18 @@ class UserDetailsFragment : YouthBaseFragment(), OnItemClickListener, Background
         when (reqId) {
 
             // building permissions synced
-            29 -> {
+            CloudSyncListener.GET_BUILDING_PERMISSIONS -> {
                 privilageViewModel.syncFloorPermissions(this)
             }
 
             // floor permissions synced
-            31 -> {
+            CloudSyncListener.GET_FLOOR_PERMISSIONS -> {
                 privilageViewModel.syncZonePermissions(this)
             }
 
 
             // zone permissions synced
-            33 -> {
+            CloudSyncListener.GET_ZONE_PERMISSIONS -> {
                 showLoader(false)
             }
 

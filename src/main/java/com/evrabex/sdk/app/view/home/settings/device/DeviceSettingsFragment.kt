@@ -103,10 +103,10 @@ class DeviceSettingsFragment : YouthBaseFragment(), OnItemClickListener, WiSeDev
                     // bundle built before the device loads carries a null "deviceId".
                     deviceId = data.deviceId
                     viewModel.setDeviceData(it)
-                    viewModel.isEnocean(it)
-                    viewModel.isEnoceanSensor(it)
-                    viewModel.isSwitch(it)
-                    viewModel.isEnoceanSwitch(it)
+                    viewModel.updateIsEnocean(it)
+                    viewModel.updateIsEnoceanSensor(it)
+                    viewModel.updateIsSwitch(it)
+                    viewModel.updateIsEnoceanSwitch(it)
                     settingsFragmentBinding?.setIsenocean(viewModel.isEnoceanSwitch())
                     settingsFragmentBinding?.setIsenocean(viewModel.isEnocean())
                     settingsFragmentBinding?.setIsSwitch(viewModel.isSwitch())

@@ -163,8 +163,7 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
         // If the "isedit" argument is absent, this holds the text "null" rather than being empty.
         isedit = arguments?.getString("isedit").toString()
         val bundle = this.arguments
-        val myInt = bundle?.get("data") as UserDetails?
-        val user = myInt
+        val user = bundle?.get("data") as UserDetails?
         mUserPrivileges = ArrayList()
 
         setHasOptionsMenu(true)
@@ -301,8 +300,8 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
                         // text of null.
                         val valueMasked = if(currentPrivilegeValue != null){
                             val currentPrivilegeLong = BigInteger(currentPrivilegeValue)
-                            val long = BigInteger.valueOf(index.mask)
-                            getMaskedValue(currentPrivilegeLong,  long,  isAdd)
+                            val mask = BigInteger.valueOf(index.mask)
+                            getMaskedValue(currentPrivilegeLong,  mask,  isAdd)
                         }else{
                             null
                         }
@@ -383,12 +382,10 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
 
         val maskedValue: BigInteger = if (!isAssociation) {
             //To subtract the bits
-            val maskedValue1 = currentValue.and(mask.not())
-             NumberUtility.toSignedLong(maskedValue1)
+             NumberUtility.toSignedLong(currentValue.and(mask.not()))
         } else {
             //To add bits
-            val value = currentValue.or(mask)
-            NumberUtility.toSignedLong(value)
+            NumberUtility.toSignedLong(currentValue.or(mask))
         }
 
         L.DEBUG.e("CURRENT VALUE", "" + maskedValue)

@@ -870,12 +870,12 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
      * Only the custom seek bar updates its displayed value while it moves. Nothing is sent to the
      * view model during the drag.
      */
-    override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-        if (p0 is EvraBexSeekBar)
-            p0.updateProgressToDisplay(p1)
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        if (seekBar is EvraBexSeekBar)
+            seekBar.updateProgressToDisplay(progress)
     }
 
-    override fun onStartTrackingTouch(p0: SeekBar?) {
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
     }
 
@@ -883,14 +883,14 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
      * Dim and gain levels are posted only when the finger is lifted, one update per drag rather
      * than one per progress step.
      */
-    override fun onStopTrackingTouch(p0: SeekBar?) {
-        when (p0?.id) {
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+        when (seekBar?.id) {
             R.id.seek_bar -> {
-                viewModel.ldrDimLevel.postValue(p0.progress)
+                viewModel.ldrDimLevel.postValue(seekBar.progress)
             }
 
             R.id.brightnessseekBar -> {
-                viewModel.ldrGainLevel.postValue(p0.progress)
+                viewModel.ldrGainLevel.postValue(seekBar.progress)
             }
         }
     }
@@ -1210,9 +1210,9 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
 
                 // A missing lux value is passed to the validator as -1.
                 val lux = viewModel.customLuxMinLiveData.value ?: -1
-                val s = viewModel.validateCustomData(lux, scene)
-                if (s != null) {
-                    Toast.makeText(requireContext(), s, Toast.LENGTH_SHORT).show()
+                val luxError = viewModel.validateCustomData(lux, scene)
+                if (luxError != null) {
+                    Toast.makeText(requireContext(), luxError, Toast.LENGTH_SHORT).show()
                 } else {
                     scene?.let { viewModel.setCustomData(DaylightSensorSettingsViewModel.CUSTOM_MODE_MIN, it) }
                 }
@@ -1236,13 +1236,13 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 val lux2 = viewModel.customLuxMid2LiveData.value ?: -1
                 // Both mid lux values are checked against the same scene; the first failure is the
                 // one shown.
-                val s1 = viewModel.validateCustomData(lux1, scene)
-                val s2 = viewModel.validateCustomData(lux2, scene)
+                val lux1Error = viewModel.validateCustomData(lux1, scene)
+                val lux2Error = viewModel.validateCustomData(lux2, scene)
 
-                if (s1 != null) {
-                    Toast.makeText(requireContext(), s1, Toast.LENGTH_SHORT).show()
-                } else if (s2 != null) {
-                    Toast.makeText(requireContext(), s2, Toast.LENGTH_SHORT).show()
+                if (lux1Error != null) {
+                    Toast.makeText(requireContext(), lux1Error, Toast.LENGTH_SHORT).show()
+                } else if (lux2Error != null) {
+                    Toast.makeText(requireContext(), lux2Error, Toast.LENGTH_SHORT).show()
                 } else {
                     scene?.let { viewModel.setCustomData(DaylightSensorSettingsViewModel.CUSTOM_MODE_MID, it) }
                 }
@@ -1263,9 +1263,9 @@ class DaylightSensorSettingsFragment : YouthBaseFragment(), SeekBar.OnSeekBarCha
                 viewModel.customMaxSceneIdLiveData.value = scene?.groupMeshId
 
                 val lux = viewModel.customLuxMaxLiveData.value ?: -1
-                val s = viewModel.validateCustomData(lux, scene)
-                if (s != null) {
-                    Toast.makeText(requireContext(), s, Toast.LENGTH_SHORT).show()
+                val luxError = viewModel.validateCustomData(lux, scene)
+                if (luxError != null) {
+                    Toast.makeText(requireContext(), luxError, Toast.LENGTH_SHORT).show()
                 } else {
                     scene?.let { viewModel.setCustomData(DaylightSensorSettingsViewModel.CUSTOM_MODE_MAX, it) }
                 }
