@@ -224,7 +224,8 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
                 L.DEBUG.d("offset ==>>", " " + offset)
 
 
-                val devicesPage = viewModel.getDevicesList(offset, filterName, 20)
+                // deviceList holds every device, also while a search is on, as clearing the search shows it.
+                val devicesPage = viewModel.getDevicesList(offset, null, 20)
                 // Only a first-page load (offset 0) rebuilds the list here. Later pages are
                 // appended by the scroll listener. An empty result leaves the current list
                 // unchanged.
@@ -250,7 +251,8 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
                     if (deviceList != null && !deviceList!!.isEmpty()) viewModel.isEmptyList()
                         .postValue(false) else viewModel.isEmptyList().postValue(true)
 
-                    updateAdapter(deviceList)
+                    // While a search is on, the matches are shown, as fresh as the reloaded list.
+                    if (filterName.isNullOrEmpty()) updateAdapter(deviceList) else filterBySearchKey(filterName)
 
                     // Here the last-page flag is set only when the whole result fits in the first
                     // page. For example, 12 rows in total and 12 loaded.
