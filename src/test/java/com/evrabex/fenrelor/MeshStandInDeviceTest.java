@@ -45,6 +45,12 @@ public class MeshStandInDeviceTest {
     private static final int T5_TUBE = 1005;
     private static final long NETWORK_ID = 0x0123;
     private static final byte[] NETWORK_KEY = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
+    /**
+     * An unanswered operation fails after 1 + MAX_RETRY_COUNT tries of a 15 ms wait and an 800 ms
+     * status scan, with 0 + 30 + ... + 120 ms between them: about 5.2 s of wall-clock timers.
+     * A minute leaves room for a machine slowed ten times.
+     */
+    private static final long OUTCOME_WAIT_MILLIS = 60000;
 
     private Application app;
 
@@ -160,7 +166,7 @@ public class MeshStandInDeviceTest {
             }
         });
         assertEquals(status.getStatusMessage(), 0, status.getStatusCode());
-        MeshAir.runUntil(() -> outcome.get() != null, 15000);
+        MeshAir.runUntil(() -> outcome.get() != null, OUTCOME_WAIT_MILLIS);
         MeshAir.pump(300);
         return outcome;
     }
