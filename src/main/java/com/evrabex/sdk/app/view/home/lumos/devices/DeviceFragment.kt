@@ -143,14 +143,14 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
                     L.DEBUG.d("offset ==>>", " " + offset)
 
 
-                    val list = viewModel.getDevicesList(offset, filterName, 20)
+                    val list = viewModel.getDevicesList(offset, null, 20)
                     val listSize = list!!.size
                     if (listSize > 0) {
                         this@DeviceFragment.isLoading = false
                         deviceList?.addAll(list)
 
                         L.DEBUG.d("offset listsize 111==>>", " " + deviceList?.size)
-                        updateAdapter(deviceList)
+                        if (filterName.isNullOrEmpty()) updateAdapter(deviceList) else filterBySearchKey(filterName)
                     } else {
                         this@DeviceFragment.isLoading = false
                     }
