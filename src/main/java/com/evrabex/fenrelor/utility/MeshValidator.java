@@ -44,7 +44,7 @@ public class MeshValidator extends MeshBaseValidator {
             message = message + "|| WiSeMeshDevice Type Id is invalid ";
         }
         long sequenceNumber = device.getSequenceNumber();
-        if (sequenceNumber <= 0 && sequenceNumber > StaticValues.MAX_VALUE_OF_SEQUENCE_NUMBER) {
+        if (sequenceNumber <= 0 || sequenceNumber > StaticValues.MAX_VALUE_OF_SEQUENCE_NUMBER) {
             errorCode = 3004;
             message = message + "|| WiSeMeshDevice Sequence Number is invalid ";
         }
@@ -107,7 +107,7 @@ public class MeshValidator extends MeshBaseValidator {
         String message = "";
 
         long sequenceNumber = group.getSequenceNumber();
-        if (sequenceNumber <= 0 && sequenceNumber > StaticValues.MAX_VALUE_OF_SEQUENCE_NUMBER) {
+        if (sequenceNumber <= 0 || sequenceNumber > StaticValues.MAX_VALUE_OF_SEQUENCE_NUMBER) {
             errorCode = 3501;
             message = message + "|| WiSeMeshGroup Sequence Number is invalid ";
         }
