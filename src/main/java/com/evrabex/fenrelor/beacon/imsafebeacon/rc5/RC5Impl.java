@@ -23,7 +23,7 @@ public class RC5Impl {
         char outputa = output[0];
         char outputb = output[1];
         String temp = "";
-        byte[] byte_array = new byte[]{};
+        byte[] byte_array = new byte[]{(byte) outputa, (byte) (outputa >> 8), (byte) outputb, (byte) (outputb >> 8)};
         System.out.println("Decrypted text0:  >> ");
         for (int index = 0; index < data_length; index++) {
             temp += String.format  ("", byte_array[index] & 0xFF);
