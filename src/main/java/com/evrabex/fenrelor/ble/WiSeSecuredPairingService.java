@@ -2615,8 +2615,8 @@ public class WiSeSecuredPairingService extends Service {
         //Get child device and set Driver Type configuration
         if(isCRCMatch(data)){
 
-            // The child id in byte 1 is signed, so values from 0x80 up come out negative.
-            int childDeviceId = data[1];
+            // The child id in byte 10 is signed, so values from 0x80 up come out negative.
+            int childDeviceId = data[10];
             WiSeMeshDevice wiSeMeshDevice = getDevice(childDeviceId);
 
             if(wiSeMeshDevice != null){

@@ -20,9 +20,9 @@ public class FeedbackProcessingUtility {
 		// frame.
 		Logger.e(TAG, "Driver Type: " + getUnsignedValue(readData[7]));
 		if (isCRCMatch(readData)) {
-			// Byte 1 carries the device id used to look up the device in the scanned list. With no
-			// match, nothing is updated.
-			int profileNessRespDeviceID = getUnsignedValue(readData[1]);
+			// Byte 10 carries the device id (as in processDeviceTypeDaliDataRead) used to look up the
+			// device in the scanned list. With no match, nothing is updated.
+			int profileNessRespDeviceID = getUnsignedValue(readData[10]);
 					WiSeMeshDevice device = getDevice(profileNessRespDeviceID,scannedDeviceList);
 					if (null != device) {
 						device.setEmergencyDaliDriverType(getUnsignedValue(readData[7]));
