@@ -6,7 +6,7 @@ import com.evrabex.model.device.MotionTriggerSettings
 
 /**
  * Reads only see rows with deviceStatus 1, while the deletes and the count ignore it.
- * updateDeviceIdAfterSync resets deviceStatus to 0, so updated rows drop out of these reads.
+ * updateDeviceIdAfterSync sets deviceStatus to 1, so updated rows stay visible to these reads.
  */
 @Dao
 interface MotionSettingsDao : SyncDao<MotionTriggerSettings>{
@@ -38,7 +38,7 @@ interface MotionSettingsDao : SyncDao<MotionTriggerSettings>{
     fun deleteById(groupOrDeviceId: Long, groupOrDevice: Int): Int
 
     /** Update Queries */
-    @Query("UPDATE motion_settings SET groupOrDeviceId=:newId , deviceStatus = 0 , syncStatus=0 WHERE groupOrDeviceId=:oldId")
+    @Query("UPDATE motion_settings SET groupOrDeviceId=:newId , deviceStatus = 1 , syncStatus=0 WHERE groupOrDeviceId=:oldId")
     fun updateDeviceIdAfterSync(oldId:Long,newId:Long)
 
     /** Count Queries */
