@@ -503,7 +503,7 @@ interface ZennoTixDao : BaseDao<WiSeAnimationAssociation> {
         orderId: Int?,
         organizationId: Long?,
         action: Int?
-    ): WiSeAnimationAssociation
+    ): WiSeAnimationAssociation?
 
     @Query("Select * FROM scene_animation_association WHERE animationUuid==:animationId AND actionValue NOT IN (:action) AND deviceUuid==:deviceId AND orderId==:orderId AND organizationId=:organizationId")
     fun getAnimationAssociationOnSync(
@@ -512,7 +512,7 @@ interface ZennoTixDao : BaseDao<WiSeAnimationAssociation> {
         orderId: Int?,
         organizationId: Long?,
         action: Int?
-    ): WiSeAnimationAssociation
+    ): WiSeAnimationAssociation?
 
 
     /**
@@ -524,7 +524,7 @@ interface ZennoTixDao : BaseDao<WiSeAnimationAssociation> {
         deviceId: Long?,
         orderId: Int?,
         organizationId: Long?
-    ): WiSeAnimationAssociation
+    ): WiSeAnimationAssociation?
 
     /**
      * Returns every row of the organization, whatever its status.
