@@ -33,7 +33,7 @@ abstract interface ZonePermissionDao: SyncDao<ZonePermissionResponse> {
      * No deleteActionTimestamp filter, so removed permissions can be returned too.
      */
     @Query("SELECT * FROM zonePermissionTable WHERE userCloudId = :userId AND floorCloudId = :floorId AND buildingCloudId = :buildingId AND zoneCloudId = :zoneId")
-    fun getZonePermissionByTempId(userId: Long,buildingId : Long,floorId: Long, zoneId: Long) : ZonePermissionResponse
+    fun getZonePermissionByTempId(userId: Long,buildingId : Long,floorId: Long, zoneId: Long) : ZonePermissionResponse?
 
     @Query("SELECT * FROM zonePermissionTable")
     fun getAllZonePermissions() : DataSource.Factory<Int,ZonePermissionResponse>
