@@ -350,7 +350,7 @@ class ZennoTixRepository(application: Context) {
         return Executors.newSingleThreadExecutor().submit(Callable<List<WiSeAnimationAssociation>> {
             // The !! throws inside the worker for a null animatioId, and the caller then gets an
             // ExecutionException.
-            zennoTixDao?.getAnimationsWithScene(
+            zennoTixDao?.getUniqueAnimationSettings(
                 animatioId!!,
                 WiSeAnimationAssociation.PRIORITY_ADD,
                 organizationId
