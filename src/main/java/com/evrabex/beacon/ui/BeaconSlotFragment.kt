@@ -71,12 +71,13 @@ class BeaconSlotFragment : Fragment() ,OnItemClickListener{
     }
 
     /**
-     * Only BeaconDetails payloads navigate; any other click object is ignored.
+     * Only BeaconDetails payloads navigate, carrying this screen's device id and the tapped slot;
+     * any other click object is ignored.
      */
     override fun onItemClick(v: View, obj: Any) {
         if (obj is BeaconDetails) {
             val action =
-                BeaconSlotFragmentDirections.actionFragmentToConfigureBeacon()
+                BeaconSlotFragmentDirections.actionFragmentToConfigureBeacon(deviceLongId, obj.beaconSlot ?: 0)
             this.findNavController().navigate(action)
         }
     }

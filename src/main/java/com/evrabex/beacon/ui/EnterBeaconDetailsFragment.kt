@@ -68,12 +68,12 @@ class EnterBeaconDetailsFragment : Fragment() {
 
   /**
    * Sends the edited data and detail type to the view model before navigating back; action_go_back
-   * carries deviceID 0 and beaconSlot 0.
+   * carries the device id and slot being configured, which the configure screen sets again.
    */
   fun processOnClick(beaconDetails: BeaconDetails) {
     val data = binding?.getBeaconDetailData();
     viewModel.updateEnterBeaconDetails(beaconDetails,data, binding?.getBeaconDetailType())
-    val action = EnterBeaconDetailsFragmentDirections.actionGoBack()
+    val action = EnterBeaconDetailsFragmentDirections.actionGoBack(viewModel.beaconDetails?.deviceId ?: 0, viewModel.beaconDetails?.beaconSlot ?: 0)
     findNavController().navigate(action)
   }
 
