@@ -31,6 +31,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
+import retrofit2.http.Tag
 
 /**
  * Rx counterpart of DeviceApiService. getDeviceArchives and getDevices hit the same paths but
@@ -71,10 +72,11 @@ interface DeviceService {
 
     /**
      * The query values are fixed in the path, so every call sends the same id, start and limit.
+     * A GET carries no body, so the request rides along as the call's tag only.
      */
     @GET("av-gateway?id=2&start=1922673.00&limit=100")
     @Headers("Accept: application/json","Content-type: application/json")
-    fun avGatewayGetData( @Body request: AvSettingsGetRequest): Observable<BaseResponse<AvSettingsGetResponse>>
+    fun avGatewayGetData( @Tag request: AvSettingsGetRequest): Observable<BaseResponse<AvSettingsGetResponse>>
 
     /**
      * Only the two fixed headers are sent, because no per-call header map is taken here.

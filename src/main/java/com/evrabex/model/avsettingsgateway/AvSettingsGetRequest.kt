@@ -1,7 +1,7 @@
 package com.evrabex.model.avsettingsgateway
 
 /**
- * Body of the av-gateway read request of DeviceService. No caller sets a field of it, so it
- * carries none.
+ * Tag of the av-gateway read request of DeviceService (a GET, which sends no body). No caller
+ * sets a field of it, so it carries none.
  */
 class AvSettingsGetRequest
