@@ -52,6 +52,19 @@ class BridgeAstronomicalScheduleJobTest : BridgeSettingsJob() {
             bridge.settings)
     }
 
+    /** The sunset sheet switched to groups and closed unconfirmed, by a tap above it, sets no sunset action. */
+    @Test
+    fun aSheetClosedUnconfirmedSetsNoAction() {
+        openWithOffsets()
+        tap(R.id.sunsetSettingIcon)
+        waitFor("the action sheet") { runCatching { shownDialogView(R.id.imageViewGroup) }.isSuccess }
+        tap(shownDialogView(R.id.imageViewGroup))
+        tap(shownDialogView(R.id.touch_outside))
+        at(R.id.astronomicalSchedule)
+        tap(R.id.save_button)
+        assertEquals(app.getString(R.string.error_sunset_action), lastToast())
+    }
+
     @Test
     fun theScheduleIsSavedWithTheManualOverrideHoursCleared() {
         openWithOffsets()

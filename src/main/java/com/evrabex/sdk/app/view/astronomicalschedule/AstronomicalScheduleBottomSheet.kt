@@ -61,6 +61,13 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
 
     var asAdapter: ActionSpinnerAdapter? = null
 
+    /**
+     * Writes the spinner's last selected entry into the shared view model. It runs only on
+     * confirmation, so the spinner's own initial selection, or a sheet closed unconfirmed, leaves
+     * the slot's stored choice as it was.
+     */
+    private var saveSelection: () -> Unit = {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         settingType = arguments?.getString("settingType") ?: ""
@@ -155,8 +162,8 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
         scenes = viewModel.getScenedata() ?: emptyList()
         asAdapter = ActionSpinnerAdapter(context = requireContext(), objects = scenes.toMutableList<Any>())
         binding?.sceneSpinner?.adapter = asAdapter
-        // A Spinner normally reports an initial selection once an adapter is attached. This means
-        // the first entry can be posted and saved even without a user tap.
+        // A Spinner normally reports an initial selection once an adapter is attached, so the
+        // listeners only note the entry; saveSelection stores it when the sheet is confirmed.
         binding?.sceneSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Get the selected item
@@ -175,8 +182,10 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     // chosen".
                     sceneId = groupId ?: 0
                     sceneName = groupName ?: ""
-                    viewModel.getSelectedScenesunset().postValue(selectedItem)
-                    viewModel.saveSelectedSceneData("sunset", sceneId, sceneName)
+                    saveSelection = {
+                        viewModel.getSelectedScenesunset().value = selectedItem
+                        viewModel.saveSelectedSceneData("sunset", sceneId, sceneName)
+                    }
                 }
             }
 
@@ -212,8 +221,10 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     println("GroupName: $groupName")
                     sceneId = groupId ?: 0
                     sceneName = groupName ?: ""
-                    viewModel.getSelectedScenenightscene().postValue(selectedItem)
-                    viewModel.saveSelectedSceneData("night", sceneId, sceneName)
+                    saveSelection = {
+                        viewModel.getSelectedScenenightscene().value = selectedItem
+                        viewModel.saveSelectedSceneData("night", sceneId, sceneName)
+                    }
                 }
             }
 
@@ -247,8 +258,10 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     println("GroupName: $groupName")
                     sceneId = groupId ?: 0
                     sceneName = groupName ?: ""
-                    viewModel.getSelectedScenesunrise().postValue(selectedItem)
-                    viewModel.saveSelectedSceneData("sunrise", sceneId, sceneName)
+                    saveSelection = {
+                        viewModel.getSelectedScenesunrise().value = selectedItem
+                        viewModel.saveSelectedSceneData("sunrise", sceneId, sceneName)
+                    }
                 }
             }
 
@@ -285,8 +298,10 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     this@AstronomicalScheduleBottomSheet.groupName = groupName ?: ""
                     println("GroupId: $groupId")
                     println("GroupName: $groupName")
-                    viewModel.getSelectedGroupsunset().postValue(selectedItem)
-                    viewModel.saveSelectedGroupData("sunset", groupId ?: 0, groupName ?: "")
+                    saveSelection = {
+                        viewModel.getSelectedGroupsunset().value = selectedItem
+                        viewModel.saveSelectedGroupData("sunset", groupId ?: 0, groupName ?: "")
+                    }
                 }
             }
 
@@ -320,8 +335,10 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     this@AstronomicalScheduleBottomSheet.groupName = groupName ?: ""
                     println("GroupId: $groupId")
                     println("GroupName: $groupName")
-                    viewModel.getSelectedGroupnight().postValue(selectedItem)
-                    viewModel.saveSelectedGroupData("night", groupId ?: 0, groupName ?: "")
+                    saveSelection = {
+                        viewModel.getSelectedGroupnight().value = selectedItem
+                        viewModel.saveSelectedGroupData("night", groupId ?: 0, groupName ?: "")
+                    }
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -353,8 +370,10 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
                     this@AstronomicalScheduleBottomSheet.groupName = groupName ?: ""
                     println("GroupId: $groupId")
                     println("GroupName: $groupName")
-                    viewModel.getSelectedGroupsunrise().postValue(selectedItem)
-                    viewModel.saveSelectedGroupData("sunrise", groupId ?: 0, groupName ?: "")
+                    saveSelection = {
+                        viewModel.getSelectedGroupsunrise().value = selectedItem
+                        viewModel.saveSelectedGroupData("sunrise", groupId ?: 0, groupName ?: "")
+                    }
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -475,6 +494,7 @@ class AstronomicalScheduleBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun onStateSelected() {
+        saveSelection()
 
         if (settingType == "night") {
             // Handle night settings
