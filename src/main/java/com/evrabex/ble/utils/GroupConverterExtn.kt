@@ -62,7 +62,7 @@ private fun WiseGroup.getWiSeMeshGroup(networkInfo: WiseNetworkInfo): WiSeMeshGr
                 operationType == WiSeBleManager.Operations.OFF_OPERTION -> 511
                 operationType == WiSeBleManager.Operations.INTENSITY_OPERTION -> 512
                 operationType == WiSeBleManager.Operations.WARM_COOL_OPERTION -> 513
-                operationType == WiSeBleManager.Operations.WARM_COOL_OPERTION -> 516
+                operationType == WiSeBleManager.Operations.RGB_OPERTION -> 516
                 operationType == WiSeBleManager.Operations.WHITE_INTENSITY_OPERTION -> 753
                 else -> 512
             }
