@@ -59,8 +59,7 @@ class GroupSyncManager(private val context: Application) {
 
         //Fetch data from cloud.
         fetchArchivedGroups()
-        // Both fetches read and write the same stored sync-time entry, so the time saved by one
-        // can change where the other's next request starts.
+        // Each fetch reads and writes its own stored sync-time entry (3 archived, 4 groups).
         fetchGroups()
     }
 
@@ -235,7 +234,7 @@ class GroupSyncManager(private val context: Application) {
 
     private fun fetchGroups(limit: Int = 25) {
 
-        var apiSyncTime = apiSyncTimeRepo.readSyncTime(3)
+        var apiSyncTime = apiSyncTimeRepo.readSyncTime(4)
 
         val callback = object : CloudCallback<List<WiseGroup>?> {
             override fun onApiFailure() {}
@@ -244,7 +243,7 @@ class GroupSyncManager(private val context: Application) {
 
             override fun onApiSuccess(responseData: List<WiseGroup>?, remainingCount: Int?) {
                 val syncInfo = WiseApiSyncTime(
-                    3,
+                    4,
                     responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: (apiSyncTime.timeStamp ?: 0.0)
                 )
 
