@@ -111,9 +111,9 @@ class GroupSensorManager(val context: Application) {
         // association's parent is registered in the map before any operation is sent.
         var associations = listIterator.next()
 
-        // The map is keyed by parent id. An entry means a device under that parent has already
-        // been sent a command in this batch.
-        val possibleParentMap = mutableMapOf<Long,DeviceDetails>()
+        // The map is keyed by parent id with the association's sensor, sensor element and action.
+        // An entry means that parent has already been sent that same command in this batch.
+        val possibleParentMap = mutableMapOf<List<Any?>,DeviceDetails>()
 
         // When a device is passed in, that same object is reused for every association and only
         // its sensorElement changes. Otherwise each device is read per association, and a blank
@@ -129,7 +129,7 @@ class GroupSensorManager(val context: Application) {
         var sensor = deviceRepository.getDevice(associations.sensorId) ?: DeviceDetails()
 
         if (deviceDetail.parentId != null && deviceDetail.parentId != 0L) {
-            possibleParentMap[deviceDetail.parentId!!] = deviceDetail
+            possibleParentMap[listOf(deviceDetail.parentId, associations.sensorId, associations.sensorElement, associations.action)] = deviceDetail
         }
 
 
@@ -187,20 +187,18 @@ class GroupSensorManager(val context: Application) {
                                 }
                                 deviceDetail!!.sensorElement = associations.sensorElement
 
-                                // a device whose parent was already handled is skipped
-                                if(deviceDetail!!.parentId != null && deviceDetail!!.parentId != 0L && possibleParentMap[deviceDetail!!.parentId!!] != null)
+                                // a device whose parent was already sent this command is skipped
+                                if(deviceDetail!!.parentId != null && deviceDetail!!.parentId != 0L && possibleParentMap[listOf(deviceDetail!!.parentId, associations.sensorId, associations.sensorElement, associations.action)] != null)
                                 {
                                     // The BLE command is not sent here. This association's device
-                                    // shares a parent already in the map, so it is recorded with
-                                    // the same outcome as the current callback by re-entering it
-                                    // directly. Each consecutive sibling adds one level of
-                                    // recursion. When a fixed device with a non-zero parent is
-                                    // passed in, only the first association reaches the radio and
-                                    // the rest mirror its result.
+                                    // shares a parent that was already sent the same sensor,
+                                    // element and action, so it is recorded with the same outcome
+                                    // as the current callback by re-entering it directly. Each
+                                    // consecutive sibling adds one level of recursion.
                                     onOperationSuccess(deviceDetail,performedOperation)
                                 }else {
                                     if (deviceDetail!!.parentId != null && deviceDetail!!.parentId != 0L) {
-                                        possibleParentMap[deviceDetail!!.parentId!!] = deviceDetail!!
+                                        possibleParentMap[listOf(deviceDetail!!.parentId, associations.sensorId, associations.sensorElement, associations.action)] = deviceDetail!!
                                     }
 
                                     // action 1 marks an association
@@ -264,17 +262,17 @@ class GroupSensorManager(val context: Application) {
                                 }
                                 deviceDetail!!.sensorElement = associations.sensorElement
 
-                                // a device whose parent was already handled is skipped
-                                if(deviceDetail!!.parentId != null && deviceDetail!!.parentId != 0L && possibleParentMap[deviceDetail!!.parentId!!] != null)
+                                // a device whose parent was already sent this command is skipped
+                                if(deviceDetail!!.parentId != null && deviceDetail!!.parentId != 0L && possibleParentMap[listOf(deviceDetail!!.parentId, associations.sensorId, associations.sensorElement, associations.action)] != null)
                                 {
-                                   // This mirrors the success path: a sibling under an already
-                                   // handled parent is counted as failed without sending a
-                                   // command.
+                                   // This mirrors the success path: a sibling under a parent
+                                   // already sent this command is counted as failed without
+                                   // sending a command.
                                    onOperationFailed(deviceDetail,performedOperation)
                                 }else {
 
                                     if (deviceDetail!!.parentId != null && deviceDetail!!.parentId != 0L) {
-                                        possibleParentMap[deviceDetail!!.parentId!!] = deviceDetail!!
+                                        possibleParentMap[listOf(deviceDetail!!.parentId, associations.sensorId, associations.sensorElement, associations.action)] = deviceDetail!!
                                     }
 
 
