@@ -998,6 +998,14 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                             dev = DeviceDetails()
                         }
                         sensorDetails = dev
+                        device.sensorElement = sensorAssociation.sensorElement
+                        performBleOperation(
+                            device,
+                            group,
+                            sensorDetails!!,
+                            this,
+                            isAssociation
+                        )
                     } else {
                         if (successList != null && successList!!.isNotEmpty()) {
                             updateSensorAssociation(
