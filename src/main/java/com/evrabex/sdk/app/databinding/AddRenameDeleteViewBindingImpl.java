@@ -207,7 +207,7 @@ public class AddRenameDeleteViewBindingImpl extends AddRenameDeleteViewBinding i
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-                // A null view model leaves the value false, which hides the first card.
+                // A null view model leaves the value false, which hides the Delete card (mboundView1, shown last).
                 if (baseViewModel != null) {
                     // read baseViewModel.getAddVisibility()
                     baseViewModelAddVisibility = baseViewModel.getAddVisibility();
@@ -237,7 +237,7 @@ public class AddRenameDeleteViewBindingImpl extends AddRenameDeleteViewBinding i
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView8, statusIcon);
         }
-        // safeUnbox turned a null addVisibility into false, so here the third card is GONE.
+        // safeUnbox turned a null addVisibility into false, so here the Add card (mboundView3, shown first) is GONE.
         if ((dirtyFlags & 0x22L) != 0) {
             this.mboundView3.setVisibility(addVisibilityViewVISIBLEViewGONE);
         }
