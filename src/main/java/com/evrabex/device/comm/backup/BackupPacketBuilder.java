@@ -169,8 +169,8 @@ public class BackupPacketBuilder {
                     ArrayList<WiSeDeviceCommissioningCommandData> mappingPackets = getIdMappings(context, mapIds, 2);
                     commandData.addAll(mappingPackets);
                 }
-                Collections.sort(associationList, (o1, o2) -> Integer.compare(o1.getGroupMeshId() ,o2.getGroupMeshId()));
                 if(associationList!=null){
+                    Collections.sort(associationList, (o1, o2) -> Integer.compare(o1.getGroupMeshId() ,o2.getGroupMeshId()));
                     int size = associationList.size();
                 }
                 // Scene association packets go out in ascending group mesh id order.
