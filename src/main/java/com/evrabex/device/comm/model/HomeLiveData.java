@@ -138,7 +138,7 @@ public class HomeLiveData<T> extends MutableLiveData<HomeData<T>> {
     }
 
     public void clearDataOnPairingCompleted(BulkPairingResponse response) {
-        postValue(mData.bulkPairingCompleted(response));
+        postValue(mData.clearDataOnPairingCompleted());
     }
 
     //endregion
