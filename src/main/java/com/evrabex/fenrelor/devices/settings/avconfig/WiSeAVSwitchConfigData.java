@@ -18,11 +18,12 @@ public class WiSeAVSwitchConfigData implements Parcelable {
 
     /**
      * Must read in the same order writeToParcel writes: first the int id, then the nested
-     * parcelable. The class loader of WiSeAVSwitchLightActionData lets the nested object be
-     * rebuilt. A null written there reads back as null.
+     * parcelables. The class loader of each nested class lets the nested object be rebuilt. A
+     * null written there reads back as null.
      */
     protected WiSeAVSwitchConfigData(Parcel in) {
         buttonId = in.readInt();
+        commandData = in.readParcelable(WiSeAVSwitchCommandData.class.getClassLoader());
         lightActionData = in.readParcelable(WiSeAVSwitchLightActionData.class.getClassLoader());
     }
 
@@ -65,6 +66,7 @@ public class WiSeAVSwitchConfigData implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(buttonId);
+        dest.writeParcelable(commandData, flags);
         dest.writeParcelable(lightActionData, flags);
     }
 
