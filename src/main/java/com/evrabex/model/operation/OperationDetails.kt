@@ -48,6 +48,6 @@ class OperationDetails : SyncModel() {
     companion object {
         const val GROUP = 0
         const val DEVICE = 1
-        const val SCENE = 1
+        const val SCENE = 3
     }
 }
