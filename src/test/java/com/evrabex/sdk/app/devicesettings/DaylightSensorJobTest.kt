@@ -1,18 +1,25 @@
 package com.evrabex.sdk.app.devicesettings
 
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.evrabex.sdk.app.R
+import com.evrabex.sdk.app.view.home.lumos.devices.settings.daylight.DayLightResponseCurveFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshGattShadow
 
-/** A light's daylight sensor sensitivity set from its daylight sensor settings. */
+/** A light's daylight sensor sensitivity set from its daylight sensor settings; its pop-ups through a turn of the phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class DaylightSensorJobTest : DeviceSettingsJob() {
@@ -34,5 +41,34 @@ class DaylightSensorJobTest : DeviceSettingsJob() {
         waitFor("the light's answer") { lastToast() != null }
         assertEquals("Done", lastToast())
         assertEquals(0x15, light.configurationPackets.single()[0].toInt())
+    }
+
+    @Test
+    fun turningThePhoneWithANewCurvePointOpenKeepsTheResponseCurve() {
+        openLightSettings()
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Daylight sensor value"))
+        at(R.id.daylightSensorSettingsFragment)
+        tap(R.id.imageView60)
+        at(R.id.dayLightResponseCurveFragment)
+        waitFor("the light's details") { runCatching { (screen() as DayLightResponseCurveFragment).deviceDetails }.isSuccess }
+        tap(R.id.imageView67)
+        waitFor("the new curve point") { shownDialogs(R.id.et0).isNotEmpty() }
+
+        turnThePhone()
+        at(R.id.dayLightResponseCurveFragment)
+        assertTrue(shownDialogs(R.id.et0).isEmpty())
+    }
+
+    /** The pop-ups on show that hold a view of this id. */
+    private fun shownDialogs(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(id) != null }
+
+    /** Turns the phone to landscape: the system makes the activity anew from what it saved. */
+    private fun turnThePhone() {
+        val before = activity
+        RuntimeEnvironment.setQualifiers("+land")
+        before.recreate()
+        fun resumed() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filter { it !== before }
+        waitFor("the turned activity") { resumed().isNotEmpty() }
+        activity = resumed().single() as AppCompatActivity
     }
 }

@@ -22,14 +22,21 @@ import com.evrabex.sdk.app.view.splashscreen.SplashScreenActivity
 import com.evrabex.sdk.app.viewmodel.DaylightSensorSettingsViewModel
 
 class DayLightResponseCreateAlert(
-    private val deviceDetails: DeviceDetails,
-    private val conf: DayLightHarvest.DayLightConfiguration?,
-    val listener: (DayLightResponseCreateAlert, DayLightHarvest.DayLightConfiguration) -> Unit
+    private val deviceDetails: DeviceDetails? = null,
+    private val conf: DayLightHarvest.DayLightConfiguration? = null,
+    val listener: ((DayLightResponseCreateAlert, DayLightHarvest.DayLightConfiguration) -> Unit)? = null
 ) : DialogFragment() {
 
     private val viewModel: DaylightSensorSettingsViewModel by activityViewModels()
 
     lateinit var binding: LayoutDaylightResponseAlertBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (after the phone turns, say), it has no device and no caller to
+        // hand the point to, so it closes.
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,8 +69,8 @@ class DayLightResponseCreateAlert(
         binding.vm = viewModel
 
         dialog.setContentView(binding.root)
-        // Back press and outside touches do not dismiss the dialog; only onClose or the caller's
-        // own handling closes it.
+        // Back press and outside touches do not dismiss the dialog; only onClose, the caller's own
+        // handling or a re-creation without a caller (onCreate) closes it.
         this.isCancelable = false
         initValues()
         observeDeviceData()
@@ -137,7 +144,7 @@ class DayLightResponseCreateAlert(
                 } else DayLightHarvest.DayLightConfiguration(
                     lux = lux, intensity = intensity
                 )
-                listener.invoke(this, configuration)
+                listener?.invoke(this, configuration)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -152,7 +159,7 @@ class DayLightResponseCreateAlert(
     }
 
     fun onReadClick() {
-        viewModel.readAmbientIntensity(deviceDetails)
+        deviceDetails?.let { viewModel.readAmbientIntensity(it) }
     }
 
     fun onClose() {
