@@ -7,6 +7,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.view.home.lumos.devices.settings.daylight.DayLightResponseCurveFragment
+import com.evrabex.sdk.app.view.home.lumos.devices.settings.daylight.DaylightSensorSettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +42,21 @@ class DaylightSensorJobTest : DeviceSettingsJob() {
         waitFor("the light's answer") { lastToast() != null }
         assertEquals("Done", lastToast())
         assertEquals(0x15, light.configurationPackets.single()[0].toInt())
+    }
+
+    @Test
+    fun turningThePhoneWithTheSensorPeriodsOpenKeepsTheDaylightSettings() {
+        // a motion and light sensor whose software reports the light level
+        openLightSettings(2027, ""","swVersion":"3.0.5"""")
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Daylight sensor value"))
+        at(R.id.daylightSensorSettingsFragment)
+        waitFor("the sensor's details") { (screen() as DaylightSensorSettingsFragment).deviceDetails != null }
+        tap(R.id.imageView64)
+        waitFor("the sensor periods") { shownDialogs(R.id.first).isNotEmpty() }
+
+        turnThePhone()
+        at(R.id.daylightSensorSettingsFragment)
+        assertTrue(shownDialogs(R.id.first).isEmpty())
     }
 
     @Test

@@ -22,10 +22,17 @@ import com.evrabex.sdk.app.viewmodel.DaylightSensorSettingsViewModel
 import java.util.TimeZone
 import java.util.Calendar
 
-class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails) : DialogFragment() {
+class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails? = null) : DialogFragment() {
 
     val viewModel: DaylightSensorSettingsViewModel by activityViewModels()
     lateinit var binding: FragmentDaylightSensorPeriodDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (after the phone turns, say), it has no device to set the
+        // periods on, so it closes.
+        if (deviceDetails == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +66,7 @@ class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails) : Dia
 
         binding.isShow = false
         alertDialogBuilder.setContentView(binding.root)
-        // Only onClose dismisses the dialog.
+        // Only onClose (or a re-creation without a device, in onCreate) dismisses the dialog.
         isCancelable = false
         observeDeviceLiveData()
         return alertDialogBuilder
@@ -184,7 +191,7 @@ class DaylightSensorPeriodDialog(private val deviceDetails: DeviceDetails) : Dia
 
 
             null -> {
-                viewModel.setTimeSlot(deviceDetails)
+                deviceDetails?.let { viewModel.setTimeSlot(it) }
             }
         }
 
