@@ -482,7 +482,7 @@ class MotionSettingsFragment : YouthBaseFragment() {
     }
 
     fun onManualOverrideSpinnerSelected(position: Int) {
-        viewModel.level2MinOrSec.value = position
+        viewModel.manualOverrideUnit.value = position
     }
 
     fun showMotionCancelWarning() {
