@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import com.evrabex.model.model.callbacks.OnItemClickListener
 import com.evrabex.model.notifications.NotificationDetails
 import com.evrabex.sdk.app.R
@@ -16,13 +18,28 @@ import com.evrabex.sdk.app.viewmodel.NotificationViewModel
 /**
  * Holders are typed as BaseVH, but only NotificationViewHolder rows are bound.
  */
-class NotificationsAdapter() : RecyclerView.Adapter<BaseVH>() {
+class NotificationsAdapter() : PagedListAdapter<NotificationDetails, BaseVH>(DIFF_CALLBACK) {
 
     lateinit var viewModel: NotificationViewModel
-    var data: List<NotificationDetails> = emptyList()
     var onClick: OnItemClickListener? = null
     var onLongClick: OnItemLongClickListener? = null
 
+    companion object {
+        /**
+         * Items are matched by notificationId; contents are compared by equality, so every row of
+         * a newly loaded list is bound again.
+         */
+        private val DIFF_CALLBACK: DiffUtil.ItemCallback<NotificationDetails> =
+            object : DiffUtil.ItemCallback<NotificationDetails>() {
+                override fun areItemsTheSame(n1: NotificationDetails, n2: NotificationDetails): Boolean {
+                    return n1.notificationId == n2.notificationId
+                }
+
+                override fun areContentsTheSame(n1: NotificationDetails, n2: NotificationDetails): Boolean {
+                    return n1 == n2
+                }
+            }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseVH {
         val binding = DataBindingUtil.inflate(
@@ -34,11 +51,9 @@ class NotificationsAdapter() : RecyclerView.Adapter<BaseVH>() {
 
     override fun onBindViewHolder(holder: BaseVH, position: Int) {
         if (holder is NotificationViewHolder) {
-            holder.bind(data[position], onClick, onLongClick)
+            getItem(position)?.let { holder.bind(it, onClick, onLongClick) }
         }
     }
-
-    override fun getItemCount() = this.data.size
 
 
     class NotificationViewHolder(
@@ -67,11 +82,10 @@ class NotificationsAdapter() : RecyclerView.Adapter<BaseVH>() {
     }
 
     /**
-     * Keeps the given list as is and redraws every row, with no diffing.
+     * Hands the paged list to the adapter, which loads its further pages as their rows are bound.
      */
-    fun setNotifications(list: List<NotificationDetails>) {
-        this.data = list
-        notifyDataSetChanged()
+    fun setNotifications(list: PagedList<NotificationDetails>) {
+        submitList(list)
     }
 
 }
