@@ -172,6 +172,10 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
 
     override fun onDestroy() {
         mScannerView?.stopCamera()
+        // Once the screen itself goes (not for a rotation), the activity's store is cleared, so the
+        // next instance gets a fresh ScanQCViewModel. Every other activity-scoped view model is
+        // dropped too.
+        if (activity?.isChangingConfigurations != true) activity?.viewModelStore?.clear()
         super.onDestroy()
     }
 
@@ -326,9 +330,8 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clears the fragment's and the activity's stores, so the next instance gets a fresh
-        // ScanQCViewModel. Every other activity-scoped view model is dropped too.
+        // Clears the fragment's store. The activity's store, which the sheet shares, stays while
+        // this screen does.
         viewModelStore.clear()
-        activity?.viewModelStore?.clear()
     }
 }
