@@ -140,10 +140,15 @@ class AddScheduleFragment: YouthBaseFragment(),
         viewModel.operationLiveData.removeObservers(viewLifecycleOwner)
         viewModel.deviceLiveData.removeObservers(viewLifecycleOwner)
         viewModel.operationSelectedLiveData.removeObservers(viewLifecycleOwner)
-        // Clearing the activity store drops every activity-scoped ViewModel, including the shared
-        // one here, so the next visit starts from fresh state.
         viewModelStore.clear()
-        activity?.viewModelStore?.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Once the screen itself goes (not for a rotation), clearing the activity store drops every
+        // activity-scoped ViewModel, including the shared one here, so the next visit starts from
+        // fresh state.
+        if (activity?.isChangingConfigurations != true) activity?.viewModelStore?.clear()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

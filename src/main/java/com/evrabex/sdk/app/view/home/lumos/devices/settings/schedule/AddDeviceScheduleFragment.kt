@@ -196,14 +196,19 @@ class AddDeviceScheduleFragment : YouthBaseFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // viewModel is activity-scoped. Clearing the activity's store drops it and every other
-        // activity-scoped model, so the next visit starts with fresh state.
         viewModel.scheduleLiveData.removeObservers(viewLifecycleOwner)
         viewModel.operationLiveData.removeObservers(viewLifecycleOwner)
         viewModel.deviceLiveData.removeObservers(viewLifecycleOwner)
         viewModel.operationSelectedLiveData.removeObservers(viewLifecycleOwner)
         viewModelStore.clear()
-        (activity)?.viewModelStore?.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // viewModel is activity-scoped. Once the screen itself goes (not for a rotation), clearing
+        // the activity's store drops it and every other activity-scoped model, so the next visit
+        // starts with fresh state.
+        if (activity?.isChangingConfigurations != true) (activity)?.viewModelStore?.clear()
     }
 
     var mainNavController: NavController? = null
