@@ -82,9 +82,9 @@ class OperationSyncManager(val context: Application) : AndroidViewModel(context)
                                     }
                                 }
                             }
-
-                            syncListener.onSyncSuccess(CloudSyncListener.UPDATE_OPERATION)
                         }
+
+                        syncListener.onSyncSuccess(CloudSyncListener.UPDATE_OPERATION)
 
                     } catch (e: Exception) {
                         // A response that fails the casts is still reported as success, and no
