@@ -113,8 +113,8 @@ class SceneViewModel(context: Application) : AndroidViewModel(context) {
     fun addEditGroup(groupDetails: GroupDetails, category: Int ,mListener: CloudSyncListener? = null){
         // A group with a mesh id is treated as an edit. Without one, a new group is created.
         if (groupDetails.groupMeshId != null){
-            var detail = dbRepository?.getGroupDetails(category,groupDetails.groupName, mPref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID))
-            // If no stored group in the selected sub-organization has this name, nothing is
+            var detail = dbRepository?.getGroupDetails(category,groupDetails.groupMeshId!!, mPref.getLongPrefValue(ArixaSharedPreferance.Constants.SELECTED_SUB_ORG_ID))
+            // If no stored group in the selected sub-organization has this mesh id, nothing is
             // updated and no event is posted.
             if (null != detail){
                 if (dbRepository?.update(groupDetails) != null){
