@@ -79,15 +79,15 @@ class ImSafeCloudManager(context: Context) {
     }
 
     /**
-     * No error mapping happens here. Any exception from the service call reaches the caller
-     * instead of becoming a status on the result.
+     * No error mapping happens here. Any exception from the service call, and a reply that carries
+     * no data, reaches the caller as an exception instead of becoming a status on the result.
      */
     public suspend fun getDashBoardCountswith(dashboardCountRequest: GetDashboardCountRequest)
             : AdminDashBoardCount {
         val params = dashboardCountRequest.headerWithToken
 
         var test = service?.getDashboardCountsWithoutCallback(params)
-        return test!!
+        return test!!.response?.data!!
 
     }
 

@@ -36,12 +36,11 @@ interface ImSafeService {
     ): Observable<BaseResponse<AdminDashBoardCount>>
 
     /**
-     * This uses the same path as getDashboardCounts, but the body is deserialized straight into
-     * AdminDashBoardCount instead of BaseResponse. As a suspend function, a failed call throws
-     * rather than emitting an error, so callers must catch inside their coroutine.
+     * This uses the same path and reply as getDashboardCounts. As a suspend function, a failed
+     * call throws rather than emitting an error, so callers must catch inside their coroutine.
      */
     @GET("admin-dashboard-counts/1")
-    suspend fun getDashboardCountsWithoutCallback(@HeaderMap headers: HashMap<String, String>): AdminDashBoardCount
+    suspend fun getDashboardCountsWithoutCallback(@HeaderMap headers: HashMap<String, String>): BaseResponse<AdminDashBoardCount>
 
     /**
      * This method is responsible for performing API call
