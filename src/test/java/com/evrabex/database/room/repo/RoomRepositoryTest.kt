@@ -101,4 +101,16 @@ class RoomRepositoryTest {
         }
         assertEquals("Reading lamp", devices.getDevice(101L as Long?)?.deviceName)
     }
+
+    @Test
+    fun associationReadsLeaveNoThreadsBehind() {
+        val associations = WiSeDeviceGroupAssociationRepository(app)
+        fun poolThreads() = Thread.getAllStackTraces().keys.count { it.isAlive && it.name.matches(Regex("pool-\\d+-thread-\\d+")) }
+        val before = poolThreads()
+        repeat(20) { associations.getAllAssociations() }
+        val end = System.currentTimeMillis() + 5_000
+        while (poolThreads() > before && System.currentTimeMillis() < end) Thread.sleep(10)
+        // Other tests' threads may come and go meanwhile; twenty left behind would be a leak.
+        assertTrue(poolThreads() < before + 10)
+    }
 }
