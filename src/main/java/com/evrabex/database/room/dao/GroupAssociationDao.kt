@@ -25,7 +25,7 @@ interface GroupAssociationDao : SyncDao<WiseGroupAssociation>, BaseDao<WiseGroup
     fun read(organizationId: Long): List<WiseGroupAssociation>
 
     @Query("Select * from group_assosiations where groupId=:groupId and spaceId=:spaceId  and isDelete =0 And actionPriority=0")
-    fun read(spaceId: Long, groupId: Long): WiseGroupAssociation
+    fun read(spaceId: Long, groupId: Long): WiseGroupAssociation?
 
     /**
      * The argument is compared with spaceId, and isDelete is not checked.
