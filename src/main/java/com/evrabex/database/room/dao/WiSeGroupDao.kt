@@ -138,7 +138,7 @@ interface WiSeGroupDao : SyncDao<GroupDetails> {
     abstract fun countDeviceAssociatedToSpace(query: SupportSQLiteQuery) : Int
 
     @Query("SELECT * FROM groupTable WHERE category = :category AND cloudId=:groupId AND deleted = 0")
-    fun getGroupDetails(groupId: Long,category : Int) : GroupDetails
+    fun getGroupDetails(groupId: Long,category : Int) : GroupDetails?
 
     @Query("SELECT COUNT(cloudId) FROM groupTable WHERE category = :category AND deleted = 0 AND organizationId = :organizationId")
     fun getGroupCount(category: Int,organizationId: Long): Int?
