@@ -74,9 +74,9 @@ class DeviceListAdapter : BaseExpandableListAdapter() {
         val dataBinding: DeviceScanListItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent?.context), R.layout.device_scan_list_item, parent, false
         )
-        // The flag is set only when the check returns false. Each call uses a fresh binding, so no
+        // The flag is set only when the check returns true. Each call uses a fresh binding, so no
         // earlier value carries over.
-        if(!Utility.isOperatableDevice(scanResultData[childPosition].wiSeScanResult.deviceType))
+        if(Utility.isOperatableDevice(scanResultData[childPosition].wiSeScanResult.deviceType))
             dataBinding.isOperatableDevice = true
         dataBinding.scanResult = scanResultData[childPosition]
         dataBinding.onClick = onClick
