@@ -41,9 +41,7 @@ class BuildingAdapter :
             override fun areContentsTheSame(
                 oldItem: BuildingDetails, newItem: BuildingDetails
             ): Boolean {
-                // Any two buildings with the same cloudId count as unchanged, so edits to other
-                // fields do not rebind that row.
-                return areItemsTheSame(oldItem, newItem)
+                return oldItem == newItem
             }
         }
     }
