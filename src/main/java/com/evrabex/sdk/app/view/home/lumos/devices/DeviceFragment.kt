@@ -597,6 +597,8 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Stops the loading-flag check that onCreate started.
+        mHandler.removeCallbacksAndMessages(null)
         L.DEBUG.e("DeviceFragment", "onDestroy")
     }
 
