@@ -24,7 +24,7 @@ import com.evrabex.sdk.app.databinding.LayoutPairingSettingsPopupBinding
 import com.evrabex.sdk.app.view.utility.YouthConstants
 import com.evrabex.sdk.app.viewmodel.DeviceConfigurationSettingsViewModel
 
-class PairingSettingsPopup(val popupListener: EvrabexDialogListenerPairingPopUp) : DialogFragment() {
+class PairingSettingsPopup(val popupListener: EvrabexDialogListenerPairingPopUp? = null) : DialogFragment() {
 
     val viewModel: DeviceCommissionViewModel by activityViewModels()
     val settingsViewModel: DeviceConfigurationSettingsViewModel by activityViewModels()
@@ -67,6 +67,8 @@ class PairingSettingsPopup(val popupListener: EvrabexDialogListenerPairingPopUp)
         // Both view models are activity-scoped, so the child pages read the same pairing scan
         // result and settings state.
         settingsViewModel.setSettingsDataToScanResult(viewModel.pairingScanresult)
+        // A popup the system re-creates has no listener to report to, so it closes.
+        if (popupListener == null) dismiss()
     }
 
     /**
