@@ -38,6 +38,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -59,6 +60,7 @@ abstract class AppJob {
     val prefs = ArixaSharedPreferance(app)
     lateinit var cloud: CloudServer
     lateinit var activity: AppCompatActivity
+    lateinit var controller: ActivityController<out AppCompatActivity>
     val lights = ArrayList<StandInMeshDevice>()
 
     @Before
@@ -110,8 +112,16 @@ abstract class AppJob {
     fun launch() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activityClass = Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java)
-        activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        controller = Robolectric.buildActivity(activityClass, intent).setup()
+        activity = controller.get()
         at(R.id.loginFragment)
+    }
+
+    /** Turns the phone on its side: Android makes the activity again from its saved state. */
+    fun turnPhone() {
+        RuntimeEnvironment.setQualifiers("+land")
+        activity = controller.configurationChange().get()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Logs in as the account's owner with the typed name and password. */

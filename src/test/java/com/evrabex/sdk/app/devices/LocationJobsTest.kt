@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Places from the home screen: a building, its floor and a zone on it are added, then chosen. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +75,15 @@ class LocationJobsTest : AppJob() {
         tap(dialogView(R.id.txt_submit))
         waitFor("East wing on home") { hasText(activity.window.decorView, "East wing") }
         assertEquals("East wing", prefs.getStringPrefValue(Constants.SELECTED_SUB_ORG_NAME))
+    }
+
+    @Test
+    fun zoneChoiceShownWhenThePhoneIsTurnedCloses() {
+        homeInOffice()
+        tap(viewWithText(activity.window.decorView, "Office")!!)
+        waitFor("zone choice") { dialogView(R.id.spinnerZone) is Spinner }
+        turnPhone()
+        at(R.id.homeFragment)
+        waitFor("zone choice closed") { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.spinnerZone) != null } }
     }
 }

@@ -25,7 +25,7 @@ import com.evrabex.sdk.app.viewmodel.LocationSelectionViewModel
  * Dialog for choosing building, then floor, then zone. The choice is saved to preferences and
  * reported through popupListener.
  */
-class BuildingSelectionPopup(val popupListener: BuildingPopUpListener) : DialogFragment() {
+class BuildingSelectionPopup(val popupListener: BuildingPopUpListener? = null) : DialogFragment() {
     /**
      * Scoped to the host activity, so the selections are shared with it and outlive this dialog.
      */
@@ -52,6 +52,12 @@ class BuildingSelectionPopup(val popupListener: BuildingPopUpListener) : DialogF
         )
 
         fun onDialogNegativeClick()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A popup the system re-creates has no listener to report to, so it closes.
+        if (popupListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -313,7 +319,7 @@ class BuildingSelectionPopup(val popupListener: BuildingPopUpListener) : DialogF
 
             // The three selections are passed as non-null; the first branch condition has already
             // required non-empty floor and zone adapters with non-placeholder ids.
-            popupListener.onDialogPositiveClick(
+            popupListener?.onDialogPositiveClick(
                 oldRootLocationId,
                 viewModel.selectedZoneSpinner!!,
                 viewModel.selectedFloorSpinner!!,
@@ -366,6 +372,6 @@ class BuildingSelectionPopup(val popupListener: BuildingPopUpListener) : DialogF
      * Dismissing is left to the listener; nothing is saved to preferences on this path.
      */
     fun close() {
-        popupListener.onDialogNegativeClick()
+        popupListener?.onDialogNegativeClick()
     }
 }
