@@ -1,10 +1,7 @@
 package com.evrabex.sdk.app.devicesettings
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.evrabex.sdk.app.R
 import com.evrabex.sdk.app.view.home.lumos.devices.settings.daylight.DayLightResponseCurveFragment
 import com.evrabex.sdk.app.view.home.lumos.devices.settings.daylight.DaylightSensorSettingsFragment
@@ -13,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -54,7 +50,7 @@ class DaylightSensorJobTest : DeviceSettingsJob() {
         tap(R.id.imageView64)
         waitFor("the sensor periods") { shownDialogs(R.id.first).isNotEmpty() }
 
-        turnThePhone()
+        turnPhone()
         at(R.id.daylightSensorSettingsFragment)
         assertTrue(shownDialogs(R.id.first).isEmpty())
     }
@@ -70,21 +66,11 @@ class DaylightSensorJobTest : DeviceSettingsJob() {
         tap(R.id.imageView67)
         waitFor("the new curve point") { shownDialogs(R.id.et0).isNotEmpty() }
 
-        turnThePhone()
+        turnPhone()
         at(R.id.dayLightResponseCurveFragment)
         assertTrue(shownDialogs(R.id.et0).isEmpty())
     }
 
     /** The pop-ups on show that hold a view of this id. */
     private fun shownDialogs(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(id) != null }
-
-    /** Turns the phone to landscape: the system makes the activity anew from what it saved. */
-    private fun turnThePhone() {
-        val before = activity
-        RuntimeEnvironment.setQualifiers("+land")
-        before.recreate()
-        fun resumed() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filter { it !== before }
-        waitFor("the turned activity") { resumed().isNotEmpty() }
-        activity = resumed().single() as AppCompatActivity
-    }
 }
