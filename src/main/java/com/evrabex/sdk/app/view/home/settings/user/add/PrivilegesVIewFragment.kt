@@ -220,6 +220,11 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
         // Keeps the soft keyboard hidden while privileges are shown.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 
+        // The spinner's positions index these locations.
+        viewModel.getAllLocations()?.observe(viewLifecycleOwner) { organisations ->
+            organizations = organisations
+        }
+
         privilegesFragmentBinding?.itemQuantitySpinner?.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>) {
 
