@@ -84,8 +84,9 @@ open class DaliSettingsViewModel : BaseViewModel {
     var mIndex = IntArray(0)
     /**
      * Set by performOperationAfterSuccess just before it reuses a listener for the next child's
-     * type read. The emergency listeners clear it in whichever callback sees it first and treat
-     * that call as part of the new read rather than their own emergency request.
+     * type read. The emergency listeners' success callbacks treat the reply that finds it set as
+     * part of the new read rather than their own emergency request, and handling that type reply
+     * clears it.
      */
     var isCompleteDaliFetching = false
 
@@ -613,8 +614,8 @@ open class DaliSettingsViewModel : BaseViewModel {
     }
 
     /**
-     * Used when a reused listener's reply is the next child's type read. With no listener to hand
-     * on, it continues the chain only when the emergency bit is set.
+     * Handles a child's type reply with no listener to hand on, so it continues the chain only
+     * when the emergency bit is set.
      */
     private fun processAfterAskDaliFromBle(any: Any?, performedOperation: Int, missingList: ArrayList<Int>, operationType: Int) {
         L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
@@ -659,6 +660,8 @@ open class DaliSettingsViewModel : BaseViewModel {
      */
     private fun processAfterAskDaliFromBleWithCallBack(any: Any?, performedOperation: Int, missingList: ArrayList<Int>, operationType: Int, listener: WiSeBleOperationListener) {
         L.DEBUG.i(TAG, "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
+        // The type reply is handled here, so the mark for a reused listener is used up.
+        isCompleteDaliFetching = false
         deviceRepo.updateSequanceNumber(any as DeviceDetails)
         if (arixaPreference == null) {
             arixaPreference = ArixaSharedPreferance(getApplication<Application>())
@@ -1176,7 +1179,7 @@ open class DaliSettingsViewModel : BaseViewModel {
                 // read.
                 if (isCompleteDaliFetching) {
                     isCompleteDaliFetching = false
-                    processAfterAskDaliFromBle(any, performedOperation, missingList, operationType)
+                    processAfterAskDaliFromBleWithCallBack(any, performedOperation, missingList, operationType, this)
                 } else {
                     val parentDevice = chidDeviceDetails.parentDevice
                     // The parent's sequence number is set one above the child's and saved before
@@ -1226,9 +1229,8 @@ open class DaliSettingsViewModel : BaseViewModel {
 
             override fun onOperationStarted() {
                 // A start seen with the flag set belongs to the next child's read, so progress is
-                // posted from mIndex and the flag is cleared.
+                // posted from mIndex. The flag is left for the success callback of that read.
                 if (isCompleteDaliFetching) {
-                    isCompleteDaliFetching = false
                     var daliDeviceInDb = (mIndex[0] + 1)
                     deviceLiveData?.postRefreshStarted(daliDeviceInDb)
                 }
