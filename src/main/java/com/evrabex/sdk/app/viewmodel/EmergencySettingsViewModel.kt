@@ -106,9 +106,10 @@ class EmergencySettingsViewModel(context: Application): BaseViewModel(context) {
 
             }
 
-            // A failed call posts only to commonApiResponseMessage. deviceLiveData gets no
-            // follow-up to the earlier started post.
+            // A failed call ends the earlier started post on deviceLiveData as failed and posts
+            // its message to commonApiResponseMessage.
             override fun onApiFailure() {
+                deviceLiveData?.postOperationFailed()
                 commonApiResponseMessage?.postFailure(
                     0,
                     EvrabexApplication.getContext()?.getString(R.string.failed)

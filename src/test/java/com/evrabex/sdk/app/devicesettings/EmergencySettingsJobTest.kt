@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshGattShadow
 
@@ -57,5 +59,22 @@ class EmergencySettingsJobTest : DeviceSettingsJob() {
         val test = JsonParser.parseString(cloud.records("alice@acme", "emergencyTest").single()).asJsonObject
         assertEquals("Monthly", test["name"].asString)
         assertEquals(lampId, test["associations"].asJsonObject["deviceAssociations"].asJsonArray.single().asLong)
+    }
+
+    @Test
+    fun aTestTheCloudCannotTakeEndsTheOperationAsFailed() {
+        openLightSettings(extra = ""","emergencyMode":1""")
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Emergency settings"))
+        at(R.id.emergencySettingsFragment)
+        tap(R.id.tvDeviceName)
+        tap(row(dialogView(R.id.rv_deviceList) as RecyclerView, "Lamp").findViewById<View>(R.id.radioButton1))
+        tap(dialogView(R.id.ok_btn))
+        tap(R.id.tvFunctionTestEvent)
+        (dialogView(R.id.edt_txt) as EditText).setText("Monthly")
+        cloud.setReachable(false)
+        ShadowToast.reset()
+        tap(dialogView(R.id.ok_btn))
+        waitFor("the cloud's refusal") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.msg_text)?.text?.toString() == app.getString(R.string.failed) }
+        assertEquals(app.getString(R.string.operation_failed), lastToast())
     }
 }
