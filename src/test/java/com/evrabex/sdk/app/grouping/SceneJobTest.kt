@@ -1,11 +1,16 @@
 package com.evrabex.sdk.app.grouping
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
+import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.database.room.repo.WiSeGroupRepository
 import com.evrabex.sdk.app.R
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +20,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.mesh.MeshAdvertiserShadow
+import stubs.mesh.MeshAir
 import stubs.mesh.MeshGattShadow
+import stubs.mesh.StandInMeshDevice
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
@@ -64,5 +71,38 @@ class SceneJobTest : GroupingJob() {
         waitFor("scene recalled") { lights.all { 0x37 in it.operationsHeard } }
         assertEquals(listOf(30, 80), lights.map { it.intensity })
         assertTrue(lights.all { it.isLightOn })
+    }
+
+    /** A group left pending in a scene, retried on the scene opened again while its light still does not answer, is reported failed once. */
+    @Test
+    fun aFailedRetryOfAGroupInASceneIsReportedOnce() {
+        zoneId = seedOffice()["organizationId"].asLong
+        val group = JsonParser.parseString(cloud.portalStore("alice@acme", "group", """{"groupName":"Lounge","groupMeshId":30,"category":0,"iconId":1,
+            "organizationId":$zoneId,"groupSequenceNumber":0}""")).asJsonObject["groupId"].asLong
+        for (i in 1..2) cloud.portalStore("alice@acme", "device", """{"deviceName":"Lamp $i","deviceMeshId":${10 + i},"deviceType":1024,"deviceUuid":"00010100${1000 + i}",
+            "organizationId":$zoneId,"parentId":0,"swVersion":"2.3.4","hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0,
+            "groupAssociationDetails":[{"groupId":$group,"category":0,"action":1}]}""")
+        logInAt("Office")
+        waitFor("lights stored") { WiSeDeviceRepository(app).getAllDevicesInOrg(zoneId)?.size == 2 }
+        for (i in 1..2) lights += StandInMeshDevice.inNetwork("AA:BB:CC:00:00:1$i", 1024, 100L + i, 10 + i,
+            prefs.getLongPrefValue(Constants.SELECTED_NETWORK_ID), networkKey()).also { MeshAir.addDevice(it) }
+        tab(R.id.scenes_fragment)
+        addScene("Evening")
+        val groups = { find<ViewGroup>(R.id.swipe_refresh).run { (0 until childCount).map(::getChildAt).filterIsInstance<RecyclerView>().single() } }
+        tap(row(find(R.id.recycelrview), "Evening").findViewById<View>(R.id.settings))
+        at(R.id.sceneDetailsFragment)
+        lights[0].setAnswering(false)
+        tap(row(groups(), "Lounge").findViewById<View>(R.id.buttonAdd))
+        waitFor("the Lounge in the scene but Lamp 1") { lastToast() == app.getString(R.string.operation_success) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.homeFragment)
+
+        tap(row(find(R.id.recycelrview), "Evening").findViewById<View>(R.id.settings))
+        at(R.id.sceneDetailsFragment)
+        ShadowToast.reset()
+        tap(row(groups(), "Lounge").findViewById<View>(R.id.btn_both))
+        waitFor("the retry failed") { lastToast() == app.getString(R.string.operation_failed) }
+        settle(2000)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 }

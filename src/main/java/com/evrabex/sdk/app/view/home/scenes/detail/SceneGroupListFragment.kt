@@ -97,6 +97,9 @@ class SceneGroupListFragment: YouthBaseFragment(), OnItemClickListener {
     }
 
     private fun observeGroups(){
+        // A call after a finished operation replaces the earlier observer, and the new one gets
+        // the current list at once.
+        viewModel.groups?.removeObservers(viewLifecycleOwner)
         viewModel.groups?.observe(
             viewLifecycleOwner
         ) { groupList ->
@@ -248,37 +251,37 @@ class SceneGroupListFragment: YouthBaseFragment(), OnItemClickListener {
                     stopIntensiveOperation()
                 }
             }
+        }
 
-            viewModel.sceneLiveDataInfo?.observe(this) {
-                when (it.status) {
-                    // Statuses 5 and 100 end with postIdle; status 4 does not.
-                    5 -> {
-                        (activity as SplashScreenActivity?)?.toggleProgress(false)
-                        stopIntensiveOperation()
-                        observeGroups()
-                        viewModel.startSync()
-                        viewModel.sceneLiveDataInfo?.postIdle()
+        viewModel.sceneLiveDataInfo?.observe(this) {
+            when (it.status) {
+                // Statuses 5 and 100 end with postIdle; status 4 does not.
+                5 -> {
+                    (activity as SplashScreenActivity?)?.toggleProgress(false)
+                    stopIntensiveOperation()
+                    observeGroups()
+                    viewModel.startSync()
+                    viewModel.sceneLiveDataInfo?.postIdle()
+                }
+                4 -> {
+                    (activity as SplashScreenActivity?)?.toggleProgress(true)
+                    startIntensiveOperation()
+                }
+                100 -> {
+                    val error = it.error
+                    if (error != null && error.errorCode == 103) {
+                        var message = getString(R.string.operation_failed)
+                        showMsg(message)
+                    }else if (error != null && error.errorCode == 101) {
+                        var message = getString(R.string.operation_failed)
+                        showMsg(message)
+                    }else if (error != null && error.errorCode == 106) {
+                        var message = getString(R.string.operation_failed)
+                        showMsg(message)
                     }
-                    4 -> {
-                        (activity as SplashScreenActivity?)?.toggleProgress(true)
-                        startIntensiveOperation()
-                    }
-                    100 -> {
-                        val error = it.error
-                        if (error != null && error.errorCode == 103) {
-                            var message = getString(R.string.operation_failed)
-                            showMsg(message)
-                        }else if (error != null && error.errorCode == 101) {
-                            var message = getString(R.string.operation_failed)
-                            showMsg(message)
-                        }else if (error != null && error.errorCode == 106) {
-                            var message = getString(R.string.operation_failed)
-                            showMsg(message)
-                        }
-                        (activity as SplashScreenActivity?)?.toggleProgress(false)
-                        stopIntensiveOperation()
-                        viewModel.sceneLiveDataInfo?.postIdle()
-                    }
+                    (activity as SplashScreenActivity?)?.toggleProgress(false)
+                    stopIntensiveOperation()
+                    viewModel.sceneLiveDataInfo?.postIdle()
                 }
             }
         }
