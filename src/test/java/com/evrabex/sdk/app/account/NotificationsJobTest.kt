@@ -1,5 +1,9 @@
 package com.evrabex.sdk.app.account
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.sdk.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +21,20 @@ class NotificationsJobTest : AccountJob() {
         tap(R.id.ivNotification)
         at(R.id.notificationFragment)
 
-        row(find(R.id.recyclerView), "Notice 105")
-        // the oldest is listed last, on the second page
-        row(find(R.id.recyclerView), "Notice 1")
+        // scrolls down the list a row at a time, reading every row shown
+        val list = find<RecyclerView>(R.id.recyclerView)
+        val seen = HashSet<String>()
+        fun read(view: View) {
+            if (view is TextView && view.text.startsWith("Notice ")) seen += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) read(view.getChildAt(i))
+        }
+        var position = 0
+        waitFor("all 105 listed") {
+            list.scrollToPosition(position)
+            layOut(list)
+            read(list)
+            position = (position + 1).coerceAtMost((list.adapter?.itemCount ?: 1) - 1)
+            seen.size == 105
+        }
     }
 }
