@@ -117,18 +117,19 @@ class BuildingPermissionRepository(application: Application) : SyncRepository<Bu
         Thread(Runnable { mBuildingPermissionDao?.deleteBuildingPermission(buildingId, permission, userId,timestamp) }).start()
     }
 
-    private fun <T> submitOnce(task: Callable<T>): Future<T> {
-        val executor = Executors.newSingleThreadExecutor()
-        try {
-            return executor.submit(task)
-        } finally {
-            executor.shutdown()
-        }
-    }
-
     override fun getTableName(): String = TableName.BUILDING_PERMISSION_DETAILS.tableName
 
     override fun getDao(): BuildingPermissionDao? = mBuildingPermissionDao
 
     override fun getCloudIdColumnName(): String = "buildingId"
+}
+
+/** Runs the task on a new single-thread executor, shut down once the task is submitted. */
+internal fun <T> submitOnce(task: Callable<T>): Future<T> {
+    val executor = Executors.newSingleThreadExecutor()
+    try {
+        return executor.submit(task)
+    } finally {
+        executor.shutdown()
+    }
 }

@@ -10,8 +10,6 @@ import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.sync.SyncPriority
 import com.evrabex.model.sync.SyncStatus
 import java.util.concurrent.Callable
-import java.util.concurrent.Executors
-import java.util.concurrent.Future
 
 /**
  * Every method here runs its DAO call on a new single-thread executor, shut down once the task is
@@ -503,14 +501,5 @@ class WiSeDeviceGroupAssociationRepository(application: Application) {
     fun getAllAssociations(): List<DeviceGroupAssociation> = submitOnce(Callable {
         mDao?.getAllAssociation()
     }).get() ?: emptyList()
-
-    private fun <T> submitOnce(task: Callable<T>): Future<T> {
-        val executor = Executors.newSingleThreadExecutor()
-        try {
-            return executor.submit(task)
-        } finally {
-            executor.shutdown()
-        }
-    }
 
 }
