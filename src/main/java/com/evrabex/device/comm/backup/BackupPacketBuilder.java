@@ -202,14 +202,14 @@ public class BackupPacketBuilder {
 
                 if(sensorDetail!=null && sensorDetail.size() > 0) {
                     for (WiSeBackUpSensorAssociation sensor : sensorDetail) {
-                        // A grpDvc of 1 targets the device mesh id and is sent as flag 0. Any
-                        // other value targets the group mesh id and is sent as flag 1.
-                        int groupMeshId = sensor.getGrpDvc() == 1?sensor.getDeviceMeshId():sensor.getGroupMeshId();
-                        int grpDvc = sensor.getGrpDvc() == 1 ? 0 : 1;
                         // A missing device mesh id is sent as 0.
                         if(sensor.getDeviceMeshId() == null) {
                             sensor.setDeviceMeshId(0);
                         }
+                        // A grpDvc of 1 targets the device mesh id and is sent as flag 0. Any
+                        // other value targets the group mesh id and is sent as flag 1.
+                        int groupMeshId = sensor.getGrpDvc() == 1?sensor.getDeviceMeshId():sensor.getGroupMeshId();
+                        int grpDvc = sensor.getGrpDvc() == 1 ? 0 : 1;
                         WiSeDeviceCommissioningCommandData temp = restorePacketCreator.getSensorAssociationPacket(sensor.getDeviceMeshId(), groupMeshId, grpDvc, sensor.getSensorMeshId(), sensor.getSensorElement(), sensor.getControlElement(), sensor.getTriggerPriority());
                         commandData.add(temp);
                     }
