@@ -9,8 +9,10 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.os.Parcel;
 import android.provider.Settings;
 
+import com.evrabex.fenrelor.animation.WiSeAnimation;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningCallback;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningInterface;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceScanCallBack;
@@ -36,7 +38,8 @@ import stubs.mesh.StandInMeshDevice;
 
 /**
  * Scanning, commissioning and operating a stand-in mesh light through the library's own entry
- * points, under Robolectric's Bluetooth shadows.
+ * points, under Robolectric's Bluetooth shadows; an animation, as the library parcels it to its
+ * operation service, read back from the parcel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MeshGattShadow.class, MeshAdvertiserShadow.class})
@@ -136,6 +139,26 @@ public class MeshStandInDeviceTest {
 
         assertEquals(Integer.valueOf(-555), outcome.get());
         assertEquals(1 + com.evrabex.fenrelor.ble.WiSeDeviceBleOperator.MAX_RETRY_COUNT, light.getOperationsHeard().size());
+    }
+
+    @Test
+    public void anAnimationReadBackFromAParcelKeepsItsGroupAndAnimationFields() {
+        WiSeAnimation animation = new WiSeAnimation();
+        animation.setAnimationId(3);
+        animation.setGroupName("Wave");
+        animation.setRepeatMode(1);
+        animation.setSceneCount(2);
+        Parcel parcel = Parcel.obtain();
+        animation.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        WiSeAnimation read = WiSeAnimation.CREATOR.createFromParcel(parcel);
+
+        parcel.recycle();
+        assertEquals(3, read.getAnimationId());
+        assertEquals("Wave", read.getGroupName());
+        assertEquals(1, read.getRepeatMode());
+        assertEquals(2, read.getSceneCount());
     }
 
     /**

@@ -74,7 +74,7 @@ import com.evrabex.fenrelor.utility.WiSeMeshStatus
  *         wiSeAnimation.setRepeatMode(1);
  *
  */
-class WiSeAnimation() : WiSeMeshGroup(), Parcelable {
+class WiSeAnimation : WiSeMeshGroup, Parcelable {
     /**
      * Sent as a full byte when adding or repeating, but the invoke packet shifts it to bit 7, so
      * there only its lowest bit is kept.
@@ -135,10 +135,12 @@ class WiSeAnimation() : WiSeMeshGroup(), Parcelable {
         return operateWiSeGroup(wiSeGroupOperationData, callBack)
     }
 
+    constructor() : super()
+
     /*
     Parcelable
      */
-    constructor(parcel: Parcel) : this() {
+    constructor(parcel: Parcel) : super(parcel) {
         repeatMode = parcel.readInt()
         sceneCount = parcel.readInt()
         animationSettings = parcel.readParcelable(WiSeAnimationSettings::class.java.classLoader)
