@@ -74,6 +74,12 @@ class BackUpData<T> {
         return this
     }
 
+    fun deleteFailed() : BackUpData<T>{
+        status = BackupStatus.OPERATION_DELTE_FAILED
+        this.error= null
+        return this
+    }
+
     fun operationBackupFailed() : BackUpData<T>{
         status = BackupStatus.OPERATION_BACKUP_FAILED
         this.error= null

@@ -39,7 +39,7 @@ class BackUpLiveData<T> : MutableLiveData<BackUpData<T>>() {
     }
 
     fun postDeleteFailed() {
-        postValue(mData.deleted())
+        postValue(mData.deleteFailed())
     }
 
     fun postBackupFailed() {

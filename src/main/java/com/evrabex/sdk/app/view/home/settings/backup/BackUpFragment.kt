@@ -130,7 +130,7 @@ class BackUpFragment : YouthBaseFragment(), OnItemClickListener {
                 backupListAdapter?.notifyDataSetChanged()
                 showMsg(getString(R.string.backup_renamed))
                 (activity as SplashScreenActivity?)?.toggleProgress(false)
-            } else if (status == BackUpData.BackupStatus.OPERATION_MAPID_PENDING) {
+            } else if (status == BackUpData.BackupStatus.OPERATION_MAPID_PENDING || status == BackUpData.BackupStatus.OPERATION_DELTE_FAILED) {
                 showMsg(getString(R.string.operation_failed))
                 (activity as SplashScreenActivity?)?.toggleProgress(false)
             } else if (status == BackUpData.BackupStatus.DELETED) {
