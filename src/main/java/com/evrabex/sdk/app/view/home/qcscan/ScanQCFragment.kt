@@ -136,8 +136,8 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
     }
 
     private fun setCameraPreview() {
-        // Built only when missing, so repeated onStart and onResume calls never add a second view
-        // to the container.
+        // Built only when missing, so repeated onResume calls never add a second view to the
+        // container.
         if (mScannerView == null) {
             mScannerView = ZXingScannerView(activity?.application)
             scanQCFragmentBinding?.containerView?.addView(mScannerView);
@@ -155,12 +155,10 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
         mainNavController = Navigation.findNavController(
             requireActivity(), R.id.nav_host_fragment
         )
-        // Below M there is no runtime check here, and the camera starts in onResume.
+        // Below M there is no runtime check here. The camera starts in onResume, once, as onPause
+        // stops it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (isCameraAccessPermitted()) {
-                setCameraPreview()
-                setCameraCallBacks()
-            }
+            isCameraAccessPermitted()
         }
     }
 
@@ -189,7 +187,7 @@ class ScanQCFragment : YouthBaseFragment(), ZXingScannerView.ResultHandler, Qrco
     @RequiresApi(Build.VERSION_CODES.M)
     internal fun isCameraAccessPermitted(): Boolean {
         // Returns false whenever permission is not yet granted, even when a request has just been
-        // sent, so onStart never starts the camera on that pass.
+        // sent.
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // When a rationale is due, the permission request is sent only after the user taps OK.
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)) {
