@@ -547,6 +547,9 @@ class PrivilegesVIewFragment : YouthBaseFragment(), UserPrivilegeListener {
         value?.observe(viewLifecycleOwner, Observer {
 
             viewModel.setMUserPrivileges(it)
+            // A toggle edits this list and hands it to the view model, so it holds the loaded
+            // privileges.
+            mUserPrivileges = ArrayList(it)
 
             val privilagesUpdated = this@PrivilegesVIewFragment.viewModel.updatePrivilageWithName(it)
 
