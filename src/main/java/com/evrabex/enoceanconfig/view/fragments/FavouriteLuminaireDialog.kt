@@ -21,7 +21,7 @@ import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.device.EnoceanConfigModel
 
 class FavouriteLuminaireDialog(
-    val itemSelectedListener: OnItemSelctedListener
+    val itemSelectedListener: OnItemSelctedListener? = null
 ) : BaseDialogFragment(), OnItemClickListener, View.OnClickListener {
 
     lateinit var dataBinder: LayoutLuminairesBinding
@@ -33,6 +33,13 @@ class FavouriteLuminaireDialog(
     lateinit var viewModel: RockerConfigViewModel
     var isSelectedChildId: Long? = null
     var deviceList: java.util.ArrayList<DeviceDetails>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (after the phone turns, say), it has no listener to hand the
+        // chosen luminaire to, so it closes.
+        if (itemSelectedListener == null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -230,7 +237,7 @@ class FavouriteLuminaireDialog(
             R.id.button_done -> {
                 // Hands the config, with any chosen device as dataModel, back to the listener
                 // before closing.
-                itemSelectedListener.onUserItemSelected(rockerConfigModel!!)
+                itemSelectedListener?.onUserItemSelected(rockerConfigModel!!)
                 dismiss()
             }
         }
