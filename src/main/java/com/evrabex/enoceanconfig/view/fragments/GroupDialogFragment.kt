@@ -19,7 +19,7 @@ import com.evrabex.model.associations.WiseSensorAssociation
 import com.evrabex.model.device.EnoceanConfigModel
 import com.evrabex.model.group.GroupDetails
 
-class GroupDialogFragment(val itemSelectedListener: OnItemSelctedListener) : BaseDialogFragment(), OnItemClickListener,
+class GroupDialogFragment(val itemSelectedListener: OnItemSelctedListener? = null) : BaseDialogFragment(), OnItemClickListener,
     View.OnClickListener {
     var groupList: ArrayList<GroupDetails>? = null
     var viewModel: RockerConfigViewModel? = null
@@ -28,6 +28,12 @@ class GroupDialogFragment(val itemSelectedListener: OnItemSelctedListener) : Bas
     lateinit var dataBinder: LayoutGroupsBinding
     lateinit var recyclerView: RecyclerView
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (after the phone turns, say), it has no listener to hand the
+        // chosen group to, so it closes.
+        if (itemSelectedListener == null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -165,7 +171,7 @@ class GroupDialogFragment(val itemSelectedListener: OnItemSelctedListener) : Bas
         when (v?.id) {
 
             R.id.button_done -> {
-                GroupDialogFragment@ itemSelectedListener.onUserItemSelected(rockerConfig!!)
+                GroupDialogFragment@ itemSelectedListener?.onUserItemSelected(rockerConfig!!)
                 dismiss()
             }
             R.id.iv_back -> {
