@@ -272,13 +272,13 @@ class BridgeCommissioningViewModel(application: Application) : DeviceCommissionV
         return wiSeMeshDevice
     }
 
-    private fun getMeshBridge(uuid : String): WiSeMeshBridge {
+    private fun getMeshBridge(uuid : String): WiSeMeshBridge? {
         deviceDetails = mDeviceRepository.getDevice(uuid)
         var device: WiSeMeshDevice? = null
         if (deviceDetails != null) {
             device = getWiSeMeshDevice(deviceDetails!!, mNetworkInfo)
         }
-        return device as WiSeMeshBridge
+        return device as WiSeMeshBridge?
     }
 
     fun supportSSIDScan(scanResult: ScanResult): Boolean {

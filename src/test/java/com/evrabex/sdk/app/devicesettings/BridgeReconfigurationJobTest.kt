@@ -41,4 +41,22 @@ class BridgeReconfigurationJobTest : BridgeSettingsJob() {
         val stored = WiSeDeviceRepository(app).getDevice(bridge.uuid)!!
         assertEquals(listOf(1, "edge.example", "site-edge", bridge.macAddress), listOf(stored.gatewayMode, stored.hostUrl, stored.hostName, stored.bridgeMac))
     }
+
+    @Test
+    fun aBridgeWhoseRecordIsGoneIsReportedAsNotReconfigured() {
+        openBridgeSetting(app.getString(R.string.reconfigure))
+        tap(dialogView(R.id.ok_btn))
+        at(R.id.bridgeCloudEdgeFragment)
+        tap(R.id.textSave)
+        at(R.id.bridgeCommissioningFragment)
+        // the bridge's record goes meanwhile, as when its deletion elsewhere is synced
+        val devices = WiSeDeviceRepository(app)
+        devices.delete(devices.getDevice(bridge.uuid)!!.deviceId!!)
+        waitFor("the record removed") { devices.getDevice(bridge.uuid) == null }
+        choose(find(R.id.appCompatSpinner), 3)
+        type(R.id.atv_ssid, "Office-5G")
+        type(R.id.et_password, "new-secret")
+        tap(R.id.textConfigure)
+        waitFor("the failure shown") { lastToast() == app.getString(R.string.bridge_reconfigure_failed) }
+    }
 }
