@@ -10,6 +10,7 @@ import com.evrabex.database.preferances.ArixaSharedPreferance
 import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
 import com.evrabex.database.room.WiSeRoomDatabase
 import com.evrabex.database.room.repo.WiSeDeviceRepository
+import com.evrabex.group.sync.GroupSyncManager
 import com.evrabex.model.device.DeviceDetails
 import com.evrabex.model.sync.SyncPriority
 import com.evrabex.model.sync.SyncStatus
@@ -95,6 +96,17 @@ class CloudSyncTest {
         val cloudId = column("SELECT deviceId FROM tbl_device_details WHERE tempId = ?", lamp.tempId).single()!!.toLong()
         assertTrue(cloudId > 0)
         assertTrue(cloud.record("alice@acme", "device", cloudId)!!.contains("Desk lamp"))
+    }
+
+    @Test
+    fun groupDownloadStoresTheFetchedGroups() {
+        val signIn = SignInViewModel(app)
+        signIn.doLogin(user("alice@acme", "secret123"), SignInErrors(null))
+        waitFor { signIn.userLiveData.value?.status == UserData.UserStatus.LOGIN_SUCCESS }
+        cloud.portalStore("alice@acme", "group", """{"groupName":"Porch","groupMeshId":30,"category":0,"organizationId":${prefs.getLongPrefValue(Constants.ROOT_ORG_ID)}}""")
+
+        GroupSyncManager(app).download()
+        waitFor { column("SELECT name FROM t_group") == listOf("Porch") }
     }
 
     @Test

@@ -242,6 +242,7 @@ class GroupSyncManager(private val context: Application) {
             override fun onApiSuccess(responseData: List<WiseGroup>?) {}
 
             override fun onApiSuccess(responseData: List<WiseGroup>?, remainingCount: Int?) {
+                responseData?.let { groupRepo.insert(it) }
                 val syncInfo = WiseApiSyncTime(
                     4,
                     responseData?.maxByOrNull { it.timestamp ?: 0.0 }?.timestamp ?: (apiSyncTime.timeStamp ?: 0.0)
