@@ -235,6 +235,8 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                                 }
                                 isAssociation = true
 
+                            } else {
+                                isAssociation = false
                             }
                             deviceDetails?.sensorElement = sensorAsso.sensorElement
                             // Passing this keeps the same listener, and so the same successList,
@@ -304,6 +306,8 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                                 }
                                 isAssociation = true
 
+                            } else {
+                                isAssociation = false
                             }
                             deviceDetails?.sensorElement = sensorAsso.sensorElement
                             performBleOperation(
