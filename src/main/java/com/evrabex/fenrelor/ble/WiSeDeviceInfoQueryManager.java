@@ -228,7 +228,7 @@ public class WiSeDeviceInfoQueryManager extends Thread {
                String version = getInfoFromByteArray(data);
                 if(mCallback!=null)
                 {
-                    mCallback.deviceHardwareVersion(version);
+                    mCallback.deviceSoftwareVersion(version);
                 }
                 new Timer().schedule(new TimerTask() {
                     @Override
