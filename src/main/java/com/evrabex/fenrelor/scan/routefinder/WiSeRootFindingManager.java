@@ -13,7 +13,6 @@ import com.evrabex.fenrelor.ble.AdvertiseJunkData;
 import com.evrabex.fenrelor.scan.ScanSubscribers;
 import com.evrabex.fenrelor.scan.WiSeBleScanModel;
 import com.evrabex.fenrelor.scan.WiSeBleScannerService;
-import com.evrabex.fenrelor.scan.status.StatusScanSubscriber;
 import com.evrabex.fenrelor.scan.status.WiSeStatusHandler;
 import com.evrabex.fenrelor.utility.Logger;
 import com.evrabex.fenrelor.utility.MyStateHandler;
@@ -72,7 +71,7 @@ public class WiSeRootFindingManager {
 
 		for(ScanSubscribers subscriber : subscribersArraylist){
 			
-			if(subscriber instanceof StatusScanSubscriber){
+			if(subscriber instanceof WiSeRootFindingScanSubscriber){
 				
 				WiSeRootFindingScanSubscriber tempSubscriber = (WiSeRootFindingScanSubscriber)subscriber;
 				
@@ -153,8 +152,10 @@ public class WiSeRootFindingManager {
 					.unregisterReceiver(broadCastReceiver);
 				}
 				
+				IntentFilter filter = new IntentFilter("BleScanResult");
+				filter.addAction("BleScanResultFailed");
 				LocalBroadcastManager.getInstance(mContext).
-				registerReceiver(broadCastReceiver, new IntentFilter("BleScanResult"));
+				registerReceiver(broadCastReceiver, filter);
 				
 			} catch (Exception e) {
 				// Catch exceptions to avoid app closing
@@ -220,7 +221,7 @@ public class WiSeRootFindingManager {
 	}
 	
 	/**
-	 * Notifies every StatusScanSubscriber entry without removing any from the list.
+	 * Notifies every route-finding entry without removing any from the list.
 	 */
 	private void onScanFailure(int connectionFailureError){
 		
@@ -230,7 +231,7 @@ public class WiSeRootFindingManager {
 			
 			ScanSubscribers subscribers =  tempSubScribersList.get(count);
 			
-			if( subscribers instanceof StatusScanSubscriber){
+			if( subscribers instanceof WiSeRootFindingScanSubscriber){
 				
 				onScanFailure((WiSeRootFindingScanSubscriber)subscribers, connectionFailureError);
 				
