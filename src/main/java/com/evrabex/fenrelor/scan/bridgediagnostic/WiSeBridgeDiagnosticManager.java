@@ -47,8 +47,8 @@ public class WiSeBridgeDiagnosticManager {
     }
 
     /**
-     * The callback and bridge are kept in fields. Scan results therefore go to the callback from
-     * the latest call, and every report names the latest bridge.
+     * The callback and bridge are kept in fields. Each scan's receiver hands its results to the
+     * callback that scan was started with, and every report names the latest bridge.
      */
     public WiSeMeshStatus startDiagnosticScan(WiSeMeshBridge bridgeNode, long scanDuration, WiSeAdvancedOperationCallback operationCallback) {
         this.mCallback = operationCallback;
@@ -92,7 +92,7 @@ public class WiSeBridgeDiagnosticManager {
             // Only one active scan is allowed per callback. A second start with the same callback
             // fails with 1111 until that scan is stopped.
             if (mScanSubscriber.isSubScribed(operationCallback) == null) {
-                BroadcastReceiver mBReceiver = createBroadcastReceiver();
+                BroadcastReceiver mBReceiver = createBroadcastReceiver(operationCallback);
                 ScanSubscribers scanSubscribers = mScanSubscriber.addToSubscriber(operationCallback);
                 scanSubscribers.setBroadcastReceiver(mBReceiver);
                 try {
@@ -185,7 +185,7 @@ public class WiSeBridgeDiagnosticManager {
     /**
      * The receiver dispatches on the intent action, and an action not listed is ignored.
      */
-    private BroadcastReceiver createBroadcastReceiver() {
+    private BroadcastReceiver createBroadcastReceiver(final WiSeAdvancedOperationCallback callback) {
         return new BroadcastReceiver() {
 
             @Override
@@ -197,7 +197,7 @@ public class WiSeBridgeDiagnosticManager {
                             break;
 
                         case "BleScanResult":
-                            onScanResult(intent);
+                            onScanResult(intent, callback);
                             break;
 
                         case "BleScanFinished":
@@ -251,7 +251,7 @@ public class WiSeBridgeDiagnosticManager {
         }
     }
 
-    private void onScanResult(Intent intent) {
+    private void onScanResult(Intent intent, WiSeAdvancedOperationCallback callback) {
         WiSeBleScanModel mScanModel = intent.getParcelableExtra("scanData");
         mScanModel.getRssi();
         byte[] mScanRecord = mScanModel.getScanRecord();
@@ -271,7 +271,7 @@ public class WiSeBridgeDiagnosticManager {
             WiseNetworkInfo networkInfo = mBridge.getNetworkInfo();
             // Flash-write responses are consumed here and never reach the diagnostic-type check
             // below.
-            if (isBridgeFlashWriteResponse(mScanRecord, advType, networkInfo))
+            if (isBridgeFlashWriteResponse(mScanRecord, advType, networkInfo, callback))
                 return;
 
             // The CRC sits in bytes 29 and 30, so these types need more than 30 bytes even though
@@ -342,7 +342,7 @@ public class WiSeBridgeDiagnosticManager {
                             WiSeAdvancedOperationResult mOperationResult = new WiSeAdvancedOperationResult(mContext, mBridge, mScanRecord);
                             mOperationResult.setPerformedOperation(222);
                             mOperationResult.setDecryptedData(payLoad);
-                            mCallback.onOperationSuccess(mBridge, mOperationResult, System.currentTimeMillis());
+                            callback.onOperationSuccess(mBridge, mOperationResult, System.currentTimeMillis());
                             tmp = "Bridge diagnostic decrypted data received : ";
                             for (int counter = 0; counter < payLoad.length; counter++) {
                                 tmp = tmp + " | " + String.format("%02X", payLoad[counter]);
@@ -359,7 +359,7 @@ public class WiSeBridgeDiagnosticManager {
         }
     }
 
-    private boolean isBridgeFlashWriteResponse(byte[] mScanRecord, int advType, WiseNetworkInfo networkInfo) {
+    private boolean isBridgeFlashWriteResponse(byte[] mScanRecord, int advType, WiseNetworkInfo networkInfo, WiSeAdvancedOperationCallback callback) {
         // Matches only type 170 with byte 8 equal to 0xFF. Byte 30 is read as the nack flag, so
         // more than 30 bytes are required.
         if (advType == 170 && mScanRecord.length > 30 && (mScanRecord[8] & 0xFF) == 255) {
@@ -384,7 +384,7 @@ public class WiSeBridgeDiagnosticManager {
             // This path has no CRC check, and a failed decryption still reports success with null
             // data.
             mOperationResult.setDecryptedData(payLoad);
-            mCallback.onOperationSuccess(mBridge, mOperationResult, System.currentTimeMillis());
+            callback.onOperationSuccess(mBridge, mOperationResult, System.currentTimeMillis());
             return true;
         }
         return false;
