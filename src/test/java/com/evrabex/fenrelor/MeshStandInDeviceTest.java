@@ -9,16 +9,28 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 
 import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningCallback;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceCommissioningInterface;
 import com.evrabex.fenrelor.commissioning.WiSeDeviceScanCallBack;
 import com.evrabex.fenrelor.commissioning.WiSeScanResult;
+import com.evrabex.fenrelor.devices.WiSeDeviceInfoQueryListener;
+import com.evrabex.fenrelor.devices.WiSeMeshBridge;
 import com.evrabex.fenrelor.devices.WiSeOperationListener;
+import com.evrabex.fenrelor.scan.WiSeBleScannerService;
+import com.evrabex.fenrelor.scan.bridgediagnostic.WiSeBridgeDiagnosticManager;
+import com.evrabex.fenrelor.scan.routefinder.WiSeRootFindingManager;
+import com.evrabex.fenrelor.scan.routefinder.WiSeRouteFindingCallback;
+import com.evrabex.fenrelor.scan.status.WiSeAdvancedOperationCallback;
+import com.evrabex.fenrelor.scan.status.WiSeAdvancedOperationResult;
 import com.evrabex.fenrelor.utility.WiSeDeviceType;
 import com.evrabex.fenrelor.utility.WiSeMeshError;
 import com.evrabex.fenrelor.utility.WiSeMeshStatus;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.mesh.MeshAdvertiserShadow;
@@ -136,6 +151,111 @@ public class MeshStandInDeviceTest {
 
         assertEquals(Integer.valueOf(-555), outcome.get());
         assertEquals(1 + com.evrabex.fenrelor.ble.WiSeDeviceBleOperator.MAX_RETRY_COUNT, light.getOperationsHeard().size());
+    }
+
+    @Test
+    public void readsTheHardwareSoftwareAndFirmwareVersionsEachToItsOwnCallback() throws Exception {
+        StandInMeshDevice light = new StandInMeshDevice("AA:BB:CC:DD:EE:03", T5_TUBE, 0x01020305L);
+        MeshAir.addDevice(light);
+        WiSeMeshDevice device = WiSeDeviceType.getWiSeDevice(T5_TUBE);
+        device.setDeviceType(T5_TUBE);
+        device.setDeviceId(0x23);
+        device.setSequenceNumber(1);
+        device.setDeviceUUID(light.getUuid());
+        device.setNetworkInfo(new WiseNetworkInfo(NETWORK_ID, NETWORK_KEY, 5));
+        final Map<String, String> versions = new ConcurrentHashMap<>();
+        assertEquals(0, device.queryDeviceInfo(app, new WiSeDeviceInfoQueryListener() {
+            @Override public void onDeviceConnected() { }
+            @Override public void onServiceDiscovered() { }
+            @Override public void onSuccess(WiSeMeshDevice d) { }
+            @Override public void onFailure(WiSeMeshDevice d, WiSeMeshError error) { versions.put("failure", error.getErrorMessage()); }
+            @Override public void onScanStarted() { versions.put("scan", "started"); }
+            @Override public void onFailure(WiSeScanResult result, WiSeMeshError error) { versions.put("failure", error.getErrorMessage()); }
+            @Override public void onScanFinished() { }
+            @Override public void deviceFirmwareVersion(String s) { versions.put("firmware", s); }
+            @Override public void deviceHardwareVersion(String s) { versions.put("hardware", s); }
+            @Override public void deviceSoftwareVersion(String s) { versions.put("software", s); }
+            @Override public void onAlertValueRead(int value) { }
+        }).getStatusCode());
+        assertTrue(MeshAir.runUntil(() -> versions.containsKey("scan"), 2000));
+        light.advertiseForCommissioning();
+        assertTrue(versions.toString(), MeshAir.runUntil(() -> versions.containsKey("firmware") || versions.containsKey("failure"), 15000));
+        assertEquals("2.1.0 2.3.4 1.0.7", versions.get("hardware") + " " + versions.get("software") + " " + versions.get("firmware"));
+    }
+
+    @Test
+    public void aBridgeDiagnosticAdvertReachesEachScansCallbackOnce() throws Exception {
+        StandInMeshDevice bridge = StandInMeshDevice.inNetwork("AA:BB:CC:DD:EE:04", 13001, 0x0A0B0C0EL, 0x24, NETWORK_ID, NETWORK_KEY);
+        MeshAir.addDevice(bridge);
+        WiSeMeshBridge bridgeNode = (WiSeMeshBridge) WiSeDeviceType.getWiSeDevice(13001);
+        bridgeNode.setDeviceType(13001);
+        bridgeNode.setDeviceId(0x24);
+        bridgeNode.setNetworkInfo(new WiseNetworkInfo(NETWORK_ID, NETWORK_KEY, 5));
+        WiSeBridgeDiagnosticManager manager = new WiSeBridgeDiagnosticManager(app);
+        AtomicInteger first = new AtomicInteger();
+        AtomicInteger second = new AtomicInteger();
+        assertEquals(0, manager.startDiagnosticScan(bridgeNode, 0, new DiagnosticCounter(first)).getStatusCode());
+        assertEquals(0, manager.startDiagnosticScan(bridgeNode, 0, new DiagnosticCounter(second)).getStatusCode());
+        MeshAir.pump(300);
+        bridge.advertiseDiagnostic(5, 192, 168, 1, 21);
+        MeshAir.runUntil(() -> first.get() > 0 && second.get() > 0, 2000);
+        MeshAir.pump(300);
+        assertEquals("1 1", first.get() + " " + second.get());
+    }
+
+    @Test
+    public void aRouteFindingScanIsCountedAndToldOfAScanFailure() throws Exception {
+        WiSeMeshDevice device = WiSeDeviceType.getWiSeDevice(T5_TUBE);
+        device.setDeviceType(T5_TUBE);
+        device.setDeviceId(0x25);
+        final AtomicInteger failure = new AtomicInteger(-1);
+        WiSeRootFindingManager routeFinding = new WiSeRootFindingManager(app);
+        assertEquals(0, routeFinding.startScan(device, new WiSeRouteFindingCallback() {
+            @Override
+            public void onSuccess(WiSeMeshDevice d, byte[] routeData, long time) {
+            }
+
+            @Override
+            public void onFailure(WiSeMeshDevice d, int errorCode) {
+                failure.compareAndSet(-1, errorCode);
+            }
+        }));
+        assertEquals(1, routeFinding.getNoOfActiveStatusScan());
+        // as the scanner service tells of a scan the Bluetooth stack failed
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(WiSeBleScannerService.ACTION_SCAN_FAILED).putExtra("errorCode", 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, failure.get());
+    }
+
+    /** Counts the diagnostic results a scan's callback is handed. */
+    private static final class DiagnosticCounter implements WiSeAdvancedOperationCallback {
+        private final AtomicInteger results;
+
+        DiagnosticCounter(AtomicInteger results) {
+            this.results = results;
+        }
+
+        @Override
+        public void onOperationSuccess(WiSeMeshDevice device, WiSeAdvancedOperationResult result, long time) {
+            results.incrementAndGet();
+        }
+
+        @Override
+        public void onOperationSuccess(WiSeMeshDevice device, WiSeAdvancedOperationResult[] results) {
+        }
+
+        @Override
+        public void onOperationFailed(WiSeMeshDevice device, WiSeMeshError error, long time) {
+        }
+
+        @Override
+        public void onOperationFailed(WiSeMeshDevice device, WiSeAdvancedOperationResult result, long time) {
+        }
+
+        @Override
+        public byte[] gotDeviceToConnect(BluetoothDevice device, long networkId, int deviceId) {
+            return new byte[8];
+        }
     }
 
     /**
