@@ -5,7 +5,7 @@
  * device-info reads, and takes its mesh id, network id and network key from the two pairing
  * packets (commands 3 and 5), and a group link among the configuration packets a replacement writes after them. Paired, it hears the app's operation adverts, decrypts them with the
  * network key, switches on or off, and for an operation with acknowledgement advertises a status
- * packet carrying the operation's sequence number. It also switches and dims with the groups it belongs to
+ * packet carrying the operation's sequence number. It also switches, dims and takes a warm/cool level with the groups it belongs to
  * (group operation 0x33, addressed to the group) and recalls the scenes it keeps (scene
  * invocation 0x37, which names the scene): groups and scenes are set up by the test, as a device
  * linked to them earlier holds them, or linked by the app (group link 0x11, scene link 0x36 with
@@ -629,6 +629,10 @@ public class StandInMeshDevice {
             operationsHeard.add(opcode);
             lightOn = (block[11] & 0x10) != 0;
             if (lightOn) {
+                if ((block[11] & 0x0F) == 0x00 && (block[15] & 0x80) != 0) {
+                    // a plain light's warm/cool level in byte 15, flagged by its top bit
+                    warmCool = block[15] & 0x7F;
+                }
                 intensity = (block[14] & 0x80) != 0 ? block[14] & 0x7F : block[12] & 0xFF;
             }
             return;

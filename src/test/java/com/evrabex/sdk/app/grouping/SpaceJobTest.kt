@@ -48,6 +48,9 @@ class SpaceJobTest : GroupingJob() {
         tap(row(find(R.id.recycelrview), "1 " + app.getString(R.string.group)).findViewById<View>(R.id.power_on))
         tap(inDialog(R.id.btn_device_on))
         waitFor("lights on") { lights.all { it.isLightOn } }
+        tap(inDialog(R.id.ivPlus))
+        waitFor("lights brighter") { lights.all { it.intensity == 51 } }
+        assertTrue("colour temperature kept", lights.all { it.warmCool == 0 })
         tap(inDialog(R.id.btn_device_off))
         waitFor("lights off") { lights.none { it.isLightOn } }
     }

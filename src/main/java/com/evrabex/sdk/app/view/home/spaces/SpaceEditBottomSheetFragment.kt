@@ -536,7 +536,7 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
                 viewModel.performSpaceOperation(
                     groupDetails,
                       this,
-                    WiSeBleManager.Operations.INTENSITY_OPERTION
+                    WiSeBleManager.Operations.WARM_COOL_OPERTION
                 )
             }
         }
@@ -551,7 +551,7 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
                 viewModel.performSpaceOperation(
                     groupDetails,
                     this,
-                    WiSeBleManager.Operations.INTENSITY_OPERTION
+                    WiSeBleManager.Operations.WARM_COOL_OPERTION
                 )
             }
         }
@@ -572,7 +572,7 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
                 viewModel.performSpaceOperation(
                     groupDetails,
                     this,
-                    WiSeBleManager.Operations.WARM_COOL_OPERTION
+                    WiSeBleManager.Operations.INTENSITY_OPERTION
                 )
             }
         }
@@ -649,7 +649,7 @@ class SpaceEditBottomSheetFragment() : BaseBottomSheetFragment(), WiSeBindingSee
                 viewModel.performSpaceOperation(
                     groupDetails,
                     this,
-                    WiSeBleManager.Operations.WARM_COOL_OPERTION
+                    WiSeBleManager.Operations.INTENSITY_OPERTION
                 )
             }
         }
