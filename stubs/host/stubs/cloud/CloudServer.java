@@ -1029,16 +1029,38 @@ public final class CloudServer {
         return data;
     }
 
-    /** Each emergency test is kept and answered as scheduled (status 1). */
+    /**
+     * Each emergency test is kept and answered as scheduled (status 1); one naming a device the
+     * organisation does not have (any more) is refused (status 0).
+     */
     private JsonArray emergencyTests(CloudStore.Tenant tenant, List<JsonObject> items) {
         JsonArray out = new JsonArray();
         for (JsonObject item : items) {
+            if (!devicesKnown(tenant, item)) {
+                JsonObject refused = item.deepCopy();
+                refused.addProperty("status", 0);
+                refused.addProperty("message", "No such device");
+                out.add(refused);
+                continue;
+            }
             JsonObject test = store.upsert(tenant, EMERGENCY_TEST, item);
             test.addProperty("status", 1);
             test.addProperty("message", "Test " + asString(item, "name") + " scheduled");
             out.add(test);
         }
         return out;
+    }
+
+    private boolean devicesKnown(CloudStore.Tenant tenant, JsonObject test) {
+        JsonElement associations = test.get("associations");
+        JsonElement devices = associations != null && associations.isJsonObject() ? associations.getAsJsonObject().get("deviceAssociations") : null;
+        if (devices == null || !devices.isJsonArray()) return true;
+        synchronized (store) {
+            for (JsonElement id : devices.getAsJsonArray()) {
+                if (!tenant.live(DEVICE.name).containsKey(id.getAsLong())) return false;
+            }
+        }
+        return true;
     }
 
     /** Association lists carry their own delete flag (isDeleted / deleted = 1). */

@@ -94,6 +94,7 @@ class EmergencySettingsViewModel(context: Application): BaseViewModel(context) {
                             responseData.message
                         )
                     } else {
+                        deviceLiveData?.postOperationFailed()
                         commonApiResponseMessage?.postSuccess(
                             responseData.status,
                             responseData.message

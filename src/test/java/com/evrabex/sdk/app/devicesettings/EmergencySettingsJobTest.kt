@@ -26,13 +26,15 @@ class EmergencySettingsJobTest : DeviceSettingsJob() {
 
     private fun message() = (dialogView(R.id.msg_text) as TextView).text.toString()
 
+    private fun exitSign(zoneId: Long) {
+        lampId = JsonParser.parseString(cloud.portalStore("alice@acme", "device", """{"deviceName":"Exit sign","deviceMeshId":13,
+            "deviceType":1005,"deviceUuid":"000101001003","organizationId":$zoneId,"parentId":$cloudId,"emergencyMode":1,
+            "driverType":1,"swVersion":"2.3.4","hwVersion":"2.1.0","fmVersion":"1.0.7"}""")).asJsonObject["deviceId"].asLong
+    }
+
     @Test
     fun aNamedTestOfTheChosenTargetGoesToTheCloudNoTargetAndAShortNameAreRefused() {
-        openLightSettings(extra = ""","emergencyMode":1""") { zoneId ->
-            lampId = JsonParser.parseString(cloud.portalStore("alice@acme", "device", """{"deviceName":"Exit sign","deviceMeshId":13,
-                "deviceType":1005,"deviceUuid":"000101001003","organizationId":$zoneId,"parentId":$cloudId,"emergencyMode":1,
-                "driverType":1,"swVersion":"2.3.4","hwVersion":"2.1.0","fmVersion":"1.0.7"}""")).asJsonObject["deviceId"].asLong
-        }
+        openLightSettings(extra = ""","emergencyMode":1""") { exitSign(it) }
         tap(row(find<RecyclerView>(R.id.recyclerView), "Emergency settings"))
         at(R.id.emergencySettingsFragment)
 
@@ -75,6 +77,23 @@ class EmergencySettingsJobTest : DeviceSettingsJob() {
         ShadowToast.reset()
         tap(dialogView(R.id.ok_btn))
         waitFor("the cloud's refusal") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.msg_text)?.text?.toString() == app.getString(R.string.failed) }
+        assertEquals(app.getString(R.string.operation_failed), lastToast())
+    }
+
+    @Test
+    fun aTestTheCloudRefusesEndsTheOperationAsFailed() {
+        openLightSettings(extra = ""","emergencyMode":1""") { exitSign(it) }
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Emergency settings"))
+        at(R.id.emergencySettingsFragment)
+        tap(R.id.tvDeviceName)
+        tap(row(dialogView(R.id.rv_deviceList) as RecyclerView, "Lamp").findViewById<View>(R.id.radioButton1))
+        tap(dialogView(R.id.ok_btn))
+        tap(R.id.tvFunctionTestEvent)
+        (dialogView(R.id.edt_txt) as EditText).setText("Monthly")
+        cloud.portalDelete("alice@acme", "device", lampId)
+        ShadowToast.reset()
+        tap(dialogView(R.id.ok_btn))
+        waitFor("the cloud's refusal") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.msg_text)?.text?.toString() == "No such device" }
         assertEquals(app.getString(R.string.operation_failed), lastToast())
     }
 }
