@@ -82,9 +82,9 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
 
                 // Continue with the next associated group, or report that all are done
                 if (listIterator.hasNext()) {
-                    // Throws if an association has a null groupId.
+                    // Throws if an association has a null parentGroupId.
                     var groups = listIterator.next()
-                    doOperation(operationType, groupRepository.getGroupDetails(groups.groupId!!)?.let { copyValues(it, spaceDetails) })
+                    doOperation(operationType, groupRepository.getGroupDetails(groups.parentGroupId!!)?.let { copyValues(it, spaceDetails) })
                 } else {
                     groupLiveData.postOperationFinished()
                 }
@@ -99,7 +99,7 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
                 }
                 if (listIterator.hasNext()) {
                     var groups = listIterator.next()
-                    doOperation(operationType, groupRepository.getGroupDetails(groups.groupId!!)?.let { copyValues(it, spaceDetails) })
+                    doOperation(operationType, groupRepository.getGroupDetails(groups.parentGroupId!!)?.let { copyValues(it, spaceDetails) })
                 } else {
                     groupLiveData.postOperationFinished()
                 }
@@ -134,8 +134,7 @@ class SpaceOperationViewModel(application: Application) : AndroidViewModel(appli
         if (listIterator.hasNext()) {
             val groups: DeviceGroupAssociation = listIterator.next()
             tempOperationTime = System.currentTimeMillis()
-            // The first operation looks up the association's parentGroupId. The operations that
-            // follow use groupId.
+            // A space's association holds its group in parentGroupId; groupId is the space itself.
             val groupDetail: GroupDetails? = groupRepository.getGroupDetails(groups.parentGroupId!!)
             // If that group is not stored locally, nothing is sent and the run ends without a
             // finished event.
