@@ -92,10 +92,9 @@ class DeviceListAdapter : BaseExpandableListAdapter() {
     }
 
     fun setAdapterData(scanResultList: List<ScanResult>) {
-        // Keeps the caller's list reference and invalidates the whole list rather than just
-        // notifying a change.
+        // Keeps the caller's list reference and notifies a change, so the new results are shown.
         scanResultData = scanResultList
-        notifyDataSetInvalidated()
+        notifyDataSetChanged()
     }
 
 }
