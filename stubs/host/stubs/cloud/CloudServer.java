@@ -202,6 +202,13 @@ public final class CloudServer {
         return store.upsert(tenant, kind(collection), item).toString();
     }
 
+    /** Keeps a file where the cloud serves its files (at files/ and this name), as the portal's uploads do. */
+    public void portalFile(String name, byte[] bytes) {
+        synchronized (store) {
+            store.files.put(name, bytes);
+        }
+    }
+
     /** Deletes the record of that collection with this cloud id as the portal or another phone would: it moves to the archive. */
     public void portalDelete(String userName, String collection, long cloudId) {
         synchronized (store) {

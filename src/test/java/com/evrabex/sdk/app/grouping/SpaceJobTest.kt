@@ -1,18 +1,25 @@
 package com.evrabex.sdk.app.grouping
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import com.evrabex.database.room.repo.WiSeGroupRepository
+import com.evrabex.database.room.repo.WiseGalleryRepo
 import com.evrabex.database.room.repo.WiseGroupAssociationRepo
+import com.evrabex.model.gallery.WiseIcon
+import com.evrabex.model.sync.SyncStatus
 import com.evrabex.sdk.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.mesh.MeshAdvertiserShadow
 import stubs.mesh.MeshGattShadow
+import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
@@ -50,5 +57,25 @@ class SpaceJobTest : GroupingJob() {
         waitFor("lights on") { lights.all { it.isLightOn } }
         tap(inDialog(R.id.btn_device_off))
         waitFor("lights off") { lights.none { it.isLightOn } }
+    }
+
+    @Test
+    fun spaceShowsItsCloudIconThatIsNotDownloaded() {
+        zoneId = seedOffice()["organizationId"].asLong
+        cloud.portalFile("icons/hall.png", Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="))
+        cloud.portalStore("alice@acme", "group", """{"groupName":"Hall","groupMeshId":40,"category":2,"iconId":900,"organizationId":$zoneId,"groupSequenceNumber":0}""")
+        logInAt("Office")
+        waitFor("space stored") { WiSeGroupRepository(app).getGroups(zoneId, 2)?.size == 1 }
+        // the space's icon as the gallery sync stores it, before its file is downloaded
+        WiseGalleryRepo(app).insert(WiseIcon().apply {
+            cloudId = 900; imageType = 6; organizationId = zoneId; cloudFileUri = "/files/icons/hall.png"; syncStatus = SyncStatus.SYNCED
+        })
+
+        tab(R.id.spaces_fragment)
+        waitFor("icon loaded from the cloud") {
+            val drawable = row(find(R.id.recycelrview), "Hall").findViewById<ImageView>(R.id.imageView11).drawable
+            drawable is BitmapDrawable && shadowOf(drawable).createdFromResId == -1
+        }
     }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
+import com.evrabex.cloud.WiSeCloud
 import com.evrabex.model.gallery.WiseIcon
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.model.callbacks.OnItemClickListener
@@ -111,8 +113,14 @@ import com.evrabex.sdk.app.viewmodel.SpacesViewModel
                     }
                 } else if (sceneDetails?.icon?.downloadStatus == WiseIcon.DownloadStatus.NOT_DOWNLOADED)
                 {
-                    // Icons not downloaded yet are loaded straight from the cloud URI.
-                    spaceListItemBinding.imageView11.setImageURI(Uri.parse(sceneDetails.icon?.cloudFileUri))
+                    // Icons not downloaded yet are loaded straight from the cloud. "/public/" is
+                    // removed from the base URL before cloudFileUri is appended.
+                    val imgUrl = WiSeCloud.getWiSeCloudConnector().baseUrl.replace("/public/", "") + sceneDetails.icon?.cloudFileUri
+                    Glide.with(spaceListItemBinding.root)
+                        .load(imgUrl)
+                        .centerCrop()
+                        .placeholder(R.drawable.placeholder)
+                        .into(spaceListItemBinding.imageView11)
 
                 }
             } else {
