@@ -72,10 +72,11 @@ class SpaceJobTest : GroupingJob() {
             cloudId = 900; imageType = 6; organizationId = zoneId; cloudFileUri = "/files/icons/hall.png"; syncStatus = SyncStatus.SYNCED
         })
 
+        fun loaded(image: ImageView) = image.drawable is BitmapDrawable && shadowOf(image.drawable).createdFromResId == -1
         tab(R.id.spaces_fragment)
-        waitFor("icon loaded from the cloud") {
-            val drawable = row(find(R.id.recycelrview), "Hall").findViewById<ImageView>(R.id.imageView11).drawable
-            drawable is BitmapDrawable && shadowOf(drawable).createdFromResId == -1
-        }
+        waitFor("icon loaded from the cloud on the row") { loaded(row(find(R.id.recycelrview), "Hall").findViewById(R.id.imageView11)) }
+        tap(row(find(R.id.recycelrview), "Hall").findViewById<View>(R.id.settings))
+        at(R.id.spaceDetailsFragment)
+        waitFor("icon loaded from the cloud on the space's screen") { loaded(find(R.id.imageView3)) }
     }
 }

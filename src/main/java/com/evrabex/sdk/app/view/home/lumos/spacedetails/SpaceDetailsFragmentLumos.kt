@@ -13,7 +13,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
 import com.evrabex.ble.WiSeBleManager
+import com.evrabex.cloud.WiSeCloud
 import com.evrabex.model.gallery.WiseIcon
 import com.evrabex.model.group.GroupDetails
 import com.evrabex.model.model.callbacks.OnItemClickListener
@@ -161,7 +163,12 @@ class SpaceDetailsFragmentLumos : YouthBaseFragment(), OnItemClickListener {
                     spaceDetailsFragmentBinding?.imageView3?.setImageURI(Uri.parse(spaceData?.icon?.localFileUri))
                 }
             } else if (spaceData?.icon?.downloadStatus == WiseIcon.DownloadStatus.NOT_DOWNLOADED) {
-                spaceDetailsFragmentBinding?.imageView3?.setImageURI(Uri.parse(spaceData?.icon?.cloudFileUri))
+                // An icon that is not downloaded yet is loaded straight from the cloud. "/public/" is
+                // removed from the base URL before cloudFileUri is appended.
+                val imgUrl = WiSeCloud.getWiSeCloudConnector().baseUrl.replace("/public/", "") + spaceData?.icon?.cloudFileUri
+                spaceDetailsFragmentBinding?.imageView3?.let {
+                    Glide.with(it).load(imgUrl).centerCrop().placeholder(R.drawable.placeholder).into(it)
+                }
             }
         } else {
             spaceDetailsFragmentBinding?.imageView3?.setImageResource(R.drawable.ic_group_12)
