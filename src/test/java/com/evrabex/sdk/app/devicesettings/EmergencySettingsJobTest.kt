@@ -32,6 +32,17 @@ class EmergencySettingsJobTest : DeviceSettingsJob() {
             "driverType":1,"swVersion":"2.3.4","hwVersion":"2.1.0","fmVersion":"1.0.7"}""")).asJsonObject["deviceId"].asLong
     }
 
+    /** From the light's settings: the emergency settings, the lamp as target, and a test named Monthly, not yet sent. */
+    private fun nameAMonthlyTestOfTheLamp() {
+        tap(row(find<RecyclerView>(R.id.recyclerView), "Emergency settings"))
+        at(R.id.emergencySettingsFragment)
+        tap(R.id.tvDeviceName)
+        tap(row(dialogView(R.id.rv_deviceList) as RecyclerView, "Lamp").findViewById<View>(R.id.radioButton1))
+        tap(dialogView(R.id.ok_btn))
+        tap(R.id.tvFunctionTestEvent)
+        (dialogView(R.id.edt_txt) as EditText).setText("Monthly")
+    }
+
     @Test
     fun aNamedTestOfTheChosenTargetGoesToTheCloudNoTargetAndAShortNameAreRefused() {
         openLightSettings(extra = ""","emergencyMode":1""") { exitSign(it) }
@@ -66,13 +77,7 @@ class EmergencySettingsJobTest : DeviceSettingsJob() {
     @Test
     fun aTestTheCloudCannotTakeEndsTheOperationAsFailed() {
         openLightSettings(extra = ""","emergencyMode":1""")
-        tap(row(find<RecyclerView>(R.id.recyclerView), "Emergency settings"))
-        at(R.id.emergencySettingsFragment)
-        tap(R.id.tvDeviceName)
-        tap(row(dialogView(R.id.rv_deviceList) as RecyclerView, "Lamp").findViewById<View>(R.id.radioButton1))
-        tap(dialogView(R.id.ok_btn))
-        tap(R.id.tvFunctionTestEvent)
-        (dialogView(R.id.edt_txt) as EditText).setText("Monthly")
+        nameAMonthlyTestOfTheLamp()
         cloud.setReachable(false)
         ShadowToast.reset()
         tap(dialogView(R.id.ok_btn))
@@ -83,13 +88,7 @@ class EmergencySettingsJobTest : DeviceSettingsJob() {
     @Test
     fun aTestTheCloudRefusesEndsTheOperationAsFailed() {
         openLightSettings(extra = ""","emergencyMode":1""") { exitSign(it) }
-        tap(row(find<RecyclerView>(R.id.recyclerView), "Emergency settings"))
-        at(R.id.emergencySettingsFragment)
-        tap(R.id.tvDeviceName)
-        tap(row(dialogView(R.id.rv_deviceList) as RecyclerView, "Lamp").findViewById<View>(R.id.radioButton1))
-        tap(dialogView(R.id.ok_btn))
-        tap(R.id.tvFunctionTestEvent)
-        (dialogView(R.id.edt_txt) as EditText).setText("Monthly")
+        nameAMonthlyTestOfTheLamp()
         cloud.portalDelete("alice@acme", "device", lampId)
         ShadowToast.reset()
         tap(dialogView(R.id.ok_btn))
