@@ -23,10 +23,13 @@ import stubs.mesh.MeshGattShadow
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class GroupJobTest : GroupingJob() {
 
+    /** Links or unlinks the lamp, waiting for the light itself to change as well as for the success toast. */
     private fun toggleInGroup(lamp: String) {
+        val light = lights[lamp.removePrefix("Lamp ").toInt() - 1]
+        val groups = light.groups
         ShadowToast.reset()
         tap(row(find(R.id.recycelrview), lamp).findViewById<View>(R.id.add_remove_device))
-        waitFor("$lamp linked") { lastToast() == app.getString(R.string.operation_success) }
+        waitFor("$lamp linked") { lastToast() == app.getString(R.string.operation_success) && light.groups != groups }
     }
 
     /** The row of this lamp in the group's device list lies above that lamp's. */
@@ -75,7 +78,7 @@ class GroupJobTest : GroupingJob() {
         toggleInGroup("Lamp 2")
         assertEquals(listOf(setOf(group.groupMeshId), setOf(group.groupMeshId)), lights.map { it.groups })
         tap(R.id.searchBars)
-        assertEquals(app.getString(R.string.automation_no_sensor_associated), lastToast())
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.automation_no_sensor_associated)))
 
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.homeFragment)
