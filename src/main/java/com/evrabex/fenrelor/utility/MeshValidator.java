@@ -309,13 +309,13 @@ public class MeshValidator extends MeshBaseValidator {
      */
     public static int validateScheduleData(WiSeScheduleOperationData scheduleOperationData) {
 
-        if (scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION || scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION) {
-            return 0;
-        }
-
         if (scheduleOperationData == null) {
             Logger.e(TAG, "WiSeScheduleData should not be null");
             return 801;
+        }
+
+        if (scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION || scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION) {
+            return 0;
         }
 
         String message = "";
