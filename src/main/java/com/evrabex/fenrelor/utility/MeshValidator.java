@@ -360,7 +360,7 @@ public class MeshValidator extends MeshBaseValidator {
         }
 
         if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.SET_INTENSITY
-                && groupOperationData.getWiSeGroup().getIntensity() == -1) {
+                && groupOperationData.getWiSeGroup() != null && groupOperationData.getWiSeGroup().getIntensity() == -1) {
 
             errorCode = 801;
             message = "Group intensity  should not be -1";
@@ -368,7 +368,7 @@ public class MeshValidator extends MeshBaseValidator {
         }
 
         if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.SET_WARM_COOL
-                && groupOperationData.getWiSeGroup().getWarmCool() == -1) {
+                && groupOperationData.getWiSeGroup() != null && groupOperationData.getWiSeGroup().getWarmCool() == -1) {
 
             errorCode = 801;
             message = "Group warm cool intensity  should not be -1";
