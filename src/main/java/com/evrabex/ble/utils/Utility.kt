@@ -219,7 +219,7 @@ class Utility {
 
             val curtainControllerConfigurations = CurtainControllerConfigurations()
             curtainControllerConfigurations.position = group.curtainPosition ?: 0
-            curtainControllerConfigurations.performedOperation = group.curtainPosition ?: 0
+            curtainControllerConfigurations.performedOperation = group.curtainLastOperation ?: 0
             wiSeGroup.curtainControllerConfigurations = curtainControllerConfigurations
 
             //pwm
