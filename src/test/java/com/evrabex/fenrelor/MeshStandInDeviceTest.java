@@ -250,6 +250,32 @@ public class MeshStandInDeviceTest {
         assertEquals(2, failure.get());
     }
 
+    @Test
+    public void aRouteFindingScanPassesOverAnotherDevicesAdvertAndTimesOut() throws Exception {
+        StandInMeshDevice light = new StandInMeshDevice("AA:BB:CC:DD:EE:07", T5_TUBE, 0x01020307L);
+        MeshAir.addDevice(light);
+        WiSeMeshDevice device = WiSeDeviceType.getWiSeDevice(T5_TUBE);
+        device.setDeviceType(T5_TUBE);
+        device.setDeviceId(0x26);
+        device.setNetworkInfo(new WiseNetworkInfo(NETWORK_ID, NETWORK_KEY, 5));
+        final AtomicInteger failure = new AtomicInteger(-1);
+        assertEquals(0, new WiSeRootFindingManager(app).startScan(device, new WiSeRouteFindingCallback() {
+            @Override
+            public void onSuccess(WiSeMeshDevice d, byte[] routeData, long time) {
+            }
+
+            @Override
+            public void onFailure(WiSeMeshDevice d, int errorCode) {
+                failure.compareAndSet(-1, errorCode);
+            }
+        }));
+        MeshAir.pump(50);
+        // an unpaired light nearby, not the device asked for
+        light.advertiseForCommissioning();
+        MeshAir.runUntil(() -> failure.get() != -1, 5000);
+        assertEquals(555, failure.get());
+    }
+
     /** Counts the diagnostic results a scan's callback is handed. */
     private static final class DiagnosticCounter implements WiSeAdvancedOperationCallback {
         private final AtomicInteger results;

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.util.Pair;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -20,6 +21,7 @@ import com.evrabex.fenrelor.utility.StaticValues;
 import com.evrabex.fenrelor.utility.TimerUtility;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Runs route-finding scans per device with a response timeout. Scan records are parsed by
@@ -42,6 +44,9 @@ public class WiSeRootFindingManager {
 	
 	
 	TimerUtility.WiSeTimerInterface timerCallBack = null;
+
+	// Each scan's timeout, by the device id and callback its subscription matches on.
+	HashMap<Pair<Integer, WiSeRouteFindingCallback>, TimerUtility.WiSeTimerInterface> timerCallBacks = new HashMap<>();
 
 	
 	/**
@@ -198,6 +203,7 @@ public class WiSeRootFindingManager {
 				// On timeout, only this device and callback pair is removed and reported as
 				// failed.
 				ScanSubscribers subscriber = mScanSubscriber.removeFromSubScribers(mDevice, callBack);
+				timerCallBacks.remove(Pair.create(mDevice.getDeviceId(), callBack), this);
 				
 				if(subscriber!=null
 						&& subscriber instanceof WiSeRootFindingScanSubscriber){
@@ -213,6 +219,7 @@ public class WiSeRootFindingManager {
 			}
 		};
 		
+		timerCallBacks.put(Pair.create(mDevice.getDeviceId(), callBack), timerCallBack);
 		TimerUtility.startTimer(
 				StaticValues.MAX_TIME_PERIOD_TO_SCAN_STATUS_PACKET, 
 				timerCallBack);
@@ -365,13 +372,10 @@ public class WiSeRootFindingManager {
 		// Reset on every processed record, whether or not it parses.
 		MyStateHandler.setState(0);
 
-		// Stopped for every processed record, so a record that does not parse also ends the
-		// timeout.
-		if(timerCallBack!=null){
-			TimerUtility.stopTimer(timerCallBack);
-		}
-
 		if(d != null){
+
+			// Only this device's own status ends its timeout.
+			TimerUtility.stopTimer(timerCallBacks.remove(Pair.create(mWiSemeshDevice.getDeviceId(), mDeviceStatusCallback)));
 
 			// Removed before onSuccess, so the callback runs with the subscription already gone.
 			mScanSubscriber.removeFromSubScribers(mWiSemeshDevice, mDeviceStatusCallback);
@@ -385,16 +389,11 @@ public class WiSeRootFindingManager {
 			
 			MyStateHandler.setState(0);
 
-			// On failure the subscription stays in the list and later records still reach it.
-			if(mDeviceStatusCallback !=null){
-
-				mDeviceStatusCallback.onFailure(
-						mWiSemeshDevice, 
-						0);
-			}
+			// A record that is not this device's status leaves the subscription in the list for
+			// later records; only the timeout reports a failure.
 			
 		}
-		// Runs after every processed record, on success and on failure.
+		// Runs after every processed record, matched or not.
 		AdvertiseJunkData.advertiseJunkData(mContext);
 	}
 	
