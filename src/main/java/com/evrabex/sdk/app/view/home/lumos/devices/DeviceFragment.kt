@@ -95,8 +95,9 @@ class DeviceFragment : YouthBaseFragment(), OnItemClickListener {
 
     fun refresh() {
         // Resetting the offset makes the observer's offset-0 branch replace the list instead of
-        // appending to it.
+        // appending to it, and clearing the last-page flag lets scrolling load the pages after it.
         offset = 0
+        isLastPage = false
 
         viewModel.refreshForSomeMoment()
         // This reloads the first page of 20 using the current search filter.
