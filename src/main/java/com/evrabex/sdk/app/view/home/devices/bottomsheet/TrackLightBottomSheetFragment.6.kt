@@ -446,7 +446,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(), WiSeBindingSeek
         val3: Int
     ) {
         viewModel?.warmCoolValue?.postValue("$progress")
-        deviceData?.dWc = getWarmCoolInKelvin(progress).toDouble()
+        deviceData?.dWc = progress.toDouble()
         this@TrackLightBottomSheetFragment.deviceData?.dWc?.let {
             if (isRetainState != null && isRetainState!!) {
                 deviceData!!.dOpID = (0x01f8)
@@ -488,7 +488,7 @@ class TrackLightBottomSheetFragment : BaseBottomSheetFragment(), WiSeBindingSeek
      * takes cool from 50 to 45. An operation is sent only when lightMode is non-null.
      */
     override fun onProgressChange(progress: Int) {
-        deviceData?.dWc = getWarmCoolInKelvin(progress).toDouble()
+        deviceData?.dWc = progress.toDouble()
         if (deviceData?.lightMode!=null){
             trackLightBottomSheetFragmentBinding?.frag = this@TrackLightBottomSheetFragment
             trackLightBottomSheetFragmentBinding?.data = deviceData
