@@ -600,7 +600,7 @@ class HomeFragment : YouthBaseFragment(), WiSeGroupManager.WiSeGroupConnector,
         if (groupDetails.groupCategory != 3) {
             return
         }
-        activity?.application?.let { AnimationDisAssociationHandler(it) }
+        activity?.application?.let { AnimationDisAssociationHandler(it) }?.lastDeviceInScene(groupDetails, null, false)
     }
 
     override fun doRemoteOperation(obj: Any?, operation: Int) {

@@ -298,7 +298,7 @@ class AnimationDisAssociationHandler(var application: Application) {
     /**
      * Runs once for each animation that contains this scene.
      */
-    private fun lastDeviceInScene(groupDetails: GroupDetails, wiSeDevice: DeviceDetails?, isDeviceDelete: Boolean) {
+    fun lastDeviceInScene(groupDetails: GroupDetails, wiSeDevice: DeviceDetails?, isDeviceDelete: Boolean) {
         val associationAnimationScene = animationRepository.getAnimationsInScene(groupDetails.cloudId, groupDetails.organizationId)
         for (objAniScene in associationAnimationScene) {
 
