@@ -327,9 +327,11 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
                                 if (deviceDetails != null) {
                                     grpData.let { wiSeDeviceBleManager?.addDeviceToGroup(deviceDetails, grpData, true) }
                                 }
-                            } else {
-                                // A finish is posted only once the iterator is exhausted.
+                            } else if (failedList.isEmpty()) {
+                                // A finish is posted only once the iterator is exhausted with no group failed.
                                 groupLiveData?.postOperationFinished()
+                            } else {
+                                groupLiveData?.postError(WiSeError(0, getContext()?.getString(R.string.msg_group_add_filed).toString() + "" + failedList.size + getContext()?.getString(R.string.groups).toString()))
                             }
                         }
 
@@ -343,8 +345,10 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
                     if (deviceDetails != null) {
                         grpData.let { wiSeDeviceBleManager?.addDeviceToGroup(deviceDetails, it, true) }
                     }
-                } else {
+                } else if (failedList.isEmpty()) {
                     groupLiveData?.postOperationFinished()
+                } else {
+                    groupLiveData?.postError(WiSeError(0, getContext()?.getString(R.string.msg_group_add_filed).toString() + "" + failedList.size + getContext()?.getString(R.string.groups).toString()))
                 }
             }
 
@@ -365,10 +369,7 @@ open class ScanBaseBottomSheetViewModel(application: Application) : BaseViewMode
                         grpData.let { wiSeDeviceBleManager?.addDeviceToGroup(deviceDetails, it, true) }
                     }
                 } else {
-                    // The error is posted only when the last group fails. If the last group
-                    // succeeds, postOperationFinished is sent even after earlier failures. For
-                    // example, with groups A, B, C where only B fails, observers see a finish. The
-                    // message places failedList.size between the two strings, e.g. 2 failures
+                    // The message places failedList.size between the two strings, e.g. 2 failures
                     // gives the first string, then "2", then the groups string.
                     groupLiveData?.postError(WiSeError(0, getContext()?.getString(R.string.msg_group_add_filed).toString() + "" + failedList.size + getContext()?.getString(R.string.groups).toString()))
                 }

@@ -2,9 +2,11 @@ package com.evrabex.sdk.app.grouping
 
 import android.view.View
 import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
 import com.evrabex.database.room.repo.WiSeDeviceGroupAssociationRepository
 import com.evrabex.database.room.repo.WiSeDeviceRepository
 import com.evrabex.database.room.repo.WiSeGroupRepository
+import com.evrabex.fenrelor.ble.WiSeDeviceBleOperator
 import com.evrabex.model.sync.SyncStatus
 import com.evrabex.sdk.app.R
 import com.google.gson.JsonParser
@@ -90,5 +92,24 @@ class GroupJobTest : GroupingJob() {
         tap(inDialog(R.id.btn_device_off))
         waitFor("lights off") { lights.none { it.isLightOn } }
         assertEquals(0, WiSeGroupRepository(app).getGroupDetails(group.groupId!!)?.groupStatus)
+    }
+
+    @Test
+    fun aLightAddedToTwoGroupsWhenCommissionedTellsOfTheGroupThatFailed() {
+        zoneId = seedOffice()["organizationId"].asLong
+        for ((name, meshId) in listOf("Hall" to 31, "Lounge" to 30)) cloud.portalStore("alice@acme", "group",
+            """{"groupName":"$name","groupMeshId":$meshId,"category":0,"iconId":1,"organizationId":$zoneId,"groupSequenceNumber":0}""")
+        logInAt("Office")
+        val light = pairLightAndName("Lamp 1")
+        waitFor("the group pop-up") { ShadowDialog.getLatestDialog().findViewById<View>(R.id.recyclerView2) != null }
+        tap(row(dialogView(R.id.recyclerView2) as RecyclerView, "Hall"))
+        tap(row(dialogView(R.id.recyclerView2) as RecyclerView, "Lounge"))
+        // the light leaves the Hall's link and its retries unanswered, then answers the Lounge's
+        light.setAnswering(false)
+        tap(dialogView(R.id.ok_btn))
+        waitFor("the Hall's link unanswered") { light.operationsHeard.count { it == 0x11 } == 1 + WiSeDeviceBleOperator.MAX_RETRY_COUNT }
+        light.setAnswering(true)
+        waitFor("the pop-up closed") { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.recyclerView2) != null } }
+        assertEquals(app.getString(R.string.msg_group_add_filed) + 1 + app.getString(R.string.groups), lastToast())
     }
 }
