@@ -111,7 +111,7 @@ abstract interface WiSeDeviceGroupAssociationDao : BaseDao<DeviceGroupAssociatio
                                                                            bleStatus: Int): DeviceGroupAssociation?
 
     @Query("SELECT * FROM deviceGroupAssociation WHERE groupCloudId=:groupId AND spaceCloudId=:spaceId AND category=:category AND deleted=0 ")
-    abstract fun getSpaceGroupAssociation(groupId: Long,spaceId: Long, category: Int): DeviceGroupAssociation
+    abstract fun getSpaceGroupAssociation(groupId: Long,spaceId: Long, category: Int): DeviceGroupAssociation?
 
     /**
      * Hard delete of every matching row, including rows still marked live.
