@@ -415,7 +415,8 @@ class GroupMotionSettingsManager(val context: Application) {
                         }
                         setConfigurationToDevice(groupDetails, deviceDetails, triggerLevel, motionSchedule, this)
                     } else {
-                        successList.add(deviceDetails)
+                        val resultList = if (failedList.any { it.deviceId == deviceDetails.deviceId }) failedList else successList
+                        if (resultList.none { it.deviceId == deviceDetails.deviceId }) resultList.add(deviceDetails)
                         if (iterator.hasNext()) {
 
                             do {
@@ -428,7 +429,7 @@ class GroupMotionSettingsManager(val context: Application) {
                                     // A new device always starts again from level1.
                                     setConfigurationToDevice(groupDetails, next, motionSchedule.level1, motionSchedule, this)
                                     return
-                                } else successList.add(next)
+                                } else resultList.add(next)
                             } while (iterator.hasNext())
 
                             doFinalThings(

@@ -273,8 +273,8 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
 
     /**
      * Sends the three trigger levels of one slot to each device. Results are sorted into mList
-     * (last level succeeded) and mfList (last level failed) and passed to doFinalThings once the
-     * device list is used up.
+     * (all three levels succeeded) and mfList (any level failed) and passed to doFinalThings once
+     * the device list is used up.
      */
     private fun doMotionRetry(
         groupDetails: GroupDetails,
@@ -284,6 +284,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
         needToSyncLockout: Boolean
     ) {
         var levelCounter = 0
+        var levelFailed = false
         val list = deviceList.sortedBy { it.parentId }
         var iterator = list.iterator()
 
@@ -306,9 +307,8 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                     levelCounter += 1
                     // Each device gets three PIR writes. The first send uses level1, and each
                     // callback then bumps the counter before choosing: 1 sends level2, 2 sends
-                    // level3, and 3 closes the device. So the list a device lands in depends only
-                    // on the answer to its level3 write, and failures on level1 or level2 still go
-                    // on to the next level.
+                    // level3, and 3 closes the device. A failure on level1 or level2 still goes
+                    // on to the next level, and the device lands in mfList if any level failed.
                     if (levelCounter < 3) {
                         val motionTriggerLevel = when (levelCounter) {
                             0 -> {
@@ -336,7 +336,9 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                         )
                     } else {
                         levelCounter = 0
-                        mList.add(any)
+                        val listForDevice = if (levelFailed) mfList else mList
+                        levelFailed = false
+                        listForDevice.add(any)
                         if (iterator.hasNext()) {
 
                             do {
@@ -361,7 +363,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                                     return
 
                                 } else {
-                                    mList.add(deviceDetails)
+                                    listForDevice.add(deviceDetails)
                                 }
                             } while (iterator.hasNext())
 
@@ -398,6 +400,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                     // next write is sent.
                     deviceRepository.updateSequanceNumber(any)
                     levelCounter++
+                    levelFailed = true
                     if (levelCounter < 3) {
                         val motionTriggerLevel = when (levelCounter) {
                             0 -> {
@@ -425,6 +428,7 @@ class GroupMotionSettingsViewModel(val context: Application)  : AndroidViewModel
                         )
                     } else {
                         levelCounter = 0
+                        levelFailed = false
                         mfList.add(any)
                         if (iterator.hasNext()) {
 
