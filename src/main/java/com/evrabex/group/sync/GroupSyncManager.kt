@@ -215,6 +215,8 @@ class GroupSyncManager(private val context: Application) {
 
                 apiSyncTimeRepo.insert(syncInfo)
 
+                responseData?.forEach { groupRepository.delete(it.cloudId) }
+
                 // Paging continues while the server reports remaining items. Each recursive call
                 // reads the stored time again, so it starts after the newest item just saved.
                 // Later pages use the default limit of 25, not the caller's limit.
