@@ -132,10 +132,12 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
 
             val iterator = associationList!!.iterator()
 
-            val successList: ArrayList<DeviceDetails> = ArrayList()
-            val failedList: ArrayList<DeviceDetails> = ArrayList()
+            // Each finished item is kept, as items may differ in device, group, sensor, element
+            // and action.
+            val successList: ArrayList<WiseSensorAssociation> = ArrayList()
+            val failedList: ArrayList<WiseSensorAssociation> = ArrayList()
 
-            val sensorAssociation = iterator.next()
+            var sensorAssociation = iterator.next()
             deviceDetails = deviceRepository.getDevice(sensorAssociation.deviceId)
             groupDetails = groupRepository.getGroupDetails(sensorAssociation.groupOrDeviceId)
             sensorDetails = deviceRepository.getDevice(sensorAssociation.sensorId)
@@ -197,10 +199,11 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 override fun onOperationSuccess(o: Any?, performedOperation: Int) {
                     L.DEBUG.i(message = "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                     if (o is DeviceDetails) {
-                        successList.add(o)
+                        successList.add(sensorAssociation)
                         deviceRepository.updateSequanceNumber((o))
                         if (iterator.hasNext()) {
                             val sensorAsso = iterator.next()
+                            sensorAssociation = sensorAsso
                             deviceDetails = deviceRepository.getDevice(sensorAsso.deviceId)
                             groupDetails =
                                 groupRepository.getGroupDetails(sensorAsso.groupOrDeviceId)
@@ -249,17 +252,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                                 isAssociation
                             )
                         } else {
-                            // sensorAssociation is never reassigned, so the element written for
-                            // the whole batch is always the first association's element, whichever
-                            // item finished last.
-                            updateSensorAssociation(
-                                groupDetails!!,
-                                successList,
-                                failedList,
-                                sensorDetails!!,
-                                sensorAssociation.sensorElement,
-                                isAssociation
-                            )
+                            updateSensorAssociation(successList, failedList, isAssociation)
 
                             // The operation is logged to the cloud only when login was not
                             // skipped.
@@ -274,10 +267,11 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 override fun onOperationFailed(o: Any?, performedOperation: Int) {
                     L.DEBUG.i(message = "onOperationFailed()>>>>>>>>>>>>>onOperationFailed()")
                     if (o is DeviceDetails) {
-                        failedList.add(o)
+                        failedList.add(sensorAssociation)
                         deviceRepository.updateSequanceNumber((o))
                         if (iterator.hasNext()) {
                             val sensorAsso = iterator.next()
+                            sensorAssociation = sensorAsso
                             deviceDetails = deviceRepository.getDevice(sensorAsso.deviceId)
                             groupDetails =
                                 groupRepository.getGroupDetails(sensorAsso.groupOrDeviceId)
@@ -321,14 +315,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                             // If the last item failed, rows are written only when at least one
                             // earlier item succeeded; if none did, only the failure is posted.
                             if (successList != null && successList!!.isNotEmpty()) {
-                                updateSensorAssociation(
-                                    groupDetails!!,
-                                    successList,
-                                    failedList,
-                                    sensorDetails!!,
-                                    sensorAssociation.sensorElement,
-                                    isAssociation
-                                )
+                                updateSensorAssociation(successList, failedList, isAssociation)
                                 getDeviceLiveData()?.postOperationSensorSuccess()
                             } else {
                                 getDeviceLiveData()?.postOperationSensorFailed()
@@ -379,8 +366,9 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
 
             val iterator = associationList!!.iterator()
 
-            val successList: ArrayList<DeviceDetails> = ArrayList()
-            val failedList: ArrayList<DeviceDetails> = ArrayList()
+            // Each finished device is kept with its own group; its element travels on the device.
+            val successList: ArrayList<Pair<DeviceDetails, GroupDetails>> = ArrayList()
+            val failedList: ArrayList<Pair<DeviceDetails, GroupDetails>> = ArrayList()
 
             val sensorAssociation = iterator.next()
             deviceDetails = deviceRepository.getDevice(sensorAssociation.deviceId)
@@ -414,7 +402,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 override fun onOperationSuccess(o: Any?, performedOperation: Int) {
                     L.DEBUG.i(message = "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                     if (o is DeviceDetails) {
-                        successList.add(o)
+                        successList.add(o to groupDetails!!)
                         deviceRepository.updateSequanceNumber(o)
                         var sensorAsso: List<WiseSensorAssociation>? = null
                         if (iterator.hasNext()) {
@@ -433,14 +421,9 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                                 isAssociation
                             )
                         } else {
-                            updateSensorAssociation(
-                                groupDetails!!,
-                                successList,
-                                failedList,
-                                sensorDetails!!,
-                                sensorAssociation.sensorElement,
-                                isAssociation
-                            )
+                            for ((device, group) in successList) updateSensorAssociation(group, device, sensorDetails, device.sensorElement ?: 0, false, isAssociation)
+                            for ((device, group) in failedList) updateSensorAssociation(group, device, sensorDetails, device.sensorElement ?: 0, true, isAssociation)
+                            updateToCloud()
 
                             if (!arixaPreference.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)) {
                                 updateDirectOperationToCloud(o, performedOperation)
@@ -470,7 +453,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 override fun onOperationFailed(o: Any?, performedOperation: Int) {
                     L.DEBUG.i(message = "onOperationFailed()>>>>>>>>>>>>>onOperationFailed()")
                     if (o is DeviceDetails) {
-                        failedList.add(o)
+                        failedList.add(o to groupDetails!!)
                         deviceRepository.updateSequanceNumber((o))
                         var sensorAsso: List<WiseSensorAssociation>? = null
                         if (iterator.hasNext()) {
@@ -488,14 +471,9 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                             )
                         } else {
                             if (successList != null && successList!!.isNotEmpty()) {
-                                updateSensorAssociation(
-                                    groupDetails!!,
-                                    successList,
-                                    failedList,
-                                    sensorDetails!!,
-                                    sensorAssociation.sensorElement,
-                                    isAssociation
-                                )
+                                for ((device, group) in successList) updateSensorAssociation(group, device, sensorDetails, device.sensorElement ?: 0, false, isAssociation)
+                                for ((device, group) in failedList) updateSensorAssociation(group, device, sensorDetails, device.sensorElement ?: 0, true, isAssociation)
+                                updateToCloud()
                                 sensorAsso = sensorRepo.getSensorAssociatedToDevice(
                                     sensorDetails.deviceId ?: 0L,
                                     1,
@@ -686,6 +664,9 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
         var sensorDetails: DeviceDetails? = iterator.next()
         val successList: ArrayList<DeviceDetails> = ArrayList()
         val failedList: ArrayList<DeviceDetails> = ArrayList()
+        // The sensor of each finished item, as each row is written with its own sensor.
+        val successSensors: ArrayList<DeviceDetails> = ArrayList()
+        val failedSensors: ArrayList<DeviceDetails> = ArrayList()
         val listener = object : WiSeBleOperationListener {
             override fun getContext(): Context? {
                 return WiSeDeviceManager.wiSeDeviceConnector?.getContext()
@@ -712,6 +693,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 L.DEBUG.i(message = "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 if (o is DeviceDetails) {
                     successList.add(o)
+                    successSensors.add(sensorDetails!!)
                     deviceRepository.updateSequanceNumber((o))
                     if (iterator.hasNext()) {
                         sensorDetails = iterator.next()
@@ -727,14 +709,9 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                         )
                     } else {
                         // A sensor without an element is written with element 0.
-                        updateSensorAssociation(
-                            group,
-                            successList,
-                            failedList,
-                            sensorDetails!!,
-                            sensorDetails!!.sensorElement ?: 0,
-                            isAssociation
-                        )
+                        for (sensor in successSensors) updateSensorAssociation(group, deviceDetails, sensor, sensor.sensorElement ?: 0, false, isAssociation)
+                        for (sensor in failedSensors) updateSensorAssociation(group, deviceDetails, sensor, sensor.sensorElement ?: 0, true, isAssociation)
+                        if (isAssociation) insertToCloud() else updateToCloud()
                         if (!arixaPreference.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)) {
                             updateDirectOperationToCloud(o, performedOperation)
                         }
@@ -752,6 +729,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 L.DEBUG.i(message = "onOperationFailed()>>>>>>>>>>>>>onOperationFailed()")
                 if (o is DeviceDetails) {
                     failedList.add(o)
+                    failedSensors.add(sensorDetails!!)
                     deviceRepository.updateSequanceNumber((o))
                     if (iterator.hasNext()) {
                         sensorDetails = iterator.next()
@@ -765,14 +743,9 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                         )
                     } else {
                         if (successList != null && successList!!.isNotEmpty()) {
-                            updateSensorAssociation(
-                                group,
-                                successList,
-                                failedList,
-                                sensorDetails!!,
-                                sensorDetails!!.sensorElement ?: 0,
-                                isAssociation
-                            )
+                            for (sensor in successSensors) updateSensorAssociation(group, deviceDetails, sensor, sensor.sensorElement ?: 0, false, isAssociation)
+                            for (sensor in failedSensors) updateSensorAssociation(group, deviceDetails, sensor, sensor.sensorElement ?: 0, true, isAssociation)
+                            if (isAssociation) insertToCloud() else updateToCloud()
                             getDeviceLiveData()?.postOperationFinishedWithPending(failedList)
                         } else {
                             // Error code 0 is used when every sensor failed.
@@ -882,6 +855,9 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
         val iterator = sensorAsssociations.listIterator()
         val successList: ArrayList<DeviceDetails> = ArrayList()
         val failedList: ArrayList<DeviceDetails> = ArrayList()
+        // The sensor and element of each finished item, as each row is written with its own.
+        val successSensors: ArrayList<Pair<DeviceDetails, Int>> = ArrayList()
+        val failedSensors: ArrayList<Pair<DeviceDetails, Int>> = ArrayList()
         // The list must not be empty; next() throws NoSuchElementException on an empty list.
         var sensorAssociation = iterator.next()
         device.sensorElement = sensorAssociation.sensorElement
@@ -924,6 +900,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 L.DEBUG.i(message = "onOperationSuccess()>>>>>>>>>>>>>onOperationSuccess()")
                 if (o is DeviceDetails) {
                     successList.add(o)
+                    successSensors.add(sensorDetails!! to sensorAssociation.sensorElement)
                     deviceRepository.updateSequanceNumber((o))
                     if (iterator.hasNext()) {
                         sensorAssociation = iterator.next()
@@ -941,11 +918,9 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                             isAssociation
                         )
                     } else {
-                        updateSensorAssociation(
-                            group, successList, failedList, sensorDetails!!,
-                            sensorAssociation.sensorElement,
-                            isAssociation
-                        )
+                        for ((sensor, element) in successSensors) updateSensorAssociation(group, device, sensor, element, false, isAssociation)
+                        for ((sensor, element) in failedSensors) updateSensorAssociation(group, device, sensor, element, true, isAssociation)
+                        if (isAssociation) insertToCloud() else updateToCloud()
 
                         if (!arixaPreference.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)) {
                             updateDirectOperationToCloud(o, performedOperation)
@@ -994,6 +969,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                 L.DEBUG.i(message = "onOperationFailed()>>>>>>>>>>>>>onOperationFailed()")
                 if (o is DeviceDetails) {
                     failedList.add(o)
+                    failedSensors.add(sensorDetails!! to sensorAssociation.sensorElement)
                     deviceRepository.updateSequanceNumber((o))
                     if (iterator.hasNext()) {
                         sensorAssociation = iterator.next()
@@ -1012,11 +988,9 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                         )
                     } else {
                         if (successList != null && successList!!.isNotEmpty()) {
-                            updateSensorAssociation(
-                                group, successList, failedList, sensorDetails!!,
-                                sensorAssociation.sensorElement,
-                                isAssociation
-                            )
+                            for ((sensor, element) in successSensors) updateSensorAssociation(group, device, sensor, element, false, isAssociation)
+                            for ((sensor, element) in failedSensors) updateSensorAssociation(group, device, sensor, element, true, isAssociation)
+                            if (isAssociation) insertToCloud() else updateToCloud()
                             groupLiveData.postOperationFinishedWithPending(failedList)
                         } else {
                             groupLiveData.postError(WiSeError(0,this@GroupSensorViewModel.context.getString(R.string.operation_failed)))
@@ -1209,6 +1183,32 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
         }
         // One cloud push covers the whole batch and runs after all rows are written: insert for
         // association, delete for dissociation.
+        if (isAssociation) {
+            insertToCloud()
+        } else {
+            updateToCloud()
+        }
+    }
+
+    /**
+     * Writes one row for each replayed item with its own device, group, sensor, element and
+     * action, then pushes once as above.
+     */
+    private fun updateSensorAssociation(
+        successList: List<WiseSensorAssociation>,
+        failedList: List<WiseSensorAssociation>,
+        isAssociation: Boolean
+    ) {
+        for (item in successList + failedList) {
+            updateSensorAssociation(
+                groupRepository.getGroupDetails(item.groupOrDeviceId)!!,
+                deviceRepository.getDevice(item.deviceId)!!,
+                deviceRepository.getDevice(item.sensorId)!!,
+                item.sensorElement,
+                item in failedList,
+                item.action == 1
+            )
+        }
         if (isAssociation) {
             insertToCloud()
         } else {

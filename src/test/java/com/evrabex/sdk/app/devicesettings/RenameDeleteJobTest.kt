@@ -4,7 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.evrabex.database.preferances.ArixaSharedPreferance.Constants
+import com.evrabex.database.room.repo.WiseSensorAssociationRepo
+import com.evrabex.model.associations.WiseSensorAssociation
 import com.evrabex.sdk.app.R
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.mesh.MeshAdvertiserShadow
+import stubs.mesh.MeshAir
 import stubs.mesh.MeshGattShadow
+import stubs.mesh.StandInMeshDevice
 
 /** Renaming and deleting a listed light from its settings (whose list shows once after the rename). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +64,33 @@ class RenameDeleteJobTest : DeviceSettingsJob() {
         at(R.id.homeFragment)
         waitFor("the device gone from the server") { cloudName() == null }
         assertFalse(light.isPaired)
+    }
+
+    /** A motion sensor linked to a lamp in each of two groups, deleted from its settings: both links are taken back. */
+    @Test
+    fun deletingASensorLinkedToTwoGroupsTakesBackBothLinks() {
+        var zone = 0L
+        val lampIds = ArrayList<Long>()
+        openLightSettings(2027, ""","swVersion":"3.0.5"""") { zoneId ->
+            fun store(collection: String, json: String) = JsonParser.parseString(cloud.portalStore("alice@acme", collection, json)).asJsonObject
+            zone = zoneId
+            for (i in 1..2) {
+                val group = store("group", """{"groupName":"Room $i","groupMeshId":${30 + i},"category":0,"iconId":1,"organizationId":$zoneId,"groupSequenceNumber":0}""")["groupId"].asLong
+                lampIds += store("device", """{"deviceName":"Lamp $i","deviceMeshId":${20 + i},"deviceType":1024,"deviceUuid":"00010100${2000 + i}","organizationId":$zoneId,
+                    "parentId":0,"swVersion":"2.3.4","hwVersion":"2.1.0","fmVersion":"1.0.7","deviceSequenceNumber":0,
+                    "groupAssociationDetails":[{"groupId":$group,"category":0,"action":1}]}""")["deviceId"].asLong
+                store("sensorAssociation", """{"sensorId":$cloudId,"deviceId":${lampIds.last()},"grpDvcId":$group,"groupId":$group,"grpDvc":0,"sensorElement":16,"action":1,"organizationId":$zoneId}""")
+            }
+        }
+        fun links() = runBlocking(Dispatchers.IO) { WiseSensorAssociationRepo(app).readBySensorId(cloudId, zone, WiseSensorAssociation.Action.ASSOCIATION.toInt()) }
+        waitFor("both links stored") { links().size == 2 }
+        for ((i, id) in lampIds.withIndex()) MeshAir.addDevice(StandInMeshDevice.inNetwork("AA:BB:CC:00:00:2${i + 1}", 1024, id, 21 + i,
+            prefs.getLongPrefValue(Constants.SELECTED_NETWORK_ID), networkKey()))
+        // the sensor does not answer its own delete, so it stays listed with what is stored of it
+        light.setAnswering(false)
+
+        shadowOf(activity).clickMenuItem(R.id.delete)
+        tap(dialogView(R.id.ok_btn))
+        waitFor("both links taken back") { links().isEmpty() }
     }
 }
