@@ -586,12 +586,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                                 isAssociation
                             )
                         } else {
-                            deviceSensorViewModel?.updateSensorAssociations(
-                                successList,
-                                sensorDetails!!,
-                                sensorAssociation.sensorElement,
-                                isAssociation
-                            )
+                            for (device in successList) deviceSensorViewModel?.updateSensorAssociations(arrayListOf(device), sensorDetails, device.sensorElement ?: 0, isAssociation)
 
                             if (!arixaPreference.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)) {
                                 updateDirectOperationToCloud(o, performedOperation)
@@ -624,12 +619,7 @@ class GroupSensorViewModel(val context: Application) : AndroidViewModel(context)
                             )
                         } else {
                             if (successList != null && successList!!.isNotEmpty()) {
-                                deviceSensorViewModel?.updateSensorAssociations(
-                                    successList,
-                                    sensorDetails!!,
-                                    sensorAssociation.sensorElement,
-                                    isAssociation
-                                )
+                                for (device in successList) deviceSensorViewModel?.updateSensorAssociations(arrayListOf(device), sensorDetails, device.sensorElement ?: 0, isAssociation)
                             }
                             getDeviceLiveData()?.postOperationSensorFailed()
                             if (!arixaPreference.getBooleanPrefValue(ArixaSharedPreferance.Constants.IS_SKIPPED_LOG_IN)) {
