@@ -24,7 +24,7 @@ import stubs.mesh.MeshAir
 import stubs.mesh.MeshGattShadow
 import stubs.mesh.StandInMeshDevice
 
-/** Renaming and deleting a listed light from its settings (whose list shows once after the rename). */
+/** Renaming and deleting a listed light from its settings (whose list shows once after the rename); a sensor deleted there takes back its links first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MeshGattShadow::class, MeshAdvertiserShadow::class])
 class RenameDeleteJobTest : DeviceSettingsJob() {
@@ -90,6 +90,8 @@ class RenameDeleteJobTest : DeviceSettingsJob() {
         light.setAnswering(false)
 
         shadowOf(activity).clickMenuItem(R.id.delete)
+        tap(dialogView(R.id.ok_btn))
+        waitFor("the question on the sensor's links") { (dialogView(R.id.msg_text) as TextView).text.toString() == app.getString(R.string.force_delete_device_sensor_message) }
         tap(dialogView(R.id.ok_btn))
         waitFor("both links taken back") { links().isEmpty() }
     }
