@@ -309,13 +309,13 @@ public class MeshValidator extends MeshBaseValidator {
      */
     public static int validateScheduleData(WiSeScheduleOperationData scheduleOperationData) {
 
-        if (scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION || scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION) {
-            return 0;
-        }
-
         if (scheduleOperationData == null) {
             Logger.e(TAG, "WiSeScheduleData should not be null");
             return 801;
+        }
+
+        if (scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_TIME_SYNC_OPERATION || scheduleOperationData.getScheduleOperationType() == WiSeDeviceOperationTypes.SCHEDULE_AUXILIARY_OPERATION) {
+            return 0;
         }
 
         String message = "";
@@ -360,7 +360,7 @@ public class MeshValidator extends MeshBaseValidator {
         }
 
         if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.SET_INTENSITY
-                && groupOperationData.getWiSeGroup().getIntensity() == -1) {
+                && groupOperationData.getWiSeGroup() != null && groupOperationData.getWiSeGroup().getIntensity() == -1) {
 
             errorCode = 801;
             message = "Group intensity  should not be -1";
@@ -368,7 +368,7 @@ public class MeshValidator extends MeshBaseValidator {
         }
 
         if (groupOperationData.getOperationType() == WiSeGroupOperationTypes.SET_WARM_COOL
-                && groupOperationData.getWiSeGroup().getWarmCool() == -1) {
+                && groupOperationData.getWiSeGroup() != null && groupOperationData.getWiSeGroup().getWarmCool() == -1) {
 
             errorCode = 801;
             message = "Group warm cool intensity  should not be -1";
